@@ -27,7 +27,7 @@ class AiCutoutResultListener(
                     val localSticker =
                         fileName.getDrawableSticker(activity)
 
-                    activity.selectedStickers.add(localSticker)
+                    activity.selectedStickers.add(localSticker!!)
                     activity.stickerSelectedAdapter.notifyDataSetChanged()
 
                     val sticker =

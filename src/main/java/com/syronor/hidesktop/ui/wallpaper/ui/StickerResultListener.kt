@@ -20,7 +20,7 @@ class StickerResultListener(
             { ui ->
                 if (ui?.fileName != null) {
                     val sticker = ui.fileName.getDrawableSticker(activity)
-                    activity.selectedStickers.add(sticker)
+                    activity.selectedStickers.add(sticker!!)
                     activity.stickerSelectedAdapter.setNewInstance(activity.selectedStickers)
                     // Scale that makes the sticker 150dp wide. If 150dp is 450px and the sticker
                     // is 300px wide, the scale is 1.5.

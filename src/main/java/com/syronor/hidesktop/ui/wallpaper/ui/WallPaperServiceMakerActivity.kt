@@ -962,8 +962,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             // In fixed-font mode this starts a new sticker: saveWord adds one because
             // isTextEditable is set.
             if (isFontFixed) {
-                isTextEditable = true
-                text2 = ""
+                textEditable = true
+                text = ""
                 activityBinding.edtContent.setText("")
                 textStickerSelect()
             }
@@ -1059,7 +1059,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     activityBinding.rlAdd.removeView(i)
                 }
                 //添加统计日志
-                stickerList.forEach {
+                selectedStickers.forEach {
                     if (it is DrawableSticker) {
                         if (it.iconId != -1)
                             LogWallpaper.postCommonLog(
@@ -1147,7 +1147,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     override fun selectTextSticker() {
         activityBinding.apply {
-            edtContent.setText(text2)
+            edtContent.setText(text)
             tvsText.initTextColor(textColor)
             fontSelector.initSelectFont(fontName)
             if (currentSticker != null && currentSticker is TextSticker) {
@@ -1237,7 +1237,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             1 -> {
                 activityBinding.tvsText.initTextColor(colorInt)
                 if (isFontFixed) {
-                    setTextColor(colorInt)
+                    textColor = colorInt
                     refreshTextColor()
                 } else {
                     textParams.forEach {
@@ -1338,7 +1338,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     private fun saveWord() {
         // A new sticker is added when isTextEditable; otherwise the selected text sticker is
         // updated.
-        if (isTextEditable) {
+        if (textEditable) {
             addTextSticker(activityBinding.edtContent.text.toString())
             activityBinding.fontSelector.initSelectFont("")
         } else {
@@ -1452,7 +1452,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     return@setOnColorSelectListener
                 }
                 if (isFontFixed) {
-                    setTextColor(if (it == null) 0 else Color.parseColor(it))
+                    textColor = if (it == null) 0 else Color.parseColor(it)
                     refreshTextColor()
                     return@setOnColorSelectListener
                 }
@@ -1461,7 +1461,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 }
             }
             edtContent.doAfterTextChanged { text ->
-                text2 = text.toString()
+                this@WallPaperServiceMakerActivity.text = text.toString()
                 refreshText()
             }
         }
