@@ -35,7 +35,7 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
         if (timeWallpagerBitmapBean.url?.startsWith("http") == true) {
             // The loop waits here until the continuation given to DownloadResultCallback is
             // resumed, so downloads run one after another.
-            suspendCancellableCoroutine<Unit> {
+            suspendCancellableCoroutine<String?> {
                 FileDownloader2.load(
                     timeWallpagerBitmapBean.url,
                     wallpaperPath,

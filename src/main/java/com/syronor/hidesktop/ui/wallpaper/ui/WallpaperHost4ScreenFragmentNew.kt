@@ -317,7 +317,8 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
         }
 
         binding.tabLayout.setOnScrollListener(object : SlidingTabLayout2.OnScrollListener {
-            override fun onScrollListener(def: Int) {
+            override fun onScrollStop(container: android.widget.LinearLayout, isPageChange: Boolean) {}
+            override fun onScrollChanged(def: Int, t: Int) {
                 binding.viewPager.offscreenPageLimit = 1
                 // The left indicator shows once the tab strip has scrolled more than 50 px.
                 if (def > 50) {

@@ -26,7 +26,7 @@ suspend fun loadCurrentWallpaper(activity: WallpaperTouchActivity, loadDefault: 
             loadDefault.element = true
             //设置当前壁纸为默认
             activity.touchConfig.diyPath = activity.currentBitmapUrl.toString()
-            activity.touchConfig.assetWallpaper = false
+            activity.touchConfig.isAssetWallpaper = false
             activity.touchConfig.wallpaperType = 1
             //刷新显示
             activity.binding.imgWallpaper.setImageBitmap(bitmap)

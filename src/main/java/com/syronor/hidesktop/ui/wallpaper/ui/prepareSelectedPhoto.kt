@@ -23,7 +23,7 @@ fun prepareSelectedPhoto(activity: WallpaperTouchActivity, imageType: ImageType,
          }
     }
     //设置当前特效
-    activity.touchConfig.assetIcon = false
+    activity.touchConfig.isAssetIcon = false
     activity.touchConfig.icon = filePath
     //相册 同一张处理过的图片，多次从相册选择会一直添加
     var currentEffect: WallpaperTouchConfig.TouchEffectBean? = null
