@@ -29,9 +29,9 @@ class ThemeInsStylePanelDetailActivity2 : InsStylePanelDetailActivity2<InsStyleT
 
         // Without a url the preview falls back to the bundled asset picture.
         if (it.url != null) {
-            mSubBinding.imgWidgetPicture.setImageUrl(it.url)
+            mSubBinding.widgetPicture.setImageUrl(it.url)
         } else {
-            mSubBinding.imgWidgetPicture.setBitmapByAssetPath("theme_icon_ins_style_panel_img_middle_picture")
+            mSubBinding.widgetPicture.setBitmapByAssetPath("theme_icon_ins_style_panel_img_middle_picture")
         }
     }
 

@@ -25,7 +25,7 @@ class ThemeQuoteDetailActivity : PictureDetailActivity<ThemeQuoteWidget>() {
         val content = "兰波离开的第一个小时 白楚年想念了他三万六千次"
         // Each space becomes a line break, so every space-separated phrase of the quote sits on
         // its own line.
-        mSubBinding.tvQuote.text = content.replace(" ", "\n")
+        mSubBinding.tvTitle3.text = content.replace(" ", "\n")
 
         val activity = this
 
