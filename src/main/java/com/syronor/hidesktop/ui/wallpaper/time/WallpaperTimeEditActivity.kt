@@ -440,9 +440,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                 // The file work runs on the IO dispatcher. The loading dialog is shown on the main
                 // thread before it starts.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    SaveTimeWallpaper(
-                        this@WallpaperTimeEditActivity, outPath
-                    )
+                    downloadTimeWallpapers(outPath)
                 }
             }
         }

@@ -54,9 +54,9 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
     }
     // Adapter updates must run on the main thread.
     withContext(Dispatchers.Main) {
-        dismissLoadingDialog()
-        (rvPic.adapter as WallpaperTimeReplaceImgAdapter).setNewData(timeWallpaperBean?.timeList)
-        (rvPic.adapter as WallpaperTimeReplaceImgAdapter).setCurrentStyle(
+        loadingDialog?.dismiss()
+        replaceImgAdapter.setNewData(timeWallpaperBean?.timeList)
+        replaceImgAdapter.setCurrentStyle(
             timeWallpaperBean?.timeList?.firstOrNull()?.url ?: ""
         )
         rvTime.adapter?.notifyDataSetChanged()
@@ -77,14 +77,14 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
     withContext(Dispatchers.Main) {
         // Posting runs this after the new data is set. getItem(0) may be null on an empty list,
         // hence the "" fallbacks.
-        rvPic.post {
-            val item = (rvPic.adapter as WallpaperTimeReplaceImgAdapter).getItem(0)
+        window.decorView.post {
+            val item = replaceImgAdapter.getItem(0)
             val newWallpaperConfig = TimeWallpaperConfigBean().apply {
                 this.assetsName = item?.url ?: ""
                 this.packageName = item?.url ?: ""
                 this.isAssets = false
             }
-            (rvPic.adapter as WallpaperTimeReplaceImgAdapter).onSelClick?.invoke(item)
+            replaceImgAdapter.onSelClick?.invoke(item)
             config = newWallpaperConfig
         }
     }
