@@ -25,7 +25,7 @@ class CropResultCallback(
 
         val params = activity.currentItem
         // With no current item, the source id is the string "null".
-        activity.aiCutoutNoCrop(result, fileName = "壁纸", sourceId = params?.id.toString()) { imageType ->
+        activity.aiCutoutNoCrop(result, from = "壁纸", widgetId = params?.id.toString()) { imageType ->
             imageType?.filePath?.let { onPathSelected(it) }
         }
     }

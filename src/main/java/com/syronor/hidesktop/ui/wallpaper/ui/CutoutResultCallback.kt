@@ -19,7 +19,7 @@ internal class CutoutResultCallback(private val activity: WallPaperServiceMakerJ
         } else {
             // Float division keeps the ratio fractional, e.g. 9/16 gives 0.5625, not 0.
             val ratio = numerator / denominator.toFloat()
-            aiCutout(activity, result, ratio, "壁纸", "${activity.mSwLisitem?.id}") {
+            activity.aiCutout(result, ratio, "壁纸", "${activity.mSwLisitem?.id}") {
                 // A null result leaves the callback uncalled.
                 val filePath = it?.filePath ?: return@aiCutout
                 callback(filePath)
