@@ -1,12 +1,12 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
 import com.syronor.hidesktop.bean.TextParams
-import app.core.TextEventListener
+import app.core.OnTextListener
 
 /**
  * 文字编辑回调实现
  */
-class TextParamsCallback(private val activity: WallPaperServiceMakerCavasActivity) : TextEventListener {
+class TextParamsCallback(private val activity: WallPaperServiceMakerCavasActivity) : OnTextListener {
 
     override fun onText(text: String, key: String) {
         val p = activity.textParamsList.filter { it.key == key }
