@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateProvider
 
-private class FunctionObserverKt<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateProvider {
+private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateProvider {
 
     override fun getFunctionDelegate(): Function<*> = function
 
