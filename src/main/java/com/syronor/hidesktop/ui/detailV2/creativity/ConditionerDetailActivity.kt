@@ -324,7 +324,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
                     getStyle(),
                     getWidgetConfig()?:"",
                     1.0f,
-                    title = AppStringResolver.getString(R.string.edit_picture)
+                    customTitle = AppStringResolver.getString(R.string.edit_picture)
                 )
         }
     }

@@ -151,7 +151,7 @@ class HabitStatisticsActivity : SupportBaseActivity() {
         }) {
             //最上面的累计签到和累计天数
             binding.tvYearSign.text = (it?.size ?: 0).toString()
-            binding.tvYearContinuousSign.text = CalendarUtils.getTodayContinuousCount(it).toString()
+            binding.tvYearContinuousSign.text = app.core.getTodayContinuousCount(it).toString()
             //剩余未签到天数，根据已签到天数来进行计算
             binding.tvMonthNoSign.text = if (year == currentYear) { (CalendarUtils.getDayOfYear() - (it?.size ?: 0)).toString()} else { ( CalendarUtils.getMonthEndDayOfYear(year, 12) - (it?.size ?: 0)).toString() }
             //改变续签天数，传入签到数据

@@ -626,7 +626,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
                 it.changeStyle(style)
 
                 mSubBinding.run {
-                    tcs.initTextColor(Color.WHITE)
+                    textColorSelector.initTextColor(Color.WHITE)
                     backGroundSelector.selectBgColor(Color.BLACK)
                     backGroundSelector.selectBgAlpha(100)
                 }

@@ -126,7 +126,7 @@ class FishIconCreateActivity : BaseActivity() {
         val size = StickerUtils.getBitmapByType(str)
             .resizeWithSuggest(stickerItemBean?.width ?: StickerFishImageView.sizeDefault)
         return StickerFishItemBean.copyBuild(
-            str,
+            str ?: "",
             viewWidth / 2f,
             viewHeight / 2f,
             size[0],
@@ -214,13 +214,13 @@ class FishIconCreateActivity : BaseActivity() {
         for ((_, value) in data ?: return) {
             // 遍历字表,获取字表item
             for (childData in value) {
-                val url = childData.image_2
+                val url = childData.getImage()
                 val fileName = DownloadFileUtils.getDownLoadMd5FileName(url)
                 // fileName is forced non-null, so a URL for which no MD5 file name can be computed
                 // throws here.
                 mVModel.download(
                     url,
-                    fileName = fileName!!,
+                    destFileName = fileName!!,
                 ) {
                     // 同步锁
                     synchronized(this) {
@@ -416,7 +416,7 @@ class FishIconCreateActivity : BaseActivity() {
             val currentView = binding.sticker.getCurrentStickView()
             val bean = currentView?.sticker3dStickerBean
             bean?.let {
-                binding.stickerUiView.strokeChange = true
+                binding.stickerUiView.isStrokeChange = true
                 // Type 0 removes the stroke and its cached bitmap. Any other type creates the
                 // stroke info if needed and keeps existing width and colour.
                 if (left == 0) {

@@ -165,7 +165,7 @@ class StickerUIView @JvmOverloads constructor(
             seekbarAlphaThickness.setOnSeekBarChangeListener(object :
                     SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                        progressThicknessText.text = "$progress%"
+                        tvProgressThickness.text = "$progress%"
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {

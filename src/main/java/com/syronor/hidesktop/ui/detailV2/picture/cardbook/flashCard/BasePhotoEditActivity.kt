@@ -525,14 +525,14 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         // range.
         if (index != null && (photoEditBean?.photos?.size ?: 0) > index) {
             photoEditBean?.photos?.get(index)?.apply {
-                url = it
+                url = it ?: ""
                 // images is cleared so that the single url is what describes this photo.
                 images = null
                 return
             }
         }
         photoEditBean?.photos?.find { it.urlRemovePrefix == tempId }?.apply {
-            url = it
+            url = it ?: ""
             images = null
         }
     }
