@@ -201,7 +201,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
      * preview.
      */
     private fun updateSelectPicture(filePath: String) {
-        widget?.setImageUrl(filePath)
+        widget?.imageUrl = filePath
         widget?.updateImageAvater()
         ImageLoader.loadImageView(this@InsNoteDetailActivity, filePath, mSubBinding.ivAvater)
     }

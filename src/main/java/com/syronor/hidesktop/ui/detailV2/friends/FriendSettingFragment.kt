@@ -120,7 +120,7 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
         avatarAdapter?.notifyDataSetChanged()
 
         if (faceIds.isEmpty()) {
-            faceIds.addAll(FriendAvatarUtil.getFace())
+            faceIds.addAll(FriendAvatarUtil.face)
         }
         eyeAdapter?.notifyDataSetChanged()
         initObservable()

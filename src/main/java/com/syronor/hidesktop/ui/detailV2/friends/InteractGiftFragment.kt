@@ -153,7 +153,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         binding.rvGift.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         giftList.clear()
-        giftList.addAll(FriendAvatarUtil.getGifList())
+        giftList.addAll(FriendAvatarUtil.gifList)
         adapter = InteractGiftAdapter(giftList, 2).apply {
             setOnItemClick {
                 widget.testGift(it.icon.toMutableList())

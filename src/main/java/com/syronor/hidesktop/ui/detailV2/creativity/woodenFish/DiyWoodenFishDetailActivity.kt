@@ -105,7 +105,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
 
     override fun initClick() {
         //头像替换
-        setOnRxClickListener(mSubBinding.btnReplace) {
+        mSubBinding.btnReplace.setOnRxClickListener {
             // These extras feed the replace screen. Its result comes back through onActivityResult
             // under the same request code 600 with a "config" extra.
             val intent = Pair("config", widget?.config ?: "")

@@ -289,7 +289,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
 
             // With no stickers left, stored edit data is cleared and the bean is dropped before
             // the widget config is returned.
-            photoEditBean.clearData(this)
+            clearData(photoEditBean, this)
             photoEditBean = null
             clearPhotoEditBean()
             val config = getWidgetConfig()

@@ -487,7 +487,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                         setTempUrl(path, it.tempId)
                         LogUtils.i("保存后的图片地址：${path}")
                         if (completedCount == totalTask) {
-                            val saveJsonData = saveJsonData(mEditor, fileName)
+                            val saveJsonData = mEditor.saveJsonData(fileName)
                             val widgetConfig = getWidgetConfig()
                             LogUtils.i("文件地址：configJsonName:${saveJsonData}, \t\t\nwidgetConfig:${widgetConfig}")
                             Intent().apply {
