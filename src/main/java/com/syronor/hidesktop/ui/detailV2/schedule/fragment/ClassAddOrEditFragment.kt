@@ -24,6 +24,7 @@ import com.syronor.hidesktop.bean.schedule.ClassName
 import com.syronor.hidesktop.bean.schedule.Colors
 import com.syronor.hidesktop.bean.schedule.NewClass
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
+import com.syronor.hidesktop.bean.schedule.getClickListDataByName
 import com.syronor.hidesktop.bean.schedule.Type
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.FragmentClassAddOrEditBinding

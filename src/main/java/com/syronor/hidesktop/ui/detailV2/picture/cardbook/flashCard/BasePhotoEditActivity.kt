@@ -319,7 +319,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         Matrix().apply {
             set(sticker.matrix)
             postTranslate(x, y)
-            sticker.matrix = this
+            sticker.setMatrix(this)
         }
         mEditor.invalidateStickerView()
     }

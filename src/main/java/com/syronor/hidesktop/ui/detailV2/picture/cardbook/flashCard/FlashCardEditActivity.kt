@@ -108,7 +108,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
             val photoUrl = photo.urlRemovePrefix
             if (photoUrl.isBlank()) return
             val sticker =
-                getEditorView().allStickers.find { it is DrawableSticker && photoUrl == it.tempId }
+                mEditor.allStickers.find { it is DrawableSticker && photoUrl == it.tempId }
             if (sticker != null) {
                 val pic = mPhotoConfigs.photos[0]
                 val offsetX = pic.offsetX
