@@ -290,7 +290,7 @@ class TodayLuckyLottieHelper(val context: Context, val lottieView: LottieAnimati
             // so each tap leaves no listener behind.
             lottieView2.addMyAnimatorListener(onEnd = {
                 doTry {
-                    lottieView2.removeAnimatorListener(this)
+                    lottieView2.removeAnimatorListener(it)
                 }
                 doTry {
                     setPickStep(2)

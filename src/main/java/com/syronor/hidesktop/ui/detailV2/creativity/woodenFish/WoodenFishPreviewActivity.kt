@@ -218,7 +218,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
 
     private fun initOnClick() {
         binding.imgFish.desc = widget?.desc ?: ""
-        binding.imgFish.setAutoCallback {
+        binding.imgFish.autoCallback = {
             onFishClick()
         }
         binding.imgFish.setOnTouchListener { view, motionEvent ->
