@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
-import app.core.WidgetScope
+import kotlinx.coroutines.CoroutineScope as WidgetScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
