@@ -319,7 +319,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         Matrix().apply {
             set(sticker.matrix)
             postTranslate(x, y)
-            sticker.matrix = this
+            sticker.setMatrix(this)
         }
         mEditor.invalidateStickerView()
     }
@@ -487,7 +487,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                         setTempUrl(path, it.tempId)
                         LogUtils.i("保存后的图片地址：${path}")
                         if (completedCount == totalTask) {
-                            val saveJsonData = saveJsonData(mEditor, fileName)
+                            val saveJsonData = mEditor.saveJsonData(fileName)
                             val widgetConfig = getWidgetConfig()
                             LogUtils.i("文件地址：configJsonName:${saveJsonData}, \t\t\nwidgetConfig:${widgetConfig}")
                             Intent().apply {
@@ -525,14 +525,14 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         // range.
         if (index != null && (photoEditBean?.photos?.size ?: 0) > index) {
             photoEditBean?.photos?.get(index)?.apply {
-                url = it
+                url = it ?: ""
                 // images is cleared so that the single url is what describes this photo.
                 images = null
                 return
             }
         }
         photoEditBean?.photos?.find { it.urlRemovePrefix == tempId }?.apply {
-            url = it
+            url = it ?: ""
             images = null
         }
     }
