@@ -258,7 +258,7 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
             observableAction({
                 AppDatabase.getInstance().getWidgetDao().update(widgetEntity)
             }, {
-                onSelectWidget(widgetEntity, widget)
+                onSelectWidget(widgetEntity!!, widget!!)
             })
         }
 

@@ -61,7 +61,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
         val widget = WidgetHelper.buildWidget(
             context,
             item.widgetEntity.widgetType, item.itemType,
-            item.getStyle(), item.widgetEntity?.config
+            item.style, item.widgetEntity?.config
         )
 
         // 类型为77时，隐藏阴影效果

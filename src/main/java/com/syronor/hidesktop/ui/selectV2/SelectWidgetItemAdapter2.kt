@@ -228,14 +228,14 @@ class SelectWidgetItemAdapter2(dataList: MutableList<SelectWidgetBean.ItemBean>)
                     19 -> {
                         entity.name = AppStringResolver.getString(R.string.widget_winnower)
                         entity.templateIndex = (item.widget as MyWidgetBean.CommonBean).style
-                        WinnowerWidget2(context, item.itemType)
+                        WinnowerWidget2(context, item.itemType, null)
                     }
                     20 -> {
                         entity.name = AppStringResolver.getString(R.string.widget_lollypop)
                         entity.templateIndex = (item.widget as MyWidgetBean.CommonBean).style
                         LollypopWidget2(
                             context, item.itemType,
-                            (item.widget as MyWidgetBean.CommonBean).style
+                            (item.widget as MyWidgetBean.CommonBean).style, false, null
                         )
                     }
                     30 -> {
@@ -272,7 +272,7 @@ class SelectWidgetItemAdapter2(dataList: MutableList<SelectWidgetBean.ItemBean>)
                         entity.templateIndex = (item.widget as MyWidgetBean.CommonBean).style
                         ExerciseWidget2(
                             context, item.itemType,
-                            (item.widget as MyWidgetBean.CommonBean).style
+                            (item.widget as MyWidgetBean.CommonBean).style, null
                         )
                     }
                     16 -> {
@@ -328,7 +328,7 @@ class SelectWidgetItemAdapter2(dataList: MutableList<SelectWidgetBean.ItemBean>)
                         entity.templateIndex = (item.widget as MyWidgetBean.CommonBean).style
                         MoodWidget2(
                             context, item.itemType,
-                            (item.widget as MyWidgetBean.CommonBean).style
+                            (item.widget as MyWidgetBean.CommonBean).style, null
                         )
                     }
                     35 -> {
@@ -376,7 +376,7 @@ class SelectWidgetItemAdapter2(dataList: MutableList<SelectWidgetBean.ItemBean>)
                     26 -> {
                         entity.name = AppStringResolver.getString(R.string.widget_remaining_time)
                         entity.templateIndex = (item.widget as MyWidgetBean.CommonBean).style
-                        RemainingTimeWidget2(context, item.itemType)
+                        RemainingTimeWidget2(context, item.itemType, null)
                     }
                     48 -> {
                         entity.name = AppStringResolver.getString(R.string.widget_clock_number)

@@ -108,7 +108,7 @@ class ThemePreviewActivity : BaseAdActivity() {
             // absent.
             doTry {
                 val themeExposure =
-                    data.convertThemeExposure(source = source, sourceData = sourceData, isClick = true)
+                    data.convertThemeExposure(categoryId = source, categoryName = sourceData, click = true)
                 ScSdk.trackThemeClick(themeExposure)
                 intent.putExtra("exposureTheme", GsonUtils.toJsonData(themeExposure))
             }

@@ -134,7 +134,7 @@ class UnlockWidgetsFragment : BaseAdFragment(){
         mAdapter?.run {
             mOnItemClick = { view, group, index, type, item ->
                 doTry {
-                    val exposure = item.convertExposure(source = PageSourceTracker.getSource(), isClick = true)
+                    val exposure = item.convertExposure(source = PageSourceTracker.getSource(), click = true)
                     clickWidget(item, group, index, type, exposure)
                     ScSdk.trackWidgetClick(exposure)
                 }
