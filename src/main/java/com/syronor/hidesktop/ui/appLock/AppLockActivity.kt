@@ -339,8 +339,8 @@ class AppLockActivity : BaseActivity() {
     private fun exchangeBg() {
         PictureSelectHelper.openGallery(
             this, DipUtils.getScreenWidth(this),
-            DipUtils.getScreenHeight(this), 1, object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: ArrayList<LocalMedia?>?) {
+            DipUtils.getScreenHeight(this), 1, object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.firstOrNull()?.availablePath?.let {
                         appLockConfig.diyPath = it
                         binding.img1.setImageUrl(it, R.mipmap.icon_wallpaper_place)

@@ -113,10 +113,10 @@ class GuideActivity : BaseActivity() {
 
         val ids = mutableListOf(0, 1, 2, 3)
         val adapter = WidgetIndicatorAdapter(
-            ids,
-            inactiveIndicator = R.drawable.rect_blue_008cff_dp15,
-            activeIndicator = R.drawable.rect_black_tran10_r10,
-            indicatorLayout = R.layout.item_detail_indicator_circle
+            ids, 0,
+            /* activeIndicator = */ R.drawable.rect_black_tran10_r10,
+            /* inactiveIndicator = */ R.drawable.rect_blue_008cff_dp15,
+            /* indicatorLayout = */ R.layout.item_detail_indicator_circle
         )
 
         binding.rvIndicator.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

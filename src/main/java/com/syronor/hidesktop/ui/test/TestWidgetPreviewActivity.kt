@@ -284,9 +284,9 @@ class TestWidgetPreviewActivity : BaseActivity() {
                 toast("课程表 特殊处理， 隐藏背景")
                 widget.holder.setVisible(R.id.iv_bg, false)
             } else if (widget is FanWidget2) {
-                widget.isOpen = true
+                widget.setOpen(true)
             } else if (widget is ConditionerWidget2) {
-                widget.isOpen = true
+                widget.setOpen(true)
             } else if (widget is StarCardWidget2) {
                 widget.setAnim(1, true)
             } else if (widget is ElectronicSignageWidget2) {

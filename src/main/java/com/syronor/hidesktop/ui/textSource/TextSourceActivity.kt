@@ -144,10 +144,10 @@ class TextSourceActivity : BaseActivity() {
         }
         binding.rvList.addItemDecoration(MyDecoration(this).apply {
             headerHeight = 50
-            dividerPaintColor = Color.WHITE
-            headerPaintColor = Color.WHITE
-            textPaintColor = ColorUtils.getColor(R.color.color_292929)
-            textPaintSize = 14
+            setDividerPaintColor(Color.WHITE)
+            setHeaderPaintColor(Color.WHITE)
+            setTextPaintColor(ColorUtils.getColor(R.color.color_292929))
+            setTextPaintSize(14)
             dividerHeight = 0
             leftOffset = 0
         })

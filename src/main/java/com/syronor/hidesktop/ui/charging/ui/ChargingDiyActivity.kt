@@ -154,8 +154,8 @@ class ChargingDiyActivity : BaseChargingDetailActivity() {
     }
 
     private fun selectVideo(){
-        PictureSelectHelper.openVideo(this,1,60 * 60 ,object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>?) {
+        PictureSelectHelper.openVideo(this,1,60 * 60 ,object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.firstOrNull()?.availablePath?.also {
                     // Clears the guard in previewVideo so the new pick always reloads, even if it
                     // has the same path as before.

@@ -521,9 +521,10 @@ class ThemePreviewActivity : BaseAdActivity() {
             )
             indicatorAdapter =
                 WidgetIndicatorAdapter<ThemeBean.Preview>(
-                    previews,
-                    selectedRes = R.drawable.rect_black_tran30_r15,
-                    unselectedRes = R.drawable.rect_black_tran10_r10
+                    previews, 0,
+                    /* selectedRes = */ R.drawable.rect_black_tran30_r15,
+                    /* unselectedRes = */ R.drawable.rect_black_tran10_r10,
+                    R.layout.item_detail_indicator
                 )
             binding.rvIndicator.adapter = indicatorAdapter
             indicatorAdapter?.updatePosition(0)
