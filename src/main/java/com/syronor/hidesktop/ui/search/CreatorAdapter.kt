@@ -34,7 +34,7 @@ class CreatorAdapter(dataList: MutableList<CreatorUserBean>)
             .setTextColor(R.id.tvLevelName, levelConfig.textColor)
             .setImageDrawable(R.id.imgLevelBg, leveBgDrawable)
             .setImageAssetUrl(R.id.imgLevel, levelConfig.icon)
-            .setImageUrl(R.id.imgAvatar, item.head_img.orEmpty(), placeRes = R.mipmap.place_gray_logo)
+            .setImageUrl(R.id.imgAvatar, item.head_img.orEmpty(), resId = R.mipmap.place_gray_logo)
             .setOnRxClickListener(R.id.ll_root){
                 // Clicks do nothing while no handler is set.
                 onItemClick?.invoke(item)

@@ -30,7 +30,7 @@ class ThemeStoreVM : BaseVM(
                     .subscribe({
                         // The caller's lock replaces whatever the repository returned, even when
                         // lock is null.
-                        it?.lock = lock
+                        it?.isLock = lock
                         mThemeApp.postValue(it)
                     }, {
                         it.printStackTrace()
