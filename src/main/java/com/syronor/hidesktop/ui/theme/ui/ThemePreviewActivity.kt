@@ -162,8 +162,8 @@ class ThemePreviewActivity : BaseAdActivity() {
                         doTry {
                             ScSdk.trackCreatorUnlockClick(
                                 res.convertCreator(
-                                    source_id = theme.tid.toString(),
-                                    source_name = theme.name.orEmpty()
+                                    categoryId = theme.tid.toString(),
+                                    categoryName = theme.name.orEmpty()
                                 )
                             )
                         }

@@ -326,7 +326,7 @@ class ThemeTabFragment : BaseAdFragment() {
             }
         }
         adapter?.onItemClick = {
-            ThemePreviewActivity.launch(context, it, type = type, catName = catName)
+            ThemePreviewActivity.launch(context, it, source = type, sourceData = catName)
         }
         adapter?.mOnItemExposure = { view, bean ->
             doTry {

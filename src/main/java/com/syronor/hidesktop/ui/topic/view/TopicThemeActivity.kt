@@ -719,7 +719,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         // after the event ends are still reported.
                         val ipResource = YeluoliHelper.getIpResource(isMonthBilling = false)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
-                        ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(name = name))
+                        ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = name))
                         VibrateUtil.vibrate(100L)
                         if (isPlayEnd(itemBean.gameplay_id)) {
                             ToastUtils.showShort("活动已结束")
@@ -771,7 +771,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         //拆卡10次
                         val ipResource = YeluoliHelper.getIpResource(isMonthBilling = true)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
-                        ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(name = name))
+                        ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = name))
                         EventReporter.postIpEventClickEvent("十连拆卡点击")
                         VibrateUtil.vibrate(100L)
                         if (isPlayEnd(itemBean.gameplay_id)) {
