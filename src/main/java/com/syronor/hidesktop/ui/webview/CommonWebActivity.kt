@@ -91,7 +91,7 @@ class CommonWebActivity : SupportBaseActivity() {
             }
 
             override fun setFinishVisible(isVisible: Boolean) {
-                visible(binding!!.ivFinish)
+                visible(binding!!.ivFinish, isVisible)
             }
         })
     }

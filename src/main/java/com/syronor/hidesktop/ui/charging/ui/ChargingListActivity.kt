@@ -156,7 +156,7 @@ class ChargingListActivity : BaseActivity() {
                 // The first page is preceded by a default entry
                 if (oldSize == 0) dataList.add(ChargingItem())
                 it?.getWallpaperData(true)?.forEach {
-                    dataList.add(ChargingItem(it))
+                    dataList.add(ChargingItem(it, null))
                 }
                 if (oldSize > 0) {
                     val range = it?.getWallpaperData(true)?.size ?: 0

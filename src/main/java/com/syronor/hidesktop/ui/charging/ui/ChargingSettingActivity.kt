@@ -309,7 +309,7 @@ class ChargingSettingActivity : BaseActivity() {
                     showCheckResultDialog(
                         this,
                         AppStringResolver.getString(R.string.setting_failed),
-                        imageRes = R.mipmap.floating_stickers_fail
+                        icon = R.mipmap.floating_stickers_fail
                     )
                 }
             }
