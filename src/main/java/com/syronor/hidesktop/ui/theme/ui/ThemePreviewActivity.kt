@@ -108,7 +108,7 @@ class ThemePreviewActivity : BaseAdActivity() {
             // absent.
             doTry {
                 val themeExposure =
-                    data.convertThemeExposure(source = source, sourceData = sourceData, isClick = true)
+                    data.convertThemeExposure(categoryId = source, categoryName = sourceData, click = true)
                 ScSdk.trackThemeClick(themeExposure)
                 intent.putExtra("exposureTheme", GsonUtils.toJsonData(themeExposure))
             }
@@ -162,8 +162,8 @@ class ThemePreviewActivity : BaseAdActivity() {
                         doTry {
                             ScSdk.trackCreatorUnlockClick(
                                 res.convertCreator(
-                                    source_id = theme.tid.toString(),
-                                    source_name = theme.name.orEmpty()
+                                    categoryId = theme.tid.toString(),
+                                    categoryName = theme.name.orEmpty()
                                 )
                             )
                         }
@@ -521,9 +521,10 @@ class ThemePreviewActivity : BaseAdActivity() {
             )
             indicatorAdapter =
                 WidgetIndicatorAdapter<ThemeBean.Preview>(
-                    previews,
-                    selectedRes = R.drawable.rect_black_tran30_r15,
-                    unselectedRes = R.drawable.rect_black_tran10_r10
+                    previews, 0,
+                    /* selectedRes = */ R.drawable.rect_black_tran30_r15,
+                    /* unselectedRes = */ R.drawable.rect_black_tran10_r10,
+                    R.layout.item_detail_indicator
                 )
             binding.rvIndicator.adapter = indicatorAdapter
             indicatorAdapter?.updatePosition(0)
