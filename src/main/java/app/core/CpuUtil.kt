@@ -137,7 +137,7 @@ object CpuUtil {
                 .replace("\u7d2b\u5149\u5c55\u9510", "Unisoc")
                 .replace("\u5c0f\u7c73\u7384\u6212", "Xiaomi Xring")
             // A null conversion falls back to the unconverted name.
-            YConstant.isZhFan() -> ChineseConverter.s2t(cpuName) ?: cpuName
+            YConstant.isZhFan() -> ChineseScriptConverter.s2t(cpuName) ?: cpuName
             else -> cpuName
         }
     }

@@ -521,7 +521,7 @@ object PermissionUtil {
         PermissionTrack.trackClick("悬浮窗")
         // The guide dialog comes first; declining it reports false without opening the system
         // overlay screen.
-        context.showOverlaysAuthorGuideDialog {
+        showOverlaysAuthorGuideDialog(context) {
             if (it) {//开始尝试
                 PermissionUtils.requestDrawOverlays(OverlayCallback(block))
             } else {

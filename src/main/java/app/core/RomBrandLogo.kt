@@ -65,7 +65,7 @@ object RomBrandLogo {
             ROM_XIAOMI -> {
                 // A null deviceName counts as not Redmi and gives the Xiaomi logo.
                 val isRedmi =
-                    MiuiUtils.deviceName?.lowercase(Locale.ROOT)?.contains(ROM_REDMI) ?: false
+                    MiuiUtils.getDeviceName()?.lowercase(Locale.ROOT)?.contains(ROM_REDMI) ?: false
                 if (isRedmi)if(isTile)R.mipmap. icon_xpanel_redmi_white else R.mipmap.icon_xpanel_redmi else  if(isTile)R.mipmap. icon_xpanel_xiaomi_white else R.mipmap.icon_xpanel_xiaomi
             }
             ROM_OPPO -> if(isTile)R.mipmap. icon_xpanel_opp_white else  R.mipmap.icon_xpanel_oppo

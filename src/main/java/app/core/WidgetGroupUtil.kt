@@ -286,7 +286,7 @@ object WidgetGroupUtil {
             widgetInfo.add(WidgetMainBean(widget = build(62, 0, i)))
         }
         // The style count comes from AnimationWidget2. A count of zero adds no type 56 entries.
-        for (i in 0 until AnimationWidget2.getStyleCount()) {
+        for (i in 0 until AnimationWidget2.styleCount) {
             widgetInfo.add(WidgetMainBean(widget = build(56, 0, i)))
         }
         for (i in 0..1) {

@@ -366,7 +366,7 @@ class LoginHandleImpl : PhoneAuthApi {
         this.mOnThirdLoginListener = mOnThirdLoginListener
         qqUiListener = activity?.let { QQUiListener(it) }
         mTencent = Tencent.createInstance(
-            Configs.qqAppId,
+            Configs.QQAppId,
             activity,
             "com.syronor.common.DomesticFileprovider"
         )

@@ -73,7 +73,7 @@ class AssistWidgetBean : IBaseResponse() {
                 }
 
                 val mainBean = recommendWidget.convert2WidgetMainBean(index)
-                mainBean.assist = assist
+                mainBean.isAssist = assist
 
                 result.add(mainBean)
             }

@@ -505,7 +505,7 @@ object DollRoomConfig {
         if (signInfo == null) {
             signDayList.add(info)
         } else {
-            signInfo.double = double
+            signInfo.isDouble = double
         }
         roomConfig.dolls.forEach{
             it.intimacy += addLevel

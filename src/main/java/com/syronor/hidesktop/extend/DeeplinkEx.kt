@@ -112,7 +112,7 @@ fun FragmentActivity.addMiFriend(friendId: String?, mMiFriendVModel: MiFriendVM)
     // Marks that a user id must be created before the friend can be added.
     var shouldTiggerFriendAddSuccess = false
     val mDialog = FriendSettingFragment.newInstance()
-    mDialog.setSubmitListener { nickname, birthday, sex, day ->
+    mDialog.submitListener = { nickname, birthday, sex, day ->
         mMiFriendVModel.miCreateUser(nickname, birthday, sex, day)
     }
     // 判断是否存id

@@ -11,6 +11,6 @@ data class WallpaperLogResponse(
      * isOk() comes from IBaseResponse; list and list2 are untyped.
      */
     override fun toString(): String {
-        return "WallpaperLogResponse(isOk=${isOk()}, list='$list', list2='$list2')"
+        return "WallpaperLogResponse(isOk=${isOk}, list='$list', list2='$list2')"
     }
 }

@@ -118,7 +118,7 @@ class EngineBajiImpl private constructor(
 
     fun initBitmap(bajiBean: BajiWallpaperBean) {
         this.bajiBean = bajiBean
-        layerHashMap = WallpaperBajiConfig.initConfig(bajiBean)
+        layerHashMap = WallpaperBajiConfig.INSTANCE.initConfig(bajiBean)
         for ((imagePath, gL4DLayer) in layerHashMap) {
             LogUtils.d("输出背景---->读取图片----》${imagePath}")
             var bitmap2: Bitmap?

@@ -2243,7 +2243,7 @@ object ScSdk {
                 }
                 // A skin color missing from the palette gives index -1, which is raised to 0.
                 tryPut(
-                    "skin", "肤色" + ColorPalette.skinColor.indexOf(plushies.skinColor)
+                    "skin", "肤色" + ColorPalette.INSTANCE.skinColor.indexOf(plushies.skinColor)
                         .coerceAtLeast(0)
                 )
                 if (plushies.diyHair.isNullOrBlank()) {

@@ -39,7 +39,7 @@ class MyWidgetsActivity : BaseInstallActivity() {
             // built with and be changed only in step with it.
             override fun getSpanSize(position: Int): Int {
                 // small: 3 per row, middle: 2 per row, title: full row
-                return when (mDataList[position].getItemType()) {
+                return when (mDataList[position].itemType) {
                     0 -> 2
 
                     1 -> 3

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.widgets.custom.ShadowViewCard
 import com.syronor.iscreen.widgets.widgets.BaseWidget2
 import com.syronor.iscreen.widgets.widgets.WidgetHelper
 
-class SelectMyWidgetAdapter(dataList: List<MyWidgetEntityBean>, val install: Boolean) : BaseMultiItemQuickAdapter<MyWidgetEntityBean, BaseViewHolder>(
+class SelectMyWidgetAdapter(dataList: MutableList<MyWidgetEntityBean>, val install: Boolean) : BaseMultiItemQuickAdapter<MyWidgetEntityBean, BaseViewHolder>(
     dataList
 ) {
     var onItemClick: ((WidgetEntity, BaseWidget2) -> Unit)? = null
