@@ -99,7 +99,7 @@ object AcrylicUtil {
             createBitmapsWithStrokes(
                 scaledBitmap, strokeWidth, listOf(
                     color,
-                    getColorAlpha(color, 0.25f)
+                    color.getColorAlpha(0.25f)
                 )
             )
 

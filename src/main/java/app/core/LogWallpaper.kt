@@ -678,7 +678,7 @@ object LogWallpaper {
         val originLog = YSPUtil.get("SP_LOG_OP", "")
         // Whole-number Doubles read back from the stored JSON become Ints, so an id stored as 3 is
         // written again as 3, not 3.0. A value like 2.5 stays as it is.
-        val originList = convertDoublesToIntsInList(JsonUtil.getJsonArray(originLog))
+        val originList = convertDoublesToIntsInList(JsonUtil.getJsonArray<Any>(originLog).toMutableList())
         originList.add(beanInfo.eventId())
         val newLog = JsonUtil.toJsonData(originList)
 

@@ -79,7 +79,7 @@ fun BaseWidget2?.convertExposure(
     // Uses the cached widget info when present; without it nothing is reported.
     val wig = this.convertWidgetInfo() ?: return null
     val widgetId = BaseWidget2.convertWidget2Id(this)
-    return ScWidgetExposureBean(wig.family, wig.widgetId, wig.widgetSubId, source, WidgetNameUtils.getWidgetWgName(widgetType, this.config), wig.widgetName, lock = WidgetConfig.isLock(widgetId, style = if (WidgetStyleHelper.isWidgetStyle(widgetId)) this.style else null), ipResource = this.ipResource, source = reason).also {
+    return ScWidgetExposureBean(wig.family, wig.widgetId, wig.widgetSubId, source, WidgetNameUtils.getWidgetWgName(getWidgetType(), this.config), wig.widgetName, lock = WidgetConfig.isLock(widgetId, style = if (WidgetStyleHelper.isWidgetStyle(widgetId)) this.style else null), ipResource = this.ipResource, source = reason).also {
         this.scWidget = it
     }
 }
@@ -93,7 +93,7 @@ fun PhotoWallList?.convertExposure(
     if (click || !noExposure()) {
         // Photo-wall ids are offset by 220, e.g. size 2 gives "222"; the sub id keeps only the
         // last two digits of the upload id.
-        return ScWidgetExposureBean(ScSdk.widgetSizeName(this.widgetSize), (widgetSize + 220).toString(), (YConstant.getPhotoWallUploadId(this.widgetSize) % 100).toString(), st_id.toString(), widgetName = Constants.getWidgetNameByTypeStyleZh(22, id, this.widgetSize), categoryName = category, lock = isLock, ipResource = IpResourceConverter.convertBean2IpResource(this), source = reason, sub_category_name = subCategory)
+        return ScWidgetExposureBean(ScSdk.widgetSizeName(this.widgetSize), (widgetSize + 220).toString(), (YConstant.getPhotoWallUploadId(this.widgetSize) % 100).toString(), st_id.toString(), widgetName = Constants.getWidgetNameByTypeStyleZh(22, id, this.widgetSize), categoryName = category, lock = isLock(), ipResource = CreateIpUtil.convertBean2IpResource(this), source = reason, sub_category_name = subCategory)
     }
     return null
 }
@@ -132,7 +132,7 @@ fun ThemeBean.ThemeListBean?.convertThemeExposure(
     LogUtils.i("convertThemeExposure(category_id=$categoryId, category_name:$categoryName, isClick:$click)")
     // Themes are sampled with mod 128 instead of the default 32.
     return if (click || !noExposure(operation = 0, mod = 128)) {
-        ScThemeExposureBean(categoryId, categoryName, this.tid.toString(), this.name.toString(), this.convertLock, IpResourceConverter.convertBean2IpResource(this), topGroup)
+        ScThemeExposureBean(categoryId, categoryName, this.tid.toString(), this.name.toString(), this.convertLock, CreateIpUtil.convertBean2IpResource(this), topGroup)
     } else null
 }
 
@@ -140,7 +140,7 @@ fun BaseWidget2?.convertWidgetInfo(): ScWidgetInfoBean? {
     if (this == null) return null
     // Returns the first computed info even if scale or style change later.
     this.scWidgetInfo?.let { return it }
-    return ScWidgetInfoBean(ScSdk.widgetSizeName(this.scale), (widgetType * 10 + this.scale).toString(), ScSdk.getWidgetSubId(widgetType, this.scale, this.style).toString(), Constants.getWidgetNameByTypeStyleZh(widgetType, this.style, this.scale)).also {
+    return ScWidgetInfoBean(ScSdk.widgetSizeName(this.scale), (getWidgetType() * 10 + this.scale).toString(), ScSdk.getWidgetSubId(getWidgetType(), this.scale, this.style).toString(), Constants.getWidgetNameByTypeStyleZh(getWidgetType(), this.style, this.scale)).also {
         this.scWidgetInfo = it
     }
 }
@@ -148,7 +148,7 @@ fun BaseWidget2?.convertWidgetInfo(): ScWidgetInfoBean? {
 fun ListItem?.convertWpMakeExposure(source: String? = null): ScWpMakeExposureBean? {
     if (this == null) return null
     // With no explicit source, the current tracked page source is used.
-    return ScWpMakeExposureBean(WallpaperMakerServiceAdapter.getDiyTypeName(this), this.id.toString(), this.name, this.lock, IpResourceConverter.convertBean2IpResource(this), source ?: PageSourceTracker.getSource())
+    return ScWpMakeExposureBean(WallpaperMakerServiceAdapter.getDiyTypeName(this), this.id.toString(), this.name, this.lock, CreateIpUtil.convertBean2IpResource(this), source ?: PageSourceTracker.getSource())
 }
 
 fun WallpaperListItem?.convertChargingExposure(source: String? = null): ScChargingExposureBean? {
@@ -215,6 +215,6 @@ fun WallpaperListItem?.convertWpExposure(
         if (operation.safe() == 3) WallpaperUtil.instance.wallpaperClickCid.toString() else if (operation.safe() == 2)
             WallpaperUtil.instance.wallpaperTimeCid.toString() else this.catId,
         if (operation.safe() == 3) "点击交互壁纸" else if (operation.safe() == 2) "随时间变化壁纸" else this.catName,
-        this.id.toString(), operation ?: this.type, this.convertLock, IpResourceConverter.convertBean2IpResource(this), position = position
+        this.id.toString(), operation ?: this.type, this.convertLock, CreateIpUtil.convertBean2IpResource(this), position = position
     )
 }

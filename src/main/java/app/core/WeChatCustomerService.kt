@@ -88,7 +88,7 @@ object WeChatCustomerService {
 
         val req = WXLaunchMiniProgram.Req()
         req.path = ""
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 

@@ -97,7 +97,7 @@ data class ThemeBean(
                 return viewType
             }
             if (bean == null) {
-                return ThemeTabAdapter.getItemTypeAd()
+                return ThemeTabAdapter.itemTypeAd
             }
             return 0
         }

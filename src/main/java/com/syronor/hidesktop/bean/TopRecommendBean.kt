@@ -375,7 +375,7 @@ data class TopRecommendBean(
                         if (it.photoWallConfig.isNullOrEmpty().not()) {
                             it.name = AppStringResolver.getString(R.string.widget_photo)
                             val testConfigValue = with(WidgetTestConfig) {
-                                append(buildConfig().appendPreview(this@RecommendWidget.preview ?: ""))
+                                append(appendPreview(buildConfig(), this@RecommendWidget.preview ?: ""))
                             }
                             it.testConfig = testConfigValue
                         }

@@ -120,7 +120,7 @@ data class TopicItemBean(
         mark_wallpaper?.let { item ->
             item.items?.let {
                 it.forEach {
-                    LogUtils.d("WallpaperMakerListMultiItem","converToDiyWallpaperBean: ${it.id} ${it.getLocalPreviewStr()}")
+                    LogUtils.d("WallpaperMakerListMultiItem","converToDiyWallpaperBean: ${it.id} ${it.localPreviewStr}")
                     it.baseUrl = item.baseUrl
                     list.add(WallpaperMakerListMultiItem(it, 3))
                 }

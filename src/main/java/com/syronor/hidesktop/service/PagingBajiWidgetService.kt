@@ -148,7 +148,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                     if (url is Int) {
                         BitmapUtil.buildBitmapByShapeAsync(
                             resId = DianziBajiWidget2.getShapeResByShape(bean.shape),
-                            iconId = url, width = ScaleLayout.dp155, height = ScaleLayout.dp155
+                            imageResId = url, w = ScaleLayout.dp155, h = ScaleLayout.dp155
                         )?.let {
                             doTry {
                                 view.setImageViewIcon(R.id.img_icon, Icon.createWithBitmap(it))
@@ -157,7 +157,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                     } else if (url is String) {
                         BitmapUtil.buildBitmapByShapeAsync(
                             resId = DianziBajiWidget2.getShapeResByShape(bean.shape),
-                            iconPath = url, width = ScaleLayout.dp155, height = ScaleLayout.dp155
+                            imagePath = url, w = ScaleLayout.dp155, h = ScaleLayout.dp155
                         )?.let {
                             doTry {
                                 view.setImageViewIcon(R.id.img_icon, Icon.createWithBitmap(it))
@@ -175,7 +175,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                     } else {
                         BitmapUtil.buildBitmapByShapeAsync(
                             resId = DianziBajiWidget2.getShapeResByShape(bean.shape),
-                            iconPath = bean.url, width = ScaleLayout.dp155, height = ScaleLayout.dp155
+                            imagePath = bean.url, w = ScaleLayout.dp155, h = ScaleLayout.dp155
                         )?.let {
                             doTry {
                                 view.setImageViewIcon(R.id.img_icon, Icon.createWithBitmap(it))
@@ -205,8 +205,8 @@ class PagingBajiWidgetService : RemoteViewsService() {
                     view.setViewVisibility(R.id.img_technology, View.INVISIBLE)
                     BitmapUtil.buildBitmapByShapeAsync(
                         resId = DianziBajiWidget2.getShapeResByShape(bean.shape),
-                        iconId = R.mipmap.baji_gy_mosha,
-                        width = ScaleLayout.dp155, height = ScaleLayout.dp155, 0
+                        imageResId = R.mipmap.baji_gy_mosha,
+                        w = ScaleLayout.dp155, h = ScaleLayout.dp155, 0
                     )?.let {
                         view.setImageViewIcon(R.id.img_technology_mosha, Icon.createWithBitmap(it))
                     }
@@ -244,9 +244,9 @@ class PagingBajiWidgetService : RemoteViewsService() {
                         view.setViewVisibility(R.id.fl_flush_bg, View.VISIBLE)
                         BitmapUtil.buildBitmapByShapeAsync(
                             resId = shapeRes,
-                            iconPath = flushBg,
-                            width = DianziBajiWidget2.dp155,
-                            height = DianziBajiWidget2.dp155
+                            imagePath = flushBg,
+                            w = DianziBajiWidget2.dp155,
+                            h = DianziBajiWidget2.dp155
                         )?.let {
                             view.setImageViewIcon(R.id.img_flush_bg, Icon.createWithBitmap(it))
                         }

@@ -25,7 +25,7 @@ abstract class BaseInstallActivity : BaseActivity() {
     private var isRequestPinAppWidget = false
     private var mEntity: WidgetEntity? = null
 
-    private val providerClz: MutableList<Class<out BaseProvider>> = mutableListOf(
+    private val providerClz: MutableList<Class<out android.appwidget.AppWidgetProvider>> = mutableListOf(
         SmallProvider::class.java,
         MiddleProvider::class.java
     )

@@ -495,7 +495,7 @@ fun toast(@StringRes msgResId: Int) {
 fun <T> observableAction(nextAction: (() -> T), subscribe: ((result: T?) -> Unit)) {
     // nextAction runs on the io scheduler and the callback runs on the main thread. A thrown
     // error, or a null result (RxJava rejects null), reaches subscribe as null.
-    Observable.create<T> { it.onNext(nextAction()) }
+    Observable.create<T> { it.onNext(nextAction()!!) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ subscribe(it) }, {
