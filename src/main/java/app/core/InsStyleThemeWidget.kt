@@ -52,14 +52,14 @@ class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, i
             setPics(
                 mutableListOf(
                     InsStyleBean(
-                        picWidth = SizeUtils.dp2px(65f),
-                        picHeight = SizeUtils.dp2px(63f),
-                        picPath = "theme_icon_ins_style_panel_img_middle1"
+                        width = SizeUtils.dp2px(65f),
+                        height = SizeUtils.dp2px(63f),
+                        imgPath = "theme_icon_ins_style_panel_img_middle1"
                     ),
                     InsStyleBean(
-                        picWidth = SizeUtils.dp2px(65f),
-                        picHeight = SizeUtils.dp2px(63f),
-                        picPath ="theme_icon_ins_style_panel_img_middle2"
+                        width = SizeUtils.dp2px(65f),
+                        height = SizeUtils.dp2px(63f),
+                        imgPath ="theme_icon_ins_style_panel_img_middle2"
                     )
                 )
             )

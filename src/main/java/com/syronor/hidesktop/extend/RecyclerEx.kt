@@ -80,7 +80,7 @@ fun BaseQuickAdapter<*, *>.setEmptyViewEx(onNext:()->Unit){
     val inflate = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
     val tvTryAgain = inflate.findViewById<TextView>(R.id.tv_add_widget)
     tvTryAgain.setText(R.string.request_again)
-    setOnRxClickListener(tvTryAgain){
+    tvTryAgain.setOnRxClickListener {
         onNext.invoke()
     }
     val tvEmpty = inflate.findViewById<TextView>(R.id.tv_empty_notice)

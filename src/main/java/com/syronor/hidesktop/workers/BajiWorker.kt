@@ -110,7 +110,7 @@ class BajiWorker(val context: Context, workerParameters: WorkerParameters) : Lis
                         // Whichever path gets there first, the delayed task or the inline check
                         // below, sets this flag so the refresh is sent only once.
                         var refreshed = false
-                        val task = {
+                        val task: () -> Unit = {
                             if (isStopped) {
                                 completer.set(Result.failure())
                             }else {
