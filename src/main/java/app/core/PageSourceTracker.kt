@@ -36,7 +36,7 @@ object PageSourceTracker {
             //没有传入tab名时取主页面当前的tab名
             val lastTabName = currentSubTabName ?: ((activity as MainIScreenActivity).annotationPage())
             // A tab with no recorded source reports its own name as the source.
-            mainTabSourceMap[lastTabName] ?: lastTabName
+            mainTabSourceMap[lastTabName] ?: lastTabName ?: ""
         } else {
             getSource()
         }

@@ -67,7 +67,7 @@ class DialClockDetailActivity : BaseDetailActivity<DialClockWidget>() {
             pickColor()
         }, {
             LogUtils.i("alpha=$it")
-            widget.setAlpha(it)
+            widget.setAlpha(it!!)
         })
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }

@@ -71,7 +71,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
             pickColor()
         }, {
             LogUtils.i("alpha=$it")
-            widget.setAlpha(it)
+            widget.setAlpha(it!!)
         })
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }
