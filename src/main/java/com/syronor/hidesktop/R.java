@@ -4094,6 +4094,25 @@ public final class R {
     public static int un_sign = 0x7f080060;
   }
   public static final class id {
+    public static int img_warn = 0x7f0a3e12;
+    public static int tv_choose_tips = 0x7f0a3e11;
+    public static int tv_tips_hd = 0x7f0a3e10;
+    public static int select_toolbar = 0x7f0a3e0f;
+    public static int select_layout = 0x7f0a3e0e;
+    public static int edit_hint = 0x7f0a3e0d;
+    public static int edit_toolbar = 0x7f0a3e0c;
+    public static int edit_layout = 0x7f0a3e0b;
+    public static int select_image = 0x7f0a3e0a;
+    public static int ll_sticker_edit = 0x7f0a3e09;
+    public static int ll_add_sticker = 0x7f0a3e08;
+    public static int ll_sticker_list = 0x7f0a3e07;
+    public static int ll_sticker_tools = 0x7f0a3e06;
+    public static int iv_scale = 0x7f0a3e05;
+    public static int iv_lock = 0x7f0a3e04;
+    public static int iv_edit = 0x7f0a3e03;
+    public static int iv_flip = 0x7f0a3e02;
+    public static int iv_remove = 0x7f0a3e01;
+    public static int cl_controls = 0x7f0a3e00;
     public static int fl_weight_bubble125 = 0x7f0a0812;
     public static int signed_view = 0x7f0a2f41;
     public static int unsigned_view = 0x7f0a2f42;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -64,14 +65,86 @@ public final class LayoutClStickerWallpapperMakerDynamicBinding implements ViewB
   @NonNull
   public final TextView tvUpLoad;
 
+  @NonNull
+  public final ConstraintLayout clLayout;
+
+  @NonNull
+  public final ConstraintLayout clBackground;
+
+  @NonNull
+  public final ConstraintLayout clControls;
+
+  @NonNull
+  public final ImageView ivRemove;
+
+  @NonNull
+  public final ImageView ivFlip;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final ImageView ivLock;
+
+  @NonNull
+  public final ImageView ivScale;
+
+  @NonNull
+  public final LinearLayout llStickerTools;
+
+  @NonNull
+  public final LinearLayout llStickerList;
+
+  @NonNull
+  public final LinearLayout llAddSticker;
+
+  @NonNull
+  public final LinearLayout llStickerEdit;
+
+  @NonNull
+  public final ImageView selectImage;
+
+  @NonNull
+  public final ConstraintLayout editLayout;
+
+  @NonNull
+  public final LinearLayout editToolbar;
+
+  @NonNull
+  public final TextView editHint;
+
+  @NonNull
+  public final ConstraintLayout selectLayout;
+
+  @NonNull
+  public final LinearLayout selectToolbar;
+
   private LayoutClStickerWallpapperMakerDynamicBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clSticker, @NonNull RoundLinearLayout clUploadSticker,
       @NonNull ImageView imgAdd, @NonNull ImageView imgStickerCheck, @NonNull ImageView ivUpLoad,
       @NonNull RoundFrameLayout llAdd, @NonNull RecyclerView recyclerSticker,
       @NonNull RecyclerView recyclerStickerSelected, @NonNull RecyclerView recyclerStickerTab,
       @NonNull TextView tvAdjustment, @NonNull TextView tvAdjustmentRange,
-      @NonNull TextView tvUpLoad) {
+      @NonNull TextView tvUpLoad, @NonNull ConstraintLayout clLayout, @NonNull ConstraintLayout clBackground, @NonNull ConstraintLayout clControls, @NonNull ImageView ivRemove, @NonNull ImageView ivFlip, @NonNull ImageView ivEdit, @NonNull ImageView ivLock, @NonNull ImageView ivScale, @NonNull LinearLayout llStickerTools, @NonNull LinearLayout llStickerList, @NonNull LinearLayout llAddSticker, @NonNull LinearLayout llStickerEdit, @NonNull ImageView selectImage, @NonNull ConstraintLayout editLayout, @NonNull LinearLayout editToolbar, @NonNull TextView editHint, @NonNull ConstraintLayout selectLayout, @NonNull LinearLayout selectToolbar) {
     this.rootView = rootView;
+    this.clLayout = clLayout;
+    this.clBackground = clBackground;
+    this.clControls = clControls;
+    this.ivRemove = ivRemove;
+    this.ivFlip = ivFlip;
+    this.ivEdit = ivEdit;
+    this.ivLock = ivLock;
+    this.ivScale = ivScale;
+    this.llStickerTools = llStickerTools;
+    this.llStickerList = llStickerList;
+    this.llAddSticker = llAddSticker;
+    this.llStickerEdit = llStickerEdit;
+    this.selectImage = selectImage;
+    this.editLayout = editLayout;
+    this.editToolbar = editToolbar;
+    this.editHint = editHint;
+    this.selectLayout = selectLayout;
+    this.selectToolbar = selectToolbar;
     this.clSticker = clSticker;
     this.clUploadSticker = clUploadSticker;
     this.imgAdd = imgAdd;
@@ -190,11 +263,119 @@ public final class LayoutClStickerWallpapperMakerDynamicBinding implements ViewB
         break missingId;
       }
 
+      id = R.id.cl_layout;
+      ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_background;
+      ConstraintLayout clBackground = ViewBindings.findChildViewById(rootView, id);
+      if (clBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_controls;
+      ConstraintLayout clControls = ViewBindings.findChildViewById(rootView, id);
+      if (clControls == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_remove;
+      ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
+      if (ivRemove == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_flip;
+      ImageView ivFlip = ViewBindings.findChildViewById(rootView, id);
+      if (ivFlip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit;
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_lock;
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
+      if (ivLock == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_scale;
+      ImageView ivScale = ViewBindings.findChildViewById(rootView, id);
+      if (ivScale == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sticker_tools;
+      LinearLayout llStickerTools = ViewBindings.findChildViewById(rootView, id);
+      if (llStickerTools == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sticker_list;
+      LinearLayout llStickerList = ViewBindings.findChildViewById(rootView, id);
+      if (llStickerList == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_add_sticker;
+      LinearLayout llAddSticker = ViewBindings.findChildViewById(rootView, id);
+      if (llAddSticker == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sticker_edit;
+      LinearLayout llStickerEdit = ViewBindings.findChildViewById(rootView, id);
+      if (llStickerEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.select_image;
+      ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
+      if (selectImage == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_layout;
+      ConstraintLayout editLayout = ViewBindings.findChildViewById(rootView, id);
+      if (editLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_toolbar;
+      LinearLayout editToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (editToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_hint;
+      TextView editHint = ViewBindings.findChildViewById(rootView, id);
+      if (editHint == null) {
+        break missingId;
+      }
+
+      id = R.id.select_layout;
+      ConstraintLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (selectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.select_toolbar;
+      LinearLayout selectToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (selectToolbar == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor. Several neighbours share a type (ImageView,
       // RecyclerView, TextView), so a swap would still compile.
       return new LayoutClStickerWallpapperMakerDynamicBinding((ConstraintLayout) rootView, clSticker,
           clUploadSticker, imgAdd, imgStickerCheck, ivUpLoad, llAdd, recyclerSticker,
-          recyclerStickerSelected, recyclerStickerTab, tvAdjustment, tvAdjustmentRange, tvUpLoad);
+          recyclerStickerSelected, recyclerStickerTab, tvAdjustment, tvAdjustmentRange, tvUpLoad, clLayout, clBackground, clControls, ivRemove, ivFlip, ivEdit, ivLock, ivScale, llStickerTools, llStickerList, llAddSticker, llStickerEdit, selectImage, editLayout, editToolbar, editHint, selectLayout, selectToolbar);
     }
     // Reached only by a break, with id holding the lookup that failed. If several views are
     // missing, the first in lookup order is the one named in the exception.

@@ -112,6 +112,15 @@ public final class Wallpaper3dActivityBinding implements ViewBinding {
     @NonNull
     public final View vBlank;
 
+    @NonNull
+    public final TextView tvTipsHd;
+
+    @NonNull
+    public final TextView tvChooseTips;
+
+    @NonNull
+    public final ImageView imgWarn;
+
     /**
      * The constructor only stores its arguments; all checks happen in bind. The argument order
      * must match the call at the end of bind, since most neighbours share a type and a swap would
@@ -129,8 +138,11 @@ public final class Wallpaper3dActivityBinding implements ViewBinding {
             @NonNull ShadowViewCard shadowView, @NonNull Sticker3dRootView sticker,
             @NonNull TextView tvDisPreview, @NonNull TextView tvExport, @NonNull TextView tvImage,
             @NonNull TextView tvImageTitle, @NonNull TextView tvPreview, @NonNull TextView tvSave,
-            @NonNull TextView tvSticker, @NonNull TextColorSelector tvsBg, @NonNull View vBlank) {
+            @NonNull TextView tvSticker, @NonNull TextColorSelector tvsBg, @NonNull View vBlank, @NonNull TextView tvTipsHd, @NonNull TextView tvChooseTips, @NonNull ImageView imgWarn) {
         this.rootView = rootView;
+        this.tvTipsHd = tvTipsHd;
+        this.tvChooseTips = tvChooseTips;
+        this.imgWarn = imgWarn;
         this.clBackground = clBackground;
         this.clBtn = clBtn;
         this.clLoading = clLoading;
@@ -355,13 +367,31 @@ public final class Wallpaper3dActivityBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tv_tips_hd;
+            TextView tvTipsHd = ViewBindings.findChildViewById(rootView, id);
+            if (tvTipsHd == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_choose_tips;
+            TextView tvChooseTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvChooseTips == null) {
+              break missingId;
+            }
+
+            id = R.id.img_warn;
+            ImageView imgWarn = ViewBindings.findChildViewById(rootView, id);
+            if (imgWarn == null) {
+              break missingId;
+            }
+
             // The cast requires the layout's root element to be a ConstraintLayout. Any other root
             // type fails here with ClassCastException rather than NullPointerException.
             return new Wallpaper3dActivityBinding((ConstraintLayout) rootView, clBackground, clBtn,
                     clLoading, clPreview, flAction, imgBack, imgImageCheck, imgPreviewTime,
                     imgTagAd, imgTagVip, binding_layoutClStickerWallpapperMaker, llAlbum, llBottom,
                     llEdit, lottieLoading, shadowView, sticker, tvDisPreview, tvExport, tvImage,
-                    tvImageTitle, tvPreview, tvSave, tvSticker, tvsBg, vBlank);
+                    tvImageTitle, tvPreview, tvSave, tvSticker, tvsBg, vBlank, tvTipsHd, tvChooseTips, imgWarn);
         }
         // Turns the numeric id into its full resource name, for example
         // "com.syronor.hidesktop:id/cl_background". This makes the message name the view instead of

@@ -320,6 +320,21 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
 
 
+    /** The stretched preview size (match-constraint) takes effect on the next layout pass. */
+    private fun applyScale() {
+        binding.viewAllLayout.requestLayout()
+    }
+
+    /** Back from the preview, the bodies can be tapped and dragged again. */
+    private fun showGravityDefault() {
+        binding.physicsLayout.setClickAndDrag(true)
+    }
+
+    /** A preset background is shown fully opaque. */
+    private fun updateBgAlpha() {
+        binding.bgOutImage.alpha = 1f
+    }
+
     private val sourceTag = ""
 
     private fun changeWallpaperLayout() {
@@ -756,11 +771,11 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 if (backState == 2 || backState == -1) {
                     return@setOnRxClickListener
                 }
-                showPreviewDefault()
+                setPreviewUI(-1)
             }
 
             disPreviewText.setOnRxClickListener {
-                showPreviewDefault()
+                setPreviewUI(-1)
                 showGravityDefault()
             }
 
@@ -1011,7 +1026,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             stickersAdapter = WallPaperFlowerWordStickerAdapter(WallPaperFlowerWordStickerAdapter.Type.flower)
             adapter = stickersAdapter
             stickersAdapter.setOnItemAddStickerClick { baseUrl, position, id, item ->
-                onAddStickerClick(baseUrl, position, id, item)
+                onStickerClick(baseUrl, position, id, item)
             }
         }
         binding.stickerMakerBinding.recyclerStickerTab.apply {
@@ -1019,7 +1034,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             tabAdapter = WallPaperFlowerWordStickerAdapter()
             adapter = tabAdapter
             tabAdapter.setOnItemClick { type, item ->
-                onStickerTabClick(type, item)
+                onStickerGroupSelected(type, item)
             }
         }
     }
@@ -1659,7 +1674,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         setPreviewUI(-1)
         initStickerRV()
         binding.physicsLayout.setClickAndDrag(true)
-        setScale()
+        changeWallpaperLayout()
         sensorRun()
         // The flag is written before the dialog opens, so the dialog appears at most once, even if
         // this screen is left early.

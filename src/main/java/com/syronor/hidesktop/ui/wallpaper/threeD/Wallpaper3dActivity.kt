@@ -177,7 +177,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                         val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers as MutableList<Sticker3dItemBean>
                         if (position in selectedStickers.indices) {
                             selectedStickers.removeAt(position)
-                            binding.sticker.sortStickers()
+                            binding.sticker.initSticker(binding.sticker.sticker3dWallpaperBean)
                             refreshSelector()
                             updateRefreshView()
                         }
@@ -929,7 +929,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 refreshStickers()
             }
             vBlank.setOnTouchListener { v, event ->
-                onAreaTouch(v, event)
+                onGuideTouch(v)
             }
             llAlbum.setOnRxClickListener {
                 uploadBg()
@@ -943,21 +943,39 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             }
             clBtn.setOnRxClickListener {
                 trackDiyButtonClick(listItem, "贴纸-上传照片")
-                pickStickerImage()
+                uploadSticker(null)
             }
             clLoading.setOnRxClickListener {
                 onLoadingClick()
             }
             layoutClStickerWallpapperMaker.clLayout.setOnRxClickListener {
-                onLayoutClick()
+                openAdjustment(this@Wallpaper3dActivity)
             }
             imgTagVip.setOnRxClickListener {
-                onTagVipClick()
+                launchVip()
             }
             flAction.setOnClickListener {
-                onActionClick(it)
+                openAdjustmentAgain(this@Wallpaper3dActivity)
             }
         }
+    }
+
+
+    /** Leaves the background, sticker or preview panel for the main edit state (mode -1). */
+    private fun refreshStickers() {
+        setPreviewUI(-1)
+    }
+
+    private fun handlePreviewBack() {
+        refreshStickers()
+    }
+
+    private fun updateRefreshView() {
+        selectedAdapter.notifyDataSetChanged()
+    }
+
+    /** The loading cover takes the taps so nothing under it is touched while the config loads. */
+    private fun onLoadingClick() {
     }
 
 
@@ -995,6 +1013,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         } else {
             null
         }
+        item = listItem
 
         pageTrack()
 
@@ -1192,7 +1211,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             }
             // config is set inside the coroutine, not before the code after launch runs.
             lifecycleScope.launch(Dispatchers.Main) {
-                config = loadStickerConfig(listItem, screenHeightLazy.value)
+                applyStickerConfig(this@Wallpaper3dActivity)
             }
             LogUtils.i("initSticker----->config:$config")
         } else {
@@ -1298,13 +1317,13 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             }
         }
         binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false )
-        setSelectedAdapter(WallPaper3dSelectedAdapter())
+        stickerSelectedAdapter = selectedAdapter
         binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = selectedAdapter
         selectedAdapter.onItemClick = {
-            binding.sticker.setCurrentStickView(it.tag)
+            binding.sticker.setCurrentStickView(tag)
         }
         selectedAdapter.onChangePicClick = {
-            uploadSticker(it)
+            uploadSticker(this)
         }
     }
 
@@ -1353,14 +1372,14 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private var isZip = false
 
 
-    override fun createContentView(): View {
+    fun createContentView(): View {
         binding = Wallpaper3dActivityBinding.inflate(layoutInflater)
         return binding.root
     }
 
 
 
-    override fun setTopBarColor() {
+    fun setTopBarColor() {
         immersionBar {
             statusBarDarkFont(false)
             statusBarColor(R.color.bg_toolbar)
@@ -1383,7 +1402,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     }
 
 
-    override fun initView(state: Bundle?) {
+    fun initView(state: Bundle?) {
         doTry {
             state?.getString("STICKER")?.let { jsonSticker ->
                 val obj = GsonUtils.getJsonData(jsonSticker, Sticker3dWallpaperBean::class.java)
@@ -1403,47 +1422,10 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // If the extra is absent, toString() on null gives the text "null", which matches no
         // source constant.
         fromSource = intent.getStringExtra("FROM").toString()
-        setCenter("空间壁纸")
-        setRight("预览")
-        getRight().visibility = View.GONE
-
-        // The border is turned off before capture so it does not appear in the preview image, and
-        // it is turned back on afterwards.
-        getRight().onClick {
-            binding.sticker.borderAble = false
-            val ivCache = WallpaperHelper.convertViewToBitmap(binding.sticker,this@Wallpaper3dActivity,false)
-            lifecycleScope.launch {
-               val savePicFile = WallpaperHelper2.saveBitmap2Preview(ivCache!!)
-                // Without a saved file or a non-empty uuid, the user is sent to the VIP page
-                // instead of the preview.
-                if(savePicFile!=null && item?.uuid?.isNotEmpty() == true){
-                    Preview3DActivity.Launcher.launcher.launch(this@Wallpaper3dActivity,savePicFile,item!!.uuid,item!!.typename.toString() + "_空间壁纸_" + item!!.typename.toString())
-                }else{
-                    launchVip()
-                }
-                binding.sticker.borderAble = true
-                binding.sticker.sticker3dWallpaperBean.addStickers(ConstantSticker.STICKER_APP_ICON )
-            }
-        }
-        if(YConstant.APPLY_FROM_HD_STUDIO == fromSource){
-            getRight().visibility = View.GONE
-        }
         initViewModel()
 
         initSensor()
         isSensor()
-
-        lifecycleScope.launch{
-           val resultBean =  doBg2Main{
-                SetWall.staticata2
-            }
-
-            if (resultBean!=null){
-                binding.imgGlide.loadImg(resultBean.image)
-                loadImage = true
-                font(false)
-            }
-        }
     }
 
 
@@ -1586,33 +1568,6 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
 
     /**
-     * A tab tap shows the selected tab's sticker group and scrolls back to the top. Any other call
-     * loads the first sticker of that position's group into the given view. An unknown group name
-     * returns without loading anything.
-     */
-    override fun flowerTabClick(position: Int, isTab: Boolean, set: ImageFilterView?) {
-        doTry {
-            if (isTab){
-                if (!loadSub && stickerGroups!=null)return
-                val stickerLst = tabAdapter.data
-                stickerLst.forEach {
-                    if (it.isSelected) {
-                        stickersAdapter.setNewInstance(stickerGroups!!.get(it.name))
-                        binding.rlv.smoothScrollToPosition(0)
-                    }
-                }
-            }else{
-                val get = stickerGroups?.get(tabAdapter.getItemOrNull(position)?.name) ?: return
-                GlideApp.with(set?.context ?: XLib.getApp()).load(get.first().url).into(set)
-            }
-
-        }
-
-    }
-
-
-
-    /**
      * This runs only after both the tabs and the sticker groups have loaded. isZip turns on 700 ms
      * later, so the next refreshSelector passes it to the selected adapter.
      */
@@ -1681,7 +1636,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 // Mode 3 reloads the image and refreshes the wallpaper state, and keeps the
                 // default edit layout.
                 loadImage()
-                updateWallpaperState()
+                showSelectStickerUI(false)
             }
 
             else -> {
@@ -1719,7 +1674,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
      * the newest sticker first. asReversed is a live view over stickerItems, not a copy.
      */
     internal fun refreshSelector(){
-        selectedAdapter.setZip(isZip)
+        selectedAdapter.isZip = isZip
         val stickerS = binding.sticker.sticker3dWallpaperBean.stickers
         // List equality compares contents, so the copy is skipped when nothing changed.
         if (stickerS != stickerItems){
@@ -2150,10 +2105,10 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // isFirstData is false. Both are posted 250 ms later on the sticker view.
         if (Wallpaper3dConfig.isShowGuideStep && item?.source_type != 4) {
             val activityPath = this@Wallpaper3dActivity
-            binding.sticker.postDelayed({ initDataGuideStep(activityPath) }, 250L)
+            binding.sticker.postDelayed({ showStepDialog(activityPath) }, 250L)
         } else if (!isFirstData) {
             val activityPath = this@Wallpaper3dActivity
-            binding.sticker.postDelayed({ initDataDefaultStep(activityPath) }, 250L)
+            binding.sticker.postDelayed({ loadImageAndShowStickers(activityPath) }, 250L)
         }
 
         initBurying()
@@ -2168,14 +2123,14 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         isSensor()
         initClick()
         initTcs()
-        refreshSticker()
+        refreshSelector()
         item?.let {
             // The export button and left/right drag on the selected list are enabled only for this
             // item id, when isYunying() is true and the page was not opened from history.
             if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFrom.JUMP_FROM_HISTORY != from) {
                 binding.tvExport.visibility = View.VISIBLE
                 val activityPath = this@Wallpaper3dActivity
-                val initui3 = ConsumerCallback {j -> onSelectedStickerDrag(activityPath,j)};
+                val initui3 = ConsumerCallback<Array<Int>> {j -> swapStickers(j)};
                 binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.onDragCommandLeftRight(initui3)
             }
         }
