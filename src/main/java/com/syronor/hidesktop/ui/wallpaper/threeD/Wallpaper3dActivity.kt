@@ -1633,8 +1633,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             }
 
             3 -> {
-                // Mode 3 reloads the image and refreshes the wallpaper state, and keeps the
-                // default edit layout.
+                // Mode 3 loads the sticker lists and opens the sticker panel (list mode, not
+                // the manage mode of the guide step).
                 loadImage()
                 showSelectStickerUI(false)
             }
