@@ -82,6 +82,7 @@ open class StickerEntity(
     var tempAlpha: Int = -1  // 带透明度的贴纸 当前透明度
     var sortPos: Int = 0
     var isOldStick: Boolean = false
+    var isAudioSticker: Boolean = false  // 带声音的贴纸
     var isOperationStick: Boolean = false
     var isReplace: Boolean = false
     var topLottieParams: LottieParams? = null

@@ -274,6 +274,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     @JvmField
     var photoWallStyle = ""
 
+    var toPhoto = false
+
     private val voiceAdapter by lazy {
         PhotoWallVoiceAdapter()
     }
@@ -811,7 +813,29 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     var fragmsAnim : Boolean= false
 
+    // Batch swap: the picked photos go to the replace slots in order
+    private fun initReplaceRecycleViewCallback(activity: PhotoWallEditActivity, items: List<PhotoWallReplaceData>, list: ArrayList<LocalMedia>) {
+        items.zip(list).forEach { (item, media) ->
+            getCompressFilePath(media) { path ->
+                viewModel.replaceImgData[item.id] = path
+                onItemClickImpReplaceAction(activity, item.lottieParams, path)
+            }
+        }
+    }
+
+    // Every layer image is cached now: the combinations are built and placed on the canvas
+    private fun showSticker() {
+        animEnd(jsonPath ?: viewModel.cacheJsonUrl, viewModel.cacheJsonUrl) {}
+    }
+
     companion object {
+        // No material list is kept for the photo wall: only the loading dialog is closed
+        private suspend fun replaceListTask(selectedList: ArrayList<Int>, mActivity: PhotoWallEditActivity, registeredStickers: List<MaterialEntity>, dialog: BaseNiceDialog?) {
+            withContext(Dispatchers.Main) {
+                mActivity.loadingDismiss(dialog)
+            }
+        }
+
         private fun initLottieError(activity: PhotoWallEditActivity, e: Throwable) {
             activity.toast(R.string.request_failed)
             // Shows the failure message, then leaves the screen one second later so the toast can
@@ -947,9 +971,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 "updateRemoteView:  222222222 templateIndex=" + mRemoteViewActivity.templateIndex + ", getStyle()=" + mRemoteViewActivity.getStyle() + ", clz[scale]:" + mRemoteViewActivity.clz[mRemoteViewActivity.scale]
             )
             thread {
-                refreshRemoteViews(
-                    appWidgetRecords,
-                    mRemoteViewActivity,
+                mRemoteViewActivity.onWidgetEntitiesLoaded(
+                    appWidgetRecords?.filterIsInstance<AppWidgetEntity>(),
                     appWidgetIds,
                     templateIndex
                 )
@@ -1263,7 +1286,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     doTry {
                         replaceBg?.run {
                             this.bgImage?.run {
-                                updateBg(this)
+                                updateBg(this, lottieDimensions[0], lottieDimensions[1])
                                 mSubBinding.backGroundSelector.selectBgImage(this)
                             }
                             this.bgColor?.run {
@@ -1275,7 +1298,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 } else {
                     backGround.run {
                         this.bgImage?.run {
-                            updateBg(this)
+                            updateBg(this, lottieDimensions[0], lottieDimensions[1])
                             mSubBinding.backGroundSelector.selectBgImage(this)
                         }
                         this.bgColor?.run {
@@ -1329,7 +1352,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // total images reports in. With total 0 it never runs; an extra callback pushes the count
         // past total and it never matches again.
         if (++loadedCount.element == total) {
-            animEnd(backImgPath, beferencePath) {
+            animEnd(backImgPath ?: "", beferencePath ?: "") {
                 onLoadAnimEnd(dialog)
             }
         }
@@ -1354,7 +1377,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
         lottieBgFile?.let { file ->
             mBinding.lottie.post {
-                updateBg(file)
+                updateBg(file, lottieDimensions[0], lottieDimensions[1])
             }
         }
     }
@@ -1378,9 +1401,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 photoWallViewModel.insertWallpaper{
 
                     if(toPhoto) {
-                        ARouter.getInstance().build(ARouterPath.WIDGET_PHOTOS).withBoolean(Constants.setDesk,true).navigation(this)
+                        ARouter.getInstance().build("/widget/detail/photo_wall").withBoolean("setDesk",true).navigation(this)
                     } else {
-                        ARouter.getInstance().build(ARouterPath.WIDGET_MAIN).navigation(this)
+                        ARouter.getInstance().build("/widget/main").navigation(this)
                     }
                     finish()
                 }
@@ -1465,8 +1488,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         layoutParams.height = realDimensions[1].toInt()
         layoutParams.width = realDimensions[0].toInt()
         saveBean?.image?.let {
-            mBinding.stickerView.visibility = View.VISIBLE
-            mBinding.stickerView.setImageBitmap(TechoFileUtils.getStickerBitmap(AppContextHolder.get(), it))
+            mBinding.imgPreviewInit.visibility = View.VISIBLE
+            mBinding.imgPreviewInit.setImageBitmap(TechoFileUtils.getStickerBitmap(AppContextHolder.get(), it))
         }
 
         // Assigning layoutParams back requests a new layout; changing the fields alone does not.
@@ -1500,7 +1523,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
             // The selector's alpha is copied into the bean before setPhotoWallJson, so the saved
             // JSON includes it.
-            bean.bg?.setAlphaStatus(mSubBinding.backGroundSelector.getBackgroundAlphaStatus())
+            bean.bg?.alphaStatus = mSubBinding.backGroundSelector.backgroundAlphaStatus
 
             if (widget != null) {
                 widget.setPhotoWallJson(bean)
@@ -1516,7 +1539,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 if (widget != null) {
                     EventBus.getDefault().post(
                         FinishPreviewWidget(
-                            photoWallId.toString(), widget.config.toString(), widget.getBackgroundNetUrl(),
+                            photoWallId.toString(), widget.config.toString(), widget.getBackgroundPath(),
                             BaseWidget2.convertWidget2Id(widget)
                         )
                     )
@@ -2236,7 +2259,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         onNext: () -> Unit
     ) {
         mSubBinding.voiceSwitchImage.visibility = View.VISIBLE
-        val frsmParent = mSubBinding.voiceSwitchImage
+        val frsmParent = mBinding.flAnimArea
 
         val topAnim = combination.top
         // With no animation string there is no overlay, but onNext still runs so the caller's
@@ -2544,6 +2567,14 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
+    // Opens the photo-wall list for this size and template
+    private fun initCLickAction() {
+        ARouter.getInstance().build("/widget/detail/photo_wall")
+            .withInt("scale", scale)
+            .withInt("templateIndex", templateIndex)
+            .navigation(this)
+    }
+
     override fun initResource() {
         val json = lottieKey
         var data: PhotoWallList? = null
@@ -2634,8 +2665,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         viewModel.jsonData = photoWallList
         appDatabase = AppDatabase.getInstance()
         initFirst {
-            mBinding.festival.showEgg?.gone()
-            mBinding.festival.tvBack?.gone()
+            mBinding.viewStubFestival.gone()
         }
         initFestivalEgg()
     }
@@ -2771,7 +2801,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     updatePhotoAnimData(data)
                 } ?: run {
                     LottieUtil.getPhotoWallAniMode(it) { photoAnimData ->
-                        updatePhotoAnimData(photoAnimData)
+                        onPhotoAnimDataLoaded(photoAnimData)
                     }
                 }
                 viewModel.cacheJsonUrl = jsonUrl
@@ -2792,9 +2822,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     textParams.forEach {
                         viewModel.textParams?.add(
                             TextParams(
-                                id = it.id,
-                                location = PointF(),
-                                text = it.textParam?.text ?: return@forEach
+                                key = it.id,
+                                pointF = PointF(),
+                                odlText = it.textParam?.text ?: return@forEach
                             )
                         )
                     }
@@ -2803,9 +2833,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     textParams.forEach {
                         viewModel.textParams?.add(
                             TextParams(
-                                id = it.id,
-                                location = PointF(),
-                                text = it.textParam?.text ?: return@forEach
+                                key = it.id,
+                                pointF = PointF(),
+                                odlText = it.textParam?.text ?: return@forEach
                             )
                         )
                     }
@@ -2828,7 +2858,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // work on the main thread.
                     if (it.id == viewModel.imageLottieParams.value?.id) {
                         mBinding.lottie.post {
-                            updateBgImage(bitmapFromLottieDrawable, this, it)
+                            applyLoadedBitmap(bitmapFromLottieDrawable, it)
                         }
                     }
                     // The original layer bitmap is kept by id so it can be restored or compared
@@ -2876,7 +2906,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 viewModel.imageJson.entries.forEachIndexed { index, entry ->
                                     if (index == indexOf) {
                                         entry.value.isHaveFit = true
-                                        return@forEach
+                                        return@forEachIndexed
                                     }
                                 }
                             }
@@ -3013,7 +3043,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             val widgetStId = ScSdk.getWidgetId4Sc(widgetEntity, this@PhotoWallEditActivity.stId)
             // Page tracking UI is updated on the main thread after the IO lookup.
             withContext(Dispatchers.Main) {
-                pageTrackUi(widgetStId, widgetName)
+                trackPage(this@PhotoWallEditActivity, widgetStId, widgetName)
             }
         }
     }
@@ -3040,9 +3070,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             val vvv = LottieUtil.getBitmapFromView(mBinding.clPhotoWall)
             vvv.saveSticker(
                 "image_bg${System.currentTimeMillis()}",
-                source = this
+                context = this
             ) {
-                onBgImageSaved(it)
+                saveDataAction(this, it)
             }
         }
     }
@@ -3092,8 +3122,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             null
         )
         sticker.outputPath = json
-        sticker.locked = true
-        sticker.addIcon = true
+        sticker.isLocked = true
+        sticker.isAddIcon = true
         sticker.id = imageParams.id
         sticker.alpha = 255
         sticker.hide = false
@@ -3101,7 +3131,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // width 300, the left and right padding are 50 each. It is used only when padding is
         // requested and the old canvas has not been added.
         if (padding && !addedOldCanvas) {
-            sticker.diyPadding = true
+            sticker.isDiyPadding = true
             sticker.leftPadding = (scaleX - size.width) / 2f
             sticker.rightPadding = (scaleX - size.width) / 2f
             sticker.topPadding = (scaleY - size.height) / 2f
@@ -3263,19 +3293,17 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         )
         observableAction({
             // Without a database, null is passed on.
-            return@observableAction appDatabase?.widgetEntityDao()?.getWidgetsWithSameWidgetId(widgetId)
+            return@observableAction queryWidgetRecords(this)
                 ?: run {
                     return@observableAction null
                 }
         }, {
             // A refresh failure is only logged, so it never reaches the caller.
             kotlin.runCatching {
-                WidgetHelper.refresh_photoWall(
+                updateRemoteViewWidgets(
                     this,
-                    it,
-                    null,
                     widgetEntityId,
-                    null
+                    it
                 )
             }.onFailure {
                 Log.i(

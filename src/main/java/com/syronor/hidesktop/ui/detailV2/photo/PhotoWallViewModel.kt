@@ -65,6 +65,17 @@ class PhotoWallViewModel : ViewModel(){
      */
     var cacheJsonUrl = ""
 
+    /** Photo picked for each layer id. */
+    val replaceImgData = HashMap<String, String>()
+
+    /** Saved layer images of the template, by layer id, in load order. */
+    val imageJson = LinkedHashMap<String, ImageJson>()
+
+    /** Nothing is stored for the wallpaper here: [onDone] runs at once. */
+    fun insertWallpaper(onDone: () -> Unit) {
+        onDone()
+    }
+
 
     fun saveTempBG(bgId:String,bgImage: String? = null,bgColor : Int? = null,alpha : Int? = null,radius: Int){
         bgImages.let {
