@@ -1175,9 +1175,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     var lottieBgFile: String?=null
 
     // Dismisses the loading dialog, ignoring failures when the dialog is already gone
-    private fun dismissLoadingDialog(dialog: BaseNiceDialog) {
+    private fun dismissLoadingDialog(dialog: BaseNiceDialog?) {
         try {
-            dialog.dismissAllowingStateLoss()
+            dialog?.dismissAllowingStateLoss()
         } catch (e: Exception) {
 
         }
@@ -2698,91 +2698,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
             }
 
-            GlideApp.with(this)
-                .load(photoPath)
-                .into(mBinding.imgPreviewInit)
-
-            // ivEmpty is read on a later main-loop pass rather than immediately after the Glide
-            // request.
-            mBinding.imgPreviewInit.post {
-                val bitmap = EffectUtils.getBitmapFromView(mBinding.imgPreviewInit)
-
-                imageParams.id?.let {
-                    viewModel.replaceDatas[it] = bitmap
-                }
-
-                val startTime = System.currentTimeMillis()
-
-                val dialog = showLoadingDialog(this, onQueryStr = {
-                    AppStringResolver.getString(R.string.loading_tips)
-                })
-
-                // The mask is applied only when the layer has isNeedMask set to true. Otherwise
-                // the photo is composed without one.
-                val load: (Bitmap, Bitmap, LottieParams) -> Unit = { bitmap, mask, imgParams ->
-                    val mainMask = if (imgParams.isNeedMask == true) mask else null
-                    EffectUtils.creatShareOneByBackground(this, mainMask, bitmap, imgParams) {
-                        val photoStickerEntityList = photoStickerViewModel().photoStickerEntityList
-                        // The sticker for this layer gets the new drawer data, and the list is
-                        // re-posted so observers redraw.
-                        photoStickerEntityList.value?.find {
-                            val stRealEntity = it.data.id == imgParams.id
-                            stRealEntity
-                        }?.data?.apply {
-                            this.photoDrawerBean = it
-                        }
-                        photoStickerEntityList.postValue(photoStickerEntityList.value)
-
-                        val getMaskCacheFile = getMaskCacheFile(imgParams, this)
-                        val portraitMaskCacheFile =
-                            getMaskCacheFile + HiDesktopConstanst.MASK_PORTRAIT
-                        val personMaskCacheFile = getMaskCacheFile + HiDesktopConstanst.MASK_PERSON
-                        // The portrait mask (first) and the person mask (second) are written on IO
-                        // under the layer's mask cache name plus a suffix. The dialog is dismissed
-                        // without waiting for these writes.
-                        if (it.first != null) {
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                it.first?.let { it1 ->
-                                    val saveFile =
-                                        FileCacheUtils.saveFile(it1, portraitMaskCacheFile)
-                                    LogUtils.dTag("PhotoWallEditActivity", "saveFile $saveFile")
-                                }
-                            }
-                        }
-                        if (it.second != null) {
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                it.second?.let { it1 ->
-                                    val saveFile =
-                                        FileCacheUtils.saveFile(it1, personMaskCacheFile)
-                                    LogUtils.dTag("PhotoWallEditActivity", "saveFile $saveFile")
-                                }
-                            }
-                        }
-
-                        loadingDismiss(dialog)
-                    }
-                }
-
-                getMaskFile(imageParams, this) { _, maskEntity ->
-                    maskEntity?.let { maskEntity1 ->
-                        maskEntity1.mask?.let {
-                            // A stored portrait mask is used directly. Without one, a layer that
-                            // needs a mask asks for one through selectMask first.
-                            if (maskEntity.portraitMask != null) {
-                                load(it, maskEntity.portraitMask, imageParams)
-                            } else {
-                                if (imageParams.isNeedMask == true) {
-                                    selectMask(maskEntity1.mask, imageParams) { maskBitmap ->
-                                        load(maskBitmap, maskEntity.portraitMask, imageParams)
-                                    }
-                                } else {
-                                    load(it, maskEntity.portraitMask, imageParams)
-                                }
-                            }
-                        }
-                    } ?: loadingDismiss(dialog)
-                }
-            }
+            // The picked photo is decoded at the layer's size and put into the layer (StickerLottieTarget)
+            onItemClickImpReplaceAction(this, imageParams, photoPath)
         }
     }
 
