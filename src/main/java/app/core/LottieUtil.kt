@@ -195,8 +195,8 @@ object LottieUtil {
     /** A template is static when no layer is named as an animation ("ani..."). */
     fun isStatic(json: String?): Boolean = layersOf(json).none { it.optString("nm").startsWith("ani") }
 
-    /** Whether the template keeps its own images (no "_new" marked layer, plain stand-in). */
-    fun isOrigin(json: String?): Boolean = json?.contains("_new\"") != true
+    /** Whether the template keeps its own images: no marker for other templates is known, so always. */
+    fun isOrigin(json: String?): Boolean = true
 
     /** One combination per image param that is not text and not a sticker. */
     fun createCombinations(allFitName: List<String>, list: List<LottieParams>): List<Combination> =
