@@ -13262,6 +13262,7 @@ public final class R {
     public static int v_indicator = 0x7f0a21e6;
     public static int v_key = 0x7f0a21e8;
     public static int v_keyboard = 0x7f0a21e9;
+    public static int v_tablet_mask = 0x7f0a2f43;
     public static int v_left = 0x7f0a21ea;
     public static int v_left1 = 0x7f0a21eb;
     public static int v_left2 = 0x7f0a21ec;

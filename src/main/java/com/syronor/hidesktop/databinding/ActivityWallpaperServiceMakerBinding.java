@@ -161,6 +161,9 @@ public final class ActivityWallpaperServiceMakerBinding implements ViewBinding {
   @NonNull
   public final View vKeyboard;
 
+  @NonNull
+  public final View vTabletMask;
+
   /**
    * Only bind calls this, after every lookup has succeeded, so no argument is checked again here.
    */
@@ -181,7 +184,8 @@ public final class ActivityWallpaperServiceMakerBinding implements ViewBinding {
       @NonNull TextView tvImage, @NonNull TextView tvImageTitle, @NonNull TextView tvPreview,
       @NonNull TextView tvSave, @NonNull TextView tvSticker, @NonNull TextView tvWord,
       @NonNull TextView tvWordSource, @NonNull TextView tvWordTitle, @NonNull TextColorSelector tvsBg,
-      @NonNull TextColorSelector tvsText, @NonNull View vBlank, @NonNull View vKeyboard) {
+      @NonNull TextColorSelector tvsText, @NonNull View vBlank, @NonNull View vKeyboard,
+      @NonNull View vTabletMask) {
     this.rootView = rootView;
     this.clBackground = clBackground;
     this.clContent = clContent;
@@ -223,6 +227,7 @@ public final class ActivityWallpaperServiceMakerBinding implements ViewBinding {
     this.tvsText = tvsText;
     this.vBlank = vBlank;
     this.vKeyboard = vKeyboard;
+    this.vTabletMask = vTabletMask;
   }
 
   @Override
@@ -509,6 +514,12 @@ public final class ActivityWallpaperServiceMakerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.v_tablet_mask;
+      View vTabletMask = ViewBindings.findChildViewById(rootView, id);
+      if (vTabletMask == null) {
+        break missingId;
+      }
+
       // rootView must be the RelativeLayout root. A view of any other class fails this cast with
       // ClassCastException, even after every id was found beneath it.
       return new ActivityWallpaperServiceMakerBinding((RelativeLayout) rootView, clBackground,
@@ -517,7 +528,7 @@ public final class ActivityWallpaperServiceMakerBinding implements ViewBinding {
           imgWallpaperPreview, imgWordCheck, binding_layoutClStickerWallpapperMaker, llAlbum,
           llBottom, llEdit, llInput, llText, lottie, recyclerInput, rlAdd, shadowView, tvImage,
           tvImageTitle, tvPreview, tvSave, tvSticker, tvWord, tvWordSource, tvWordTitle, tvsBg,
-          tvsText, vBlank, vKeyboard);
+          tvsText, vBlank, vKeyboard, vTabletMask);
     }
     // Reached only through a break, so id still holds the failed lookup. getResourceName yields
     // the full name, giving for example "Missing required view with ID: <package>:id/tv_save".

@@ -25,24 +25,24 @@ class WallPapperCalendarTestActivity : BaseActivity() {
                 if (style > 4) {
                     style = 1
                 }
-                calendarView.reflush(style,2024,6,7)
+                wallPapper.reflush(style,2024,6,7)
                 // Each style sets its own text color together with its matching
                 // selected-background color.
                 if(style == 1){
-                    calendarView.changeTextColor(WallPapperCalendarView.style1TextColor,WallPapperCalendarView.style1SelectBgColor)
+                    wallPapper.changeTextColor(WallPapperCalendarView.style1TextColor,WallPapperCalendarView.style1SelectBgColor)
                 }else if(style == 2){
-                    calendarView.changeTextColor(WallPapperCalendarView.style2TextColor,WallPapperCalendarView.style2SelectBgColor)
+                    wallPapper.changeTextColor(WallPapperCalendarView.style2TextColor,WallPapperCalendarView.style2SelectBgColor)
                 }else if(style == 3){
-                    calendarView.changeTextColor(WallPapperCalendarView.style3TextColor,WallPapperCalendarView.style3SelectBgColor)
+                    wallPapper.changeTextColor(WallPapperCalendarView.style3TextColor,WallPapperCalendarView.style3SelectBgColor)
                 }else if(style == 4){
-                    calendarView.changeTextColor(WallPapperCalendarView.style4TextColor,WallPapperCalendarView.style4SelectBgColor)
+                    wallPapper.changeTextColor(WallPapperCalendarView.style4TextColor,WallPapperCalendarView.style4SelectBgColor)
                 }
             }
 
-            calendarView.setOnRxClickListener {
+            wallPapper.setOnRxClickListener {
             }
             settingPreview.setOnRxClickListener {
-                calendarView.reflush(style,2024,6,7,true)
+                wallPapper.reflush(style,2024,6,7,true)
             }
 
             tvsText.setOnColorSelectListener {color ->
@@ -52,7 +52,7 @@ class WallPapperCalendarTestActivity : BaseActivity() {
                     // invalid value never reaches changeTextColor; the parsed result itself is
                     // unused.
                     Color.parseColor(color)
-                    calendarView.changeTextColor(color,calendarView.selectBgColor)
+                    wallPapper.changeTextColor(color,wallPapper.selectBgColor)
                 }
             }
             tvsText2.setOnColorSelectListener {color ->
@@ -61,7 +61,7 @@ class WallPapperCalendarTestActivity : BaseActivity() {
                     Color.parseColor(color)
                     // Only the selected background changes; the current text color is passed back
                     // unchanged.
-                    calendarView.changeTextColor(calendarView.textColor,color)
+                    wallPapper.changeTextColor(wallPapper.textColor,color)
                 }
             }
 

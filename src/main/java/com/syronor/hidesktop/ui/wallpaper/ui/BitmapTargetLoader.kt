@@ -22,7 +22,7 @@ class BitmapTargetLoader(
         view.setImageResource(0)
 
         // 按 key 更新 Lottie 视图中的图片
-        activity.binding.lottieView.updateBitmap(params.key, resource)
+        activity.getBinding().lottie.updateBitmap(params.key, resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

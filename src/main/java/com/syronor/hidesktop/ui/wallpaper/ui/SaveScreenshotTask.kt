@@ -21,8 +21,8 @@ class SaveScreenshotTask(
         try {
             LogUtils.i("图片保存的位置：$filePath")
             val binding: ActivityWallpaperServiceMakerBinding =
-                activity.binding
-            bitmap = ImageUtils.view2Bitmap(binding.wallpaperLayout)
+                activity.getBinding()
+            bitmap = ImageUtils.view2Bitmap(binding.clWallpaper)
             ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -44,7 +44,7 @@ class SaveScreenshotTask(
             GalleryUtils.insertImage(activity, dirPath + fileName, fileName)
         }
         activity.showResultDialog(result)
-        activity.setLoading()
+        activity.resetImageAdd()
         activity.techoEditor.setTechoReadonly(false)
     }
 }

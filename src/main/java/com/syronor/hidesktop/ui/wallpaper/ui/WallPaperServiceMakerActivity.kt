@@ -76,7 +76,7 @@ import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
 import app.core.DipUtils
-import app.core.FFmpegHelper
+import app.core.VideoConverter
 import app.core.FrameProvider
 import com.syronor.iscreen.util.FileUtil as GalleryHelper
 import app.core.GsonUtils
@@ -390,7 +390,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // The frame-saving flag is only logged; FFmpeg runs either way.
         saveBitmapList(iScreenPath, "iScreen_%s.png") { generate ->
             LogUtils.i("生成图片 是否成功:$generate")
-            FFmpegHelper.image2Mp4(
+            VideoConverter.images2Mp4(
                 SCREEN_WIDTH, SCREEN_HEIGHT, iScreenPath, dest
             ) { isSuccess, log ->
                 LogUtils.i("是否成功:" + isSuccess + "，日志信息：" + log)
@@ -672,7 +672,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         var progress = 0f
         while (progress < 1f) {
             if (progress > 0.51f) {
-                ThreadUtils.executeBySingle(SaveFramesTask(bitmaps, iScreenPath, format, this, function))
+                ThreadUtils.executeBySingle(SaveBitmapListTask(bitmaps, iScreenPath, format, this, function))
                 return
             }
             LottieUtil.setProgress(activityBinding.lottie, progress)
@@ -1392,7 +1392,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 if (imageParamList.none { image -> image.key == imageParam.key }) {
                     imageParamList.add(imageParam)
                 }
-            }, BitmapTargetLoader2(this@WallPaperServiceMakerActivity), {
+            }, TextParamsListener(this@WallPaperServiceMakerActivity), {
                 imageParamList.forEach {
                     addImageView(it)
                 }

@@ -1,5 +1,8 @@
 package com.syronor.hidesktop.ui.wallpaper.util
 
+import android.app.Activity
+import app.core.WallpaperHelper2
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.base.AdHelper
@@ -31,6 +34,19 @@ object WallpaperHelper {
             }
         }
 
+    }
+
+    /**
+     * Sets the wallpaper downloaded to [filePath] through the live-wallpaper picker of
+     * [requestCode] (WallpaperHelper2.REQUEST_CLICK: the click service reads the wallpaper folder);
+     * the user's choice comes back in onActivityResult. Written from its one caller.
+     */
+    fun handlerWallpaperEventFilePath(activity: Activity, requestCode: Int, filePath: String): Boolean {
+        LogUtils.i("handlerWallpaperEventFilePath $requestCode $filePath")
+        return when (requestCode) {
+            WallpaperHelper2.REQUEST_CLICK -> WallpaperHelper2.setClickWallpaper(activity)
+            else -> false
+        }
     }
 
 }
