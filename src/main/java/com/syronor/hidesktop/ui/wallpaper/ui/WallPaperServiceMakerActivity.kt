@@ -191,7 +191,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         return R.layout.activity_wallpaper_service_maker
     }
 
-    override fun getBinding(): ActivityWallpaperServiceMakerBinding {
+    public override fun getBinding(): ActivityWallpaperServiceMakerBinding {
         // Inflated once; later calls return the same binding.
         if (!::activityBinding.isInitialized)
             activityBinding = ActivityWallpaperServiceMakerBinding.inflate(layoutInflater)
