@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.DecodeUtil;
+import app.core.DecodeUtils;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -44,7 +44,7 @@ public final class AssistWallpaperListBean extends IBaseResponse {
          // String.valueOf turns a null data into the text "null" rather than throwing.
          String encoded = String.valueOf(this.data);
          String key = "YOUR_DECODE_KEY";
-         String decoded = DecodeUtil.decodeValue(key, encoded);
+         String decoded = DecodeUtils.decodeValue(key, encoded);
          // An empty decode skips parsing, and the method returns null.
          if(!TextUtils.isEmpty(decoded)) {
             try {

@@ -70,7 +70,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.dialogShowCheckResult.imgWallpaper.setText(R.string.wallpaper_set_success);
+        binding.dialogShowCheckResult.tvText.setText(R.string.wallpaper_set_success);
         // A missing "filePath" extra becomes "" and a missing "type" extra becomes 0.
         String stringExtra = getIntent().getStringExtra("filePath");
         if (stringExtra == null) {
@@ -96,14 +96,14 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
         }
         // Must come after the image and success text are set, because the wallpaper is a snapshot
         // of rootLayout as it stands at this call.
-        WallpaperHelper2.setWallpaperByType(this, ImageUtils.view2Bitmap(activityWallpaperSettingBinding2.rootLayout), this.type);
+        WallpaperHelper2.setWallpaperByType(this, ImageUtils.view2Bitmap(activityWallpaperSettingBinding2.rootView1), this.type);
         ActivityWallpaperSettingBinding activityWallpaperSettingBinding3 = this.binding;
         if (activityWallpaperSettingBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWallpaperSettingBinding3 = null;
         }
         // Close the screen one second after the wallpaper has been applied
-        activityWallpaperSettingBinding3.dialogShowCheckResult.imgWallpaper.postDelayed(new Runnable() {
+        activityWallpaperSettingBinding3.dialogShowCheckResult.tvText.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 WallpaperSettingActivity.initUI$lambda$0(WallpaperSettingActivity.this);
