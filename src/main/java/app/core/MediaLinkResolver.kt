@@ -10,6 +10,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
+import com.syronor.hidesktop.widgets.dialog.showAlterDialog3
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -197,14 +198,11 @@ internal object MediaLinkResolver {
     fun jumpLinkDialogShow(context: Context, jumpLink: String?, dealAction: ((jumpLink: String?, isSureBt: Boolean) -> Unit)? = null) {
         val title = AppStringResolver.getString(R.string.media_link_check)
         val message = AppStringResolver.getString(R.string.jump_quick)
-        context.showAlterDialog2(
+        context.showAlterDialog3(
             title = title,
-            message = message,
-            confirmResult = {
-                doTry {
-                    dealAction?.invoke(jumpLink, it)
-                }
-            }
+            content = message,
+            onCancel = { doTry { dealAction?.invoke(jumpLink, false) } },
+            onConfirm = { doTry { dealAction?.invoke(jumpLink, true) } }
         )
     }
 

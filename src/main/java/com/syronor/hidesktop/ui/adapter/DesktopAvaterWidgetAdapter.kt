@@ -103,7 +103,7 @@ class DesktopAvaterWidgetAdapter(val scale: Int) :
         // The border and the image get the same corner so their edges line up.
         holder.getView<RView>(R.id.viewBorder).helper.setCornerRadius(SizeUtils.dp2px(scale.toFloat()).toFloat())
 
-        img.setCorner(SizeUtils.dp2px(scale.toFloat()).toFloat())
+        img.helper.setCornerRadius(SizeUtils.dp2px(scale.toFloat()).toFloat())
     }
 
     init {

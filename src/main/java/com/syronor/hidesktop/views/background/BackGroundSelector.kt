@@ -160,7 +160,7 @@ class BackGroundSelector @JvmOverloads constructor(
         }
 
         binding.llGallery.setOnRxClickListener { selectSource() }
-        binding.llPicturePick.setOnRxClickListener {
+        binding.llAlbum.setOnRxClickListener {
             // Opens the gallery for one picture, cropped to the size from pictureWidth and
             // pictureHeight.
             if (context is FragmentActivity) {
@@ -508,14 +508,14 @@ class BackGroundSelector @JvmOverloads constructor(
                     if (ImmersionBar.hasNavigationBar(activity)) {
                         ImmersionBar.getNavigationBarHeight(activity)
                     }
-                    activity.mBinding.photoWallRoot
+                    activity.mBinding.root
                 }
                 is BaseMultiDetailActivity<*> -> {
                     val activity = context as BaseMultiDetailActivity<*>
                     if (ImmersionBar.hasNavigationBar(activity)) {
                         ImmersionBar.getNavigationBarHeight(activity)
                     }
-                    activity.mBinding.multiDetailRoot
+                    activity.mBinding.root
                 }
                 else -> null
             }

@@ -471,7 +471,7 @@ class BackGroundSelector2 @JvmOverloads constructor(
     }
 
     fun setTitleTxt(titleTxt: String?) {
-        binding.tvTitle.text = titleTxt ?: ""
+        binding.tvBackGroundTitle.text = titleTxt ?: ""
     }
 
 }

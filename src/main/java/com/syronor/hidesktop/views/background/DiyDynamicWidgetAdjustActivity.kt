@@ -271,7 +271,7 @@ class DiyDynamicWidgetAdjustActivity : BaseActivity() {
                 )
             val intent = Intent()
             YSPUtil.setErrorCallBack {
-                it.setData(adjustVideoBean)
+                it.data = adjustVideoBean
             }
             intent.putExtra(ADJUST_BEAN, GsonUtils.toJsonData(adjustVideoBean))
             setResult(Activity.RESULT_OK, intent)

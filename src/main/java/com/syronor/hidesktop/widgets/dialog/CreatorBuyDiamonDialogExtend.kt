@@ -36,10 +36,9 @@ fun FragmentActivity?.showPurchaseProductDialog(
     // and reruns this whole function, so the login check runs again before any product loads.
     if (!LocalDataSourceImpl.getInstance().isLogin) {
         startIntent4Result(
-            UserVipBaseActivity.launcher.buildIntent(
+            UserVipBaseActivity.buildIntent(
                 this,
-                source,
-                fromDialog = true
+                source
             )
         ) { _, _ ->
             showPurchaseProductDialog(source, isThemeUnlockAll, buyVipCallBack, callback)
@@ -137,24 +136,23 @@ fun FragmentActivity?.showPurchaseProductDialog(
                         // The VIP upsell is hidden when everything is already unlocked or the user
                         // is VIP.
                         if (isThemeUnlockAll || YConstant.isVip) {
-                            binding.view1.visible()
+                            binding.firstView.visible()
                             binding.vipGroup.gone()
                         } else {
-                            binding.view1.gone()
+                            binding.firstView.gone()
                             binding.vipGroup.visible()
                             binding.vipBuyLayout.setOnRxClickListener {
                                 startIntent4Result(
-                                    UserVipBaseActivity.launcher.buildIntent(
+                                    UserVipBaseActivity.buildIntent(
                                         this@showPurchaseProductDialog,
-                                        source,
-                                        fromDialog = true
+                                        source
                                     )
                                 ) { _, _ ->
                                     buyVipCallBack?.invoke()
                                     // buyVipCallBack runs whatever the result. The upsell is
                                     // swapped out only if the VIP flag is now set.
                                     if (YConstant.isVip){
-                                        binding.view1.visible()
+                                        binding.firstView.visible()
                                         binding.vipGroup.gone()
                                     }
                                 }
@@ -166,7 +164,7 @@ fun FragmentActivity?.showPurchaseProductDialog(
                             )
                         }
                         // The two click spans each track an event and open the matching web page.
-                        SpanUtils.with(binding.agreeText).append(AppStringResolver.getString(R.string.creator_buy_agree))
+                        SpanUtils.with(binding.agreementText).append(AppStringResolver.getString(R.string.creator_buy_agree))
                             .setForegroundColor(ColorUtils.getColor(R.color.color_4d000000))
                             .append(AppStringResolver.getString(R.string.user_agreement))
                             .setClickSpan(ColorUtils.getColor(R.color.color_4d000000), true) {

@@ -60,7 +60,7 @@ class Update2VipDialogConvertListener(
 
 
         // Read once and shared by the exposure event and both click events.
-        val currentPage: String = getPageName(activity)
+        val currentPage: String = (activity as? app.core.PageInfoProvider)?.annotationPage() ?: ""
 
         ScSdk.exposureOperationShow(
             holder.convertView,

@@ -2121,10 +2121,6 @@ abstract class BaseWidget2(
         setBackgroundAfterAction()
     }
 
-    // Property form of getDelayTime(), as the Kotlin callers read it.
-    val delayTime: Long
-        @JvmName("getDelayTimeValue") get() = getDelayTime()
-
     /** A lock of 1 is an ad lock, above 1 a VIP lock, 0 unlocked. */
     fun isLockAd(): Boolean {
         return lock == 1

@@ -179,7 +179,7 @@ class CalendarWidget2 constructor(
             } else {
                 mAdapter?.setTodayBgRes(R.mipmap.icon_common_blur_circle_78)
             }
-            mAdapter?.setGlassBlur(true)
+            mAdapter?.isGlassBlur = true
             mAdapter?.setDiyStar(R.mipmap.icon_calendar_star)
         }
         // The grid data is rebuilt only when it is empty or the date string has changed since the

@@ -619,7 +619,7 @@ class ControlPanelWidget2(
 
         if (relayout && isChanged) {
             changeLayout(initLayoutId())
-            resetBgInit()
+            initBgData()
         }
 
         // From the list, the blur styles 3 and 4 always load their defaults, even when the caller

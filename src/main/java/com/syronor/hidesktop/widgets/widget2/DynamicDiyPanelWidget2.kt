@@ -775,7 +775,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         )
         holder?.setImageBitmap(R.id.img_battery_percent, batteryResId)
 
-        val findView = holder?.getViewOrNull(R.id.v_battery) ?: return
+        val findView = holder?.getViewOrNull<View>(R.id.v_battery) ?: return
 
         findView.setEffects(color.toIntArray())
         var layoutParam2 = findView.layoutParams as LinearLayout.LayoutParams

@@ -500,7 +500,7 @@ class GravityIconWidget2(
                 }
                 if (layoutParams is PhysicsLayoutParams) {
                     val lp = layoutParams as PhysicsLayoutParams
-                    lp.config.bodyDef.L丨1丨1丨I = false
+                    lp.config.bodyDef.allowSleep = false
                 }
             }
         }

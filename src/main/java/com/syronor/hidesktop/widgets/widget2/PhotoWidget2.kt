@@ -1924,7 +1924,7 @@ class PhotoWidget2 constructor(
     }
 
     fun isLock(): Int {
-        return photoWallJson?.jsonData?.isLock ?: 0
+        return photoWallJson?.jsonData?.isLock() ?: 0
     }
 
     fun isClick(): Boolean {

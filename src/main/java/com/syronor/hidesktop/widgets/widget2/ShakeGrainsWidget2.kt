@@ -379,7 +379,7 @@ class ShakeGrainsWidget2(
                                     mConfig.item[index].shape=it.shape
 
                                 }else{
-                                    mConfig.item.add(it)
+                                    mConfig.item = mConfig.item + it
                                 }
                             }
                         }

@@ -162,7 +162,7 @@ class SupportBatonWidget2 : BaseWidget2 {
                 voiceConfig.voiceUrl, SizeUtils.dp2px(64f), SizeUtils.dp2px(64f), 0,
             )
         }
-        function(imgRound)
+        function(imgRound ?: return)
     }
 
     override fun initLayoutId(): Int {

@@ -247,7 +247,7 @@ class VintageCalendarWidget2(
                 transFormChinese(DateTimeUtils.getCurrentYear().toString())
             )
             .setText(R.id.tv_week, transFormChinese(chineseWeek))
-            .setText(R.id.tv_vintage_date, transFormChinese(calendar.lunarVintage))
+            .setText(R.id.tv_vintage_date, transFormChinese(calendar.countDownStr))
         // The cache is keyed by the yyyyMMdd string. On a miss, rows for that id are loaded and
         // every row is cached. Only a row whose id equals currentId is drawn. An empty or null
         // result draws the defaults.

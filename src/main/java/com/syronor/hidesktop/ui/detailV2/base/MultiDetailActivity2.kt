@@ -2456,7 +2456,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
         // With a delayTime of 0 the shown widget itself is reset and exported. Otherwise a fresh
         // widget is built and given the same background data, so the shown one is left alone.
-        var newWidget = if (0L == widget.delayTime.safe()) {
+        var newWidget = if (0L == widget.getDelayTime()) {
             widget
         } else {
             WidgetHelper.buildWidget(this, getWidgetType(), widget.scale, widget.style, widget.config).apply {

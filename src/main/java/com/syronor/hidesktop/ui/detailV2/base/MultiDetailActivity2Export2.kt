@@ -39,7 +39,7 @@ suspend fun MultiDetailActivity2<*>.export2(tempWidget: BaseWidget2, widget: Bas
     // after the image is saved.
     tempWidget.itemView.findViewById<FrameLayout>(R.id.flBottomContainer)?.gone()
     // Waits for delayTime, but never less than 500 ms, before capturing.
-    delay(widget.delayTime.coerceAtLeast(500))
+    delay(widget.getDelayTime().coerceAtLeast(500))
 
     //生成预览图
     val widgetImage = tempWidget.view2Bitmap(tempWidget.itemView)

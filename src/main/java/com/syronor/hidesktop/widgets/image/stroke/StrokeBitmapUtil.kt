@@ -207,10 +207,10 @@ object StrokeBitmapUtil {
             this.color = color
             // Stroke width and dash are capped at 8dp and the gap at 15dp. A 6 px stroke gives 6
             // px dashes with 12 px gaps.
-            this.strokeWidth = min(strokeWidth, SizeUtils.dp2px(8f))
+            this.strokeWidth = min(strokeWidth, SizeUtils.dp2px(8f).toFloat())
 
-            val dashLength = min(strokeWidth, SizeUtils.dp2px(8f))
-            val gapLength = min(strokeWidth * 2, SizeUtils.dp2px(15f))
+            val dashLength = min(strokeWidth, SizeUtils.dp2px(8f).toFloat())
+            val gapLength = min(strokeWidth * 2, SizeUtils.dp2px(15f).toFloat())
 
             pathEffect = DashPathEffect(floatArrayOf(dashLength, gapLength), 0f)
 

@@ -1346,6 +1346,11 @@ class DiyWidget2(
     }
 
 
+    /** Copies the audio chosen for item into the stored model of the same id. */
+    fun changeVideo(item: DIYWidgetSubModel) {
+        data?.subWidgets?.find { it.id == item.id }?.audio = item.audio
+    }
+
     /**
      * Without a preview view for the id, nothing changes. Image, animated, gif, tapImage and
      * tapGifImage refresh only when they use the widget colour, and unknown types are ignored.

@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ResolveInfo
 import android.graphics.Color
 import android.graphics.Rect
 import android.location.Address
@@ -193,7 +194,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                         // old value.
                         val packageManager = this@DiyWidget2DetailActivity.packageManager ?: return mutableListOf()
                         val resolveInfo = getAppLauncherList(packageManager)
-                        resolveInfo?.filterSystem(packageManager)
+                        (resolveInfo as MutableList<ResolveInfo>?)?.filterSystem(packageManager)
                         resolveInfo?.forEach { app ->
                             val appItemBean = AppItemBean(
                                 appName = app?.activityInfo?.loadLabel(packageManager).toString(),

@@ -217,9 +217,9 @@ class LuoLIWidget2(
      * Only widget ids listed in YllCard.cardWidgetIds get a preview. All others return null.
      */
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return if (YllCard.cardWidgetIds.contains(
-                getWidgetType().convertWidgetId(
-                    scale,
+        return if (YllCard.Companion.getCardWidgetIds().contains(
+                convertWidgetId(
+                    getWidgetType(), scale,
                     style
                 )
             )

@@ -259,8 +259,8 @@ abstract class MinControlStyleWidget2(
             lastAnim.cancel()
             this.lastAnim = null
         }
-        if (!animate) setIcon(viewId, oldC.color, newIcon)
-        else playAnim(viewId, oldC.color, newIcon)
+        if (!animate) setIcon(viewId, oldC.color, newIcon ?: return)
+        else playAnim(viewId, oldC.color, newIcon ?: return)
     }
 
     fun setStatus(isDark: Boolean, animate: Boolean = false, isRemote: Boolean = false) {

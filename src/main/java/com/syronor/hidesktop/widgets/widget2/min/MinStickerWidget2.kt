@@ -397,6 +397,23 @@ abstract class MinStickerWidget2(
         }
     }
 
+    // Main-thread steps of saveBitmap: the edit buttons are hidden before rendering, each rendered
+    // picture is written and its path recorded on the sticker, and next gets the outcome.
+    private fun saveBitmapUpdate(widget: MinStickerWidget2) {
+        widget.getHolder().setVisible(R.id.img_delete_s21, false)
+            .setVisible(R.id.img_delete_s22, false)
+    }
+
+    private fun saveBitmapItem(isSmall: Boolean, bitmap: Bitmap, sticker: MiniStickerBean, filepath: String) {
+        if (bitmap.save(filepath)) {
+            sticker.imgPaths.add(filepath)
+        }
+    }
+
+    private fun saveBitmapDone(next: (Boolean) -> Unit, isSuccess: Boolean) {
+        next(isSuccess)
+    }
+
     private fun addStickerView(
         vf: ViewFlipper?,
         isAssets: Boolean,
@@ -573,7 +590,7 @@ abstract class MinStickerWidget2(
                     icPackets.add(path)
                 }
                 launch(Dispatchers.Main) {
-                    onSuccess.invoke(item.copy(icPackets))
+                    onSuccess.invoke(MiniStickerBean(icPackets, item.size, item.id, item.imgPaths, item.isLock()))
                 }
             }catch (e:Exception){
                 e.printStackTrace()

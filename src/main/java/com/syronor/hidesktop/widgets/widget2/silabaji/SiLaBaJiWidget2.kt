@@ -484,7 +484,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             val copyLottieView = LottieAnimationView(lottie.context)
             val composition = lottie.composition
             if (composition != null) {
-                copyLottieView.composition = composition
+                copyLottieView.setComposition(composition)
             }
 
             // 使用相同的播放状态

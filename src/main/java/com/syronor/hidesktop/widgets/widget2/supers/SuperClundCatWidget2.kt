@@ -188,7 +188,7 @@ class SuperClundCatWidget2(
         // The adapter is built and styled only once. Week start, day list and dayTime are
         // refreshed on every call.
         if (mAdapter == null) {
-            mAdapter = CalendarWidgetAdapter(itemHight = SizeUtils.dp2px(72f),weekStartSunday = weekStartSunday, isSuperWidget = true, layoutItemRes = R.layout.item_calendar_widget_day_clund_cat, outerDrawable = true).apply { weekendAlpha=1.0f }
+            mAdapter = CalendarWidgetAdapter(height = SizeUtils.dp2px(72f),weekStartSunday = weekStartSunday, layoutId = R.layout.item_calendar_widget_day_clund_cat).apply { setWeekendAlpha(1.0f) }
             mAdapter?.setTodayBgRes(R.mipmap.icon_super_widget_clund_cat_heart_fill)
             mAdapter?.update(ColorUtils.getColor(R.color.white),"2maokentangyuan.ttf", ColorUtils.getColor(
                 R.color.color_FF99B4

@@ -90,10 +90,10 @@ class SuperSunSeaWidget2(
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
                 height = SizeUtils.dp2px(120f),
-                isDiyColor = false,
+                redColor = false,
                 weekStartSunday = weekStartSunday,
-                currentDayColor = color_4da9ff,
-                isSimpleData = true,
+                todayCustomBgColor = color_4da9ff,
+                showWeekStr = true,
             )
             mAdapter?.update(color_556c8f, null, color_e5eaee)
         }

@@ -514,7 +514,7 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.recf == null) return@doTry
         val bitmap = SubTypeShapeUtil.cropBitmapWithMaskCentered(
             resource,
-            maskBitmap,
+            maskBitmap!!,
             rwidth,
             rheight
         )

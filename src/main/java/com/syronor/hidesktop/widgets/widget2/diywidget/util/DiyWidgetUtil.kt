@@ -371,7 +371,7 @@ object DiyWidgetUtil {
         goWidgetDetail: (String) -> Unit
     ) {
         //第一步先下载背景图
-        val downloadDialog = showHardLoadingDialog(context, dim = 0.5f)
+        val downloadDialog = context.showHardLoadingDialog(dimAmount = 0.5f)
         dealWithJsonMd5(stConfig, widget_image, widget_video, baseUrl)?.let {
             //判断版本号
             if (DiyWidget2.currentVersion < it.version) {
