@@ -234,6 +234,15 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
 }
 
 
+/**
+ * The creator-level form: the same gradient with a 1dp border in borderColors, drawn at alpha
+ * (0 to 1).
+ */
+fun createMultiColorGradient(colors: IntArray, radius: Int, alpha: Float = 1f, borderColors: Int): GradientDrawable =
+    createMultiColorGradient(colors, radius, strokeSize = 1f, strokeColor = borderColors).apply {
+        this.alpha = (alpha * 255).toInt()
+    }
+
 fun View.disclickable() {
     this.isClickable = false
 }

@@ -28,11 +28,11 @@ object WidgetInflaterHelper {
         lifecycleScope.launch(Dispatchers.Main) {
             val time = System.currentTimeMillis()
             val widget = WidgetHelper.buildWidget(
-                context = context,
-                widgetType = entity.widgetType,
-                scale = entity.scale,
-                templateIndex = entity.templateIndex,
-                config = entity.config,
+                context,
+                entity.widgetType,
+                entity.scale,
+                entity.templateIndex,
+                entity.config,
             )
             doTry {
                 // A null fragment only logs an error; the build still continues.

@@ -1071,7 +1071,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         position: Int,
         bean: WidgetMainBean,
         id: String,
-        scWidgetExposureBean: ScWidgetExposureBean
+        scWidgetExposureBean: ScWidgetExposureBean?
     ) {
         // Each queued file keeps its subwidget, so a downloaded path can be traced back to the
         // subwidget it belongs to.

@@ -1210,7 +1210,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 widgetData.size,
                 widgetData.style,
                 widgetData.config,
-                stConfig = widgetData.stConfig
+                st = widgetData.stConfig
             )
         } else {
             doTry {

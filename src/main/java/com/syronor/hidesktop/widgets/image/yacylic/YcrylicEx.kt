@@ -62,6 +62,17 @@ fun drawOffsetShadows(
     return resultBitmap
 }
 
+// Receiver forms, as AcrylicUtil calls them: isTop is z (dark shadow), reverse is z1 (offsets
+// flipped), blur is z2 (the larger offsets).
+fun Bitmap.drawOffsetShadows(isTop: Boolean = true, reverse: Boolean = false, f: Float = 1.0f, blur: Boolean = true): Bitmap =
+    drawOffsetShadows(this, isTop, reverse, f, blur)
+
+fun Bitmap.overlayBitmaps(overlayBitmap: Bitmap): Bitmap? = overlayBitmaps(this, overlayBitmap)
+
+fun Bitmap.reverseBitmap(dst: Bitmap): Bitmap? = reverseBitmap(this, dst)
+
+fun Bitmap.tintBitmap(color: Int): Bitmap = tintBitmap(this, color)
+
 /**
  * Shrinks origin into a plate and strokes it in white. It then builds a dark and a light edge from
  * that stroke and lays them over the plate. onNext also gets the 4 * fl inset when the border is

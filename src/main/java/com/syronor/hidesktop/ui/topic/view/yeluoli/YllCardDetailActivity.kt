@@ -247,9 +247,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
             val buildWidget =
                 WidgetHelper.buildWidget(
                     this,
-                    it,
-                    isPreview = false,
-                    needChange = true
+                    it
                 )
             buildWidget.widgetId = it
             widgetList.add(buildWidget)
