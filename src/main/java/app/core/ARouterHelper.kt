@@ -94,10 +94,10 @@ object ARouterHelper {
         toast("TODO 根据ID $id 获取实际数据")
         goChargingDetails(
             id, WallpaperListItem(
-                id_ = "251558",
-                w1 = "compressed/8343989a62756bd8f12e9a4a17303f77.mp4",
-                w4 = "compressed/8343989a62756bd8f12e9a4a17303f77_big.jpg",
-                md5 = "1-charging-lately_hot-099-0"
+                id = "251558",
+                videoUrl = "compressed/8343989a62756bd8f12e9a4a17303f77.mp4",
+                picUrl = "compressed/8343989a62756bd8f12e9a4a17303f77_big.jpg",
+                log = "1-charging-lately_hot-099-0"
             ).apply { baseUrl = "http://203.0.113.10:1149/wallpaper/wallpaper_upload/" },
             buryingSource,
             jumpFrom

@@ -28,14 +28,14 @@ fun CropImageView.setCropShapeFile(fileName: String?) {
     if(StringUtils.isTrimEmpty(fileName)){
         return
     }
-    cropShape=TechoFileUtils.getStickerBitmap(context, fileName)
+    setCropShape(TechoFileUtils.getStickerBitmap(context, fileName))
 }
 fun CropImageView.setCropShapeRes(res: Int) {
     // 0 means no resource, so the existing shape is kept.
     if(res==0){
         return
     }
-    cropShape=BitmapFactoryHelper.getBitmapFromVectorDrawable(context,res)
+    setCropShape(BitmapFactoryHelper.getBitmapFromVectorDrawable(context,res))
 }
 
 fun CropImageView.setCropRatio( ratioX: Float, ratioY: Int){

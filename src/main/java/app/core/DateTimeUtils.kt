@@ -20,6 +20,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.temporal.TemporalAdjusters as DayOfWeekAdjuster
+import com.syronor.iscreen.util.CalendarUtils as WeekSettings
 
 /**
  * description: 时间工具类

@@ -122,7 +122,7 @@ object DynamicIslandWindowManager {
                     pendantContainer?.visibility = View.VISIBLE
                     pendantView?.visibility = View.VISIBLE
                     pendantParams?.run {
-                        pendantView?.addTopView(this@DynamicIslandWindowManager.status, animConfig, charingConfig, updateOnly = false, isContent = false)
+                        pendantView?.addTopView(this@DynamicIslandWindowManager.status, animConfig, charingConfig)
                         changeNoClickLocation(this, false)
                         windowManager?.updateViewLayout(pendantContainer, pendantParams)
                     }
@@ -191,21 +191,21 @@ object DynamicIslandWindowManager {
             contentParams.x = config.getMarginStart(ispendEnabled, config.isMarquee)
             if (isContent) {
                 if (config.isMarquee) {
-                    islandView?.updateSize(status, 1f, config, isOpenPendant = ispendEnabled)
+                    islandView?.updateSize(status, 1f, config, scaleMarqueXY = ispendEnabled)
                     LogUtils.i("changeNoClickLocation--->跑马灯只显示黑框--->${contentParams.y}---->${contentParams.x}")
                     LogUtils.i("changeNoClickLocation--->跑马灯只显示黑框--->${contentParams.width}---->${contentParams.height}")
                 } else {
-                    islandView?.updateSize(status, 1f, config, isOpenPendant = ispendEnabled)
+                    islandView?.updateSize(status, 1f, config, scaleMarqueXY = ispendEnabled)
                     LogUtils.i("changeNoClickLocation--->普通挂件只显示黑框--->${contentParams.y}---->${contentParams.x}")
                     LogUtils.i("changeNoClickLocation--->普通挂件只显示黑框--->${contentParams.width}---->${contentParams.height}")
                 }
             } else {
                 if (config.isMarquee) {
-                    pendantView?.updateSize(status, 1f, config, isOpenPendant = ispendEnabled)
+                    pendantView?.updateSize(status, 1f, config, scaleMarqueXY = ispendEnabled)
                     pendantView?.updateMarqueeSizeEnd(status, 1f, config)
                     LogUtils.i("changeNoClickLocation--->跑马灯--->${contentParams.y}---->${contentParams.x}")
                 } else {
-                    pendantView?.updateSize(status, 1f, config, isOpenPendant = ispendEnabled)
+                    pendantView?.updateSize(status, 1f, config, scaleMarqueXY = ispendEnabled)
                     LogUtils.i("changeNoClickLocation--->普通挂件--->${contentParams.y}---->${contentParams.x}")
                     LogUtils.i("changeNoClickLocation--->普通挂件--->${contentParams.width}---->${contentParams.height}")
                 }
@@ -277,7 +277,7 @@ object DynamicIslandWindowManager {
             // The pendant window is added even when disabled and kept GONE, so a later pendant
             // toggle only has to make it visible and update its layout.
             if (pendantEnabled) {
-                pendantView?.addTopView(status, animConfig, charingConfig, updateOnly = false, isContent = false)
+                pendantView?.addTopView(status, animConfig, charingConfig)
                 pendantView?.hideContent()
                 initPreViewClick()
             }
@@ -302,7 +302,7 @@ object DynamicIslandWindowManager {
         islandView = IslandPreView(BaseApplication.getInstance())
         contentContainer?.removeAllViews()
         contentContainer?.addView(islandView)
-        islandView?.addTopView(status, animConfig, charingConfig, isContent = true)
+        islandView?.addTopView(status, animConfig, charingConfig)
         initContentCllick()
         contentParams?.run {
             changeNoClickLocation(this, true)

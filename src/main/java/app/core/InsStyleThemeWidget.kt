@@ -40,7 +40,7 @@ class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, i
      * Defaults are applied only when scale is 0. loadImages runs either way.
      */
     override fun initView() {
-        setCityInfo(CitySelectBean())
+        setCityInfo2(CitySelectBean())
         val time= DateUtils.getYearMonthDayString()
         setDayTime(time)
         setTypeFace("lxgwneoxihei.ttf")
@@ -65,7 +65,7 @@ class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, i
             )
             setImageUrl()
             setBgBackgroundByPath("theme_icon_ins_style_panel_img_bg")
-            setTextColor(getColor(R.color. color_0C9BD5))
+            setTextColor(getColor(R.color. color_0C9BD4))
         }
         loadImages()
     }

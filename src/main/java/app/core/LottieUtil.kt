@@ -24,6 +24,17 @@ object LottieUtil {
     fun getRefId(lottieView: LottieAnimationView, key: String): String? =
         lottieView.composition?.layers?.firstOrNull { it.name == key }?.refId
 
+    /**
+     * The animation an image layer's anim string names, as (name, duration in ms). The string is
+     * taken to read "<layer>_<order>&<name>&<duration>" (the layout is a guess: only the first part
+     * is read elsewhere); null without a name, 1000 ms without a duration.
+     */
+    fun getAnimList(animString: String?): Pair<String, Long>? {
+        val parts = animString?.split("&") ?: return null
+        val name = parts.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: return null
+        return name to (parts.getOrNull(2)?.toLongOrNull() ?: 1000L)
+    }
+
     fun setProgress(lottieView: LottieAnimationView, progress: Float) {
         lottieView.progress = progress
     }

@@ -198,9 +198,9 @@ internal object MediaLinkResolver {
         val title = AppStringResolver.getString(R.string.media_link_check)
         val message = AppStringResolver.getString(R.string.jump_quick)
         context.showAlterDialog2(
-            title = title,
-            message = message,
-            confirmResult = {
+            content = title,
+            sureText = message,
+            callback = {
                 doTry {
                     dealAction?.invoke(jumpLink, it)
                 }

@@ -73,6 +73,18 @@ object PictureSelectHelper {
         openGallery(activity, width, 1, maxSelectNum, listener, desc)
     }
 
+    /** Hands each picked image's path (the cropped, compressed or original file) to onPath. */
+    fun openGallery(activity: FragmentActivity?, width: Int, maxSelectNum: Int, onPath: (String) -> Unit) {
+        openGallery(activity, width, maxSelectNum, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
+                result?.forEach { onPath(it.availablePath) }
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+
     /**
      * This overload has no denial callback, so a refused permission gives the caller no signal.
      */

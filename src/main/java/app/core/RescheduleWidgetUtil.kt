@@ -105,8 +105,8 @@ object RescheduleWidgetUtil {
                         widget2.autoReset =
                             GoalWidget.getAutoResetTag(it.config.toObject<MyWidgetBean.GoalBean>()?.autoReset)
                     } else if (widget2 is PlanWidget2) {
-                        widget2.autoReset =
-                            GoalWidget.getAutoResetTag(it.config.toObject<PlanWidgetBean>()?.autoReset)!!
+                        widget2.setAutoReset(
+                            GoalWidget.getAutoResetTag(it.config.toObject<PlanWidgetBean>()?.autoReset)!!)
                     } else if (widget2 is PlanV2Widget2) {
                         widget2.autoReset =
                             GoalWidget.getAutoResetTag(it.config.getSimpleValueByKey("autoReset"))!!
@@ -180,7 +180,7 @@ object RescheduleWidgetUtil {
             34 -> {
                 // Refresh whenever NatureClockWidget2.timeModel's text differs from the stored
                 // dayTime.
-                val dayTime = NatureClockWidget2.timeModel.toString()
+                val dayTime = NatureClockWidget2.getTimeModel().toString()
                 return dayTime != entity.config.getSimpleValueByKey("dayTime")
             }
             31 -> {

@@ -97,12 +97,12 @@ object ScOrderCheckUtil {
      */
     @SuppressLint("CheckResult")
     private fun checkCreatorOrder(payNo: String, isFirstCheck: Boolean = true) {
-        ProvideRepo.provideDemoRepository().ipCheckOrder(payNo)
+        RepositoryProvider.provideDemoRepository().ipCheckOrder(payNo)
             .compose(RxUtils.schedulersTransformer())
             .subscribe { result ->
                 if (result is CheckOrderResp?) {
                     val itResp = result
-                    val paySuccessIp = itResp?.orderData?.isPay == true
+                    val paySuccessIp = itResp?.orderData?.isPay() == true
 
                     if (paySuccessIp) {
                         refreshStatus(payNo, true)

@@ -35,6 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.StringUtils
 import kotlin.Unit
+import core.BaseDownloadCallback
 
 object SchemeTransfer {
     val instance: SchemeTransfer get() = this

@@ -380,6 +380,15 @@ public class WallpaperHelper2 {
     }
 
     /**
+     * Saves the bitmap as a JPEG in the preview folder under a time-stamped name and returns its
+     * path, or null when the write fails.
+     */
+    public static String saveBitmap2Preview(Bitmap bitmap) {
+        String path = getPreViewFilePath() + "preview_" + System.currentTimeMillis() + ".jpg";
+        return ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG) ? path : null;
+    }
+
+    /**
      * The file name is the MD5 of fileUrl, so the same URL always maps to the same file. A video
      * URL, for example, gives <wallpaper>/mp4/<32 hex chars>.mp4. Missing directories are created
      * first.

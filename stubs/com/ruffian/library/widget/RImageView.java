@@ -36,4 +36,9 @@ public class RImageView extends ImageView {
     public void setBorderWidth(int width) {
         mHelper.setBorderWidthNormal(width);
     }
+
+    /** The corner radius, in pixels, of the rounded background. */
+    public void setCorner(float radius) {
+        mHelper.setCornerRadius(radius);
+    }
 }

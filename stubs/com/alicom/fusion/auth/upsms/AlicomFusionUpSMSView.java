@@ -2,11 +2,17 @@
 package com.alicom.fusion.auth.upsms;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 public class AlicomFusionUpSMSView {
     private ImageView returnImg;
+    private TextView sendSmsTV;
 
     public ImageView getReturnImg() {
         return returnImg;
+    }
+
+    public TextView getSendSmsTV() {
+        return sendSmsTV;
     }
 }

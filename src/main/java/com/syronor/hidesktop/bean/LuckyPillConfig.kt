@@ -61,7 +61,6 @@ object LuckyPillConfig {
             pillColor = 0,
             typeFace = null,
             img = "",
-            imgTip = ""
         )
     }
 

@@ -21,7 +21,8 @@ data class ScWidgetExposureBean(
     var source: String? = null,
     var strategyMark: StrategyMarkBean? = null,
     var unionId: String? = null,//聚合id
-    var sub_category_name: String? = null
+    var sub_category_name: String? = null,
+    var exposureId: String? = null
 ){
     var exposureConfig: Array<Pair<String, Any?>>? = null
     /**

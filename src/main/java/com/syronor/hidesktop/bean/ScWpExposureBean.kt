@@ -12,7 +12,8 @@ data class ScWpExposureBean(
     var lock: Int? = 0,
     var ipResource: WidgetNewConfigResponseBean.IpResource?,
     var source: String? = null,
-    var pic_number: Int? = 0
+    var pic_number: Int? = 0,
+    var position: Int? = null
 
 ) {
     /**

@@ -237,7 +237,10 @@ class WidgetNewConfigResponseBean : IBaseResponse() {
         /*是否是创作者支援IP */
         var ip_resource: Int = 0,
         var is_ad_assist: Int = 0,
-        var save_lock_type: String = ""
+        var save_lock_type: String = "",
+        var fee_type: Int? = null,
+        var pay_mode: Int? = null,
+        var ip_type: Int? = null
     ) {
         /*小组件使用*/
         var relation_id: String? = null

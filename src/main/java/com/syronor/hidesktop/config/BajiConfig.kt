@@ -158,7 +158,7 @@ object BajiConfig {
                     // written back.
                     if (widget is PagingBajiWidget2) {
                         widget.bajiTag.remove(tag)
-                        widget.baji = widget.bajiTag
+                        widget.setBaji(widget.bajiTag)
                     }
                     it.config = widget.config
                     //数据库操作

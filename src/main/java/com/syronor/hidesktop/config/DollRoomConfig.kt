@@ -589,7 +589,7 @@ object DollRoomConfig {
         val diyFaceTargetUrl = diyFace?.targetUrl
 
         return DollDressExportConfig(hair, hairColor, skinColor, eyeColor, clothing, clothingColor, pants, pantsColor, shoe,
-            shoeColor, head, headColor, face, faceColor, faceEyes, backColor, backDress, diyHairTargetUrl0, diyHairTargetUrl1, diyFaceTargetUrl)
+            shoeColor, head, headColor, face, faceColor, faceEyes, backColor, backDress, diyHairTargetUrl0, diyHairTargetUrl1, diyFaceTargetUrl, "android", YConstant.SIGN_APP_VERSION_NAME)
     }
 
     /**

@@ -129,7 +129,7 @@ fun FragmentActivity.addMiFriend(friendId: String?, mMiFriendVModel: MiFriendVM)
         shouldTiggerFriendAddSuccess = true
         mDialog.showSafe(supportFragmentManager, "欢迎体验密友玩法")
     } else {
-        mMiFriendVModel.miActionFriend(entity.data?.code, friendId = friendId)
+        mMiFriendVModel.miActionFriend(entity.data?.code, deleteCid = friendId)
     }
     mMiFriendVModel.run {
         mMiUserInfoBean.observe(this@addMiFriend) { // 创建id 返回
@@ -149,7 +149,7 @@ fun FragmentActivity.addMiFriend(friendId: String?, mMiFriendVModel: MiFriendVM)
                         null
                     }
                 if (entity != null && entity.data != null) {
-                    mMiFriendVModel.miActionFriend(entity.data?.code, friendId = friendId)
+                    mMiFriendVModel.miActionFriend(entity.data?.code, deleteCid = friendId)
                 }
                 shouldTiggerFriendAddSuccess = false
             }
@@ -169,7 +169,7 @@ fun FragmentActivity.addMiFriend(friendId: String?, mMiFriendVModel: MiFriendVM)
                 // The flag is still set if this result arrives before user creation has finished.
                 // In that case the add is retried with the stored code instead of showing success.
                 if (shouldTiggerFriendAddSuccess) {
-                    mMiFriendVModel.miActionFriend(entity?.data?.code, friendId = friendId)
+                    mMiFriendVModel.miActionFriend(entity?.data?.code, deleteCid = friendId)
                 } else {
                     showAddMiFriendSuccess(this@addMiFriend)
                 }

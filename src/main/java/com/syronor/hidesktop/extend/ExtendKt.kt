@@ -233,6 +233,12 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
     }
 }
 
+/**
+ * A creator level badge: the gradient at the given alpha (0..1) with a 1dp border in borderColors.
+ */
+fun createMultiColorGradient(colors: IntArray, radius: Int, borderColors: Int, alpha: Float): GradientDrawable =
+    createMultiColorGradient(colors, radius, strokeSize = 1f, strokeColor = borderColors).apply { this.alpha = (alpha * 255).toInt() }
+
 
 fun View.disclickable() {
     this.isClickable = false

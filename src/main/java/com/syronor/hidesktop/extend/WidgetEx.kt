@@ -123,6 +123,23 @@ fun Context.commonUpdateWidget2(
         }
     }
 }
+/**
+ * Like [Context.commonUpdateWidget2], but only a widget whose type is one of widgetsIds is updated.
+ */
+fun commonUpdateWidget2(context: Context, widgetId: Int, before: (BaseWidget2) -> Unit, vararg widgetsIds: Int) {
+    if (widgetId == -1) {
+        return
+    }
+    val instance = AppDatabase.getInstance()
+    observableAction({
+        instance.widgetDao.getWidgetById(widgetId)
+    }) {
+        if (it != null && widgetsIds.contains(it.widgetType)) {
+            commonUpdateWidget(context, commonBuildWidget2(context, it, before), it, null)
+        }
+    }
+}
+
 
 fun Context.commonUpdateWidget2NoChange(
     widgetId: Int,

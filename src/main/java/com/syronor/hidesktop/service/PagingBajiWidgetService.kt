@@ -244,7 +244,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                         view.setViewVisibility(R.id.fl_flush_bg, View.VISIBLE)
                         BitmapUtil.buildBitmapByShapeAsync(
                             resId = shapeRes,
-                            imagePath = flushBg,
+                            imageResId = flushBg,
                             w = DianziBajiWidget2.dp155,
                             h = DianziBajiWidget2.dp155
                         )?.let {

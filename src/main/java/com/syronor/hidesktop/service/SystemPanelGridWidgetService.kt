@@ -28,7 +28,7 @@ class SystemPanelGridWidgetService : RemoteViewsService() {
     /**
      * 数据源适配器
      */
-    class PlanGridRemoteViewsFactory(val context: Context?, val intent: Intent) : GridRemoteViewsFactory<AppItemBean>() {
+    class PlanGridRemoteViewsFactory(val context: Context?, val intent: Intent) : GridRemoteViewsFactory<AppItemBean?>() {
 
         override fun onCreate() {
             super.onCreate()

@@ -29,10 +29,10 @@ object WidgetInflaterHelper {
             val time = System.currentTimeMillis()
             val widget = WidgetHelper.buildWidget(
                 context = context,
-                widgetType = entity.widgetType,
-                scale = entity.scale,
-                templateIndex = entity.templateIndex,
-                config = entity.config,
+                groupType = entity.widgetType,
+                widgetType = entity.scale,
+                styleType = entity.templateIndex,
+                stConfig = entity.config,
             )
             doTry {
                 // A null fragment only logs an error; the build still continues.

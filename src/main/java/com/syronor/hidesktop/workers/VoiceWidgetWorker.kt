@@ -235,7 +235,7 @@ class VoiceWidgetWorker(val context: Context, workerParams: WorkerParameters) :
                     updateVoiceWidget2(context, e, 0, null, listener)
                 }
 
-                val mediaPlayer = instance.getMediaPlayer(voice, appWidgetId?:-1, style, first, index = config?.index ?: 0)
+                val mediaPlayer = instance.getMediaPlayer(voice, appWidgetId?:-1, style, first, type = config?.index ?: 0)
 
                 // When the sound ends, the floating window is removed, the widget leaves
                 // soundWidgetMap and its animation is reset, and only then does the work succeed.

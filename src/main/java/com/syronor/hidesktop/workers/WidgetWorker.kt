@@ -411,7 +411,7 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                         if (isSave(entity.widgetType)) {
                             when (widget2) {
                                 is GoalWidget2 -> widget2.autoReset = widget2.autoReset
-                                is PlanWidget2 -> widget2.autoReset = widget2.autoReset ?: ""
+                                is PlanWidget2 -> widget2.setAutoReset(widget2.autoReset ?: "")
                                 is PlanV2Widget2 -> widget2.autoReset = widget2.autoReset ?: ""
                             }
                             entity.config = widget2.config

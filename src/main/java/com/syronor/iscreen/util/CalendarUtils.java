@@ -276,4 +276,9 @@ public class CalendarUtils {
         calendar.setTimeInMillis(date.getTime());
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
+
+    /** The longest run of signs on consecutive days among the given signs (the year's run). */
+    public static int getTotalContinuousCount(List<com.syronor.hidesktop.entity.HabitSIgnEntity> signs) {
+        return app.core.DateUtils.getMonthContinuousCount(signs);
+    }
 }

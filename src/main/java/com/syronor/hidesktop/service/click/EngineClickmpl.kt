@@ -85,7 +85,7 @@ class EngineClickmpl private constructor(
             val bean = clickBean ?: return null
             val list = bean.clickList
 
-            return if (list.isNullOrEmpty()) {
+            return (if (list.isNullOrEmpty()) {
                 null
             } else if (list.size == 1) {
                 index = 0
@@ -111,7 +111,7 @@ class EngineClickmpl private constructor(
                     index = (index + 1) % list.size //按顺序切换
                     return list[index]
                 }
-            }
+            }) as String?
         }
 
     private fun loadBitmap(): Bitmap? {

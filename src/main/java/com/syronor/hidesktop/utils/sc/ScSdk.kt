@@ -1255,7 +1255,7 @@ object ScSdk {
      * keeps the lookup from producing a page view event.
      */
     fun getLastPageView(pageName: String = "小组件tab页"): PageViewBean? {
-        return lastPageView ?: ScPageHelper.pageTrack(pageName, isTrack = false)
+        return lastPageView ?: ScPageHelper.pageTrack(pageName, isCache = false)
     }
 
     private fun spCacheKey(key: String): String {

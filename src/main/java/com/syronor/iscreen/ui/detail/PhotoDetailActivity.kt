@@ -37,8 +37,8 @@ class PhotoDetailActivity : BaseDetailActivity<PhotoWidget>() {
         findViewById<RoundImageView>(R.id.img_add_picture).setOnRxClickListener {
             PictureSelectorUtil.openGallery(
                 this,
-                width,
-                height,
+                getWidth(),
+                getHeight(),
                 1,
                 object : OnResultCallbackListener<LocalMedia> {
                     // Only the first item is used. A null or empty result, or an item with none of

@@ -2,6 +2,7 @@ package com.syronor.iscreen.ui.main
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
@@ -21,6 +22,7 @@ import com.syronor.app_iscreen.R
 import com.syronor.app_iscreen.databinding.ActivityMainScreenBinding
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
+import com.syronor.hidesktop.bean.schedule.initFirst
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
@@ -74,6 +76,15 @@ import org.json.JSONObject
 @PageName2(pageName = "首页")
 @Route(path = "/master_app/main")
 class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
+
+    companion object {
+        // Same form as the other main screens' launch: the tab size travels as the "size" extra.
+        fun launch(context: Context, size: Int = 0) {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.putExtra("size", size)
+            context.startActivity(intent)
+        }
+    }
 
     private lateinit var binding: ActivityMainScreenBinding
     private val unselectedTabIcons = intArrayOf(

@@ -230,7 +230,7 @@ class StickerRootView @JvmOverloads constructor(
                 // Delete is ignored while this sticker is the one locked.
                 if (assetLocked && lastAssetId == sticker.assetId) return@enableClick
                 currentSticker = null
-                configData.remove(sticker)
+                this@StickerRootView.configData.remove(sticker)
                 binding.flSticker.removeView(this)
                 changeListener?.onDelete(it)
             }, {

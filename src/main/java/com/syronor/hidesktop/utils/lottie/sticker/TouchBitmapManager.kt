@@ -89,7 +89,7 @@ class TouchBitmapManager {
     @SuppressLint("ClickableViewAccessibility")
     fun attachTouch(
         view: View,
-        findTouch:(MotionEvent) -> String,
+        findTouch:(MotionEvent) -> String?,
         updateMoveStatus:(status:Boolean) ->Unit,
         updateBitmap:(assetId:String, updatedBitmap: BitmapData,drawnBitmap:Bitmap?)->Unit
     ) {

@@ -548,7 +548,7 @@ class StickerRootView @JvmOverloads constructor(
                 stickerBean.startX += 1.dp2px()
             }
         }
-        LogUtils.i("stickerBean.startX :" + stickerBean.startX.px2dp() + ", stickerBean.startY :" + stickerBean.startY.px2dp())
+        LogUtils.i("stickerBean.startX :" + px2dp(stickerBean.startX) + ", stickerBean.startY :" + px2dp(stickerBean.startY))
         updateSticker(sticker)
     }
 

@@ -18,11 +18,11 @@ interface StickerView2 {
      * stickers.
      */
     fun enableClick(
-        onChange: (StickerView2) -> Unit,
         onDelete: (StickerView2) -> Unit,
-        onExchange: (StickerView2) -> Unit,
         onMirror: (StickerView2) -> Unit,
-        onUpdate: (StickerView2) -> Unit,
+        onExchange: (StickerView2) -> Unit,
+        onRotate: (StickerView2) -> Unit,
+        onItemSelect: (StickerView2) -> Unit,
     )
 
     fun getStickerView(): View
