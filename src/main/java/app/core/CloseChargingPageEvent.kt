@@ -1,6 +1,7 @@
 package app.core
 
 /**
- * 关闭充电页，经 EventBus 发出
+ * Posted on the EventBus to close the charging screen that was opened because the phone started
+ * charging; it carries nothing.
  */
 class CloseChargingPageEvent

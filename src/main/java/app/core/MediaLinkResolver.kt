@@ -10,7 +10,6 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
-import com.syronor.hidesktop.widgets.dialog.showAlterDialog3
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -198,11 +197,14 @@ internal object MediaLinkResolver {
     fun jumpLinkDialogShow(context: Context, jumpLink: String?, dealAction: ((jumpLink: String?, isSureBt: Boolean) -> Unit)? = null) {
         val title = AppStringResolver.getString(R.string.media_link_check)
         val message = AppStringResolver.getString(R.string.jump_quick)
-        context.showAlterDialog3(
-            title = title,
-            content = message,
-            onCancel = { doTry { dealAction?.invoke(jumpLink, false) } },
-            onConfirm = { doTry { dealAction?.invoke(jumpLink, true) } }
+        context.showAlterDialog2(
+            content = title,
+            sureText = message,
+            callback = {
+                doTry {
+                    dealAction?.invoke(jumpLink, it)
+                }
+            }
         )
     }
 

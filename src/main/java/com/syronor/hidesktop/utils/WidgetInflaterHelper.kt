@@ -28,11 +28,11 @@ object WidgetInflaterHelper {
         lifecycleScope.launch(Dispatchers.Main) {
             val time = System.currentTimeMillis()
             val widget = WidgetHelper.buildWidget(
-                context,
-                entity.widgetType,
-                entity.scale,
-                entity.templateIndex,
-                entity.config,
+                context = context,
+                groupType = entity.widgetType,
+                widgetType = entity.scale,
+                styleType = entity.templateIndex,
+                stConfig = entity.config,
             )
             doTry {
                 // A null fragment only logs an error; the build still continues.
