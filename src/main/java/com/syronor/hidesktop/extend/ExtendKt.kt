@@ -234,13 +234,6 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
 }
 
 /**
- * A creator level badge: the gradient at the given alpha (0..1) with a 1dp border in borderColors.
- */
-fun createMultiColorGradient(colors: IntArray, radius: Int, borderColors: Int, alpha: Float): GradientDrawable =
-    createMultiColorGradient(colors, radius, strokeSize = 1f, strokeColor = borderColors).apply { this.alpha = (alpha * 255).toInt() }
-
-
-/**
  * The creator-level form: the same gradient with a 1dp border in borderColors, drawn at alpha
  * (0 to 1).
  */
