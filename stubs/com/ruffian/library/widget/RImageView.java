@@ -32,6 +32,11 @@ public class RImageView extends ImageView {
         mHelper.setBorderColorNormal(color);
     }
 
+    /** The corner radius in pixels, as the helper's. */
+    public void setCorner(float corner) {
+        mHelper.setCornerRadius(corner);
+    }
+
     /** The border's width in pixels. */
     public void setBorderWidth(int width) {
         mHelper.setBorderWidthNormal(width);

@@ -233,6 +233,10 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
     }
 }
 
+/** The same gradient drawn at alpha (0..1), with a 1 dp border of borderColors. */
+fun createMultiColorGradient(colors: IntArray, radius: Int, alpha: Float = 1f, borderColors: Int): GradientDrawable =
+    createMultiColorGradient(colors, radius, strokeSize = 1f, strokeColor = borderColors).apply { this.alpha = (alpha * 255).toInt() }
+
 
 fun View.disclickable() {
     this.isClickable = false

@@ -3,6 +3,7 @@ package com.syronor.hidesktop.ui.base
 import android.view.View
 import android.view.ViewGroup
 import app.core.DipUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.common.ad.PageName
 
@@ -59,6 +60,16 @@ abstract class BaseAdFragment : BaseFragment() {
             requireActivity(), container, width, height, pageName,
             isWallpaperLoad = isWallpaperLoad, onLoadStateUpdate = onLoadStateUpdate
         )
+    }
+
+    protected fun loadFeedAd(
+        position: Int,
+        pageName: PageName,
+        callback: (index: Int, view: View) -> Unit,
+        dismiss: (position: Int) -> Unit
+    ) {
+        // No feed ad view is delivered, as with the flow ads of AdHelper; the placeholder row stays empty.
+        LogUtils.i("loadFeedAd page=$pageName, position=$position: not loaded")
     }
 
     protected fun initWidgetFlowAd(

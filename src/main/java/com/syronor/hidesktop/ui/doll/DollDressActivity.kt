@@ -587,14 +587,14 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
                 if (!config.diyFace.isNullOrBlank()) {
                     // getClipSize is read as width at index 0 and height at index 1.
                     val clipSize = DollLottieHelper.getClipSize("脸部空")
-                    val configBean = DollLottieDiyConfigBean(selected = false)
+                    val configBean = DollLottieDiyConfigBean().apply { showInList = false }
                     configBean.diy.add(
-                        DollLottieDiyBean(
-                            id = "脸部空",
-                            path = "$targetPath/${config.diyFace}",
-                            width = clipSize[0],
-                            height = clipSize[1]
-                        )
+                        DollLottieDiyBean().apply {
+                            key = "脸部空"
+                            targetUrl = "$targetPath/${config.diyFace}"
+                            clipWith = clipSize[0]
+                            clipHeight = clipSize[1]
+                        }
                     )
                     // -1 moves the face onto the diy entry. diyFace then holds the new bean's uuid
                     // instead of the imported file name.
@@ -606,27 +606,27 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
                 }
                 // diy头发导入配置
                 if (!(config.diyHairFront.isNullOrBlank() && config.diyHairBack.isNullOrBlank())) {
-                    val configBean = DollLottieDiyConfigBean(selected = false)
+                    val configBean = DollLottieDiyConfigBean().apply { showInList = false }
                     if (!config.diyHairFront.isNullOrBlank()) {
                         val clipSize = DollLottieHelper.getClipSize("头发前空")
                         configBean.diy.add(
-                            DollLottieDiyBean(
-                                id = "头发前空",
-                                path = "$targetPath/${config.diyHairFront}",
-                                width = clipSize[0],
-                                height = clipSize[1]
-                            )
+                            DollLottieDiyBean().apply {
+                                key = "头发前空"
+                                targetUrl = "$targetPath/${config.diyHairFront}"
+                                clipWith = clipSize[0]
+                                clipHeight = clipSize[1]
+                            }
                         )
                     }
                     if (!config.diyHairBack.isNullOrBlank()) {
                         val clipSize = DollLottieHelper.getClipSize("头发后空")
                         configBean.diy.add(
-                            DollLottieDiyBean(
-                                id = "头发后空",
-                                path = "$targetPath/${config.diyHairBack}",
-                                width = clipSize[0],
-                                height = clipSize[1]
-                            )
+                            DollLottieDiyBean().apply {
+                                key = "头发后空"
+                                targetUrl = "$targetPath/${config.diyHairBack}"
+                                clipWith = clipSize[0]
+                                clipHeight = clipSize[1]
+                            }
                         )
                     }
                     this.config.hair = -1

@@ -33,6 +33,8 @@ import app.core.PageName2
 import app.core.UuidGenerator
 import app.core.loadAssetFile
 import app.core.PictureSelectHelper.openGallery
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -667,13 +669,16 @@ class DollReplaceActivity3 : BaseActivity() {
      * The picked image is turned into sticker data on IO and appended to stickers.
      */
     private fun selectSource(type: String) {
-        openGallery(this, -1, 1, {
+        openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
+            override fun onCancel() {}
+            override fun onResult(result: ArrayList<LocalMedia>) {
+            val it = result.firstOrNull()?.availablePath ?: return
             lifecycleScope.launch(Dispatchers.IO) {
                 genBean(type, it).run {
                     stickers.add(this)
                 }
             }
-        })
+        } })
     }
 
     private fun restoreData() {

@@ -720,6 +720,14 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
 
     var walkStep = 0f
     var walkProgress: Int = 0
+
+    // Scale share of the timed walk in the nextStatus(isWalkOrClimb, times, config) form.
+    var dollScale = 0f
+
+    fun move() = addOrUpdateView()
+
+    // After the timed wait the doll goes back to the anim that follows a click.
+    fun finishNextStatus() = resetAnim()
     /**
      * Coordinates here are fractions of the screen. Example: y 0.5, step 0.1 and sizeH 0.2 give
      * max 0.8 and a new y of 0.6, so the doll moves. At max, y is pinned to 1 and slide becomes 3,

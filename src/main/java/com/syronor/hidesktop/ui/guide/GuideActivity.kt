@@ -211,7 +211,7 @@ class GuideActivity : BaseActivity() {
                 UserVipBaseActivity.launch(
                     this,
                     from = TITLE,
-                    position = "通用运营位-新手引导跳转VIP页面"
+                    jumpBury = "通用运营位-新手引导跳转VIP页面"
                 )
                 finish()
                 return@setOnClickListener

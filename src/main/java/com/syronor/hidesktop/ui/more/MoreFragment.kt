@@ -278,10 +278,10 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             LogUtils.i("分享好友：url=$shareUrl")
 
             activity.showShareDialog(
-                R.string.share_app_title, R.string.share_app_desc, shareUrl, listener = { type ->
+                R.string.share_app_title, R.string.share_app_desc, shareUrl, shareStatus = { _, type ->
                     ScSdk.trackMoreShare(type)
 
-                }, block = { _, _ ->
+                }, eventClick = {
                 }
             ) { AssetsUtils.getBitmapByAssetPath("icon_login_logo") }
         }
@@ -414,14 +414,14 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         binding.calendarText.setOnRxClickListener {
             postClickEvent("万年历")
             ScSdk.trackMoreFunctionClick("特色功能", "万年历")
-            ARouterHelper.goCalendar(onlyBack = true)
+            ARouterHelper.goCalendar(isFunction = true)
         }
         binding.systemPanelText.setOnRxClickListener {
             postClickEvent("系统面板")
             ScSdk.trackMoreFunctionClick("特色功能", "系统面板")
 
 
-            XPanelPreviewActivity.launch(activity, flag = true)
+            XPanelPreviewActivity.launch(activity, isFunction = true)
         }
         binding.textChooseText.setOnRxClickListener {
             postClickEvent("文案素材")

@@ -125,7 +125,7 @@ class MyWidgetActivity : BaseInstallWidgetActivity() {
         binding.vipLayout.setOnRxClickListener {
             ScSdk.trackOperationClick("通用运营位", "我的组件-VIP入口", annotationPage())
             BuryingUtil.updateBurying(this, "other", "VIP入口")
-            UserVipBaseActivity.launch(this, "我的组件 VIP 入口", source = vipSource)
+            UserVipBaseActivity.launch(this, "我的组件 VIP 入口", jumpBury = vipSource)
         }
 
     }

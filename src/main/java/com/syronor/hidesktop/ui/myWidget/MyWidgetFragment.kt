@@ -223,9 +223,9 @@ class MyWidgetFragment : BaseFragment() {
                 /*widgetSize = */ bean.scale,
                 /*templateIndex = */ bean.templateIndex,
                 /*bean = */ exposure,
-                load = true,
-                showDialog = true,
-                type = "MyWidget"
+                fromApp = true,
+                onlyBack = true,
+                from = "MyWidget"
             )
             return
         }

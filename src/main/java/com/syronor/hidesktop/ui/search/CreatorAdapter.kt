@@ -27,7 +27,7 @@ class CreatorAdapter(dataList: MutableList<CreatorUserBean>)
         val levelConfig = CreatorLevels.creatorInfoByLevel(item.show_creator_level)
         // A fresh gradient is built on every bind from the level's colors, so recycled rows never
         // keep another level's background.
-        val leveBgDrawable = createMultiColorGradient(levelConfig.colors, radio, borderColors = levelConfig.borderColors, floatRatio = 0.88f)
+        val leveBgDrawable = createMultiColorGradient(levelConfig.colors, radio, borderColors = levelConfig.borderColors, alpha = 0.88f)
         // Null names become empty text, so a recycled row clears its previous text.
         holder.setText(R.id.tv_name, item.name ?: "")
             .setText(R.id.tvLevelName, levelConfig.levelName ?: "")

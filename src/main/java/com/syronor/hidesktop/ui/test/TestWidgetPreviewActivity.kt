@@ -275,11 +275,10 @@ class TestWidgetPreviewActivity : BaseActivity() {
                 this@TestWidgetPreviewActivity,
                 entity.widgetType,
                 entity.widgetSize,
-                entity.widgetStyle,
-                isFromList = isFromList
+                entity.widgetStyle
             )
             if (widget is LuoLIWidget2) {
-                widget.isAlpha = 0
+                widget.alpha = 0
             } else if (widget is SchoolTimetableWidget2) {
                 toast("课程表 特殊处理， 隐藏背景")
                 widget.holder.setVisible(R.id.iv_bg, false)
@@ -318,7 +317,7 @@ class TestWidgetPreviewActivity : BaseActivity() {
             testConfig?.let {
                 widget.initConfig(it)
             }
-            binding.vpWidget.reAddView(widget.itemView, widgetSize = entity.widgetSize)
+            binding.vpWidget.reAddView(widget.itemView, type = entity.widgetSize)
             // The wait happens off the main thread. Capturing returns to the main thread because
             // it reads the view.
             withContext(Dispatchers.IO){
@@ -368,7 +367,7 @@ class TestWidgetPreviewActivity : BaseActivity() {
             }
 
             is CalendarWidget2 -> {
-                widget.stickerShow = true
+                widget.isStickerShow = true
                 widget.setImage(
                     R.mipmap.icon_island_custom_tuzi1,
                     StickerWidgetConfig.getStickWidgetConfig()[1] as StickWidgetBean

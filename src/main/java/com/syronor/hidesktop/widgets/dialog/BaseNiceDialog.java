@@ -38,6 +38,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private int margin;//左右边距
     private int width;//宽度
     private int height;//高度
+    private boolean fullScreen;//是否全屏
     private float dimAmount = 0.5f;//灰度深浅
     public boolean showBottom;//是否底部显示
     public boolean outCancel = true;//是否点击外部取消
@@ -140,6 +141,10 @@ public abstract class BaseNiceDialog extends DialogFragment {
             } else {
                 lp.height = dp2px(height);
             }
+            if (fullScreen) {
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+            }
 
             //设置dialog进入、退出的动画
             window.setWindowAnimations(animStyle);
@@ -164,6 +169,11 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
     public BaseNiceDialog setWidth(int width) {
         this.width = width;
+        return this;
+    }
+
+    public BaseNiceDialog setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
         return this;
     }
 

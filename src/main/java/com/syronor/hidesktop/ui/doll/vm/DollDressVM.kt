@@ -1,6 +1,11 @@
 package com.syronor.hidesktop.ui.doll.vm
 
 import androidx.lifecycle.MutableLiveData
+import app.core.GsonUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.syronor.hidesktop.bean.DollDressExportConfig
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
@@ -91,5 +96,17 @@ class DollDressVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pro
                 })
                 .run { addSubscribe(this) }
         }
+    }
+
+    // 分享娃娃：diy 图片与 config.txt 写入 randomPath，打包为 zipPath/randomName.zip 后上传，结果经 mResourceUploadResp 返回
+    fun shareDoll(config: DollDressExportConfig, zipPath: String, randomName: String, randomPath: String) {
+        // The import side reads the diy images by file name next to config.txt.
+        config.diyHairFront?.let { path -> if (FileUtils.copy(path, randomPath + File.separator + File(path).name)) config.diyHairFront = File(path).name }
+        config.diyHairBack?.let { path -> if (FileUtils.copy(path, randomPath + File.separator + File(path).name)) config.diyHairBack = File(path).name }
+        config.diyFace?.let { path -> if (FileUtils.copy(path, randomPath + File.separator + File(path).name)) config.diyFace = File(path).name }
+        FileIOUtils.writeFileFromString(randomPath + File.separator + "config.txt", GsonUtils.toJsonData(config))
+        val zipFile = File(zipPath, "$randomName.zip")
+        val zipped = doTry({ ZipUtils.zipFile(randomPath, zipFile.absolutePath) }, { false })
+        if (zipped) uploadResource(zipFile) else uploadResp.postValue(null)
     }
 }

@@ -1,11 +1,15 @@
 package com.syronor.hidesktop.ui.theme.ui
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.core.AnimResourceDownloadManager
 import app.core.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.bean.CreateAnimList
+import com.syronor.hidesktop.bean.ScThemeExposureBean
+import com.syronor.hidesktop.bean.ThemeAppBean
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.tryToInt
@@ -19,6 +23,21 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ThemeCreatorInstallActivity : BaseInstallWidgetActivity() {
+    companion object {
+        fun launch(
+            context: Context?,
+            themeId: Int,
+            exposureTheme: ScThemeExposureBean?,
+            appBean: ThemeAppBean?
+        ) {
+            val intent = Intent(context, ThemeCreatorInstallActivity::class.java)
+            intent.putExtra("themeId", themeId)
+            intent.putExtra("appList", GsonUtils.toJsonData(appBean))
+            intent.putExtra("exposureTheme", GsonUtils.toJsonData(exposureTheme))
+            context?.startActivity(intent)
+        }
+    }
+
     private suspend fun installWidgetAsync(
         id: Long?,
     ) {

@@ -124,6 +124,10 @@ class ThemePreviewActivity : BaseAdActivity() {
     private var themeApp: ThemeAppBean?=null
     private var installMode: Boolean=false
     private var installLaunched = false
+    private var isFromHistory = false
+    private val isFromUnlock by lazy { intent.getBooleanExtra("isFromUnlock", false) }
+    private val isNoIpCheck by lazy { intent.getBooleanExtra("isNoIpCheck", false) }
+    private val isIpResourcePage by lazy { intent.getBooleanExtra("isIpResourcePage", false) }
     private var saveSuccessDialog: BaseNiceDialog? = null
     /**
      * Null when the extra is missing or malformed. The tracking calls then receive null.
@@ -286,7 +290,7 @@ class ThemePreviewActivity : BaseAdActivity() {
         if (!YConstant.isWithoutAd() && DeviceAppIntents.isMainland()) {
             //国内版，显示广告
             val value = px2dpFloat(DipUtils.getAppScreenWidth(this)).toFloat() - 20
-            binding.flAdContainer.initBannerAd(value, placeName = PageName.theme_detail)
+            initBannerAd(binding.flAdContainer, value, pageName = PageName.theme_detail)
         }
     }
 

@@ -128,32 +128,32 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
                 sizeType,
                 styleType,
                 null,
-                sid = item.widget?.stId,
-                is_sysApi = true,
-                use_config = true,
-                fromPage = "topic",
+                stId = item.widget?.stId,
+                fromApp = true,
+                onlyBack = true,
+                src = "topic",
                 config = importConfig,
-                ipResourceInfo =item.widget?.getIpResourceInfo()
+                resource = item.widget?.getIpResourceInfo()
             )
         } else {
             WidgetRouter.jumpDetail(
-                targetPath =  detailRoute,
-                widgetType = widgetType,
-                sizeType = sizeType,
-                styleType = styleType,
+                path =  detailRoute,
+                type = widgetType,
+                scale = sizeType,
+                templateIndex = styleType,
                 null,
                 wid = item.widgetId,
-                show = item.widgetSid,
-                s_show = logId,
-                sid = item.widget?.stId,
-                is_sysApi = true,
-                use_config = true,
-                config = importConfig,
+                sid = item.widgetSid,
+                srcId = logId,
+                stId = item.widget?.stId,
+                fromApp = true,
+                onlyBack = true,
+                baseConfig = importConfig,
                 importConfig,
-                fromPage = curPageName,
-                recommendLog = item.widget?.recommend?.log,
-                from = if(isRecommend)null else "专题",
-                ipResourceInfo =item.widget?.getIpResourceInfo()
+                src = curPageName,
+                log = item.widget?.recommend?.log,
+                view = if(isRecommend)null else "专题",
+                resource = item.widget?.getIpResourceInfo()
             )
         }
     }

@@ -108,7 +108,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.core.AppManager as ActivityStackManager
-import support.AnimResDownloader
+import app.core.AnimResourceDownloadManager as AnimResDownloader
 import app.core.AppStringResolver as AppStrings
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil as EventReporter
@@ -127,7 +127,7 @@ import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils as VibrateUtil
 import app.core.scaleXY
 import app.core.LogWallpaper as WidgetLogReporter
-import com.syronor.iscreen.event.WidgetSaveEvent
+import app.core.FinishAddWidgetEvent as WidgetSaveEvent
 import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
 import app.core.startIntent4Result
@@ -245,8 +245,8 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         mTopicBean?.run {
             ScPageHelper.pageTrack(
                 pageName = annotationPage(),
-                objId = topicId,
-                objName = activity_name.toString()
+                pageTitle = topicId,
+                firstLevel = activity_name.toString()
             )
         }
     }
@@ -628,7 +628,6 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                 "砍树",
                                 adId,
                                 PageName.cut_tree,
-                                showLoading = false
                             ) {
                                 if (it) {
                                     lottie?.run {
@@ -1090,7 +1089,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
             }
         } else if (!LocalDataSourceImpl.getInstance().isLogin()) {
-            startIntent4Result(UserLoginActivity.buildIntent(this, needResult = true), 962) { _, _ ->
+            startIntent4Result(UserLoginActivity.buildIntent(this), 962) { _, _ ->
                 if (LocalDataSourceImpl.getInstance().isLogin() && !LocalDataSourceImpl.getInstance().isVisitor()) {
                     canNext.invoke()
                 }
@@ -1210,7 +1209,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 widgetData.size,
                 widgetData.style,
                 widgetData.config,
-                stConfig = widgetData.stConfig
+                st = widgetData.stConfig
             )
         } else {
             doTry {
@@ -1407,13 +1406,13 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 sid,
                 snap,
                 impr,
-                sourceId = sourceId,
-                isFromTopic = true,
-                isStTest = true,
-                stConfig = stConfig,
-                dataStr = dataStr,
-                menuFrom = "topic",
-                resourceInfo = resourceInfo,
+                stId = sourceId,
+                fromApp = true,
+                onlyBack = true,
+                baseConfig = stConfig,
+                config = dataStr,
+                src = "topic",
+                resource = resourceInfo,
                 listLock = defListLock,
             )
             return
@@ -1446,7 +1445,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             "topic",
             bean.widget?.recommend?.log,
             menuName,
-            resourceInfo = resourceInfo,
+            resource = resourceInfo,
             listLock = defListLock,
         )
     }

@@ -1405,6 +1405,11 @@ class TopicThemeView @JvmOverloads constructor(
             emit(list)
         }.flowOn(Dispatchers.Default)
 
+    /** Builds the rows of listData off the main thread, then adds them here. */
+    suspend fun dealWithWidgetInfo(activity: Context, topicBean: TopicBean, listData: TopicPageInfo) {
+        addTopicDataFlow(listData, topicBean).collect { list -> addToicDataList(topicBean, list) }
+    }
+
     fun addTopiclist(list: List<TopicItemBean>) {
         list.forEach {
             if (it.type == TOPIC_TYPE_HEAD_IMG) {

@@ -242,7 +242,7 @@ class UserPayActivity : BaseActivity() {
             !LocalDataSourceImpl.getInstance().isLogin -> {
                 startActivityForResult(
                     UserLoginActivity.buildIntent(
-                        this, hideBg = true
+                        this
                     ), REQUEST_CODE_LOGIN
                 )
             }

@@ -252,8 +252,8 @@ class UnlockWidgetsFragment : BaseAdFragment(){
                 (config == null) -> item.widget?.config
                 else -> null
             }
-            WidgetRouter.jumpDetail("/widget/detail/photo_wall_EDIT", group, index, type, exposure, item.widgetId, item.widgetSid, stId = item.widget?.stId, hasInfo = true,
-                hasIpDetail = true, config = config, dialogConfig = dialogConfig, from = "WIndex", log = item.widget?.recommend?.log, resource = item.widget?.getIpResourceInfo(true), photoWallConfig = item.widget?.photoWallConfig)
+            WidgetRouter.jumpDetail("/widget/detail/photo_wall_EDIT", group, index, type, exposure, item.widgetId, item.widgetSid, stId = item.widget?.stId, fromApp = true,
+                onlyBack = true, config = config, baseConfig = dialogConfig, src = "WIndex", log = item.widget?.recommend?.log, resource = item.widget?.getIpResourceInfo(true), photoWallConfig = item.widget?.photoWallConfig)
 
             return
         }

@@ -249,7 +249,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             // contents are replaced in place by defaultProducts when those exist.
             hasHitProducts = data.hit != 0
             if (!hasHitProducts || data.list.isEmpty()) {
-                getViewModel<UserVipVM>()?.defaultProducts?.let { list ->
+                getViewModel<UserVipVM>()?.getDefaultProducts()?.let { list ->
                     data.list.clear()
                     data.list.addAll(list)
                 }
@@ -437,7 +437,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
         val userVipVM = UserVipVM()
         lifecycle.addObserver(userVipVM)
         setViewModel(userVipVM)
-        getViewModel<UserVipVM>()?.refreshUserInfo(false, hasLoading = true)
+        getViewModel<UserVipVM>()?.refreshUserInfo(false)
     }
 
     private fun initBurying() {

@@ -3,6 +3,7 @@ package com.syronor.hidesktop.ui.user.vm;
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
@@ -19,7 +20,10 @@ public final class OrderSyncPollPolicy {
         NONE,
         RETRY,
         FINISH,
-        REFRESH;
+        REFRESH,
+        SYNCED,
+        TIMEOUT,
+        POLL;
 
         private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -57,5 +61,15 @@ public final class OrderSyncPollPolicy {
             return Decision.FINISH;
         }
         return (numOfTries >= maxTries || nowMillis - startMillis >= timeoutMillis) ? Decision.FINISH : Decision.RETRY;
+    }
+
+    /**
+     * The form the view model's polls use: REFRESH is SYNCED, FINISH is TIMEOUT and RETRY is POLL,
+     * with up to 60 polls or 60 s in all. A null response gives a null code.
+     */
+    @NotNull
+    public static Decision decide(@Nullable IBaseResponse response, int pollCount, long elapsedMillis) {
+        Decision decision = decide(response == null ? null : Integer.valueOf(response.getCode()), pollCount, 0L, elapsedMillis, 60, 60000L);
+        return decision == Decision.REFRESH ? Decision.SYNCED : decision == Decision.FINISH ? Decision.TIMEOUT : Decision.POLL;
     }
 }

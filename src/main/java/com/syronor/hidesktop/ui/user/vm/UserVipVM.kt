@@ -43,6 +43,8 @@ class UserVipVM : OrderVM() {
      */
     val timeoutMillis = 5000L
 
+    val syncOrderInterval = 1000L
+
     internal val defaultResponseJson:String = "{\"msg\":\"\",\"code\":0,\"ab\":0,\"data\":\"a0CAct5TFTJWXSWMNVagFsl05peEnjPSwlacBC4Lhj3H+K7ka5pNbP54x7Vm+2+/LfZF0HF/JQevOmmJTemKLe3hsg7H9C1+yl4gq6e1xswWDMD+fDtjb846uf3bUCdBDqP9CsnPe/4zqT54PD+q0/sjaEj6AfQ122hm/tXdNe7T0AY/rRFyi8OzHCZkOidaz8J/K2ymX0C4HGWo4EFCgqK7JBqB6gDdbbWpEEi56lUFlisu8RNX0LzrrrrA/0hWDbyGD2fJj3hAMYfLlgz2Fm0UM0ojyzRZNGnvTMWXWQ0Rl4H6WhcXSohdBtXC9tah1wK8Lppj6irBOBp1WVFQ/+Q9DuXUnhigFi8PqDdfMIeVqS1+jj7zz0AE/fITLT2ddrJ8fiUtHO6HOaRCZwG53346DOl/oeocSqATxfpDSrjZ5R5557ysLOHVGhxMAqEtqqx8U4TZnVN8NsVrQQGJbIB0+Aj0BnlpgDzrtFkJ7rE67h2whSdFEmEFUjGg8sR0MipOhB3xnYleNaMhlsjSTFHw9fPGO2Azl9Cn9K804nK7hjrtVYzt15r/Vl1cHs3nAzkbV/+hrR4ASiMFe+IFOAKfsig1xe5c7xzTV4bcccfz9sKAnwjD5kwje8Q3dOzD\"}"
 
     var mPayProductBean = MutableLiveData<PayProductBean>()
@@ -441,6 +443,7 @@ class UserVipVM : OrderVM() {
 
                     OrderSyncPollPolicy.Decision.POLL,
                     OrderSyncPollPolicy.Decision.NONE -> delay(1000)
+                    else -> {}
                 }
             }
 
@@ -473,6 +476,7 @@ class UserVipVM : OrderVM() {
                 }
 
                 OrderSyncPollPolicy.Decision.NONE -> { /* 什么都不做 */ }
+                else -> {}
             }
         }
     }

@@ -247,9 +247,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
             val buildWidget =
                 WidgetHelper.buildWidget(
                     this,
-                    it,
-                    isPreview = false,
-                    needChange = true
+                    it
                 )
             buildWidget.widgetId = it
             widgetList.add(buildWidget)
@@ -723,12 +721,11 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
             idList[1],
             idList[2],
             exposureBean,
-            widgetId = ids,
-            isNewArea = true,
-            from = "叶罗丽专题",
-            isNewAreaClick = true,
-            ipResource = ipResource,
-            isFromTopic = true
+            wid = ids,
+            fromApp = true,
+            src = "叶罗丽专题",
+            onlyBack = true,
+            resource = ipResource,
         )
     }
 

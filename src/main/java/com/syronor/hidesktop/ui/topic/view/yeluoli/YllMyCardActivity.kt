@@ -329,7 +329,6 @@ class YllMyCardActivity : BaseAdActivity() {
             this,
             UserLoginActivity.buildIntent(
                 activity = this,
-                isFromAward = true,
             ),
             requestCode = 962
         ) { _, _ ->
@@ -379,7 +378,7 @@ class YllMyCardActivity : BaseAdActivity() {
     }
 
     override fun pageTrack() {
-        ScPageHelper.pageTrack(annotationPage(), electFrom = "叶罗丽")
+        ScPageHelper.pageTrack(annotationPage(), firstLevel = "叶罗丽")
     }
 
     override fun getBinding(): ViewBinding {

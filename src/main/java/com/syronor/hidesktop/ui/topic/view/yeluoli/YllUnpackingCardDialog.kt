@@ -115,7 +115,7 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
 
         val widgetList = cardLazy.widgets.map {
             val widget = WidgetHelper.buildWidget(requireContext(), it, null, true)
-            widget.alpha = 0f
+            widget.alpha = 0
             widget.setWidgetId(it)
             widget
         }

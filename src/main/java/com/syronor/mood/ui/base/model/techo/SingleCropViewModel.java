@@ -14,7 +14,7 @@ import java.io.IOException;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import app.core.BitmapLoader;
 import app.core.BitmapUtils;
-import app.core.CropOptions;
+import app.core.CropPresets;
 import app.core.TechoFileUtils;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -30,7 +30,7 @@ public class SingleCropViewModel extends NavBarViewModel {
     public ObservableField<Bitmap> croppedImage = new ObservableField<>();
 
     // 裁剪选项
-    public ObservableField<CropOptions.CropPreset> cropOption = new ObservableField<>(new CropOptions.CropPreset("自由直角", CropMode.RECT));
+    public ObservableField<CropPresets.CropPreset> cropOption = new ObservableField<>(new CropPresets.CropPreset("自由直角", CropMode.RECT));
 
     // 图片路径
     private String imagePath;

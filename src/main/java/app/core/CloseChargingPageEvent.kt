@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted on EventBus to close the charging detail page.
+ */
+class CloseChargingPageEvent
