@@ -100,6 +100,21 @@ object ImportExportUtils {
         }
     }
 
+    /**
+     * 运营导出：树里找不到它在分享前要先提交什么，这里只走一遍加载框，随后交给 callback
+     */
+    fun activitywidget(
+        context: Context,
+        showDialog: Boolean,
+        showLoadingDialog: () -> Unit,
+        dismissDialog: () -> Unit,
+        callback: () -> Unit
+    ) {
+        if (showDialog) showLoadingDialog()
+        dismissDialog()
+        callback()
+    }
+
     @SuppressLint("CheckResult")
     fun activitywidget2(
         urls: HashMap<String, String>?,

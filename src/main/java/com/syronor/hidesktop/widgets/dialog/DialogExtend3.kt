@@ -11,6 +11,7 @@ import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.JumpConfigBean
 import com.syronor.hidesktop.bean.PlazaDataBean
 import com.syronor.hidesktop.bean.WidgetItem
+import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.iscreen.widgets.dialog.show
 
 /**
@@ -68,7 +69,8 @@ fun Context.showWechatShareDialog(id: String?): BaseNiceDialog =
 fun showNewWidgetDialog(
     activity: FragmentActivity,
     data: PlazaDataBean?,
-    onClick: (View, Int, Int, Int, WidgetItem) -> Unit
+    onClick: (View, Int, Int, Int, WidgetMainBean) -> Unit,
+    onDismiss: () -> Unit = {}
 ): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_show_new_widget_list)
         .setConvertListener(object : ViewConvertListener() {
@@ -80,6 +82,7 @@ fun showNewWidgetDialog(
                 }
             }
         })
+        .setOnDismissListener { onDismiss() }
         .show(activity)
 
 /**

@@ -1071,7 +1071,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         position: Int,
         bean: WidgetMainBean,
         id: String,
-        scWidgetExposureBean: ScWidgetExposureBean
+        scWidgetExposureBean: ScWidgetExposureBean?
     ) {
         // Each queued file keeps its subwidget, so a downloaded path can be traced back to the
         // subwidget it belongs to.
@@ -1576,7 +1576,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     // The loading dialog is closed before the share dialog opens; baseDialog keeps
                     // a reference to the share dialog.
                     dismiss()
-                    baseDialog = this@MultiDetailActivity2.showWechatShareDialog(id)
+                    baseDialog = this@MultiDetailActivity2.showWechatShareDialog(id.toString())
                 }
             }
         }
@@ -2596,7 +2596,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         tabSubject.setTabData(mTitleSubject)
         tabSubject.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                onTabsSelect(position)
+                onTabsSelect(if (position == 0) Color.WHITE else Color.BLACK)
             }
 
             override fun onTabReselect(position: Int) {
@@ -3239,7 +3239,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         initWidgetList()
         // Scales 3 and 4 hide the remove-ads view.
         if (3 == scale || 4 == scale) {
-            val advRemove = mBinding.advRemove
+            val advRemove = adContainer()
             advRemove?.visibility = View.GONE
         }
         initUI()

@@ -179,7 +179,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         val list = mutableListOf(-0x1).apply {
             addAll(ConditionerWidget2.colors)
         }
-        DollColorAdapter(list, list[1], isUseCustom = true)
+        DollColorAdapter(list, list[1], firstItemHidden = true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -146,7 +146,7 @@ class MiFriendVM : BaseVM(
         LogUtils.i("miGetFriend cid=$cid, fcid=$fcid, loc=$loc, touch=$touch, path=$initCid")
 
         val subscribe = (model as DemoRepository)
-            .miGetFriend(cid, fcid, loc, touch?.touch, initCid)
+            .miGetFriend(cid, fcid, loc, touch?.let { Gson().toJson(it) }, initCid)
         doTry {
             addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
                 {

@@ -155,7 +155,7 @@ class HabitStatisticsActivity : SupportBaseActivity() {
             //剩余未签到天数，根据已签到天数来进行计算
             binding.tvMonthNoSign.text = if (year == currentYear) { (CalendarUtils.getDayOfYear() - (it?.size ?: 0)).toString()} else { ( CalendarUtils.getMonthEndDayOfYear(year, 12) - (it?.size ?: 0)).toString() }
             //改变续签天数，传入签到数据
-            binding.tvYearContinuousSign.text = CalendarUtils.getTotalContinuousCount(it).toString()
+            binding.tvYearContinuousSign.text = app.core.DateUtils.getMonthContinuousCount(it).toString()
 
             //开始加在每个月的数据进行展示
             statistics.clear()

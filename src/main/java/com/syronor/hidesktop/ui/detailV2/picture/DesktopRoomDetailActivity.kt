@@ -301,7 +301,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         // on the default color.
         if (scale == 0) {
             subBinding.clVoice.visibility = View.GONE
-            subBinding.voiceTitleView.visibility = View.GONE
+            subBinding.tvSwitchTitle.visibility = View.GONE
             subBinding.backGroundSelector.selectBgImage(null)
         } else {
             subBinding.backGroundSelector.selectBgColor(DesktopRoomWidget2.defaultColor)

@@ -42,9 +42,9 @@ class DesktopRoomReplaceActivity :
 
     override fun initUI() {
         super.initUI()
-        val layoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.clCavas.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = SizeUtils.dp2px(222f)
-        binding.contentLayout.layoutParams = layoutParams
+        binding.clCavas.layoutParams = layoutParams
         binding.actionBar.setTitle(resources.getString(com.syronor.hidesktop.R.string.edit))
         binding.ivImgSmall.visibility = View.GONE  // 让用户选择图片按钮隐藏
         binding.img1BorderBg.visibility = View.GONE   // 让图片边框隐藏

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/widget/detail/pic")
-class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidget2>() {
+open class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidget2>() {
 
     private lateinit var mAnimAdapter: PictureAdapter
     private lateinit var mShapeAdapter: PictureShapeAdapter

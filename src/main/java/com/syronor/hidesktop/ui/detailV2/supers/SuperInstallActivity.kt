@@ -70,7 +70,7 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
         }
         // Reads `widget`, so this lazy value must not be touched before initWidget has built it. A
         // missing, empty or unparsable extra falls back to an exposure derived from the widget.
-        bean ?: widget.convertExposure(source = PageSourceTracker.getSource(), isSuperWidget = true)
+        bean ?: widget.convertExposure(source = PageSourceTracker.getSource())
     }
 
     companion object {
@@ -286,14 +286,14 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
                 MediaStoreUtils.insertImage(this, filePath, fileName)
             }
             showAskSetWallpaperDialog { flag ->
-                setSetWallpaper(true)
+                setWallpaper = true
                 val boolean = WallpaperHelper2.setWallpaperByType(this, filePath, flag)
                 if (boolean) {
                     showCheckResultDialog(R.string.wallpaper_set_success)
                 } else {
                     // Clears the flag set before the attempt, so a failed set is not recorded as
                     // done.
-                    setSetWallpaper(false)
+                    setWallpaper = false
                     toast(R.string.action_failed)
                 }
             }

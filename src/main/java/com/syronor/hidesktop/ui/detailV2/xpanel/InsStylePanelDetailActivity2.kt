@@ -39,7 +39,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/ins_style_panel")
-class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActivity2<InsStylePanelWidget2>() {
+open class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActivity2<InsStylePanelWidget2>() {
 
     private var photoAdapter: InsStylePanelPhotoAdapter? = null
 

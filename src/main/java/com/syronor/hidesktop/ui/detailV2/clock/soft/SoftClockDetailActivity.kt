@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.clock.soft
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,7 +48,7 @@ class SoftClockDetailActivity : MultiDetailActivity2<SoftClockWidget2>() {
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initSubject(subBinding.tlSubject) { position ->
-            reLoadRemoteView { it.setTheme(position) }
+            reLoadRemoteView { it.setTheme(if (position == Color.BLACK) 1 else 0) }
         }
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView { it.setTextColor(color) }

@@ -80,7 +80,7 @@ class PagingCardBookEditActivity : BaseActivity() {
         }, 250)
         binding.sTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                widget.changePhotoSize(position, anim = false)
+                widget.changePhotoSize(position)
             }
 
             override fun onTabReselect(position: Int) {}

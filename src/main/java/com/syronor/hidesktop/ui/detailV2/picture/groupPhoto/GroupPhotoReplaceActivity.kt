@@ -15,14 +15,14 @@ class GroupPhotoReplaceActivity: BasePhotolReplaceCanvasActivityNew<GroupPhotoCa
 
     override fun initUI() {
         super.initUI()
-        binding.hintView.visibility = View.GONE
-        binding.tipView.visibility = View.GONE
-        binding.helpView.visibility = View.GONE
-        binding.noticeView.visibility = View.GONE
+        binding.tvTips.visibility = View.GONE
+        binding.img1BorderBg.visibility = View.GONE
+        binding.ivImgSmall.visibility = View.GONE
+        binding.rlTab.visibility = View.GONE
         // Once the hint views are hidden, the canvas sits 250 dp from the top.
-        val constraintLayoutLp = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
+        val constraintLayoutLp = binding.clCavas.layoutParams as ConstraintLayout.LayoutParams
         constraintLayoutLp.topMargin = SizeUtils.dp2px(250f)
-        binding.contentLayout.layoutParams = constraintLayoutLp
+        binding.clCavas.layoutParams = constraintLayoutLp
 
     }
 

@@ -199,7 +199,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                     // group are written for that name.
                     val collections1 = timeSlots.groupBy { it.name }
                     collections1.forEach { (s, classAndClassTime) ->
-                        AppDatabase.getInstance().getScheduleDao().land(s,classAndClassTime[0].colors.lightTextbox,classAndClassTime[0].colors.secondColor)
+                        classAndClassTime[0].colors?.let { SchoolTimetableConfig.cacheColorByClassName[s] = it }
                     }
 
                     className = binding.classNameInput.text.toString()

@@ -269,8 +269,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         // A locked, icon-less "b03" frame is placed exactly over the slot. The image sticker is
         // added separately and scaled to cover it.
         val stickerInfoEntity = getStickerInfoEntity("b03")
-        val selectSticker = selectSticker(
-            mEditor,
+        val selectSticker = mEditor.selectSticker(
             this@BasePhotoEditActivity,
             stickerInfoEntity,
             photoBean.offsetX,

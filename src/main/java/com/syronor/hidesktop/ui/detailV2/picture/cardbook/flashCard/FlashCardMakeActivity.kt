@@ -284,7 +284,7 @@ class FlashCardMakeActivity : BaseActivity() {
 
         // The background tab hides the content and text editors; the foreground tab shows them.
         val gone = isBackground
-        binding.cardContentLayout.isGone = gone
+        binding.edtContent.isGone = gone
         binding.llText.isGone = gone
     }
 
