@@ -95,11 +95,11 @@ class MiFriendVM : BaseVM(
         }
     }
 
-    fun miActionFriend(cid:String?, loc:String?=null, deleteCid:String?=null){
+    fun miActionFriend(cid:String?, friendId:String?=null, deleteCid:String?=null){
         // True only when a non-blank deleteCid is passed.
         isAddFriend = !deleteCid.isNullOrBlank()
         val subscribe = (model as DemoRepository)
-            .miActionFriend(cid, loc, deleteCid)
+            .miActionFriend(cid, friendId, deleteCid)
         doTry {
             addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<IBaseResponse>()).doOnSubscribe { }.subscribe(
                 {
