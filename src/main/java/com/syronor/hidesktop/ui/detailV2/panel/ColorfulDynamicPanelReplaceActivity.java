@@ -19,10 +19,10 @@ public final class ColorfulDynamicPanelReplaceActivity extends BasePhotolReplace
     public void initUI() {
         super.initUI();
         // 8 is View.GONE; these tool sections are hidden for this widget.
-        getBinding().lastStickerTag.setVisibility(8);
-        getBinding().extraToolLayout.setVisibility(8);
-        getBinding().LAUNCHER.setVisibility(8);
-        getBinding().ASK_SAVE_EXTRA.setVisibility(8);
+        getBinding().tvTips.setVisibility(8);
+        getBinding().img1BorderBg.setVisibility(8);
+        getBinding().ivImgSmall.setVisibility(8);
+        getBinding().rlTab.setVisibility(8);
     }
 
     @Override

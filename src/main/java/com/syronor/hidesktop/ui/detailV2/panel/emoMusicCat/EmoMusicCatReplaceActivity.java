@@ -26,10 +26,10 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
     public void initUI() {
         super.initUI();
         // 8 is View.GONE.
-        getBinding().optionPanel.setVisibility(8);
-        getBinding().optionTab.setVisibility(8);
-        getBinding().optionHint.setVisibility(8);
-        getBinding().optionBar.setVisibility(8);
+        getBinding().tvTips.setVisibility(8);
+        getBinding().img1BorderBg.setVisibility(8);
+        getBinding().ivImgSmall.setVisibility(8);
+        getBinding().rlTab.setVisibility(8);
     }
 
     @Override // com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
