@@ -95,11 +95,11 @@ class MiFriendVM : BaseVM(
         }
     }
 
-    fun miActionFriend(cid:String?, loc:String?=null, deleteCid:String?=null){
+    fun miActionFriend(cid:String?, friendId:String?=null, deleteCid:String?=null){
         // True only when a non-blank deleteCid is passed.
         isAddFriend = !deleteCid.isNullOrBlank()
         val subscribe = (model as DemoRepository)
-            .miActionFriend(cid, loc, deleteCid)
+            .miActionFriend(cid, friendId, deleteCid)
         doTry {
             addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<IBaseResponse>()).doOnSubscribe { }.subscribe(
                 {
@@ -146,7 +146,7 @@ class MiFriendVM : BaseVM(
         LogUtils.i("miGetFriend cid=$cid, fcid=$fcid, loc=$loc, touch=$touch, path=$initCid")
 
         val subscribe = (model as DemoRepository)
-            .miGetFriend(cid, fcid, loc, touch?.touch, initCid)
+            .miGetFriend(cid, fcid, loc, touch?.let { Gson().toJson(it) }, initCid)
         doTry {
             addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
                 {
