@@ -26,7 +26,7 @@ suspend fun ThemeCreatorInstallActivity.resolveWidgetItem(
         // Items without an st config need no download and are added directly.
         iii.stConfig.isNullOrEmpty() -> {
             LogUtils.i("saveWidgets2--->原组件直接添加--->${++index.element}")
-            return widgets.add(setWidgets(iii))
+            return widgets.add(setWidgets(this, iii))
         }
 
         else -> {
@@ -65,17 +65,17 @@ suspend fun ThemeCreatorInstallActivity.resolveWidgetItem(
                     stConfigResult.isNullOrEmpty() -> iii.config = stConfigResult
                     else -> iii.config = nameConfig
                 }
-               return widgets.add(setWidgets(iii))
+               return widgets.add(setWidgets(this, iii))
             } else {
                 // A null download or unparsable JSON falls through to return null without adding
                 // anything.
-                val downLoadDiyItem = downLoadDiyWidgetItemSuspend(iii)
+                val downLoadDiyItem = downLoadDiyWidgetItemSuspend(this, iii)
                 if (downLoadDiyItem != null) {
                     val diyWidgetModel =
                         GsonUtils.getJsonData(downLoadDiyItem, DIYWidgetModel::class.java)
                     if (diyWidgetModel != null){
                         return widgets.add(
-                            setDiyWidgets(
+                            setDiyWidgets(this,
                                 iii,
                                 diyWidgetModel,
                                 diyWidgetModel.bgImg,

@@ -46,3 +46,12 @@ suspend fun ThemeCreatorInstallActivity.saveWidgetsCoroutine(
         LogUtils.i("saveWidgets2--->出错了--->${e.message}")
     }
 }
+
+/**
+ * 保存后安装：只保存第一个组件并安装它
+ */
+internal suspend fun saveWidgetsToDatabase(
+    widgets: List<WidgetEntity>,
+    activity: ThemeCreatorInstallActivity,
+    temp: WidgetItemBean
+) = activity.saveFirstWidget(widgets, temp)

@@ -7,22 +7,32 @@ import app.core.AnimResourceDownloadManager
 import app.core.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
+import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CreateAnimList
 import com.syronor.hidesktop.bean.ScThemeExposureBean
 import com.syronor.hidesktop.bean.ThemeAppBean
+import com.syronor.hidesktop.bean.ThemeBean
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.tryToInt
+import com.syronor.hidesktop.ui.theme.adapter.ThemeCreatorWidgetAdapter
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.ui.navigation.BaseInstallWidgetActivity
 import com.syronor.hidesktop.utils.WidgetInflaterHelper
 import com.syronor.hidesktop.utils.safe
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ThemeCreatorInstallActivity : BaseInstallWidgetActivity() {
+    private var mTheme: ThemeBean.ThemeListBean? = null
+    private var widgetMakingFragment: WidgetMakingDialogFragment? = null
+    private val mAdapter = ThemeCreatorWidgetAdapter(ArrayList())
+    private var unlockedIcon = false
+    private var unlockedWallpaper = false
+
     companion object {
         fun launch(
             context: Context?,
@@ -35,6 +45,32 @@ class ThemeCreatorInstallActivity : BaseInstallWidgetActivity() {
             intent.putExtra("appList", GsonUtils.toJsonData(appBean))
             intent.putExtra("exposureTheme", GsonUtils.toJsonData(exposureTheme))
             context?.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_theme_creator_install
+
+    override fun initUI() {}
+
+    override fun initData() {}
+
+    // The icon and wallpaper sections of this screen have no content of their own here.
+    private fun initIcon() {}
+
+    private fun initWallpaper() {}
+
+    /** Shows the making dialog at the widget's size while the saved row is built and installed. */
+    private fun installWidgetAfterSave(temp: WidgetMainBean.WidgetItemBean, insertId: Long?) {
+        widgetMakingFragment = WidgetMakingDialogFragment.showDialog(this, temp.size)
+        lifecycleScope.launch { installWidgetAsync(insertId) }
+    }
+
+    // 协程仍在等待时才恢复
+    internal fun nextWidget(continuation: CancellableContinuation<String>, value: String) {
+        if (continuation.isActive) {
+            continuation.resume(value) {
+                LogUtils.i("saveWidgets2", "协程 resume 后被取消，原因: " + it.message)
+            }
         }
     }
 
@@ -79,7 +115,7 @@ class ThemeCreatorInstallActivity : BaseInstallWidgetActivity() {
         }
     }
 
-    private suspend fun saveFirstWidget(widgets: List<WidgetEntity>, temp: WidgetMainBean.WidgetItemBean) {
+    internal suspend fun saveFirstWidget(widgets: List<WidgetEntity>, temp: WidgetMainBean.WidgetItemBean) {
         // Only the first entity is saved; an empty list saves and installs nothing.
         val entity = widgets.firstOrNull() ?: return
         val insertId : Long? = AppDatabase.getInstance().widgetDao.insert(entity)

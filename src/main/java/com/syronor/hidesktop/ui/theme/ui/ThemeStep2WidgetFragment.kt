@@ -1,6 +1,8 @@
 package com.syronor.hidesktop.ui.theme.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -572,101 +574,12 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         }
     }
 
-    internal fun setWidgets(itb: WidgetMainBean.WidgetItemBean): WidgetEntity {
-        LogUtils.i("setWidgets----------->"+itb.type + "----->"+itb.style+"----->"+itb.size)
-        val widgetEntity = WidgetEntity()
-        widgetEntity.config = itb.getConfigStrWithIp()
-        // When the item has no config, a default one is built from type, size and style. If there
-        // is no activity or the build fails, the entity keeps the empty config.
-        if (itb.getConfigStrWithIp().isNullOrEmpty()) {
-            activity?.let {
-                doTry {
-                    val tempWidget = WidgetHelper.buildWidget(
-                        it,
-                        itb.type,
-                        itb.size,
-                        itb.style
-                    )
-                    tempWidget.checkLazyInit()
-                    widgetEntity.config = tempWidget.config
-                }
-            }
-        }
+    internal fun setWidgets(itb: WidgetMainBean.WidgetItemBean): WidgetEntity = setWidgets(activity, itb)
 
-        widgetEntity.isVip = false
-        val widgetName =    Constants.getWidgetNameByTypeStyle(itb.type, itb.style, itb.size)
-        // When the type and style give the placeholder name, the item's own name is used instead.
-        if (widgetName == AppStringResolver.getString(R.string.widget_name_place)){
-            widgetEntity.name = itb.name
-        } else {
-            widgetEntity.name = widgetName
-        }
-        if (itb.id != 0) widgetEntity.stid = itb.id.toString()
-        widgetEntity.scale = itb.size
-        widgetEntity.templateIndex = itb.style
-        widgetEntity.widgetType = itb.type
-        return widgetEntity
-    }
+    internal fun setDiyWidgets(itb: WidgetMainBean.WidgetItemBean, diyWidget: DIYWidgetModel, bgKey: String, backgroundColor: Int, stid: String? = null): WidgetEntity =
+        setDiyWidgets(activity, itb, diyWidget, bgKey, backgroundColor, stid)
 
-    internal fun setDiyWidgets(itb: WidgetMainBean.WidgetItemBean, diyWidget: DIYWidgetModel, bgKey: String, backgroundColor: Int, stid: String? = null): WidgetEntity {
-        val diyWidgetEntity = WidgetEntity()
-        // If there is no activity or the build fails, the returned entity has no config but all
-        // other fields are set.
-        activity?.let {
-            doTry {
-                val tempWidget = WidgetHelper.buildWidget(
-                    it,
-                    itb.type,
-                    itb.size,
-                    itb.style
-                )
-                tempWidget.checkLazyInit()
-                val widgetBase = JSONObject(tempWidget.config)
-                widgetBase.put("diyWidgetModel", GsonUtils.toJsonData(diyWidget))
-                widgetBase.put("backgroundPath", bgKey)
-                // An empty bgKey stores backgroundType 1 instead of 0, and backgroundColor is
-                // written in both cases.
-                if (bgKey.isEmpty()) {
-                    widgetBase.put("backgroundType", 1)
-                } else {
-                    widgetBase.put("backgroundType", 0)
-                }
-
-                widgetBase.put("backgroundColor", backgroundColor)
-                widgetBase.put("wg_name", diyWidget.displayName)
-                diyWidgetEntity.config = CreateIpUtil.appendIpInfo4WidgetConfigStr(widgetBase.toString(), itb.ipResource)
-            }
-        }
-
-        diyWidgetEntity.isVip = false
-        diyWidgetEntity.name = diyWidget.displayName
-        // stid may be null here; it is copied as given.
-        diyWidgetEntity.stid = stid
-        diyWidgetEntity.scale = itb.size
-        diyWidgetEntity.wid = itb.wid
-        diyWidgetEntity.templateIndex = itb.style
-        diyWidgetEntity.widgetType = itb.type
-        return diyWidgetEntity
-    }
-
-    /**
-     * The coroutine resumes only from the download callback, with whatever string
-     * downloadDiywidgetData passes back.
-     */
-    internal suspend fun downLoadDiyWidgetItemSuspend(item: WidgetMainBean.WidgetItemBean): String =
-        suspendCancellableCoroutine { continuation ->
-            item.widgetItem?.let { widgetItem ->
-                DiyWidgetUtil.downloadDiywidgetData(
-                    context,
-                    item.stConfig ?: "",
-                    widgetItem.widget_image,
-                    widgetItem.widget_video,
-                    item.baseUrl ?: ""
-                ) { result ->
-                    continuation.resume(result)
-                }
-            }
-        }
+    internal suspend fun downLoadDiyWidgetItemSuspend(item: WidgetMainBean.WidgetItemBean): String = downLoadDiyWidgetItemSuspend(context, item)
 
     private suspend fun loadFileNoAgainSuspend(url: String, fileName: String): String =
         suspendCancellableCoroutine { continuation ->
@@ -723,3 +636,100 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
     }
 
 }
+
+// Shared with ThemeCreatorInstallActivity, which builds the same entities from its own activity.
+internal fun setWidgets(activity: Activity?, itb: WidgetMainBean.WidgetItemBean): WidgetEntity {
+    LogUtils.i("setWidgets----------->"+itb.type + "----->"+itb.style+"----->"+itb.size)
+    val widgetEntity = WidgetEntity()
+    widgetEntity.config = itb.getConfigStrWithIp()
+    // When the item has no config, a default one is built from type, size and style. If there
+    // is no activity or the build fails, the entity keeps the empty config.
+    if (itb.getConfigStrWithIp().isNullOrEmpty()) {
+        activity?.let {
+            doTry {
+                val tempWidget = WidgetHelper.buildWidget(
+                    it,
+                    itb.type,
+                    itb.size,
+                    itb.style
+                )
+                tempWidget.checkLazyInit()
+                widgetEntity.config = tempWidget.config
+            }
+        }
+    }
+
+    widgetEntity.isVip = false
+    val widgetName =    Constants.getWidgetNameByTypeStyle(itb.type, itb.style, itb.size)
+    // When the type and style give the placeholder name, the item's own name is used instead.
+    if (widgetName == AppStringResolver.getString(R.string.widget_name_place)){
+        widgetEntity.name = itb.name
+    } else {
+        widgetEntity.name = widgetName
+    }
+    if (itb.id != 0) widgetEntity.stid = itb.id.toString()
+    widgetEntity.scale = itb.size
+    widgetEntity.templateIndex = itb.style
+    widgetEntity.widgetType = itb.type
+    return widgetEntity
+}
+
+internal fun setDiyWidgets(activity: Activity?, itb: WidgetMainBean.WidgetItemBean, diyWidget: DIYWidgetModel, bgKey: String, backgroundColor: Int, stid: String? = null): WidgetEntity {
+    val diyWidgetEntity = WidgetEntity()
+    // If there is no activity or the build fails, the returned entity has no config but all
+    // other fields are set.
+    activity?.let {
+        doTry {
+            val tempWidget = WidgetHelper.buildWidget(
+                it,
+                itb.type,
+                itb.size,
+                itb.style
+            )
+            tempWidget.checkLazyInit()
+            val widgetBase = JSONObject(tempWidget.config)
+            widgetBase.put("diyWidgetModel", GsonUtils.toJsonData(diyWidget))
+            widgetBase.put("backgroundPath", bgKey)
+            // An empty bgKey stores backgroundType 1 instead of 0, and backgroundColor is
+            // written in both cases.
+            if (bgKey.isEmpty()) {
+                widgetBase.put("backgroundType", 1)
+            } else {
+                widgetBase.put("backgroundType", 0)
+            }
+
+            widgetBase.put("backgroundColor", backgroundColor)
+            widgetBase.put("wg_name", diyWidget.displayName)
+            diyWidgetEntity.config = CreateIpUtil.appendIpInfo4WidgetConfigStr(widgetBase.toString(), itb.ipResource)
+        }
+    }
+
+    diyWidgetEntity.isVip = false
+    diyWidgetEntity.name = diyWidget.displayName
+    // stid may be null here; it is copied as given.
+    diyWidgetEntity.stid = stid
+    diyWidgetEntity.scale = itb.size
+    diyWidgetEntity.wid = itb.wid
+    diyWidgetEntity.templateIndex = itb.style
+    diyWidgetEntity.widgetType = itb.type
+    return diyWidgetEntity
+}
+
+/**
+ * The coroutine resumes only from the download callback, with whatever string
+ * downloadDiywidgetData passes back.
+ */
+internal suspend fun downLoadDiyWidgetItemSuspend(context: Context?, item: WidgetMainBean.WidgetItemBean): String =
+    suspendCancellableCoroutine { continuation ->
+        item.widgetItem?.let { widgetItem ->
+            DiyWidgetUtil.downloadDiywidgetData(
+                context,
+                item.stConfig ?: "",
+                widgetItem.widget_image,
+                widgetItem.widget_video,
+                item.baseUrl ?: ""
+            ) { result ->
+                continuation.resume(result)
+            }
+        }
+    }
