@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Moves every image of the time wallpaper into [wallpaperPath] (downloading remote ones),
- * refreshes the UI and stores the wallpaper config as JSON.
+ * refreshes the UI, stores the wallpaper config as JSON and sets the time wallpaper.
  */
 internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperPath: String) {
     // Images already under wallpaperPath are left in place, and a null url is never downloaded or
@@ -59,9 +59,7 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
         replaceImgAdapter.setCurrentStyle(
             timeWallpaperBean?.timeList?.firstOrNull()?.url ?: ""
         )
-        rvTime.adapter?.notifyDataSetChanged()
-        refreshAdapters()
-        refreshIconAdapter()
+        replaceImgAdapter.notifyDataSetChanged()
     }
     // The config is written after the url rewrites above, so the JSON holds the new local paths.
     doTry {
@@ -75,17 +73,12 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
         LogUtils.i("json长度---》${newFile}  jsonConfig--->${jsonConfig}")
     }
     withContext(Dispatchers.Main) {
-        // Posting runs this after the new data is set. getItem(0) may be null on an empty list,
-        // hence the "" fallbacks.
+        // Posting runs this after the new data is set. The time wallpaper is then set as the
+        // click screen's saver does after its config is written.
         window.decorView.post {
             val item = replaceImgAdapter.getItem(0)
-            val newWallpaperConfig = TimeWallpaperConfigBean().apply {
-                this.assetsName = item?.url ?: ""
-                this.packageName = item?.url ?: ""
-                this.isAssets = false
-            }
             replaceImgAdapter.onSelClick?.invoke(item)
-            config = newWallpaperConfig
         }
+        setTimeWallpaperTask()
     }
 }
