@@ -21,6 +21,7 @@ abstract class BaseDollRoomActivity : BaseAdActivity() {
 
     abstract fun getAnimCallBack(): AnimCallBack
 
+    @get:JvmName("getAnimCallBackLazy")
     private val animCallBack by lazy { getAnimCallBack() }
 
     fun getIntimacy(): Int = intimacy

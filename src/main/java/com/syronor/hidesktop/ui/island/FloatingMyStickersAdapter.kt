@@ -137,16 +137,6 @@ class FloatingMyStickersAdapter(var selectIndex: Int = 0, var isEditable: Boolea
         }
     }
 
-    /**
-     * Null whenever selectIndex is out of range, such as -1 after the last item is deleted.
-     */
-    fun getCurrentSticker(): StickersConfigBean? {
-        val size = data.size
-        return if (selectIndex in 0..<size) {
-            data[selectIndex]
-        } else null
-    }
-
     fun isAd(): Boolean {
         return data.firstOrNull { it.isAd } != null
     }

@@ -140,6 +140,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
     var isShowSave = false
     var dialog: BaseNiceDialog? = null
     var loadingView: BaseNiceDialog? = null
+    @get:JvmName("getBindingValue")
     lateinit var binding: ActivityTopicThemeBinding
     private var animationDone = false
     var mLoadingDialog: BaseNiceDialog? = null

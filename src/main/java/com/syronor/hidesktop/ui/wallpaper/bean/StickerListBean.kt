@@ -20,6 +20,7 @@ data class StickerListBean (
         }
     }
 
+    @get:JvmName("getImagesList")
     var images = mutableListOf<String>()
 
     // Builds the full image URLs from baseUrl once, then returns the cached list

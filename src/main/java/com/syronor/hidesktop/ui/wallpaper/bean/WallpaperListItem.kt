@@ -11,9 +11,9 @@ data class WallpaperListItem(
 	val uid: String? = null,
 	val risk: String? = null,
 	val user: UserBean? = null,//上传者信息
-	val videoUrl: String? = null,//视频地址
-	val picUrl: String? = null,//图片地址
-	val thumb: String? = null,//封面地址
+	@get:JvmName("getVideoUrlRaw") val videoUrl: String? = null,//视频地址
+	@get:JvmName("getPicUrlRaw") val picUrl: String? = null,//图片地址
+	@get:JvmName("getThumbRaw") val thumb: String? = null,//封面地址
 	val log: String? = null,//日志记录
 ) : Serializable {
 

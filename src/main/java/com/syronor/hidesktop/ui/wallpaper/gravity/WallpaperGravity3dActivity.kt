@@ -671,20 +671,6 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
 
 
-    private fun getResAdapter(): WallpaperGravityResAdapter {
-        return resAdapter
-    }
-
-
-    fun getScreenWidth(): Int {
-        return screenWidth
-    }
-
-
-    fun getScreenHeight(): Int {
-        return screenHeight
-    }
-
 
 
     private fun grantedStorage(result: Boolean, msg: () -> Unit) {
@@ -1803,7 +1789,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
      * 上传背景图片
      */
     private fun uploadBg() {
-        PictureSelectHelper.openGallery(this, getScreenWidth(), getScreenHeight(), 1,
+        PictureSelectHelper.openGallery(this, screenWidth, screenHeight, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // An empty or null selection returns without changing anything. A picked image
@@ -1854,6 +1840,6 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
             }
         }
-        return "素材模板${getResAdapter().currentItem + 1}"
+        return "素材模板${resAdapter.currentItem + 1}"
     }
 }

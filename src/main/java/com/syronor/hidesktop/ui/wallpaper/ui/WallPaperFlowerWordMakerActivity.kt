@@ -48,6 +48,7 @@ import app.core.WallpaperHelper2
  */
 @Route(path = "/wallpaper/make_flower")
 class WallPaperFlowerWordMakerActivity : BaseWallpaperEditActivity() {
+    @get:JvmName("getBindingValue")
     lateinit var binding: ActivityWallPapperFlowerMakerBinding
 
     // Fixed when the page opens, so every save of one session updates the same diy row.

@@ -104,6 +104,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
 
     lateinit var photoWidget: PuzzlePhotoWidget2
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: ActivityWallpaperMakerBinding
 
     var viewHolder: MyViewHolder? = null

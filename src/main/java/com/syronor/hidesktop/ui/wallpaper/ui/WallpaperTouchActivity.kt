@@ -88,6 +88,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
     @JvmField
     var wallpaperId: String? = null
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: ActivityWallpaperTouchBinding
     private var isUiReady = false
     var surfaceReady = false
