@@ -32,10 +32,6 @@ abstract class BaseAdFragment : BaseFragment() {
         )
     }
 
-    protected fun getAdHelper(): AdHelper {
-        return adHelper
-    }
-
     protected fun initThemeFlowAd(
         width: Int,
         pageName: PageName,

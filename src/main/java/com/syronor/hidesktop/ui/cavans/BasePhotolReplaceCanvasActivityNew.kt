@@ -50,6 +50,7 @@ import org.json.JSONObject
 @PageName2(pageName = "组件内编辑页")
 abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivity() {
 
+    @get:JvmName("getCanvasBinding")
     protected lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
 
     protected lateinit var  tempReplaceData : BasePhotoReplaceBean

@@ -80,6 +80,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
     }
 
 
+    @get:JvmName("getCanvasBinding")
     protected lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
     /**
      * Other members read the field directly, so this must have run before they do, or they throw

@@ -2518,7 +2518,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      * Height for the current scale; scale 5 and unknown values use dp155. Paired with width, scale
      * 2 gives 310 by 325.
      */
-    protected open val height: Int
+    @get:JvmName("getHeightByScale")
+    protected val height: Int
         get() = when (scale) {
             0 -> {
                 dp155
@@ -2862,7 +2863,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      * Width for the current scale; scale 5 and unknown values use dp310, so scale 5 gives 310 by
      * 155.
      */
-    protected open val width: Int
+    @get:JvmName("getWidthByScale")
+    protected val width: Int
         get() = when (scale) {
             0 -> {
                 dp155
@@ -2910,6 +2912,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     // The receiver form its subclasses call: selector.initTextColorSelector(color) { ... }.
+    @JvmName("initTextColorSelectorOf")
     protected fun TextColorSelector.initTextColorSelector(
         textColor: Int?,
         textColorRestId: Int = Constants2.TYPE_ONE,
@@ -2919,6 +2922,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     // The receiver form its subclasses call: tabLayout.initBackGourdTab(select, titles) { ... }.
+    @JvmName("initBackGourdTabOf")
     protected fun SegmentTabLayout.initBackGourdTab(select: Int, tabTitle: Array<String>, onTabsSelect: (String) -> Unit) {
         this@MultiDetailActivity2.initBackGourdTab(this, select, tabTitle, onTabsSelect)
     }

@@ -102,6 +102,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
         initData()
     }
 
+    @JvmName("setOnItemSelectListenerFun")
     fun setOnItemSelectListener(listener: (MiUserInfoBean.Friends) -> Unit) {
         onItemSelectListener = listener
     }

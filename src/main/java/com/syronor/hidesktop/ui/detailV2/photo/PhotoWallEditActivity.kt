@@ -2136,6 +2136,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         return templateIndex
     }
 
+    @JvmName("getPageTitleName")
     fun getTitleName(): String? {
         // A null or empty route title falls back to the name derived from type, style and scale.
         return if (pageTitle.isNullOrEmpty()) {
@@ -2479,6 +2480,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         )
     }
 
+    @JvmName("getVoiceAdapterFun")
     fun getVoiceAdapter() = voiceAdapter
 
     override fun getWidgetStyle(): Int {
@@ -2619,6 +2621,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         return fragmsAnim
     }
 
+    @JvmName("isLivePhotoMode")
     fun isLive(): Boolean {
         return isLivePhoto
     }
