@@ -435,6 +435,7 @@ abstract class BaseWidget2(
     @JvmField var bgInitViewHashCode: String = ""
 
     //预览文件名称
+    @get:JvmName("preViewFileProperty")
     val preViewFile: String? by lazy {
         // A name from testConfig gets ".webp" added, e.g. "abc" becomes "abc.webp". The stConfig
         // name is used as returned. Stays null when neither config gives a name.
@@ -1089,7 +1090,7 @@ abstract class BaseWidget2(
     }
 
     val itemView: View
-        get() = getHolder().itemView
+        @JvmName("itemViewProperty") get() = getHolder().itemView
 
     fun getMRemoteViews(): RemoteViews? = mRemoteViews
 
@@ -2064,16 +2065,13 @@ abstract class BaseWidget2(
         this.mRemoteViews?.setImageViewBitmap(viewId, tmpCropBitmap);
     }
 
+    @JvmName("setFromGameFreeFun")
     fun setFromGameFree(isFromGameFree: Boolean) {
         this.isFromGameFree = isFromGameFree
     }
 
     fun setIpResource(ipResource: WidgetNewConfigResponseBean.IpResource?) {
         this.ipResource = ipResource
-    }
-
-    fun setLoadingBg(loadingBg: Boolean) {
-        this.isLoadingBg = loadingBg
     }
 
     fun setLock(lock: Int) {

@@ -351,10 +351,6 @@ class CountDownWidget2 constructor(
         setTypeFace(FontSelector.DEFAULT_COUNDOWN_FONTS)
     }
 
-    fun isLunar(): Boolean {
-        return isLunar
-    }
-
     override fun reloadView() {
         setColorBorder(getBorderColor())
         setBg()

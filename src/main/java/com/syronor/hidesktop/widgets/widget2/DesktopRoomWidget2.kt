@@ -170,20 +170,28 @@ open class DesktopRoomWidget2(
 
     private fun isSmall() = scale == 0
 
+    @JvmName("getDollAvatarSizeFun")
     private fun getDollAvatarSize() = dollAvatarSize
 
+    @JvmName("getDollRoomSizeFun")
     private fun getDollRoomSize() = dollRoomSize
 
+    @JvmName("getFlDollFun")
     private fun getFlDoll() = flDoll
 
+    @JvmName("getFlDollAddFun")
     private fun getFlDollAdd() = flDollAdd
 
+    @JvmName("getFlipLayoutFun")
     private fun getFlipLayout() = flipLayout
 
+    @JvmName("getFlipLayout2Fun")
     private fun getFlipLayout2() = flipLayout2
 
+    @JvmName("getAnimListFun")
     private fun getAnimList() = animList
 
+    @JvmName("getImgFlipperIdFun")
     private fun getImgFlipperId() = imgFlipperId
 
     /**

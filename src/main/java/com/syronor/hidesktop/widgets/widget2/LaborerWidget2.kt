@@ -117,6 +117,7 @@ class LaborerWidget2 constructor(
     @JvmField var endTime = string2Time("18:00")
     private var isNightShift = false;
     private var status = STATUS_PRE_WORK
+    @set:JvmName("setWorkDayProperty")
     lateinit var workDay: MutableList<Int>
     private var lastTime = System.currentTimeMillis()
     /**

@@ -30,6 +30,7 @@ import org.json.JSONObject
 
 class PagingAlbumWidget2 : BaseWidget2 {
 
+    @set:JvmName("setPictureProperty")
     lateinit var picture: MutableList<String>
     private lateinit var adapter: ImageAdapter
     private lateinit var stackView: StackView

@@ -75,7 +75,7 @@ class PagingCardBookWidget2(
     }
     /** 总页数 */
     val totalPage: Int
-        get() = photos.size / pageSize
+        @JvmName("totalPageProperty") get() = photos.size / pageSize
 
     override fun getWidgetType(): Int {
         return 231

@@ -64,10 +64,10 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
     // Names the VoiceWidgetWorker listener uses for the two playing counters.
     var womenPlaying: Int
         get() = isWomenPlaying
-        set(value) { isWomenPlaying = value }
+        @JvmName("setWomenPlayingProperty") set(value) { isWomenPlaying = value }
     var manPlaying: Int
         get() = isManPlaying
-        set(value) { isManPlaying = value }
+        @JvmName("setManPlayingProperty") set(value) { isManPlaying = value }
 
     @JvmField var typeFace: String? = null
 

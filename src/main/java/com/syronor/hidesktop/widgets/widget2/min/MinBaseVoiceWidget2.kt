@@ -52,7 +52,7 @@ abstract class MinBaseVoiceWidget2(
     // Name the VoiceWidgetWorker listener uses for the playing counter.
     var womenPlaying: Int
         get() = isWomenPlaying
-        set(value) { isWomenPlaying = value }
+        @JvmName("setWomenPlayingProperty") set(value) { isWomenPlaying = value }
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)

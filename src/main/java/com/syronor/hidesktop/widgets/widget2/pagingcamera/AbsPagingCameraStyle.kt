@@ -93,6 +93,7 @@ abstract class AbsPagingCameraStyle {
 
     protected fun getMPicture(): MutableList<String?> = mPicture
 
+    @JvmName("getCurrentTypeFun")
     protected fun getCurrentType(): ScaleStyleEnum = widget2.getCurrentType()
 
     protected val mRemoteViews: RemoteViews
@@ -410,6 +411,7 @@ abstract class AbsPagingCameraStyle {
     }
 
     // The extension form the styles call on a root, with the view type at the call.
+    @JvmName("findViewsByTagOf")
     protected fun <T : ImageView> ViewGroup.findViewsByTag(tagToFind: String): List<ImageView> =
         findViewsByTag(this, tagToFind)
 

@@ -303,6 +303,7 @@ object DiyWidgetUtil {
     }
 
     // The extension form the subtype utils call.
+    @JvmName("toColorByYzdColorOf")
     fun YzdColor.toColorByYzdColor(): Int = toColorByYzdColor(this)
 
     fun toColorInt(red: Int, green: Int, blue: Int, alpha: Float): Int {
