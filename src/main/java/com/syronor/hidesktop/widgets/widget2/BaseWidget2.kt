@@ -1828,7 +1828,7 @@ abstract class BaseWidget2(
      */
     open fun initListLayoutId(): Int {
         //自带小文件
-        if (preViewFile != null) {
+        if (getPreViewFile() != null) {
             return when (scale) {
                 1 -> R.layout.list_layout_common_middle
                 2 -> R.layout.list_layout_common_large
