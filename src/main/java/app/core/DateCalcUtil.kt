@@ -29,10 +29,6 @@ object DateCalcUtil {
         REPEAT_NO
     )
 
-    fun getREPEAT_NO() : String{
-        return REPEAT_NO
-    }
-
     /**
      * Codes 2, 3 and 4 map to mRepeatTime indices 0, 1 and 2. Any other code, including 0 and 1,
      * falls back to the no-repeat label.

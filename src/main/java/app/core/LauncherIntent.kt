@@ -80,6 +80,7 @@ fun MutableList<ResolveInfo>.filterSystem(pm: PackageManager?) {
     addAll(list2)
 }
 
+@JvmName("getAppLauncherListOf")
 fun PackageManager?.getAppLauncherList(source: String = "快捷启动"): MutableList<ResolveInfo?> =
     getAppLauncherList(this, source)
 

@@ -97,7 +97,5 @@ object RomBrandLogo {
     }
 
     // 暴露ROM类型常量供外部使用
-    fun getROM_IQOO(): String = ROM_IQOO
-    fun getROM_REDMI(): String = ROM_REDMI
     fun isRom(rom: String): Boolean = BrandChecker.isRom(rom)
 }

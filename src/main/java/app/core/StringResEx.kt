@@ -7,4 +7,5 @@ import androidx.annotation.StringRes
  */
 fun getString(@StringRes resId: Int): String = AppStringResolver.getString(resId)
 
+@JvmName("getStringOf")
 fun @receiver:StringRes Int.getString(): String = AppStringResolver.getString(this)

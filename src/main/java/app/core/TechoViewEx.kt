@@ -288,9 +288,11 @@ fun getStickerInfoEntity(sticker: String): StickerInfoEntity {
     return StickerInfoEntity(sticker, 0, ArrayList(), ModeType.sticker, 0, 0, 0, 0, -1)
 }
 
+@JvmName("getDrawableStickerOf")
 fun String?.getDrawableSticker(context: Context, tempId: Int = 0, fileKey: Int = 0): DrawableSticker? =
     getDrawableSticker(this, context, tempId, fileKey)
 
+@JvmName("saveStickerOf")
 fun Bitmap?.saveSticker(fileSuffix: String = "", context: Context, onNext: (fileName: String) -> Unit) =
     saveSticker(this, fileSuffix, context, onNext)
 

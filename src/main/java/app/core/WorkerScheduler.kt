@@ -33,6 +33,7 @@ class WorkerScheduler private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceHolder")
         private val instance by lazy { WorkerScheduler() }
 
         @JvmStatic

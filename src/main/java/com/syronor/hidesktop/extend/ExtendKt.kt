@@ -2753,6 +2753,7 @@ fun AnimatorSet?.addMyListener(
 }
 
 // Receiver forms of the helpers above, in the form their Kotlin callers write them.
+@JvmName("createMultiColorGradientOf")
 fun IntArray.createMultiColorGradient(radius: Int, orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT, strokeSize: Float? = null, strokeColor: Int? = null): GradientDrawable =
     createMultiColorGradient(this, radius, orientation, strokeSize, strokeColor)
 

@@ -310,10 +310,6 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
         }
     }
 
-    fun getLayout(): View? {
-        return holder?.itemView
-    }
-
     fun onDestroy() {
         holder?.getView<ViewGroup>(R.id.item_view)?.removeAllViews()
     }

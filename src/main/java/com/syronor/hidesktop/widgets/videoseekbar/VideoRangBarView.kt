@@ -193,10 +193,6 @@ class VideoRangBarView : View {
     private var notifyWhileDragging = false
     private var isTouchDown = false
 
-    fun setNotifyWhileDragging(notifyWhileDragging: Boolean) {
-        this.notifyWhileDragging = notifyWhileDragging
-    }
-
     fun setTouchDown(isTouchDown: Boolean) {
         this.isTouchDown = isTouchDown
     }

@@ -489,28 +489,12 @@ class VideoSeekBarView @JvmOverloads constructor(
         }
     }
 
-    fun getLastMinValue(): Long {
-        return lastMinValue
-    }
-
-    fun setLastMinValue(lastMinValue: Long) {
-        this.lastMinValue = lastMinValue
-    }
-
-    fun getLastMaxValue(): Long {
-        return lastMaxValue
-    }
-
     fun getLastMaxValueTemp(): Long {
         return lastMaxValueTemp
     }
 
     fun setLastMaxValueTemp(lastMaxValueTemp: Long) {
         this.lastMaxValueTemp = lastMaxValueTemp
-    }
-
-    fun getTotalDuration(): Long {
-        return totalDuration
     }
 
     /**
@@ -595,7 +579,7 @@ class VideoSeekBarView @JvmOverloads constructor(
                 val endValue: Float = endDuration.toFloat()
 
                 // Calculate the initial width of the empty views
-                val totalDuration = getTotalDuration() // Keep totalDuration as Long
+                val totalDuration = this.totalDuration // Keep totalDuration as Long
                 // Use absolute width if initialized
                 val totalWidth: Int = initSeekBarWidth // Keep totalWidth as Int for manipulating view dimensions
 

@@ -259,7 +259,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
         // 设置最大拖动范围为5秒（以毫秒为单位）
         seekbarRangeView.setMaxRangeLimit(MaxRangeLimitMs)
         seekbarRangeView.setMinCutTime(MinCutTime) // 设置最小剪切时间
-        seekbarRangeView.setNotifyWhileDragging(true) // 设置在拖动时是否更新
+        seekbarRangeView.isNotifyWhileDragging = true // 设置在拖动时是否更新
         seekbarRangeView.setCallbackMode(VideoRangBarView.CallbackMode.REAL_TIME) // 切换到实时回调
         seekbarRangeView.setProgressBarStyle(
             2, ColorUtils.getColor(R.color.black_CBB1FF)

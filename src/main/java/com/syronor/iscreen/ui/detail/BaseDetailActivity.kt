@@ -41,22 +41,6 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
         this.widgetId = widgetId
     }
 
-    protected fun getStyle(): Int {
-        return style
-    }
-
-    protected fun setStyle(style: Int) {
-        this.style = style
-    }
-
-    protected fun getSize(): Int {
-        return size
-    }
-
-    protected fun setSize(size: Int) {
-        this.size = size
-    }
-
     abstract fun getTitleResId(): Int
     abstract fun getContentLayoutId(): Int
     abstract fun createWidget(): T

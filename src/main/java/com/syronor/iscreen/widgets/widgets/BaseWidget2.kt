@@ -353,6 +353,7 @@ abstract class BaseWidget2(context: Context, scale: Int, style:Int? = 0): Widget
         return jo
     }
 
+    @JvmName("appendDayTag2StringOf")
     protected fun JSONObject.appendDayTag2String(): String = appendDayTag2String(this)
 
     protected fun appendDayTag2String(jo: JSONObject):String{

@@ -64,13 +64,17 @@ fun drawOffsetShadows(
 
 // Receiver forms, as AcrylicUtil calls them: isTop is z (dark shadow), reverse is z1 (offsets
 // flipped), blur is z2 (the larger offsets).
+@JvmName("drawOffsetShadowsOf")
 fun Bitmap.drawOffsetShadows(isTop: Boolean = true, reverse: Boolean = false, f: Float = 1.0f, blur: Boolean = true): Bitmap =
     drawOffsetShadows(this, isTop, reverse, f, blur)
 
+@JvmName("overlayBitmapsOf")
 fun Bitmap.overlayBitmaps(overlayBitmap: Bitmap): Bitmap? = overlayBitmaps(this, overlayBitmap)
 
+@JvmName("reverseBitmapOf")
 fun Bitmap.reverseBitmap(dst: Bitmap): Bitmap? = reverseBitmap(this, dst)
 
+@JvmName("tintBitmapOf")
 fun Bitmap.tintBitmap(color: Int): Bitmap = tintBitmap(this, color)
 
 /**
