@@ -579,7 +579,7 @@ class VideoSeekBarView @JvmOverloads constructor(
                 val endValue: Float = endDuration.toFloat()
 
                 // Calculate the initial width of the empty views
-                val totalDuration = this.totalDuration // Keep totalDuration as Long
+                val totalDuration = this@VideoSeekBarView.totalDuration // Keep totalDuration as Long
                 // Use absolute width if initialized
                 val totalWidth: Int = initSeekBarWidth // Keep totalWidth as Int for manipulating view dimensions
 
