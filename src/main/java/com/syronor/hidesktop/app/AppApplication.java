@@ -134,7 +134,7 @@ public class AppApplication extends BaseApplication {
      * message.
      */
     public static void checkEmulator() {
-        EmulatorBean emulatorBean = EmulatorDetector.instance.isEmulatorCheck(BaseApplication.getInstance());
+        EmulatorBean emulatorBean = EmulatorDetector.INSTANCE.isEmulatorCheck(BaseApplication.getInstance());
         if (emulatorBean.isEmulator()) {
             UmengEventUtil.postTestEvent(Objects.requireNonNull(emulatorBean.getMessage()), "checkEmulator");
         }
@@ -381,7 +381,7 @@ public class AppApplication extends BaseApplication {
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                ChangeIconWidgetRefreshWorker.companion.startWorker(BaseApplication.getInstance());
+                ChangeIconWidgetRefreshWorker.Companion.startWorker(BaseApplication.getInstance());
             }
         }, 50);
     }

@@ -41,7 +41,7 @@ public final class DollLottieDiyConfigBean {
 
     // Each bit set in mask replaces the matching argument with its default value.
     public DollLottieDiyConfigBean(String preview, List diy, String uuid, boolean showInList, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : preview, (mask & 2) != 0 ? new ArrayList() : diy, (mask & 4) != 0 ? UuidGenerator.instance.getUUID() : uuid, (mask & 8) != 0 ? true : showInList);
+        this((mask & 1) != 0 ? "" : preview, (mask & 2) != 0 ? new ArrayList() : diy, (mask & 4) != 0 ? UuidGenerator.INSTANCE.getUUID() : uuid, (mask & 8) != 0 ? true : showInList);
     }
 
     @NotNull

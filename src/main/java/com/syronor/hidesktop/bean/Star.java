@@ -3,7 +3,7 @@ package com.syronor.hidesktop.bean;
 import java.util.Random;
 
 import kotlin.ranges.IntRange;
-import app.core.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 星星

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.core.AppStringResolver;
 import app.core.LanguageUtils;
-import app.core.LocaleResources;
+import app.core.LocaleUtils;
 
 /**
  * Description: 常量<br/>
@@ -1882,7 +1882,7 @@ public class Constants {
         // A Resources object is fetched on every call. Resources.getString with the resource id
         // from getWidgetNameResByTypeStyle cannot be handed a null id, because that method always
         // returns a resource id.
-        Resources resources = LocaleResources.getResourcesByLocale(BaseApplication.getInstance(), "en-");
+        Resources resources = LocaleUtils.getResourcesByLocale(BaseApplication.getInstance(), "en-");
         return resources.getString(Constants.getWidgetNameResByTypeStyle(type, style, size));
     }
 
@@ -1895,7 +1895,7 @@ public class Constants {
         if (type == 327) {
             return LuoLiNameUtil.INSTANCE.getLuoliNameByStyle(style);
         }
-        Resources resources = LocaleResources.getResourcesByLocale(BaseApplication.getInstance(), "zh-");
+        Resources resources = LocaleUtils.getResourcesByLocale(BaseApplication.getInstance(), "zh-");
         return resources.getString(Constants.getWidgetNameResByTypeStyle(type, style, size));
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.RandomUtils;
+import kotlin.random.RandomKt;
 
 /**
  * Pairs a frame list with a voice asset, chosen by the parity of a type value.
@@ -87,7 +87,7 @@ public final class PumpkinConfig {
     public static int randomType() {
         // Java's % keeps the sign of the left side, so the result is -1, 0 or 1. -1 takes the odd
         // path in getImagesByType and getVoiceByType, because -1 % 2 is -1, not 0.
-        return RandomUtils.Random(System.currentTimeMillis()).nextInt() % 2;
+        return RandomKt.Random(System.currentTimeMillis()).nextInt() % 2;
     }
 
     @NotNull

@@ -35,7 +35,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(0, 0, mutableListOf, null, "icon_shake_grains_bg1", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(0, 0, mutableListOf, null, "icon_shake_grains_bg1", 0, 0));
         
         List<ShakeGrainItemConfigBean> mutableListOf2 = CollectionsKt.mutableListOf(
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
@@ -43,7 +43,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(0, 1, mutableListOf2, null, "icon_shake_grains_bg2", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(0, 1, mutableListOf2, null, "icon_shake_grains_bg2", 0, 0));
         
         List<ShakeGrainItemConfigBean> mutableListOf3 = CollectionsKt.mutableListOf(
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
@@ -51,7 +51,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(0, 2, mutableListOf3, null, "icon_shake_grains_bg3", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(0, 2, mutableListOf3, null, "icon_shake_grains_bg3", 0, 0));
         
         return list;
     }
@@ -69,7 +69,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(2, 0, mutableListOf, null, "icon_shake_grains_bg1", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(2, 0, mutableListOf, null, "icon_shake_grains_bg1", 0, 0));
 
         List<ShakeGrainItemConfigBean> mutableListOf2 = CollectionsKt.mutableListOf(
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
@@ -77,7 +77,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(2, 1, mutableListOf2, null, "icon_shake_grains_bg2", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(2, 1, mutableListOf2, null, "icon_shake_grains_bg2", 0, 0));
 
         List<ShakeGrainItemConfigBean> mutableListOf3 = CollectionsKt.mutableListOf(
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
@@ -85,7 +85,7 @@ public final class ShakeGrainsConfig {
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null),
                 new ShakeGrainItemConfigBean(size, size, 0, null, null, 28, null));
-        list.add(new ShakeGrainsConfigBean(2, 2, mutableListOf3, null, "icon_shake_grains_bg3", 0, 0, 104, null));
+        list.add(new ShakeGrainsConfigBean(2, 2, mutableListOf3, null, "icon_shake_grains_bg3", 0, 0));
 
         return list;
     }

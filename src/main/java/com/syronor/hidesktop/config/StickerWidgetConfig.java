@@ -70,16 +70,16 @@ public final class StickerWidgetConfig {
     @NotNull
     public static List<StickWidgetBean> getStickWidgetConfig() {
         List<StickWidgetBean> stickWidgetBeans = new ArrayList<>();
-        stickWidgetBeans.add(new StickWidgetBean("相册", R.mipmap.icon_floating_sticker_preview_album, null, null, null, false, false, null, false, 508, null));
-        stickWidgetBeans.add(new StickWidgetBean("兔子", R.mipmap.icon_island_custom_tuzi1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_tuzi1, R.mipmap.icon_island_custom_tuzi2}), null, null, false, false, null, false, 504, null));
-        stickWidgetBeans.add(new StickWidgetBean("不灵", R.mipmap.icon_island_custom_buling2, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_buling1, R.mipmap.icon_island_custom_buling2}), null, null, true, false, null, false, 472, null));
-        stickWidgetBeans.add(new StickWidgetBean("打嗝", R.mipmap.icon_island_custom_dage1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_dage1, R.mipmap.icon_island_custom_dage2}), null, null, true, false, null, false, 472, null));
-        stickWidgetBeans.add(new StickWidgetBean("袜子", R.mipmap.widget_sticker_wazi1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_wazi1, R.mipmap.widget_sticker_wazi2}), null, null, true, false, null, false, 472, null));
-        stickWidgetBeans.add(new StickWidgetBean("圣诞树", R.mipmap.widget_sticker_shengdanshu1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_shengdanshu1, R.mipmap.widget_sticker_shegndanshu2}), null, null, true, false, null, false, 472, null));
-        stickWidgetBeans.add(new StickWidgetBean("爱心兔子", R.mipmap.widget_sticker_aixin_tuzi, null, null, null, false, false, null, false, 508, null));
-        stickWidgetBeans.add(new StickWidgetBean("紫色蝴蝶", R.mipmap.widget_sticker_hudie_zise, null, null, null, false, false, null, false, 508, null));
-        stickWidgetBeans.add(new StickWidgetBean("粉色蝴蝶", R.mipmap.widget_sticker_hudie_fense, null, null, null, false, false, null, false, 508, null));
-        stickWidgetBeans.add(new StickWidgetBean("网络", 0, null, null, null, false, false, null, false, 510, null));
+        stickWidgetBeans.add(new StickWidgetBean("相册", R.mipmap.icon_floating_sticker_preview_album, new ArrayList<>(), "", "", false, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("兔子", R.mipmap.icon_island_custom_tuzi1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_tuzi1, R.mipmap.icon_island_custom_tuzi2}), "", "", false, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("不灵", R.mipmap.icon_island_custom_buling2, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_buling1, R.mipmap.icon_island_custom_buling2}), "", "", true, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("打嗝", R.mipmap.icon_island_custom_dage1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_dage1, R.mipmap.icon_island_custom_dage2}), "", "", true, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("袜子", R.mipmap.widget_sticker_wazi1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_wazi1, R.mipmap.widget_sticker_wazi2}), "", "", true, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("圣诞树", R.mipmap.widget_sticker_shengdanshu1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_shengdanshu1, R.mipmap.widget_sticker_shegndanshu2}), "", "", true, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("爱心兔子", R.mipmap.widget_sticker_aixin_tuzi, new ArrayList<>(), "", "", false, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("紫色蝴蝶", R.mipmap.widget_sticker_hudie_zise, new ArrayList<>(), "", "", false, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("粉色蝴蝶", R.mipmap.widget_sticker_hudie_fense, new ArrayList<>(), "", "", false, false, null, false));
+        stickWidgetBeans.add(new StickWidgetBean("网络", R.mipmap.icon_tran, new ArrayList<>(), "", "", false, false, null, false));
         return stickWidgetBeans;
     }
 
@@ -120,70 +120,63 @@ public final class StickerWidgetConfig {
         // two must be changed together.
         List<StickWidgetBean> defaults = new ArrayList<>();
         defaults.add(new StickWidgetBean("相册", R.mipmap.icon_floating_sticker_preview_album,
-                null, null, null, false, false, null,
-                false, 508, null));
+                new ArrayList<>(), "", "", false, false, null,
+                false));
         StickWidgetBean tuzi = new StickWidgetBean
                 (
                 "兔子", R.mipmap.icon_island_custom_tuzi1,
                 CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_tuzi1, R.mipmap.icon_island_custom_tuzi2}),
-                null, null, false,
-                false, null, false,
-                504, null);
+                "", "", false,
+                false, null, false);
         defaults.add(tuzi);
 
         StickWidgetBean bean = new StickWidgetBean
                 (
                 "不灵", R.mipmap.icon_island_custom_buling2,
-                CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_buling1, R.mipmap.icon_island_custom_buling2}), null,
-                null, true, false, null,
-                false, 472, null);
+                CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_buling1, R.mipmap.icon_island_custom_buling2}), "",
+                "", true, false, null,
+                false);
         defaults.add(bean);
         bean = new StickWidgetBean
                 (
                 "打嗝", R.mipmap.icon_island_custom_dage1,
                 CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_dage1, R.mipmap.icon_island_custom_dage2})
-                , null, null, true,
-                false, null, false,
-                472, null);
+                , "", "", true,
+                false, null, false);
         defaults.add(bean);
         bean = new StickWidgetBean
                 (
                 "袜子", R.mipmap.widget_sticker_wazi1,
                 CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_wazi1, R.mipmap.widget_sticker_wazi2}),
-                null, null, true,
-                false, null, false,
-                472, null);
+                "", "", true,
+                false, null, false);
         defaults.add(bean);
         bean = new StickWidgetBean
                 (
                 "圣诞树", R.mipmap.widget_sticker_shengdanshu1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_sticker_shengdanshu1, R.mipmap.widget_sticker_shegndanshu2}),
-                null, null, true, false,
-                null, false, 472, null);
+                "", "", true, false,
+                null, false);
         defaults.add(bean);
         defaults.add(new StickWidgetBean
                 (
-                "爱心兔子", R.mipmap.widget_sticker_aixin_tuzi, null,
-                null, null, false,
-                false, null, false,
-                508, null));
+                "爱心兔子", R.mipmap.widget_sticker_aixin_tuzi, new ArrayList<>(),
+                "", "", false,
+                false, null, false));
         defaults.add(new StickWidgetBean
                 (
                 "紫色蝴蝶", R.mipmap.widget_sticker_hudie_zise,
-                null, null, null, false,
-                false, null, false,
-                508, null));
+                new ArrayList<>(), "", "", false,
+                false, null, false));
         defaults.add(new StickWidgetBean
                 (
-                "粉色蝴蝶", R.mipmap.widget_sticker_hudie_fense, null,
-                null, null, false,
-                false, null, false,
-                508, null));
+                "粉色蝴蝶", R.mipmap.widget_sticker_hudie_fense, new ArrayList<>(),
+                "", "", false,
+                false, null, false));
         defaults.add(new StickWidgetBean
                 (
-                "网络", 0, null, null,
-                null, false,
-                false, null, false,
-                510, null));
+                "网络", R.mipmap.icon_tran, new ArrayList<>(), "",
+                "", false,
+                false, null, false));
         return defaults;
     }
 }

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config;
 
+import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.ui.wallpaper.bean.ListItem;
 import com.syronor.hidesktop.ui.wallpaper.bean.Wallpaper4DBean;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem;
@@ -51,45 +52,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100034",
                 "icon_wallpaper_4d_middle_100034",
                 "icon_wallpaper_4d_top_100034",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100034",
-                null,
+                "",
                 "icon_wallpaper_4d_star_go_100034",
                 "icon_wallpaper_4d_star_light_100034",
                 0,
                 true,
                 100,
-                null,
-                null,
-                12369,
-                null
+                "",
+                ""
         );
         return new ListItem(
                 100034,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_4d",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean,
-                3661804,
-                null
+                manifestDateBean
         );
     }
 
@@ -106,18 +103,16 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100034",
                 "icon_wallpaper_4d_middle_100034",
                 "icon_wallpaper_4d_top_100034",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100034",
-                null,
+                "",
                 "icon_wallpaper_4d_star_go_100034",
                 "icon_wallpaper_4d_star_light_100034",
                 0,
                 true,
                 100,
-                null,
-                null,
-                12369,
-                null
+                "",
+                ""
         );
         // Every ListItem below has the same shape. Only the id in the first argument, the gravity
         // icon name and the attached bean differ between entries. The id, the suffix of the
@@ -125,29 +120,27 @@ public final class Wallpaper4DListConfig {
         ListItem listItem_100034 = new ListItem(
                 100034,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_4d",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean,
-                3661804,
-                null
+                manifestDateBean
         );
 
         // The mask2 slot points at the 100034 asset rather than one named for 100035, and 100036
@@ -157,45 +150,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100035",
                 "icon_wallpaper_4d_middle_100035",
                 "icon_wallpaper_4d_top_100035",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100034",
-                null,
+                "",
                 "",
                 "icon_wallpaper_4d_star_light_100035",
                 1,
                 true,
                 60,
                 "icon_wallpaper_4d_meteoritefast_100035",
-                "icon_wallpaper_4d_meteoriteslow_100035",
-                81,
-                null
+                "icon_wallpaper_4d_meteoriteslow_100035"
         );
         ListItem listItem_100035 = new ListItem(
                 100035,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100035",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100035,
-                3661804,
-                null
+                manifestDateBean100035
         );
 
         Wallpaper4DBean manifestDateBean100036 = new Wallpaper4DBean(
@@ -203,45 +192,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100036",
                 "icon_wallpaper_4d_middle_100036",
                 "icon_wallpaper_4d_top_100036",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100034",
-                null,
+                "",
                 "",
                 "icon_wallpaper_4d_star_light_100036",
                 1,
                 false,
                 60,
-                null,
-                null,
-                12369,
-                null
+                "",
+                ""
         );
         ListItem listItem_100036 = new ListItem(
                 100036,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100036",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100036,
-                3661804,
-                null
+                manifestDateBean100036
         );
 
         // Unused star layers are passed as empty strings, while other absent slots are null. Keep
@@ -252,45 +237,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100037",
                 "icon_wallpaper_4d_middle_100037",
                 "icon_wallpaper_4d_top_100037",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100037",
-                null,
+                "",
                 "",
                 "",
                 1,
                 false,
-                0,
-                null,
-                null,
-                14417,
-                null
+                100,
+                "",
+                ""
         );
         ListItem listItem_100037 = new ListItem(
                 100037,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100037",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100037,
-                3661804,
-                null
+                manifestDateBean100037
         );
 
         Wallpaper4DBean manifestDateBean100038 = new Wallpaper4DBean(
@@ -298,7 +279,7 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100038",
                 "icon_wallpaper_4d_middle_100038",
                 "icon_wallpaper_4d_top_100038",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100038",
                 "icon_wallpaper_4d_mask3_100038",
                 "",
@@ -306,37 +287,33 @@ public final class Wallpaper4DListConfig {
                 2,
                 true,
                 30,
-                null,
-                null,
-                12305,
-                null
+                "",
+                ""
         );
         ListItem listItem_100038 = new ListItem(
                 100038,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100038",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100038,
-                3661804,
-                null
+                manifestDateBean100038
         );
 
         // The star-light slot reuses the 100036 asset, so that resource is shared by two entries.
@@ -345,7 +322,7 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100039",
                 "icon_wallpaper_4d_middle_100039",
                 "icon_wallpaper_4d_top_100039",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100039",
                 "icon_wallpaper_4d_mask3_100039",
                 "icon_wallpaper_4d_star_go_100039",
@@ -353,37 +330,33 @@ public final class Wallpaper4DListConfig {
                 1,
                 true,
                 60,
-                null,
-                null,
-                12305,
-                null
+                "",
+                ""
         );
         ListItem listItem_100039 = new ListItem(
                 100039,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100039",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100039,
-                3661804,
-                null
+                manifestDateBean100039
         );
 
         Wallpaper4DBean manifestDateBean100040 = new Wallpaper4DBean(
@@ -391,45 +364,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100040",
                 "icon_wallpaper_4d_middle_100040",
                 "icon_wallpaper_4d_top_100040",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100040",
-                null,
+                "",
                 "",
                 "",
                 1,
                 true,
-                0,
-                null,
-                null,
-                14417,
-                null
+                100,
+                "",
+                ""
         );
         ListItem listItem_100040 = new ListItem(
                 100040,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100040",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100040,
-                3661804,
-                null
+                manifestDateBean100040
         );
 
 
@@ -439,45 +408,41 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100042",
                 "icon_wallpaper_4d_middle_100042",
                 "icon_wallpaper_4d_top_100042",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100042",
-                null,
+                "",
                 "",
                 "icon_wallpaper_4d_star_light_100042",
                 0,
                 false,
                 30,
-                null,
-                null,
-                12369,
-                null
+                "",
+                ""
         );
         ListItem listItem_100042 = new ListItem(
                 100042,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100042",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100042,
-                3661804,
-                null
+                manifestDateBean100042
         );
 
         // This is the only entry whose top-layer slot is an empty string. Its star-go slot is set
@@ -487,59 +452,55 @@ public final class Wallpaper4DListConfig {
                 "icon_wallpaper_4d_bottom_100043",
                 "icon_wallpaper_4d_middle_100043",
                 "",
-                null,
+                "",
                 "icon_wallpaper_4d_mask2_100043",
-                null,
+                "",
                 "icon_wallpaper_4d_star_go_100043",
                 "",
                 1,
                 false,
-                0,
-                null,
-                null,
-                14417,
-                null
+                100,
+                "",
+                ""
         );
         ListItem listItem_100043 = new ListItem(
                 100043,
                 1,
+                R.mipmap.logo1,
                 0,
-                null,
                 2,
                 0,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 null,
                 null,
                 "icon_wallpaper_gravity_100043",
+                1,
                 0,
+                "",
                 0,
-                null,
-                0,
-                null,
+                "",
                 4,
                 null,
                 null,
-                manifestDateBean100043,
-                3661804,
-                null
+                manifestDateBean100043
         );
 
         // List order follows these add calls, so reordering them reorders the rows. Each row wraps
         // its item with the same 2 and null arguments, and every variable built above must be
         // added here or it never reaches the list.
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100034, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100035, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100036, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100037, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100038, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100039, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100040, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100042, null, 2, null));
-        mDataList.add(new WallpaperMakerListMultiItem(listItem_100043, null, 2, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100034, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100035, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100036, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100037, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100038, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100039, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100040, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100042, null));
+        mDataList.add(new WallpaperMakerListMultiItem(listItem_100043, null));
     }
 
     /**

@@ -59,7 +59,7 @@ public final class WallpaperBajiConfig {
         }
         if (bean == null) {
             // all fields left at their defaults
-            bean = new BajiWallpaperBean(0, null, null, null, null, null, null, null, null, null, null, 2047, null);
+            bean = new BajiWallpaperBean(android.graphics.Color.WHITE, "", "", "", "", "", "", "", "", "", "");
         }
         return bean;
     }
@@ -87,13 +87,12 @@ public final class WallpaperBajiConfig {
     // the type is not used: every call gets the same bundled asset set
     @NotNull
     public static BajiWallpaperBean getIiem(int type) {
-        return new BajiWallpaperBean(0, "icon_wallpaper_baji_wallpaper",
+        return new BajiWallpaperBean(android.graphics.Color.WHITE, "icon_wallpaper_baji_wallpaper",
                 "icon_wallpaper_baji_high_mask",
                 "icon_wallpaper_baji_high_big", "icon_wallpaper_baji_high_small",
                 "icon_wallpaper_baji_gravity_mask", "icon_wallpaper_baji_baji",
                 "icon_wallpaper_baji_top", "icon_wallpaper_baji_gravity",
-                "icon_wallpaper_baji_top_static", null, 1025,
-                null);
+                "icon_wallpaper_baji_top_static", "");
     }
 
     @NotNull

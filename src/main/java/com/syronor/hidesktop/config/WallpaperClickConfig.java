@@ -3,6 +3,7 @@ package com.syronor.hidesktop.config;
 import com.blankj.utilcode.util.PathUtils;
 import com.syronor.hidesktop.bean.ClickWallpagerBean;
 
+import java.util.ArrayList;
 import java.io.File;
 
 import app.core.UmengEventUtil;
@@ -32,7 +33,7 @@ public final class WallpaperClickConfig {
     public static ClickWallpagerBean formatConfigStr(@Nullable String configStr) {
         ClickWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, ClickWallpagerBean.class);
         if (bean == null) {
-            bean = new ClickWallpagerBean(false, null, 3, null);
+            bean = new ClickWallpagerBean(false, new ArrayList<>());
         }
         return bean;
     }

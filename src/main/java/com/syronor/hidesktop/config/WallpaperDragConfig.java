@@ -32,8 +32,7 @@ public final class WallpaperDragConfig {
         // built.
         DargWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, DargWallpagerBean.class);
         if (bean == null) {
-            bean = new DargWallpagerBean(null, null, null, null, null,
-                    31, null);
+            bean = new DargWallpagerBean("", "", true, "", true);
         }
         return bean;
     }
@@ -58,8 +57,8 @@ public final class WallpaperDragConfig {
     public static DargWallpagerBean getDefData(int type) {
         // A new bean is built on each call, so the setters below never affect beans handed out
         // earlier.
-        DargWallpagerBean dargWallpagerBean = new DargWallpagerBean(null, null, null,
-                null, null, 31, null);
+        DargWallpagerBean dargWallpagerBean = new DargWallpagerBean("", "", true,
+                "", true);
         if (type == 100501) {
             dargWallpagerBean.setWallpaper("icon_wallpaper_drag_100501_bg");
             dargWallpagerBean.setSmallImage("icon_wallpaper_drag_100501_style_1");

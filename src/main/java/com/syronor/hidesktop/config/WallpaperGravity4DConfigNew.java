@@ -64,7 +64,7 @@ public final class WallpaperGravity4DConfigNew {
         }
         Wallpaper4DBean wallpaper4DBean2 = (Wallpaper4DBean) wallpaper4DBean;
         if (wallpaper4DBean2 == null) {
-            return new Wallpaper4DBean(0, null, null, null, null, null, null, null, null, 0, false, 0, null, null, 16383, null);
+            return new Wallpaper4DBean(0, "", "", "", "", "", "", "", "", 0, false, 100, "", "");
         }
         return wallpaper4DBean2;
     }

@@ -3,6 +3,7 @@ package com.syronor.hidesktop.config;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
+import java.util.ArrayList;
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.bean.GravaityWallpaperBean;
@@ -46,7 +47,7 @@ public final class WallpaperGravityConfig {
         }
         GravaityWallpaperBean gravaityWallpaperBean2 = (GravaityWallpaperBean) gravaityWallpaperBean;
         if (gravaityWallpaperBean2 == null) {
-            return new GravaityWallpaperBean(null, null, 0, null, 15, null);
+            return new GravaityWallpaperBean(null, new ArrayList<>(), android.graphics.Color.WHITE, null);
         }
         return gravaityWallpaperBean2;
     }

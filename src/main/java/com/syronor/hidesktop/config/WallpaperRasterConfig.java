@@ -61,7 +61,7 @@ public final class WallpaperRasterConfig {
         // right image. Positions 100101 to 100108 each give five images.
         switch (position) {
             case 100100:
-                return new RasterWallpaperBean("icon_wallpaper_raster_eye_close", "icon_wallpaper_raster_eye_open_top", "icon_wallpaper_raster_eye_open_bottom", null, null, 24, null);
+                return new RasterWallpaperBean("icon_wallpaper_raster_eye_close", "icon_wallpaper_raster_eye_open_top", "icon_wallpaper_raster_eye_open_bottom", "", "");
             case 100101:
                 return new RasterWallpaperBean("icon_wallpaper_raster_girl_back", "icon_wallpaper_raster_girl_top", "icon_wallpaper_raster_girl_bottom", "icon_wallpaper_raster_girl_left", "icon_wallpaper_raster_girl_right");
             case 100102:
@@ -79,7 +79,7 @@ public final class WallpaperRasterConfig {
             case 100108:
                 return new RasterWallpaperBean("icon_wallpaper_raster_jinduanzhe_back", "icon_wallpaper_raster_jinduanzhe_top", "icon_wallpaper_raster_jinduanzhe_bottom", "icon_wallpaper_raster_jinduanzhe_left", "icon_wallpaper_raster_jinduanzhe_right");
             default:
-                return new RasterWallpaperBean("icon_wallpaper_raster_eye_close", "icon_wallpaper_raster_eye_open_top", "icon_wallpaper_raster_eye_open_bottom", null, null, 24, null);
+                return new RasterWallpaperBean("icon_wallpaper_raster_eye_close", "icon_wallpaper_raster_eye_open_top", "icon_wallpaper_raster_eye_open_bottom", "", "");
         }
     }
 

@@ -79,21 +79,21 @@ public final class WallpaperTouchEventConfig {
                         "icon_wallpaper_touch_star_bg",
                         "icon_wallpaper_touch_star_fg",
                         "icon_wallpaper_touch_touch_mask",
-                        false, 8, null);
+                        false);
             }
             case 100301 -> {
                 return new TouchWallpaperGlBean(
                         "icon_wallpaper_touch_man_bg",
                         "icon_wallpaper_touch_man_fg",
                         "icon_wallpaper_touch_touch_mask",
-                        false, 8, null);
+                        false);
             }
             default -> {
                 return new TouchWallpaperGlBean(
                         "icon_wallpaper_touch_star_bg",
                         "icon_wallpaper_touch_star_fg",
                         "icon_wallpaper_touch_touch_mask",
-                        false, 8, null);
+                        false);
             }
         }
     }

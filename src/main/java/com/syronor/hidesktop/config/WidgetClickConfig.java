@@ -30,27 +30,27 @@ public final class WidgetClickConfig {
     @NotNull
     public static List<ClickTypeBean> getEmoMusicCatWidgetClickData() {
         MyWidgetBean.LaunchBean.AppInfo appInfo =
-                new MyWidgetBean.LaunchBean.AppInfo(null, null, null, null, null, 31, null);
+                new MyWidgetBean.LaunchBean.AppInfo(null, null, null, null, null);
         appInfo.setAppSourceName(AppStringResolver.getString(R.string.wangyiyun_music));
         appInfo.setAppPackageName("com.netease.cloudmusic");
         appInfo.setIconLaunch("icon_logo_wangyiyunyinyue");
         // EnterApp starts selected; only LaunchQuickStyle2 carries preset app info (source name,
         // package and launch icon).
         return CollectionsKt.mutableListOf(
-                new ClickTypeBean(ClickType.EnterApp, true, null, null, 12, null),
-                new ClickTypeBean(ClickType.PlayerSwitch, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.LaunchQuickStyle2, false, appInfo, null, 8, null)
+                new ClickTypeBean(ClickType.EnterApp, true, null, null),
+                new ClickTypeBean(ClickType.PlayerSwitch, false, null, null),
+                new ClickTypeBean(ClickType.NoOperation, false, null, null),
+                new ClickTypeBean(ClickType.LaunchQuickStyle2, false, appInfo, null)
         );
     }
 
     @NotNull
     public static List<ClickTypeBean> getInsCalendarWidgetClickData() {
         return CollectionsKt.mutableListOf(
-                new ClickTypeBean(ClickType.EnterAppCalendarDetail, true, null, null, 12, null),
-                new ClickTypeBean(ClickType.EnterSystemCalendarDetail, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.LaunchQuickStyle2, false, null, null, 12, null)
+                new ClickTypeBean(ClickType.EnterAppCalendarDetail, true, null, null),
+                new ClickTypeBean(ClickType.EnterSystemCalendarDetail, false, null, null),
+                new ClickTypeBean(ClickType.NoOperation, false, null, null),
+                new ClickTypeBean(ClickType.LaunchQuickStyle2, false, null, null)
         );
     }
 
@@ -58,19 +58,19 @@ public final class WidgetClickConfig {
     public static List<ClickTypeBean> getScrollLyricsWidgetClickData() {
         // Here the second entry, Replay, is the default selection rather than the first.
         return CollectionsKt.mutableListOf(
-                new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.Replay, true, null, null, 12, null),
-                new ClickTypeBean(ClickType.PlayStop, false, null, null, 12, null)
+                new ClickTypeBean(ClickType.NoOperation, false, null, null),
+                new ClickTypeBean(ClickType.Replay, true, null, null),
+                new ClickTypeBean(ClickType.PlayStop, false, null, null)
         );
     }
 
     @NotNull
     public static List<ClickTypeBean> getWidgetClickData() {
         return CollectionsKt.mutableListOf(
-                new ClickTypeBean(ClickType.EnterWidgetEdit, true, null, null, 12, null),
-                new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.LaunchQuick, false, null, null, 12, null),
-                new ClickTypeBean(ClickType.JumpUrl, false, null, null, 12, null)
+                new ClickTypeBean(ClickType.EnterWidgetEdit, true, null, null),
+                new ClickTypeBean(ClickType.NoOperation, false, null, null),
+                new ClickTypeBean(ClickType.LaunchQuick, false, null, null),
+                new ClickTypeBean(ClickType.JumpUrl, false, null, null)
         );
     }
 

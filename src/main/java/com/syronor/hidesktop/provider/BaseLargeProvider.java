@@ -13,7 +13,7 @@ import app.core.DateUtils;
 import app.core.DeviceAppIntents;
 import app.core.GsonUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.core.WidgetEvent;
+import app.core.WidgetAddedEvent;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 
@@ -89,7 +89,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                 appWidgetEntity.setShow(true);
                 ExtendKt.observableAction(() -> appDatabase.getAppWidgetDao().insert(appWidgetEntity), aLong -> {
                     updateWidgetByWidgetId(context, widgetId);
-                    EventBus.getDefault().post(new WidgetEvent(wid));
+                    EventBus.getDefault().post(new WidgetAddedEvent(wid));
                     return null;
                 });
             }
@@ -296,7 +296,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
 
                 return Unit.INSTANCE;
             }
-        }, null);
+        }, (kotlin.jvm.functions.Function0<Unit>) null);
     }
 
     private void updatePictureWidget(Context context, int widgetId, int wid, String pictureUrl, int mPictureScale) {

@@ -44,7 +44,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Random;
 
-import common.WidgetAddedEvent;
+import app.core.WidgetAddedEvent;
 import app.core.WoodenFishCountEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.core.VibratorUtils;

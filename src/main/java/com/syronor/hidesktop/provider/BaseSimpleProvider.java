@@ -91,7 +91,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.core.AppStringResolver;
-import app.core.BitmapCache;
+import app.core.BitmapCache2;
 import app.core.DateUtils;
 import app.core.DeviceAppIntents;
 import org.greenrobot.eventbus.EventBus;
@@ -103,7 +103,7 @@ import app.core.ShowInstallLoadingDialogEvent;
 import kotlin.Unit;
 import app.core.UseCounter;
 import app.core.VibratorUtils;
-import core.WidgetAddedEvent;
+import app.core.WidgetAddedEvent;
 import app.core.WoodenFishCountEvent;
 
 import org.json.JSONObject;
@@ -118,7 +118,7 @@ import org.json.JSONObject;
  */
 public class BaseSimpleProvider extends BaseAppWidgetProvider {
 
-    private BitmapCache bitmapCache = null;
+    private BitmapCache2 bitmapCache = null;
 
     private BaseNiceDialog dialog = null;
 
@@ -221,7 +221,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
         // Cache keys join the id and the map key with an underscore; for example, id 12 and key
         // "bg" give "12_bg". Bitmaps whose weak reference has already been cleared are skipped.
         if (bitmapCache == null) {
-            bitmapCache = new BitmapCache();
+            bitmapCache = BitmapCache2.INSTANCE;
         }
         String[] array = bitmaps.keySet().toArray(new String[0]);
         for (int i = 0; i < array.length; i++) {
@@ -370,7 +370,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                 }
                 return Unit.INSTANCE;
             }
-        }, null);
+        }, (Function0<Unit>) null);
     }
 
 
@@ -1012,7 +1012,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                 // Everything from here runs inside the try. A failure in the counter, in
                 // ComponentName (which rejects a null class name) or in startActivity shows the
                 // permission toast instead of crashing.
-                UseCounter.addUseCount("INSTALL","快捷启动",1);
+                UseCounter.addUseCount("INSTALL","快捷启动");
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1439,7 +1439,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
         if (telInfo != null) {
             AppItemBean appItemBean = new AppItemBean("", "", "", "", "", "", "", 0, "");
             appItemBean.setData(telInfo);
-            context.startActivity(ThemeInterlineActivity.Companion.buildIntent(BaseApplication.getInstance(), appItemBean));
+            context.startActivity(ThemeInterlineActivity.IntentBuilder.buildIntent(BaseApplication.getInstance(), appItemBean));
         }
     }
 

@@ -12,6 +12,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.app.BaseApplication;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Each bound intent gets its own factory, which reads its extras from that intent.
@@ -99,7 +100,7 @@ public final class InteractGridWidgetService extends RemoteViewsService {
             int widgetId = this.intent.getIntExtra("widgetId", -1);
             String interactInfo = this.intent.getStringExtra("interact_info");
             LogUtils.i("onDataSetChanged 调用啦啦啦啦 interactInfo=" + interactInfo + ", widgetId=" + widgetId + ", messageType=" + messageType + ", interactInfo=" + interactInfo);
-            ArrayList<String> data = getData();
+            List<String> data = getData();
             // Clearing first keeps the list at a single row across repeated refreshes.
             data.clear();
             // A missing string becomes an empty row, so the widget still shows one item.

@@ -69,7 +69,7 @@ public final class RescheduleWidgetService extends BaseService {
         final long j2 = lastUpdateStarTime;
         final long j3 = lastUpdateMiFriendTime;
         ExtendKt.observableAction(()->instance.getAppWidgetDao().getAllWidget(), (obj -> {
-            RescheduleWidgetUtil bf = RescheduleWidgetUtil.instance;
+            RescheduleWidgetUtil bf = RescheduleWidgetUtil.INSTANCE;
             Intrinsics.checkNotNull(instance);
             AppWidgetManager app = AppWidgetManager.getInstance(rescheduleWidgetService);
             Intrinsics.checkNotNullExpressionValue(app, "getInstance(...)");

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.utils;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +45,7 @@ public enum CustomBlendMode {
     MODULATE(28),
     DST(29);
 
-    private static final EnumList<CustomBlendMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CustomBlendMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Must be unique. fromValue returns the first constant whose value matches, so a duplicate
      * would hide a later one.
@@ -56,7 +56,7 @@ public enum CustomBlendMode {
     public static final CompanionLookup Companion = new CompanionLookup(null);
 
     @NotNull
-    public static EnumList<CustomBlendMode> getEntries() {
+    public static EnumEntries<CustomBlendMode> getEntries() {
         return entries;
     }
 

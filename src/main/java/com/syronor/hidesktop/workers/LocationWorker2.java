@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
-import app.core.WorkConstraints;
+import app.core.WorkerConstraints;
 
 /**
  * Asynchronous worker, so the future can complete later, when a location callback arrives.
@@ -132,7 +132,7 @@ public final class LocationWorker2 extends ListenableWorker {
 
         private final OneTimeWorkRequest createWorker() {
             return new OneTimeWorkRequest.Builder(LocationWorker2.class)
-                    .setConstraints(WorkConstraints.INSTANCE.getConstrants())
+                    .setConstraints(WorkerConstraints.INSTANCE.getConstrants())
                     .build();
         }
     }

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.utils.YSPUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ConstraintsHelper;
+import app.core.WorkerConstraints;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
         public final OneTimeWorkRequest createWorker(@Nullable String code, @Nullable String path, @Nullable Touch touch) {
             Data data2Build = new Data.Builder().putString("code", code).putString("path", path).putString("touch", GsonUtils.INSTANCE.toJsonData(touch)).build();
             Intrinsics.checkNotNullExpressionValue(data2Build, "build(...)");
-            WorkRequest requestBuild = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RequestMiPushWorkerImpl.class).setConstraints(ConstraintsHelper.INSTANCE.getConstrants()).setInputData(data2Build)).build();
+            WorkRequest requestBuild = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RequestMiPushWorkerImpl.class).setConstraints(WorkerConstraints.INSTANCE.getConstrants()).setInputData(data2Build)).build();
             Intrinsics.checkNotNullExpressionValue(requestBuild, "build(...)");
             return (OneTimeWorkRequest) requestBuild;
         }

@@ -60,7 +60,7 @@ public final class SpeechWorker extends Worker {
          Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
          int scale = entity.scale;
          Integer templateIndex = entity.templateIndex;
-         final EveryDayWordWidget2 widget = new EveryDayWordWidget2(applicationContext, scale, templateIndex, false, null, 24, (DefaultConstructorMarker)null);
+         final EveryDayWordWidget2 widget = new EveryDayWordWidget2(applicationContext, scale, templateIndex, false, null);
          widget.initConfig(entity.config);
          widget.setWidgetId(id);
          // Stores the config the widget holds after initConfig, so the saved row matches what is
@@ -212,7 +212,7 @@ public final class SpeechWorker extends Worker {
             OneTimeWorkRequest worker = this.createWorker(config, id);
             // The unique name with REPLACE replaces any request still queued or running under
             // "SpeechWorker".
-            workManager.enqueueUniqueWork("SpeechWorker", ExistingWorkPolicy.REPLACE, (WorkRequest)worker);
+            workManager.enqueueUniqueWork("SpeechWorker", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest)worker);
          }
 
       }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.WorkConstraints;
+import app.core.WorkerConstraints;
 
 /**
  * Triggers the WeatherService widget update, then holds the worker thread for up to 40 seconds
@@ -80,13 +80,13 @@ public final class WidgetData4WeatherWorker extends Worker {
 
       private final OneTimeWorkRequest createWorker() {
          // Constraints come from WorkConstraints.Companion.getConstrants().
-         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(WidgetData4WeatherWorker.class)).setConstraints(WorkConstraints.Companion.getConstrants())).build();
+         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(WidgetData4WeatherWorker.class)).setConstraints(WorkerConstraints.INSTANCE.getConstrants())).build();
          Intrinsics.checkNotNullExpressionValue(request, "build(...)");
          return (OneTimeWorkRequest)request;
       }
 
       public final void startWorker(@Nullable Context context) {
-         WorkerLauncher launcher = WorkerLauncher.Companion;
+         WorkerLauncher launcher = WorkerLauncher.INSTANCE;
          // Enqueues only when isWorkRunning reports nothing under this name. A null context does
          // nothing.
          if(!launcher.isWorkRunning(context, "WidgetData4WeatherWorker") && context != null) {

@@ -87,7 +87,7 @@ public final class WidgetRefreshWorker extends Worker {
          Intrinsics.checkNotNullExpressionValue(result, "success(...)");
          return result;
       } else {
-         WorkerLauncher launcher = WorkerLauncher.Companion;
+         WorkerLauncher launcher = WorkerLauncher.INSTANCE;
          // Checks by the name "WidgetWorker" and passes along whether this context is new.
          boolean workRunning = launcher.isWorkRunning(this.context, "WidgetWorker");
          LogUtils.i("WidgetRefreshWorker requestSource=" + requestSource + ", workRunning=" + workRunning);
@@ -174,14 +174,14 @@ public final class WidgetRefreshWorker extends Worker {
 
       public final void startWorker(@Nullable Context context, @NotNull String source) {
          Intrinsics.checkNotNullParameter(source, "source");
-         WorkerLauncher launcher = WorkerLauncher.Companion;
+         WorkerLauncher launcher = WorkerLauncher.INSTANCE;
          // Enqueues only when isWorkRunning reports nothing under "WidgetRefreshWorker". A null
          // context does nothing.
          if(!launcher.isWorkRunning(context, "WidgetRefreshWorker") && context != null) {
             WorkManager workManager = WorkManager.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
             OneTimeWorkRequest worker = this.createWorker(source);
-            workManager.enqueueUniqueWork("WidgetRefreshWorker", ExistingWorkPolicy.REPLACE, (WorkRequest)worker);
+            workManager.enqueueUniqueWork("WidgetRefreshWorker", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest)worker);
          }
 
       }

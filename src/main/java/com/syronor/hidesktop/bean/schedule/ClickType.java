@@ -3,7 +3,7 @@ package com.syronor.hidesktop.bean.schedule;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum ClickType {
     type1,
@@ -16,10 +16,10 @@ public enum ClickType {
     /**
      * Built once from values(), so getEntries() does not copy the array on each call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<ClickType> getEntries() {
+    public static EnumEntries<ClickType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.bean.schedule;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum Type {
     current,
@@ -13,10 +13,10 @@ public enum Type {
     /**
      * Cached once from values(), so getEntries() allocates nothing per call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<Type> getEntries() {
+    public static EnumEntries<Type> getEntries() {
         return $ENTRIES;
     }
 }

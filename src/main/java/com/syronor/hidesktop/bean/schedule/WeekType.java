@@ -3,7 +3,7 @@ package com.syronor.hidesktop.bean.schedule;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 public enum WeekType {
     All,
@@ -14,10 +14,10 @@ public enum WeekType {
     /**
      * One shared list built from values(), so getEntries() avoids a fresh array each time.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<WeekType> getEntries() {
+    public static EnumEntries<WeekType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -657,8 +657,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
         // With a unionid, the unionid becomes login_id and the openid goes in wx_openid. Without
         // one, the openid itself is the login_id.
         if (!StringUtils.isEmpty(entity.getUnionid())) {
-            UseCounter.addUseCount("NICK", "第三方授权登录", 1);
-            UseCounter.addUseCount("AVATAR", "第三方授权登录", 1);
+            UseCounter.addUseCount("NICK", "第三方授权登录");
+            UseCounter.addUseCount("AVATAR", "第三方授权登录");
             signMap.put("login_id", entity.getUnionid());
             signMap.put("wx_openid", entity.getOpenid());
         } else {

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import java.io.IOException;
 import java.util.List;
 
-import core.SystemIntents;
+import app.core.DeviceAppIntents;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -23,7 +23,7 @@ public class MoreBaseUrlInterceptor implements Interceptor {
     }
 
     public static boolean isDebugs() {
-        if (SystemIntents.isYunying()) {
+        if (DeviceAppIntents.isYunying()) {
             Object oo = YSPUtil.INSTANCE.get("SP_UI_TEST_URL", "测试");
             return TextUtils.equals("测试", (String) oo);
         }
