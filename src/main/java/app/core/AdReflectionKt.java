@@ -62,7 +62,7 @@ public final class AdReflectionKt {
                 return adProvider3;
             }
         }
-        return new AdHandleDefaults.StubAdProvider();
+        return new AdStubs.StubAdProvider();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;

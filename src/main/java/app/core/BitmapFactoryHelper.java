@@ -353,7 +353,7 @@ public class BitmapFactoryHelper {
             BitmapPool bitmapPool = BitmapPoolHolder.getInstance().getBitmapPool();
             bitmap = bitmapPool.get(w, h, Config.ARGB_8888);
             if (bitmap == null) {
-                bitmap = BitmapSafeFactory.createBitmapSafely(w, h, Config.ARGB_8888, 1);
+                bitmap = createBitmapSafely(w, h, Config.ARGB_8888, 1);
             }
             // Clearing a pooled bitmap keeps old pixels from showing through transparent parts of
             // the view.
@@ -1327,6 +1327,22 @@ public class BitmapFactoryHelper {
             if (maxRetryCount > 0) {
                 System.gc();
                 return createBitmapSafely(source, x, y, width, height, maxRetryCount - 1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * OOM 保护: the same retry as the source form above, for a new blank bitmap.
+     */
+    public static Bitmap createBitmapSafely(int width, int height, Config config, int maxRetryCount) {
+        try {
+            return Bitmap.createBitmap(width, height, config);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            if (maxRetryCount > 0) {
+                System.gc();
+                return createBitmapSafely(width, height, config, maxRetryCount - 1);
             }
         }
         return null;

@@ -7,12 +7,14 @@ import com.syronor.hidesktop.utils.CoroutinesUtil;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on the IO coroutine and applies the whole bitmap (null crop) with backup allowed. A failure
  * schedules exactly one retry.
  */
-class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Unit>, Object> {
+class BitmapSetTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final Bitmap bitmap;
     final WallpaperManager manager;
     final int which;
@@ -24,7 +26,7 @@ class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Uni
     }
 
     @Override
-    public Object invoke(TaskScope scope, TaskContinuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         try {
             // which picks the lock screen, the system wallpaper, or both, as passed by
             // setWallpaperByWhich.
@@ -32,7 +34,7 @@ class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Uni
         } catch (Exception e) {
             e.printStackTrace();
             // Retry once on the main thread
-            CoroutinesUtil.Companion.launchMain(new BitmapSetRetryTask(this));
+            CoroutinesUtil.INSTANCE.launchMain(new BitmapSetRetryTask(this));
         }
         return Unit.INSTANCE;
     }

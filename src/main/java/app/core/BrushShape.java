@@ -182,7 +182,7 @@ public class BrushShape extends BaseShape {
     public void moveShape(float x, float y) {
         float dx = Math.abs(x - currentX);
         float dy = Math.abs(y - currentY);
-        if (dx >= minMoveDistance || dy >= minMoveDistance) {
+        if (dx >= minDistance || dy >= minDistance) {
             // The previous point is the control and the midpoint the end, which smooths the
             // stroke. Moving from (10,10) to (20,30) curves to (15,20).
             path.quadTo(currentX, currentY, (x + currentX) / 2, (y + currentY) / 2);

@@ -8,6 +8,7 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

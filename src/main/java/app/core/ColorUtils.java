@@ -29,7 +29,7 @@ public class ColorUtils {
      * @return 返回计算出来的颜色
      */
     public static int computeColor(@ColorInt int start, @ColorInt int end, float fraction) {
-        fraction = MathUtils.constrain(fraction, 0f, 1f);
+        fraction = androidx.core.math.MathUtils.clamp(fraction, 0f, 1f);
 
         int startA = Color.alpha(start);
         int endA = Color.alpha(end);

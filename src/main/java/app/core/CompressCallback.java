@@ -4,7 +4,9 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 
-public final class CompressCallback implements DownloadListener {
+import top.zibin.luban.OnNewCompressListener;
+
+public final class CompressCallback implements OnNewCompressListener {
 
     final OnKeyValueResultCallbackListener listener;
 

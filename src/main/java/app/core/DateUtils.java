@@ -21,6 +21,11 @@ public class DateUtils extends CalendarUtils {
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** The epoch milliseconds of a "yyyy-MM-dd HH:mm:ss" time, -1 when it does not parse. */
+    public static long getDayStrTime(String time) {
+        return com.blankj.utilcode.util.TimeUtils.string2Millis(time);
+    }
+
     /** The longest run of signs on consecutive days among the given signs. */
     public static int getMonthContinuousCount(List<HabitSIgnEntity> signs) {
         if (signs == null || signs.isEmpty()) return 0;

@@ -275,7 +275,7 @@ public class DeviceAppIntents {
      * 获取亮度的百分比
      */
     public static int getBrightnessPercent() {
-        int brightness = ScreenUtils3.getBrightness();
+        int brightness = com.blankj.utilcode.util.BrightnessUtils.getBrightness();
         //获取最大亮度值
         int max = DeviceAppIntents.getMaxBrightness();
         // This is integer division: brightness 10 on a maximum of 2047 gives 1000 / 2047 = 0.
@@ -798,7 +798,7 @@ public class DeviceAppIntents {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         intent.putExtra("duplicate", true);
-        intent.putExtra("appItemBean", JsonConverter.INSTANCE.toJsonData(appItemBean));
+        intent.putExtra("appItemBean", GsonUtils.INSTANCE.toJsonData(appItemBean));
         return intent;
     }
 

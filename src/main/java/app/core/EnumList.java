@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * List of constants of one enum type; it carries the ExperimentalStdlibApi opt-in marker.
  */
-@SinceVersion(
+@kotlin.SinceKotlin(
    version = "1.9"
 )
-@OptInMarker(
+@kotlin.WasExperimental(
    markerClass = {kotlin.ExperimentalStdlibApi.class}
 )
-public interface EnumList<E extends Enum<E>> extends List<E>, IteratorMarker {
+public interface EnumList<E extends Enum<E>> extends List<E>, kotlin.jvm.internal.markers.KMappedMarker {
 }

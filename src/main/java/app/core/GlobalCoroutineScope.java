@@ -8,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @see CoroutineScope
  */
-@ObsoleteMarker
 public final class GlobalCoroutineScope implements CoroutineScope {
 
     /**

@@ -127,8 +127,8 @@ public class LocalPushHelper {
         } else if (isHuawei()) {
             // 华为：不处理
         } else {
-            if (BadgeHelper.isBadgeCounterSupported(AppContextHolder.get())) {
-                BadgeHelper.applyCount(AppContextHolder.get(), count);
+            if (me.leolin.shortcutbadger.ShortcutBadger.isBadgeCounterSupported(AppContextHolder.get())) {
+                me.leolin.shortcutbadger.ShortcutBadger.applyCount(AppContextHolder.get(), count);
             }
         }
     }
@@ -163,7 +163,7 @@ public class LocalPushHelper {
        // 创建通知
        try {
            NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, CHANNEL_ID)
-                   .setSmallIcon(IconHelper.getAppIconAsIconCompat(activity))
+                   .setSmallIcon(androidx.core.graphics.drawable.IconCompat.createWithResource(activity, activity.getApplicationInfo().icon))
                    .setContentTitle(title)
                    .setContentText(content)
                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -26,7 +26,7 @@ public final class LottieUtilsKt {
     @Nullable
     public static final <T> Object await(@NotNull LottieTask<T> lottieTask, @NotNull Continuation<? super T> frame) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
-        final CancellableContinuation cancellableRef = cancellable;
+        final CancellableContinuationImpl cancellableRef = cancellable;
         cancellable.initCancellability();
         lottieTask.addListener(new LottieListener() {
             @Override
@@ -36,7 +36,7 @@ public final class LottieUtilsKt {
                 if (cancellableRef.isActive()) {
                     Continuation continuation = cancellableRef;
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(obj));
+                    continuation.resumeWith(obj);
                 }
             }
         });
@@ -52,7 +52,7 @@ public final class LottieUtilsKt {
                     Result.Companion companion = Result.Companion;
                     // A failure must carry a non-null Throwable.
                     Intrinsics.checkNotNull(th);
-                    continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+                    continuation.resumeWith(ResultKt.createFailure(th));
                 }
             }
         });
@@ -60,7 +60,7 @@ public final class LottieUtilsKt {
         // suspension for coroutine debugging.
         Object result = cancellable.getResult();
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            CoroutineProbesKt.probeCoroutineSuspended(frame);
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(frame);
         }
         return result;
     }
