@@ -7,7 +7,7 @@ import com.syronor.mood.view.photoeditor.sticker.StickerView;
 /**
  * Acts only when the finger lifts, so stickers are copied once per gesture.
  */
-public class CopySelectionOnUpListener implements StickerTouchListener {
+public class CopySelectionOnUpListener implements StickerActionListener {
 
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {

@@ -25,19 +25,19 @@ import com.syronor.mood.view.cutout.CutoutView;
  */
 public abstract class FragmentMattingEditBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout setclarityLayout;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout settingYidongLayout;
 
   @NonNull
-  public final LinearLayout linearLayoutExtra;
+  public final LinearLayout setclaritySelectLayout;
 
   @NonNull
-  public final QMUILinearLayout qmuiLinearLayout;
+  public final QMUILinearLayout settingYidong;
 
   @NonNull
-  public final QMUILinearLayout qmuiLinearLayoutTwo;
+  public final QMUILinearLayout settingWipeQmui;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -55,7 +55,7 @@ public abstract class FragmentMattingEditBinding extends ViewDataBinding {
   public final CutoutView cutoutView;
 
   @Bindable
-  protected MattingEditViewModel viewModel;
+  protected MattingEditViewModel mViewModel;
 
   /**
    * Views are assigned by position, and several parameters share a type: two ConstraintLayouts,
@@ -65,27 +65,27 @@ public abstract class FragmentMattingEditBinding extends ViewDataBinding {
    */
   protected FragmentMattingEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ButtonOverlayView overlayButtonOne,
-      ButtonOverlayView overlayButtonTwo, CutoutView cutoutView, QMUILinearLayout qmuiLinearLayout,
-      ConstraintLayout constraintLayout, QMUILinearLayout qmuiLinearLayoutTwo,
-      LinearLayout linearLayout, TextView textView, LinearLayout linearLayoutExtra) {
+      ButtonOverlayView overlayButtonTwo, CutoutView cutoutView, QMUILinearLayout settingYidong,
+      ConstraintLayout setclarityLayout, QMUILinearLayout settingWipeQmui,
+      LinearLayout settingYidongLayout, TextView textView, LinearLayout setclaritySelectLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.overlayButtonOne = overlayButtonOne;
     this.overlayButtonTwo = overlayButtonTwo;
     this.cutoutView = cutoutView;
-    this.qmuiLinearLayout = qmuiLinearLayout;
-    this.constraintLayout = constraintLayout;
-    this.qmuiLinearLayoutTwo = qmuiLinearLayoutTwo;
-    this.linearLayout = linearLayout;
+    this.settingYidong = settingYidong;
+    this.setclarityLayout = setclarityLayout;
+    this.settingWipeQmui = settingWipeQmui;
+    this.settingYidongLayout = settingYidongLayout;
     this.textView = textView;
-    this.linearLayoutExtra = linearLayoutExtra;
+    this.setclaritySelectLayout = setclaritySelectLayout;
   }
 
   public abstract void setViewModel(@Nullable MattingEditViewModel viewModel);
 
   @Nullable
   public MattingEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public class FontEntity extends BaseObservable {
     public static FontEntity build (){
         try {
             String json = PreferenceStore.getInstance("mood")
-                    .getString("KEY_FONT","");
+                    .getString("KEY_FONT");
             FontEntity entity = new Gson().fromJson(json, FontEntity.class);
             return entity == null ? new FontEntity() : entity;
 

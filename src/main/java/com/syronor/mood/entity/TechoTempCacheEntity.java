@@ -26,7 +26,7 @@ public class TechoTempCacheEntity extends BaseObservable {
      * caller.
      */
     public static TechoTempCacheEntity build() {
-        String json = PreferenceStore.getInstance("mood").getString("KEY_TECHO_TEMP_CACHE", "");
+        String json = PreferenceStore.getInstance("mood").getString("KEY_TECHO_TEMP_CACHE");
         TechoTempCacheEntity entity = new Gson().fromJson(json, TechoTempCacheEntity.class);
         return entity == null ? new TechoTempCacheEntity() : entity;
     }

@@ -145,7 +145,7 @@ public class PopupUtils {
 
         // Slides the content from its place down by its height
         @Override
-        protected Animation I丨iL(int width, int height) {
+        protected Animation onCreateDismissAnimation(int width, int height) {
             TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
             animation.setDuration(300);
             return animation;
@@ -153,7 +153,7 @@ public class PopupUtils {
 
         // Slides the content up from its height into place
         @Override
-        protected Animation Ll丨1(int width, int height) {
+        protected Animation onCreateShowAnimation(int width, int height) {
             TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
             animation.setDuration(300);
             return animation;

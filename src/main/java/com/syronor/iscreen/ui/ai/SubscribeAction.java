@@ -1,7 +1,6 @@
 package com.syronor.iscreen.ui.ai;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.BaseVM$2;
 
 import io.reactivex.Observable;
 
@@ -34,6 +33,6 @@ public final class SubscribeAction implements Function0 {
 	public final void subscribe() {
 		// Schedulers are composed in before subscribe. The resulting Disposable is handed to
 		// baseVm through addSubscribe.
-		this.baseVm.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new BaseVM$2(DoOnSubscribeNoop.INSTANCE)).subscribe(new ResultConsumer(viewModel), new ErrorConsumer(viewModel)));
+		this.baseVm.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(DoOnSubscribeNoop.INSTANCE::invoke).subscribe(new ResultConsumer(viewModel), new ErrorConsumer(viewModel)));
 	}
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.core.BitmapPoolHolder;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 
 public class FallObject {
@@ -377,7 +378,7 @@ public class FallObject {
     public void release() {
         // When random size is off, this bitmap is the same instance the builder holds, and every
         // object built from that builder draws it.
-        BitmapUtils.recoveryBitmap(bitmap);
+        BitmapFactoryHelper.recoveryBitmap(bitmap);
     }
 
     public void setPosition(int pos){

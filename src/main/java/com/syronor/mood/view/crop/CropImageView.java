@@ -40,6 +40,7 @@ import core.AreaItem;
 import core.AreaOptions;
 import core.BitmapOpaqueUtils;
 import app.core.BitmapPoolHolder;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.CropCornerHandle;
 import app.core.CropTouchListener2;
@@ -559,7 +560,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             canvasShape.drawBitmap(bitmap,  -offsetLeft, -offsetTop, paint);
             paint.setXfermode(null);
 
-            bitmapShape = BitmapUtils.scaleBitmap(shapeBitmap, scale);
+            bitmapShape = BitmapFactoryHelper.scaleBitmap(shapeBitmap, scale);
         }
         else if(cropMode == CropMode.RECT || cropMode == CropMode.ROUND_RECT) {
             float left = cropPoints[0];
@@ -1239,7 +1240,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
 
     public void recycle() {
         if (bgBitmap != null) {
-            BitmapUtils.recoveryBitmap(bgBitmap);
+            BitmapFactoryHelper.recoveryBitmap(bgBitmap);
             bgBitmap = null;
         }
     }
@@ -1374,10 +1375,10 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         // shapeBitmap is scaled so its longer side equals the cropWidth set just above. Layout is
         // requested after the background work, and reflushLayout then takes the frame size from
         // the shape.
-        TaskRunner.Companion.executor(new TaskRunner.TaskCallback<Bitmap>() {
+        TaskRunner.executor(new TaskRunner.TaskCallback<Bitmap>() {
             @Override
             public Bitmap onBackground() {
-                shapeBitmap = BitmapUtils.scaleBitmapOfLongSide(shape, cropWidth);
+                shapeBitmap = BitmapUtils.INSTANCE.scaleBitmapOfLongSide(shape, cropWidth);
                 return shapeBitmap;
             }
 

@@ -37,6 +37,7 @@ import app.core.DensityUtils2;
 import app.core.BrushArea;
 import app.core.BaseDrawArea;
 import app.core.BitmapBounds;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.SoundManager;
 import app.core.CutoutAreaBuilder;
@@ -632,7 +633,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
 
     void reverseCutoutArea() {
         Bitmap cutoutBitmap = getCutoutBitmap(false);
-        Bitmap reversedBitmap = BitmapUtils.reverseBitmap(sourceImage, cutoutBitmap);
+        Bitmap reversedBitmap = BitmapUtils.INSTANCE.reverseBitmap(sourceImage, cutoutBitmap);
         cutoutBitmap.recycle();
         // The inverse of the current mask is added as a new PAINT area on top of the stack, so it
         // can be undone like any stroke.
@@ -765,7 +766,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
 
     public void recycle() {
         if (magnifierBitmap != null) {
-            BitmapUtils.recoveryBitmap(magnifierBitmap);
+            BitmapFactoryHelper.recoveryBitmap(magnifierBitmap);
             magnifierBitmap = null;
         }
     }

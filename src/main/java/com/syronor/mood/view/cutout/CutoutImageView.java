@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.syronor.mood.R;
 
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 
 /**
@@ -58,7 +59,7 @@ public class CutoutImageView extends View {
         this.image = image;
         mosaicBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_mosaic);
         // Given the image size so the backdrop lines up with the image.
-        mosaicBitmap = BitmapUtils.fillBitmap(mosaicBitmap, image.getWidth(), image.getHeight());
+        mosaicBitmap = BitmapFactoryHelper.fillBitmap(mosaicBitmap, image.getWidth(), image.getHeight());
         invalidate();
     }
 

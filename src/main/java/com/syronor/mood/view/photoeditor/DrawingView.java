@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Stack;
 
 import app.core.ColorUtils;
+import app.core.BaseColorHelper;
 import core.GradientBrushShape;
 import core.ShadowBrushShape;
 import app.core.BaseShape;
@@ -57,6 +58,7 @@ import app.core.BrushShape;
 import app.core.ShapeConfig;
 import app.core.LineShadowShape;
 import core.PlainLineShape;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import core.RectangleShape;
 import app.core.SoundManager;
@@ -291,7 +293,7 @@ public class DrawingView extends View implements ScaleTransform {
                 cacheCanvas.drawBitmap(bgImage, polylineWidth, polylineHeight, bitmapPaint);
             }
             cacheCanvas.drawBitmap(b, polylineWidth, polylineHeight, bitmapPaint);
-            returnedBitmap = BitmapUtils.createBitmapSafely(cacheBitmap, (int) rect.left + polylineWidth, (int) rect.top + polylineHeight, polylineWidth, polylineHeight);
+            returnedBitmap = BitmapFactoryHelper.createBitmapSafely(cacheBitmap, (int) rect.left + polylineWidth, (int) rect.top + polylineHeight, polylineWidth, polylineHeight);
             // The temporary bitmap goes back to the pool, while cacheBitmap is kept between calls.
             bitmapPool.put(b);
         } catch (Exception e) {
@@ -316,7 +318,7 @@ public class DrawingView extends View implements ScaleTransform {
 
     public void recycle() {
         if (cacheBitmap != null) {
-            BitmapUtils.recoveryBitmap(cacheBitmap);
+            BitmapFactoryHelper.recoveryBitmap(cacheBitmap);
             cacheBitmap = null;
         }
     }
@@ -779,7 +781,7 @@ public class DrawingView extends View implements ScaleTransform {
             strokeSize += 4;
         }
         paint.setStrokeWidth(strokeSize);
-        paint.setColor(ColorUtils.colorOverAlpha(shapeBuilder.getShapeColor(), shapeBuilder.getShapeOpacity()));
+        paint.setColor(BaseColorHelper.colorOverAlpha(shapeBuilder.getShapeColor(), shapeBuilder.getShapeOpacity()));
         // Round caps are what turn the zero-length dashes of DOTTED_DOT into dots.
         if (styleType != StyleType.DOTTED && styleType != StyleType.IMAGE && styleType != StyleType.TAPE && styleType != StyleType.ALPHA) {
             paint.setStrokeJoin(Paint.Join.ROUND);

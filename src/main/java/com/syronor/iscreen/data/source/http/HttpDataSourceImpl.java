@@ -67,7 +67,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<WallpaperListBean> searchWallpaperList(String content) {
         SignMap params = new SignMap();
         params.put("keyword", content);
-        params.sign();
+        params.sign(SignMap.TK_KEY, SignMap.TK_VALUE_WALLPAPER);
         return apiService.searchWallpaperList(params.getMap());
     }
 

@@ -35,6 +35,7 @@ import pl.droidsonroids.gif.AnimationListener;
 import app.core.AnimationState2;
 import app.core.AppContextHolder;
 import app.core.BitmapPoolHolder;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.ClipBitmapUtils;
 import app.core.ConvertUtils;
@@ -172,7 +173,7 @@ public class DrawableSticker extends Sticker2 {
     }
 
     public void setDrawable(boolean gif, String fileName, int width, int height) {
-        if (BitmapUtils.isJson(fileName)) {
+        if (BitmapUtils.INSTANCE.isJson(fileName)) {
             if (lockJson && needLock(fileName)) {
                 replaceJsonToPng(fileName, width, height);
             } else {
@@ -240,13 +241,13 @@ public class DrawableSticker extends Sticker2 {
                         float aspectRatio = width / (float) height;
                         Bitmap cropped = null;
                         if (StringUtils.isTrimEmpty(shapeFileName)) {
-                            cropped = BitmapUtils.cropBitmap(bmp, aspectRatio, true, true);
+                            cropped = BitmapFactoryHelper.cropBitmap(bmp, aspectRatio, true, true);
                             bitmapDrawable = new BitmapDrawable(context.getResources(), cropped);
                         } else {
                             Bitmap cropImageBitmap = TechoFileUtils.getStickerBitmap(context, shapeFileName);
-                            cropped = BitmapUtils.cropShapeBitmap(bmp, cropImageBitmap);
+                            cropped = BitmapFactoryHelper.cropShapeBitmap(bmp, cropImageBitmap);
                         }
-                        drawable = null != cropped ? BitmapUtils.bitmap2Drawable(context, cropped) : bitmapDrawable;
+                        drawable = null != cropped ? BitmapFactoryHelper.bitmap2Drawable(context, cropped) : bitmapDrawable;
                     } else {
                         width = width > 0 ? width : bmp.getWidth();
                         height = height > 0 ? height : bmp.getHeight();
@@ -280,13 +281,13 @@ public class DrawableSticker extends Sticker2 {
                                 Bitmap cropped2 = null;
                                 float aspectRatio = widths[0] / (float) heights[0];
                                 if (StringUtils.isTrimEmpty(shapeFileName)) {
-                                    cropped2 = BitmapUtils.cropBitmap(bmp2, aspectRatio, true, true);
+                                    cropped2 = BitmapFactoryHelper.cropBitmap(bmp2, aspectRatio, true, true);
                                     bitmapDrawable = new BitmapDrawable(context.getResources(), cropped2);
                                 } else {
                                     Bitmap cropImageBitmap2 = TechoFileUtils.getStickerBitmap(context, shapeFileName);
-                                    cropped2 = BitmapUtils.cropShapeBitmap(bmp2, cropImageBitmap2);
+                                    cropped2 = BitmapFactoryHelper.cropShapeBitmap(bmp2, cropImageBitmap2);
                                 }
-                                DrawableSticker.this.drawable = null != cropped2 ? BitmapUtils.bitmap2Drawable(context, cropped2) : bitmapDrawable;
+                                DrawableSticker.this.drawable = null != cropped2 ? BitmapFactoryHelper.bitmap2Drawable(context, cropped2) : bitmapDrawable;
                             } else {
                                 widths[0] = widths[0] > 0 ? widths[0] : bmp2.getWidth();
                                 heights[0] = heights[0] > 0 ? heights[0] : bmp2.getHeight();
@@ -343,13 +344,13 @@ public class DrawableSticker extends Sticker2 {
                 float aspectRatio = width / (float) height;
                 Bitmap cropped = null;
                 if (StringUtils.isTrimEmpty(shapeFileName)) {
-                    cropped = BitmapUtils.cropBitmap(bmp, aspectRatio, true, true);
+                    cropped = BitmapFactoryHelper.cropBitmap(bmp, aspectRatio, true, true);
                     bitmapDrawable = new BitmapDrawable(context.getResources(), cropped);
                 } else {
                     Bitmap cropImageBitmap = TechoFileUtils.getStickerBitmap(context, shapeFileName);
-                    cropped = BitmapUtils.cropShapeBitmap(bmp, cropImageBitmap);
+                    cropped = BitmapFactoryHelper.cropShapeBitmap(bmp, cropImageBitmap);
                 }
-                this.drawable = null != cropped ? BitmapUtils.bitmap2Drawable(context, cropped) : bitmapDrawable;
+                this.drawable = null != cropped ? BitmapFactoryHelper.bitmap2Drawable(context, cropped) : bitmapDrawable;
             } else {
                 width = width > 0 ? width : bmp.getWidth();
                 height = height > 0 ? height : bmp.getHeight();
@@ -394,13 +395,13 @@ public class DrawableSticker extends Sticker2 {
                 StickerData.StickerActEntity act = actUrls.get(actIndex);
                 if (null != act) {
                     String url = act.getUrl();
-                    boolean gif = BitmapUtils.isGif(url);
+                    boolean gif = BitmapFactoryHelper.isGif(url);
                     // Sound is switched before the drawable, so each frame's voice starts as its
                     // image is loaded.
                     setSound(act.getVoice());
                     // Flags gif and json frames so the Glide callback does not fire
                     // jsonLoadedListener for them. The callback clears the flag again.
-                    if (BitmapUtils.isGif(url) || BitmapUtils.isJson(url)) {
+                    if (BitmapFactoryHelper.isGif(url) || BitmapUtils.INSTANCE.isJson(url)) {
                         this.jsonOrGif = true;
                     }
                     setDrawable(gif, url, width, height);
@@ -435,7 +436,7 @@ public class DrawableSticker extends Sticker2 {
             this.lockJson = sticker.getIsLockJson();
             if (!showOriginIcon) {
                 if (gif) {
-                    if (BitmapUtils.isJson(fileName)) {
+                    if (BitmapUtils.INSTANCE.isJson(fileName)) {
                         if (lockJson && needLock(fileName)) {
                             replaceJsonToPng(fileName, width, height);
                         } else {
@@ -469,7 +470,7 @@ public class DrawableSticker extends Sticker2 {
                         }
                     }
                 } else {
-                    this.drawable = BitmapUtils.getNewDrawable(sticker.getDrawable());
+                    this.drawable = BitmapFactoryHelper.getNewDrawable(sticker.getDrawable());
                 }
             } else {
                 this.drawable = sticker.drawable;
@@ -520,7 +521,7 @@ public class DrawableSticker extends Sticker2 {
                 bd.setBounds(realBounds);
                 bd.draw(canvas);
                 bd.setAlpha(alpha);
-                BitmapUtils.recoveryBitmap(bitmap);
+                BitmapFactoryHelper.recoveryBitmap(bitmap);
             }
         } else {
             int alpha = getOriginAlpha(drawable);
@@ -607,31 +608,31 @@ public class DrawableSticker extends Sticker2 {
             if (padding != 0) {
                 if (type == 1) {
                     if (padding < 0) {
-                        small = BitmapUtils.small(type, padding, b2);
+                        small = BitmapFactoryHelper.small(type, padding, b2);
                         int height2 = realBounds.height() - height;
                         if (height2 != 0) {
                             if (height2 < 0) {
-                                small = BitmapUtils.small(2, height2, small);
+                                small = BitmapFactoryHelper.small(2, height2, small);
                             } else {
-                                small = BitmapUtils.big(2, height2, small);
+                                small = BitmapFactoryHelper.big(2, height2, small);
                             }
                         }
                     } else {
-                        small = BitmapUtils.big(type, padding, b2);
+                        small = BitmapFactoryHelper.big(type, padding, b2);
                         int height2 = realBounds.height() - height;
                         if (height2 != 0) {
                             if (height2 < 0) {
-                                small = BitmapUtils.small(2, height2, small);
+                                small = BitmapFactoryHelper.small(2, height2, small);
                             } else {
-                                small = BitmapUtils.big(2, height2, small);
+                                small = BitmapFactoryHelper.big(2, height2, small);
                             }
                         }
                     }
                 } else if (type == 2) {
                     if (padding < 0) {
-                        small = BitmapUtils.small(type, padding, b2);
+                        small = BitmapFactoryHelper.small(type, padding, b2);
                     } else {
-                        small = BitmapUtils.big(type, padding, b2);
+                        small = BitmapFactoryHelper.big(type, padding, b2);
                     }
                 }
             }
@@ -642,7 +643,7 @@ public class DrawableSticker extends Sticker2 {
         if (null == small) {
             small = b2;
         } else {
-            BitmapUtils.recoveryBitmap(b2);
+            BitmapFactoryHelper.recoveryBitmap(b2);
         }
 
         return small;
@@ -959,7 +960,7 @@ public class DrawableSticker extends Sticker2 {
                     return false;
                 }
                 String url = actData.getUrl();
-                if (BitmapUtils.isGif(url)) {
+                if (BitmapFactoryHelper.isGif(url)) {
                     hasGif = 1;
                 }
             }

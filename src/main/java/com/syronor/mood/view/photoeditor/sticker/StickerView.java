@@ -54,7 +54,7 @@ import app.core.StickerDeleteHandler;
 import app.core.StickerDeleteListener;
 import app.core.StickerFlipHandler;
 import app.core.StickerRemoveHandler;
-import app.core.StickerStatus;
+import app.core.StickersStatus;
 import app.core.StickerStretchTouchListener;
 import app.core.StickerTouchHandler;
 import app.core.StickerTouchHandler2;
@@ -1839,10 +1839,10 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         return copyStickers(stickers);
     }
 
-    public StickerStatus copyCurrentStickersStatus() {
+    public StickersStatus copyCurrentStickersStatus() {
         // The snapshot holds copies made through StickerCopier, and its groups point at those
         // copies, not at the live stickers, so later edits leave it unchanged.
-        StickerStatus stickerStatus = new StickerStatus(stickers, combinationGroups);
+        StickersStatus stickerStatus = new StickersStatus(stickers, combinationGroups);
         return copyStickersStatus(stickerStatus);
     }
 
@@ -1859,11 +1859,11 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     }
 
     @SuppressWarnings("all")
-    public StickerStatus copyStickersStatus(StickerStatus oldStickersStatus) {
+    public StickersStatus copyStickersStatus(StickersStatus oldStickersStatus) {
         List<Sticker2> stickers = new ArrayList<>();
         List<List<Sticker2>> combinationIds = new ArrayList<>();
 
-        List<List<Sticker2>> oldCombinationIds = oldStickersStatus.combinationGroups;
+        List<List<Sticker2>> oldCombinationIds = oldStickersStatus.layers;
         Map<String, Sticker2> oldNewMap = new HashMap<>();
         for (Sticker2 old : oldStickersStatus.stickers) {
             if (old == null) continue;
@@ -1887,7 +1887,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 combinationIds.add(newCBId);
             }
         }
-        return new StickerStatus(stickers, combinationIds);
+        return new StickersStatus(stickers, combinationIds);
     }
 
     //创建新的位图
@@ -4076,13 +4076,13 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         invalidate();
     }
 
-    public void setStickerStatus(StickerStatus status) {
+    public void setStickerStatus(StickersStatus status) {
         // Both lists are emptied first so nothing from the previous state remains.
         removeAllStickers();
         removeCombinationStickers();
-        StickerStatus copiedStatus = copyStickersStatus(status);
+        StickersStatus copiedStatus = copyStickersStatus(status);
         this.stickers.addAll(copiedStatus.stickers);
-        this.combinationGroups.addAll(copiedStatus.combinationGroups);
+        this.combinationGroups.addAll(copiedStatus.layers);
         invalidate();
     }
 

@@ -32,8 +32,10 @@ import java.util.List;
 
 import app.core.AlignmentUtils;
 import app.core.AnimationState2;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.ColorHexUtils;
+import com.syronor.hidesktop.extend.ImageViewExKt;
 import app.core.DensityUtils2;
 import app.core.StickerCatalog;
 import com.blankj.utilcode.util.StringUtils;
@@ -131,7 +133,7 @@ public class WordArtSticker extends Sticker2 {
         if (reuseProspects) {
             this.drawable = drawable;
         } else {
-            this.drawable = BitmapUtils.getNewDrawable(drawable);
+            this.drawable = BitmapFactoryHelper.getNewDrawable(drawable);
         }
         this.reuseProspects = reuseProspects;
         width = source.getWidth();
@@ -221,8 +223,8 @@ public class WordArtSticker extends Sticker2 {
                 }
                 // This changes textColor and the paint for each line, so restoreTextPaint after
                 // the stroke pass refills with that line's colour, not the config colour.
-                setTextColor(Color.parseColor(ColorHexUtils.colorToHex(color, alpha)));
-                setStrokeColor(ColorHexUtils.colorToHex(strokeColor, alpha));
+                setTextColor(Color.parseColor(ImageViewExKt.colorToHex(color, alpha)));
+                setStrokeColor(ImageViewExKt.colorToHex(strokeColor, alpha));
 
                 StaticLayout staticLayout = createSingleStaticLayout(str, paint);
 

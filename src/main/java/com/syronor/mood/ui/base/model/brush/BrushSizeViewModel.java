@@ -38,10 +38,10 @@ public class BrushSizeViewModel extends BaseViewModel {
             size.set(integer);
             sizeEvent.setValue(integer);
         });
-        onConfirm = new ConsumerCallback<>(() -> {
+        onConfirm = new ConsumerCallback<>(o -> {
             confirmEvent.call();
         });
-        onCancel = new ConsumerCallback<>(() -> {
+        onCancel = new ConsumerCallback<>(o -> {
             cancelEvent.call();
         });
 

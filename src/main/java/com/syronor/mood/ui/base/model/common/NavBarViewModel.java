@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.syronor.mood.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import app.core.DataModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
  * Subclasses change the bar through the setters below, which take View.VISIBLE, View.GONE and
  * similar constants for the *Visible fields.
  */
-public class NavBarViewModel<M extends DataModel> extends BaseViewModel<M> {
+public class NavBarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public NavBarViewModel self;
     // ===导航栏属性===
     public ObservableField<Integer> leftIcon = new ObservableField<>(R.drawable.icon_back);

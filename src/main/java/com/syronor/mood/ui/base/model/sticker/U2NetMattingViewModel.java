@@ -53,7 +53,7 @@ public class U2NetMattingViewModel extends BaseViewModel {
     public void loadModel() {
         // The model file is loaded on the executor, not the calling thread. modelLoaded is false
         // only while this task runs.
-        TaskRunner.instance.executor(() -> {
+        TaskRunner.executor(() -> {
             modelLoaded = false;
             try {
                 module = LiteModuleLoader.load(netUtils.assetFilePath(getApplication(), modelFileName));
@@ -100,7 +100,7 @@ public class U2NetMattingViewModel extends BaseViewModel {
             return;
         }
 
-        TaskRunner.instance.executor(new TaskRunner.TaskCallback<Bitmap>() {
+        TaskRunner.executor(new TaskRunner.TaskCallback<Bitmap>() {
             @Override
             public void onPrepare() {
                 super.onPrepare();
@@ -171,7 +171,7 @@ public class U2NetMattingViewModel extends BaseViewModel {
     public void loadModel(ModelLoadListener listener) {
         // Same load as loadModel(), but it reports completion. The listener runs in onCompleted
         // even when reading the asset failed, and it must not be null.
-        TaskRunner.instance.executor(new TaskRunner.TaskCallback<Boolean>() {
+        TaskRunner.executor(new TaskRunner.TaskCallback<Boolean>() {
             @Override
             public Boolean onBackground() {
                 modelLoaded = false;

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import app.core.BitmapLoader;
+import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.CropPresets;
 import app.core.TechoFileUtils;
@@ -49,7 +50,7 @@ public class SingleCropViewModel extends NavBarViewModel {
         try {
             // Limits the image to the 1080 bound. If that step throws IOException, the unscaled
             // bitmap is returned instead.
-            bitmap = BitmapUtils.revitionImageSize(bitmap, max, Bitmap.CompressFormat.WEBP);
+            bitmap = BitmapFactoryHelper.revitionImageSize(bitmap, max, Bitmap.CompressFormat.WEBP);
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();

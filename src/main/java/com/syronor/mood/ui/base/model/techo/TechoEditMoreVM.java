@@ -23,7 +23,7 @@ public class TechoEditMoreVM extends BaseViewModel {
      * Flips the flag first, then posts the new value, so observers get the same state the view now
      * shows.
      */
-    public ConsumerCallback boxSelectCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback boxSelectCommand = new ConsumerCallback<>(o -> {
         isBoxSelectEnabled.set(!isBoxSelectEnabled.get());
         boxSelectEvent.setValue(isBoxSelectEnabled.get());
     });
@@ -33,21 +33,21 @@ public class TechoEditMoreVM extends BaseViewModel {
     /**
      * Snapping starts enabled, so the first tap turns it off.
      */
-    public ConsumerCallback option4Command = new ConsumerCallback<>(() -> {
+    public ConsumerCallback option4Command = new ConsumerCallback<>(o -> {
         isOption4Enabled.set(!isOption4Enabled.get());
         option4Event.setValue(isOption4Enabled.get());
     });
     //全选
     public ObservableField<Boolean> isOption1Enabled = new ObservableField<>(false);
     public SingleLiveEvent<Boolean> option1Event = new SingleLiveEvent<>();
-    public ConsumerCallback option1Command = new ConsumerCallback<>(() -> {
+    public ConsumerCallback option1Command = new ConsumerCallback<>(o -> {
         isOption1Enabled.set(!isOption1Enabled.get());
         option1Event.setValue(isOption1Enabled.get());
     });
     //最外层
     public ObservableField<Boolean> isOption3Enabled = new ObservableField<>(false);
     public SingleLiveEvent<Boolean> option3Event = new SingleLiveEvent<>();
-    public ConsumerCallback option3Command = new ConsumerCallback<>(() -> {
+    public ConsumerCallback option3Command = new ConsumerCallback<>(o -> {
         isOption3Enabled.set(!isOption3Enabled.get());
         option3Event.setValue(isOption3Enabled.get());
     });

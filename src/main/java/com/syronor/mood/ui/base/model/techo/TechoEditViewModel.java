@@ -121,7 +121,7 @@ public class TechoEditViewModel extends NavBarViewModel {
     }
 
     /** 关闭页面回调 */
-    public ConsumerCallback closeCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback closeCommand = new ConsumerCallback<>(o -> {
     });
 
     /**

@@ -36,16 +36,16 @@ public class TechoPopupDrawableStickerViewModel extends BaseViewModel {
     public ObservableField<Boolean> isFlipEnabled = new ObservableField<>(false);
     public ObservableField<Boolean> isLockedFlag = new ObservableField<>(false);
     public ObservableField<Boolean> isPanelShown = new ObservableField<>(false);
-    public ConsumerCallback copyCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback copyCommand = new ConsumerCallback<>(o -> {
         copyEvent.call();
     });
-    public ConsumerCallback deleteCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback deleteCommand = new ConsumerCallback<>(o -> {
         deleteEvent.call();
     });
-    public ConsumerCallback editTextCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback editTextCommand = new ConsumerCallback<>(o -> {
         editTextEvent.call();
     });
-    public ConsumerCallback bringFrontCommand = new ConsumerCallback<>(() -> {
+    public ConsumerCallback bringFrontCommand = new ConsumerCallback<>(o -> {
         bringFrontEvent.call();
     });
 
@@ -57,13 +57,13 @@ public class TechoPopupDrawableStickerViewModel extends BaseViewModel {
         super(application);
         // alphaVM has no field initializer, so it stays null until this line runs.
         alphaVM = new AlphaViewModel(getApplication());
-        closeCommand = new ConsumerCallback<>(() -> {
+        closeCommand = new ConsumerCallback<>(o -> {
             closeEvent.call();
         });
-        flipCommand = new ConsumerCallback<>(() -> {
+        flipCommand = new ConsumerCallback<>(o -> {
 
         });
-        rotateCommand = new ConsumerCallback<>(() -> {
+        rotateCommand = new ConsumerCallback<>(o -> {
 
         });
     }

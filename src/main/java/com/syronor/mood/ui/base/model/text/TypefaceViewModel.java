@@ -197,7 +197,7 @@ public class TypefaceViewModel extends BaseViewModel {
         }
 
         TypefaceItemViewModel item = items.get(position);
-        ComicModels.ComicItem data = item.itemData.get();
+        ComicModels.ComicItem data = item.comicItem.get();
 
         if (item.downloaded.get()) {
             selectTypeface(position, userAction);
