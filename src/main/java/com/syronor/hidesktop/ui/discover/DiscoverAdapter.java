@@ -182,27 +182,27 @@ public final class DiscoverAdapter
         DISCVER = (YConstant.INSTANCE.isMainland()?
                 CollectionsKt.mutableListOf(new DiscoverBean[]{
                         new DiscoverBean(PET, R.mipmap.discover_pet_enter,
-                       R.mipmap.discover_pet_enter_title, ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
-                        new DiscoverBean(BAJI_BOX, R.mipmap.discover_baji_box_enter, R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor( R.color.color_7371D9), R.string.desc_baji_box, 0, 32, null),
-                        new DiscoverBean(DYNAMIC, R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title, ColorUtils.getColor(  R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
-                        new DiscoverBean(ISLAND,  R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title, ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
-                        new DiscoverBean(WALLPAPER, R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor( R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
-                        new DiscoverBean(PLANT, R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title, ColorUtils.getColor( R.color.color_cd8446),  R.string.desc_plant, 0, 32, null),
-                        new DiscoverBean(SCENE, R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
-                        new DiscoverBean(CHARGING, R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title,ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
-                        new DiscoverBean(TREE_HOLE, R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
-                        new DiscoverBean(TIME_LETTER, R.mipmap.discover_time_letter_enter,R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b),R.string.desc_time_letter, 0, 32, null )}) :
+                       R.mipmap.discover_pet_enter_title, ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0),
+                        new DiscoverBean(BAJI_BOX, R.mipmap.discover_baji_box_enter, R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor( R.color.color_7371D9), R.string.desc_baji_box, 0),
+                        new DiscoverBean(DYNAMIC, R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title, ColorUtils.getColor(  R.color.color_5d82d8), R.string.desc_floating, 0),
+                        new DiscoverBean(ISLAND,  R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title, ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0),
+                        new DiscoverBean(WALLPAPER, R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor( R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0),
+                        new DiscoverBean(PLANT, R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title, ColorUtils.getColor( R.color.color_cd8446),  R.string.desc_plant, 0),
+                        new DiscoverBean(SCENE, R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0),
+                        new DiscoverBean(CHARGING, R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title,ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0),
+                        new DiscoverBean(TREE_HOLE, R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0),
+                        new DiscoverBean(TIME_LETTER, R.mipmap.discover_time_letter_enter,R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b),R.string.desc_time_letter, 0)}) :
                 CollectionsKt.mutableListOf(new DiscoverBean[]{
-                        new DiscoverBean("DISCOVER_WALLPAPER", R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor(  R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
-                        new DiscoverBean("DISCOVER_DYNAMIC", R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title,ColorUtils.getColor( R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
-                        new DiscoverBean("DISCOVER_ISLAND", R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title,ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
-                        new DiscoverBean("DISCOVER_CHARGING", R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title, ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
-                        new DiscoverBean("DISCOVER_SCENE", R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
-                        new DiscoverBean("DISCOVER_PET", R.mipmap.discover_pet_enter, R.mipmap.discover_pet_enter_title,ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
-                        new DiscoverBean("DISCOVER_PLANT", R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title,  ColorUtils.getColor( R.color.color_cd8446), R.string.desc_plant, 0, 32, null),
-                        new DiscoverBean("DISCOVER_TREE_HOLE", R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
-                        new DiscoverBean("DISCOVER_BAJI_BOX", R.mipmap.discover_baji_box_enter,R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor(   R.color.color_7371D9),R.string.desc_baji_box, 0, 32, null),
-                        new DiscoverBean("DISCOVER_TIME_LETTER", R.mipmap.discover_time_letter_enter, R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b), R.string.desc_time_letter, 0, 32, null)}));
+                        new DiscoverBean("DISCOVER_WALLPAPER", R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor(  R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0),
+                        new DiscoverBean("DISCOVER_DYNAMIC", R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title,ColorUtils.getColor( R.color.color_5d82d8), R.string.desc_floating, 0),
+                        new DiscoverBean("DISCOVER_ISLAND", R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title,ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0),
+                        new DiscoverBean("DISCOVER_CHARGING", R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title, ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0),
+                        new DiscoverBean("DISCOVER_SCENE", R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0),
+                        new DiscoverBean("DISCOVER_PET", R.mipmap.discover_pet_enter, R.mipmap.discover_pet_enter_title,ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0),
+                        new DiscoverBean("DISCOVER_PLANT", R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title,  ColorUtils.getColor( R.color.color_cd8446), R.string.desc_plant, 0),
+                        new DiscoverBean("DISCOVER_TREE_HOLE", R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0),
+                        new DiscoverBean("DISCOVER_BAJI_BOX", R.mipmap.discover_baji_box_enter,R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor(   R.color.color_7371D9),R.string.desc_baji_box, 0),
+                        new DiscoverBean("DISCOVER_TIME_LETTER", R.mipmap.discover_time_letter_enter, R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b), R.string.desc_time_letter, 0)}));
 
     }
 

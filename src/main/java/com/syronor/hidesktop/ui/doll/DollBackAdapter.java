@@ -120,7 +120,7 @@ public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
             if (item.getIndex() == adapter.config.getBackDress()) {
                 // The replacement carries index -1 and color 0, and these values are stored in
                 // config and passed to onItemClick.
-                item = new DollDress(-1, 0, 0, 0, null, 0, 60, null);
+                item = new DollDress(-1, 0);
             }
             // Config is updated before the callback, so a listener that reads config already sees
             // the new selection.

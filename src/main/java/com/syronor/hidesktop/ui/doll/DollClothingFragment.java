@@ -25,8 +25,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.core.ClothingChangedEvent;
-import app.core.ClothingEvent;
+import app.core.DollDressChangeEvent;
+import app.core.DollRefreshEvent;
 import app.core.ColorPalette;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +90,7 @@ public final class DollClothingFragment extends BaseDollFragment {
     private static final DollColorAdapter dollColorAdapter_delegate$lambda$1(DollClothingFragment this$0) {
         List<Integer> palette = ColorPalette.INSTANCE.getCommonColor();
         // The swatch list starts with the config's current clothing color selected.
-        return new DollColorAdapter(palette, this$0.getConfig().getClothingColor(), true, false, 0, 0, null, 120, null);
+        return new DollColorAdapter(palette, this$0.getConfig().getClothingColor(), true);
     }
 
     private final DollClothingAdapter getClothingAdapter() {
@@ -122,16 +122,16 @@ public final class DollClothingFragment extends BaseDollFragment {
     }
 
     private final void initRvClothing() {
-        binding.rvItem.setLayoutManager(new GridLayoutManager(getContext(), ColorPalette.INSTANCE.getSpanCountItem()));
+        binding.rvHair.setLayoutManager(new GridLayoutManager(getContext(), ColorPalette.INSTANCE.getSpanCountItem()));
         getClothingAdapter().setOnItemClick(item -> initRvClothing$lambda$7(this, item));
-        RecyclerView recyclerView = binding.rvItem;
+        RecyclerView recyclerView = binding.rvHair;
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // Caps recycled holders of view type 0 at the item count at this moment. If the data is
         // still empty, the cap is 0 and nothing of that type is pooled.
         pool.setMaxRecycledViews(0, getClothingAdapter().getData().size());
         recyclerView.setRecycledViewPool(pool);
-        ExtendKt.interceptTouchEvent(binding.rvItem);
-        binding.rvItem.setAdapter(getClothingAdapter());
+        ExtendKt.interceptTouchEvent(binding.rvHair);
+        binding.rvHair.setAdapter(getClothingAdapter());
     }
 
     /**
@@ -141,16 +141,16 @@ public final class DollClothingFragment extends BaseDollFragment {
     private static final Unit initRvClothing$lambda$7(DollClothingFragment fragment, DollDress item) {
         fragment.getDollColorAdapter().selectedColor(item.getColor());
         fragment.updateClothing(item.getColor(), item.getIndex());
-        EventBus.getDefault().post(new ClothingChangedEvent(""));
+        EventBus.getDefault().post(new DollDressChangeEvent(""));
         return Unit.INSTANCE;
     }
 
     private final void initRvColor() {
         // Orientation 0 is horizontal, so the swatches scroll sideways.
-        binding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         getDollColorAdapter().setOnItemClick((color, custom) -> initRvColor$lambda$10(this, color, custom));
-        ExtendKt.interceptTouchEvent(binding.rvColor);
-        binding.rvColor.setAdapter(getDollColorAdapter());
+        ExtendKt.interceptTouchEvent(binding.rvHairColor);
+        binding.rvHairColor.setAdapter(getDollColorAdapter());
     }
 
     // A custom entry opens the color picker; any other entry applies its color directly.
@@ -236,10 +236,10 @@ public final class DollClothingFragment extends BaseDollFragment {
     }
 
     /**
-     * Any ClothingEvent redraws the clothing list from the current config on the main thread.
+     * Any DollRefreshEvent redraws the clothing list from the current config on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(@NotNull ClothingEvent event) {
+    public final void onEventMainThread(@NotNull DollRefreshEvent event) {
         ExtendKt.doTry(() -> onEventMainThread$lambda$11(this));
     }
 

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
  * Selection is matched by color value, not position, so every entry equal to the selected value
  * shows img_select. With firstItemHidden, row 0 shows pickRes and is never marked selected.
  */
-class DollColorAdapter(
+class DollColorAdapter @JvmOverloads constructor(
     colors: MutableList<Int>,
     colorValue: Int,
     private val firstItemHidden: Boolean = false,

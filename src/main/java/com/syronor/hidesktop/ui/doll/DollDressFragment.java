@@ -72,9 +72,9 @@ public final class DollDressFragment extends BaseDollFragment {
             return it != null ? it : "";
         });
         scope = CoroutineScopeKt.MainScope();
-        headColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getHeadColor(), true, false, 0, 0, null, 120, null));
-        faceColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getFaceColor(), true, false, 0, 0, null, 120, null));
-        backColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getBackColor(), true, false, 0, 0, null, 120, null));
+        headColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getHeadColor(), true));
+        faceColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getFaceColor(), true));
+        backColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getCommonColor(), getConfig().getBackColor(), true));
         // Lazy, so the doll id, scope and config are read on first use rather than while the
         // fragment is being constructed.
         headAdapter$delegate = LazyKt.lazy(() -> new DollHeadAdapter(getMDollId(), scope, getConfig()));

@@ -63,7 +63,7 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
             if (dress.getIndex() == adapter.config.getFace()) {
                 // The cleared selection is stored as index -1 with color 0. Afterwards no listed
                 // face shows as selected unless one has index -1.
-                dress = new DollDress(-1, 0, 0, 0, null, 0, 60, null);
+                dress = new DollDress(-1, 0);
             }
             adapter.config.setFace(dress.getIndex());
             adapter.config.setFaceColor(dress.getColor());
@@ -93,7 +93,7 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
         boolean unlock = isUnlock(item, holder);
         ExtendKt.setOnRxClickListener(holder.setBackgroundResource(R.id.v_bg, getBackgroundRes(selected)), R.id.v_bg,
                 () -> convert$lambda$4(unlock, item, this));
-        loadBitmaps(holder,
+        loadImage(holder,
                 CollectionsKt.mutableListOf(new DollConfig.DressBean[]{new DollConfig.DressBean("doll_facial%d_%d.png",
                 item.getIndex(), item.getColor())}), bitmaps -> convert$lambda$5(holder, bitmaps));
     }

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import app.core.MessageEvent;
+import app.core.DollDressChangeEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -99,7 +99,7 @@ public final class DollHairFragment extends BaseDollFragment {
             List<Integer> hairColor = colorPaletteManager.getHairColor();
             // The preselected color is read from the config when the adapter is first used, not
             // when the fragment is built.
-            DollColorAdapter adapter = new DollColorAdapter(hairColor, getConfig().getHairColor(), true, false, 0, 0, null, 120, null);
+            DollColorAdapter adapter = new DollColorAdapter(hairColor, getConfig().getHairColor(), true);
             return adapter;
         });
         this.dresses = new ArrayList();
@@ -120,7 +120,7 @@ public final class DollHairFragment extends BaseDollFragment {
         }
 
         // the new DIY hair goes right after the "add" entry
-        dresses.add(1, new DollDress(0, 0, 0, 0, firstOrNull.getUuid(), 0, 47, null));
+        dresses.add(1, new DollDress(-1, -1, -1, -1, firstOrNull.getUuid(), -1));
         // notifySelect reads the adapter's config, not this one, so both must carry the DIY id.
         // Otherwise the color row would not hide.
         getConfig().setDiyHair(firstOrNull.getUuid());
@@ -213,7 +213,7 @@ public final class DollHairFragment extends BaseDollFragment {
                 updateHair((int) i, null);
             }
             // Posted on every tap, including before the picker has returned a color.
-            EventBus.getDefault().post(new MessageEvent(""));
+            EventBus.getDefault().post(new DollDressChangeEvent(""));
             return Unit.INSTANCE;
         });
         FragmentDollHairBinding binding2 = this.binding;
@@ -301,12 +301,12 @@ public final class DollHairFragment extends BaseDollFragment {
         notifySelect();
 
         dresses.clear();
-        dresses.add(new DollDress(0, 0, 0, 0, "add", 0, 47, null));
+        dresses.add(new DollDress(-1, -1, -1, -1, "add", -1));
 
         List<DollLottieDiyConfigBean> dollLottieDiyHairConfig = YSPHelper.INSTANCE.getDollLottieDiyHairConfig();
         for (DollLottieDiyConfigBean dollLottieDiyConfigBean : dollLottieDiyHairConfig) {
             if (dollLottieDiyConfigBean.getShowInList()) {
-                this.dresses.add(new DollDress(0, 0, 0, 0, dollLottieDiyConfigBean.getUuid(), 0, 47, null));
+                this.dresses.add(new DollDress(-1, -1, -1, -1, dollLottieDiyConfigBean.getUuid(), -1));
             }
         }
         this.dresses.addAll(DollConfig.INSTANCE.getSpHair());

@@ -58,7 +58,7 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
                 if (dollDress2.getIndex() == config.getHead()) {
                     // Index -1 clears the head. The color stored with it comes from this new
                     // object, not from the tapped item.
-                    dollDress2 = new DollDress(-1, 0, 0, 0, null, 0, 60, null);
+                    dollDress2 = new DollDress(-1, 0);
                 }
                 config.setHead(dollDress2.getIndex());
                 config.setHeadColor(dollDress2.getColor());

@@ -23,7 +23,7 @@ import app.core.ColorPalette;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DollRefreshEvent;
-import app.core.DressChangedEvent;
+import app.core.DollDressChangeEvent;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -144,7 +144,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     private static final Unit initRvClothing$lambda$4(DollOutfitFragment dollOutfitFragment, DollOutfit dollOutfit) {
         Intrinsics.checkNotNullParameter(dollOutfit, "item");
         dollOutfitFragment.updateOutfit(dollOutfit);
-        EventBus.getDefault().post(new DressChangedEvent(""));
+        EventBus.getDefault().post(new DollDressChangeEvent(""));
         return Unit.INSTANCE;
     }
 

@@ -73,7 +73,7 @@ public final class DollPantsFragment extends BaseDollFragment {
             DollPantsFragment owner = DollPantsFragment.this;
             ColorPalette palette = ColorPalette.INSTANCE;
             List<Integer> commonColor = palette.getCommonColor();
-            return new DollColorAdapter(commonColor, owner.getConfig().getPantsColor(), true, false, 0, 0, null, 120, null);
+            return new DollColorAdapter(commonColor, owner.getConfig().getPantsColor(), true);
         });
         // Lazy, so the doll id, scope and config are read on first use rather than while the
         // fragment is being constructed.

@@ -71,7 +71,7 @@ public final class DollShoeFragment extends BaseDollFragment {
             DollShoeFragment owner = DollShoeFragment.this;
             ColorPalette palette = ColorPalette.INSTANCE;
             List<Integer> commonColor = palette.getCommonColor();
-            return new DollColorAdapter(commonColor, owner.getConfig().getShoeColor(), true, false, 0, 0, null, 120, null);
+            return new DollColorAdapter(commonColor, owner.getConfig().getShoeColor(), true);
         });
         // Lazy, so the doll id, scope and config are read on first use rather than while the
         // fragment is being constructed.

@@ -84,8 +84,8 @@ public final class DollSkinFragment extends BaseDollFragment {
             return "";
         });
         this.scope = CoroutineScopeKt.MainScope();
-        this.skinColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getSkinColor(), getConfig().getSkinColor(), true, false, 0, 0, null, 120, null));
-        this.eyeColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getEyeColor(), getConfig().getEyeColor(), true, false, 0, 0, null, 120, null));
+        this.skinColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getSkinColor(), getConfig().getSkinColor(), true));
+        this.eyeColorAdapter$delegate = LazyKt.lazy(() -> new DollColorAdapter(ColorPalette.INSTANCE.getEyeColor(), getConfig().getEyeColor(), true));
         this.dresses = new ArrayList();
         this.faceEyesAdapter$delegate = LazyKt.lazy(() -> new DollFaceEyesAdapter(scope, getConfig(), getMDollId(), dresses));
     }
@@ -186,10 +186,10 @@ public final class DollSkinFragment extends BaseDollFragment {
     private final void notifyData() {
         notifySelect();
         dresses.clear();
-        dresses.add(new DollDress(0, 0, 0, 0, "add", 0, 47, null));
+        dresses.add(new DollDress(-1, -1, -1, -1, "add", -1));
         for (DollLottieDiyConfigBean bean : YSPHelper.INSTANCE.getDollLottieDiyFaceConfig()) {
             if (bean.getShowInList()) {
-                dresses.add(new DollDress(0, 0, 0, 0, bean.getUuid(), 0, 47, null));
+                dresses.add(new DollDress(-1, -1, -1, -1, bean.getUuid(), -1));
             }
         }
         dresses.addAll(DollConfig.INSTANCE.getSpFaceEyes());
@@ -216,7 +216,7 @@ public final class DollSkinFragment extends BaseDollFragment {
         if (firstOrNull == null) {
             return;
         }
-        dresses.add(1, new DollDress(0, 0, 0, 0, firstOrNull.getUuid(), 0, 47, null));
+        dresses.add(1, new DollDress(-1, -1, -1, -1, firstOrNull.getUuid(), -1));
         getFaceEyesAdapter().notifyItemInserted(1);
         // Face index -1 means no preset face is selected while the DIY face is active.
         updateFaceEyes(Integer.valueOf(-1), firstOrNull.getUuid());

@@ -41,7 +41,7 @@ public final class ThemeDynamic3DRabbitDetailsActivity2 extends Dynamic3DRabbitD
       // The widget is only created when the list is null or empty.
       if (wc == null || wc.isEmpty()) {
          List widgetList = this.getMWidgetList();
-         Dynamic3DRabbitBigWidget widget = new Dynamic3DRabbitBigWidget(this, this.scale, Integer.valueOf(this.templateIndex), false, false, null, 56, null);
+         Dynamic3DRabbitBigWidget widget = new Dynamic3DRabbitBigWidget(this, this.scale, Integer.valueOf(this.templateIndex), false, false, null);
          widgetList.add(widget);
       }
 

@@ -38,7 +38,7 @@ public final class ThemeVoiceImageDetailActivity extends VoiceImageDetailActivit
             int position = (int) index;
             // The config is updated before the list moves, so it matches the new pick.
             this.updateCurrentConfig();
-            RecyclerView rvVoiceIndex = this.getMSubBinding().rvVoiceIndex;
+            RecyclerView rvVoiceIndex = this.getMSubBinding().rvVoice;
             if (rvVoiceIndex != null) {
                rvVoiceIndex.scrollToPosition(position);
             }

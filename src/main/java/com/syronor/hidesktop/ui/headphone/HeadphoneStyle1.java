@@ -23,7 +23,11 @@ public final class HeadphoneStyle1 extends BaseHeadphonePopup {
       Intrinsics.checkNotNullExpressionValue(defaultStr, "<get-defaultStr>(...)");
       // In 6110, bit 0 is clear, so the background name is used, and bit 1 is set, so the second
       // argument takes its default.
-      return new MediaResource("icon_headphone_bg_style1", null, null, false, false, defaultStr, null, null, null, null, null, Type.TYPE1, null, 6110, null);
+      MediaResource resource = new MediaResource();
+      resource.setImageResId("icon_headphone_bg_style1");
+      resource.setHeadphoneName(defaultStr);
+      resource.setType(Type.TYPE1);
+      return resource;
    }
 
    public void isCharging() {

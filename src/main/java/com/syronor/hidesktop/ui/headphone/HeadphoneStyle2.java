@@ -27,7 +27,11 @@ public final class HeadphoneStyle2 extends BaseHeadphonePopup {
       Intrinsics.checkNotNullExpressionValue(defaultStr, "<get-defaultStr>(...)");
       // In 6101, bit 0 is set and bit 1 is clear, the reverse of the image styles, so defaultJson
       // is used instead of a background image.
-      return new MediaResource(null, defaultJson, null, false, false, defaultStr, null, null, null, null, null, Type.TYPE2, null, 6101, null);
+      MediaResource resource = new MediaResource();
+      resource.setVideoPath(defaultJson);
+      resource.setHeadphoneName(defaultStr);
+      resource.setType(Type.TYPE2);
+      return resource;
    }
 
    public void isCharging() {

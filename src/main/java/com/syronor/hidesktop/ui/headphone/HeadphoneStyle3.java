@@ -22,7 +22,11 @@ public final class HeadphoneStyle3 extends BaseHeadphonePopup {
       String defaultStr = Companion.getDefaultStr();
       Intrinsics.checkNotNullExpressionValue(defaultStr, "<get-defaultStr>(...)");
       // The mask 6110 matches style 1; only the background name and the Type differ.
-      return new MediaResource("icon_headphone_bg_style3", null, null, false, false, defaultStr, null, null, null, null, null, Type.TYPE3, null, 6110, null);
+      MediaResource resource = new MediaResource();
+      resource.setImageResId("icon_headphone_bg_style3");
+      resource.setHeadphoneName(defaultStr);
+      resource.setType(Type.TYPE3);
+      return resource;
    }
 
    public void isCharging() {

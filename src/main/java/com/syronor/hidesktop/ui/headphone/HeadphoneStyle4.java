@@ -25,6 +25,10 @@ public final class HeadphoneStyle4 extends BaseHeadphonePopup {
       String defaultStr = Companion.getDefaultStr();
       Intrinsics.checkNotNullExpressionValue(defaultStr, "<get-defaultStr>(...)");
       // The mask 6110 matches style 1; only the background name and the Type differ.
-      return new MediaResource("icon_headphone_bg_style4", null, null, false, false, defaultStr, null, null, null, null, null, Type.TYPE4, null, 6110, null);
+      MediaResource resource = new MediaResource();
+      resource.setImageResId("icon_headphone_bg_style4");
+      resource.setHeadphoneName(defaultStr);
+      resource.setType(Type.TYPE4);
+      return resource;
    }
 }

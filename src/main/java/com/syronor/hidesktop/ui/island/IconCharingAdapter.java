@@ -50,7 +50,7 @@ public final class IconCharingAdapter extends BaseQuickAdapter<StickWidgetBean, 
 
     public IconCharingAdapter() {
         // Mask 2 makes the library use its default for the data list.
-        super(R.layout.item_island_charing_icon, null, 2, null);
+        super(R.layout.item_island_charing_icon);
     }
 
     /**

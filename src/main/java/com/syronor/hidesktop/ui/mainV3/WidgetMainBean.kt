@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import org.json.JSONObject
 import java.io.Serializable
 
-class WidgetMainBean(
+open class WidgetMainBean(
     var title: String? = null,
     var widget: WidgetItemBean? = null,
     var wallpaper: List<String>? = null,

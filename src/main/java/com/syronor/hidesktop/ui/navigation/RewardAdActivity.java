@@ -159,11 +159,11 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
 
                         // The ad fields held on the listener are copied in before every report, so
                         // each event carries the latest values.
-                        scAdBean.setAd_platform(this.adPlatform);
-                        scAdBean.setAd_id(this.adId);
-                        scAdBean.setRequest_result(this.requestResult);
-                        scAdBean.setAd_placement_id(this.adPlacementId);
-                        scAdBean.setAd_placement_name(this.adPlacementName);
+                        scAdBean.setAd_platform(this.vendor);
+                        scAdBean.setAd_id(this.adUnitId);
+                        scAdBean.setRequest_result(this.result);
+                        scAdBean.setAd_placement_id(this.placementId);
+                        scAdBean.setAd_placement_name(this.adType);
                         ScSdk.trackAd(scAdBean, adTrackType);
                     }
 

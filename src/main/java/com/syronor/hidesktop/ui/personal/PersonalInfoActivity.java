@@ -54,31 +54,31 @@ public final class PersonalInfoActivity extends BaseActivity {
             activityPersonalInfoBinding = null;
         }
         // A title of "位置" shows as "「位置」收集情况".
-        activityPersonalInfoBinding.titleBar.setTitle("「" + infoBean.getTitle() + "」收集情况");
+        activityPersonalInfoBinding.actionBar.setTitle("「" + infoBean.getTitle() + "」收集情况");
         ActivityPersonalInfoBinding activityPersonalInfoBinding2 = this.binding;
         if (activityPersonalInfoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding2 = null;
         }
-        activityPersonalInfoBinding2.infoText.setText(infoBean.getInfo());
+        activityPersonalInfoBinding2.tvInfo.setText(infoBean.getInfo());
         ActivityPersonalInfoBinding activityPersonalInfoBinding3 = this.binding;
         if (activityPersonalInfoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding3 = null;
         }
-        activityPersonalInfoBinding3.mudiText.setText(infoBean.getMudi());
+        activityPersonalInfoBinding3.tvMudi.setText(infoBean.getMudi());
         ActivityPersonalInfoBinding activityPersonalInfoBinding4 = this.binding;
         if (activityPersonalInfoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding4 = null;
         }
-        activityPersonalInfoBinding4.caseText.setText(infoBean.getCase());
+        activityPersonalInfoBinding4.tvCase.setText(infoBean.getCase());
         ActivityPersonalInfoBinding activityPersonalInfoBinding5 = this.binding;
         if (activityPersonalInfoBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding5 = null;
         }
-        activityPersonalInfoBinding5.useInfoText.setText(infoBean.getUseInfo());
+        activityPersonalInfoBinding5.tvUseInfo.setText(infoBean.getUseInfo());
     }
 
     @Override

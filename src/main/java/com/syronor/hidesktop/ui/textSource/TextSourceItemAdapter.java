@@ -77,7 +77,7 @@ public final class TextSourceItemAdapter extends MyDecorationAdapter<Item> {
                     }
                     // Any element that is not a String throws ClassCastException here.
                     String str = (String) next;
-                    arrayList.add(new Item(group.getName(), str, 2 <= i && i < 6, i == 0, false, 16, null));
+                    arrayList.add(new Item(group.getName(), str, 2 <= i && i < 6, i == 0, false));
                     i = i2;
                 }
             }
@@ -129,6 +129,6 @@ public final class TextSourceItemAdapter extends MyDecorationAdapter<Item> {
 
     @Override
     public boolean isGroupHeader(int position) {
-        return ((Item) getData().get(position)).isHeader();
+        return ((Item) getData().get(position)).getBolVip();
     }
 }

@@ -74,7 +74,7 @@ public final class VideoPlayListActivity extends AppCompatActivity implements Pa
      * Built as a field initialiser over the shared static list, so it exists before onCreate
      * attaches it to the RecyclerView.
      */
-    private final WallpaperMakerServiceAdapter adapter = new WallpaperMakerServiceAdapter(companion.getMVideosDataList(), false, null, 0, false, false, 62, null);
+    private final WallpaperMakerServiceAdapter adapter = new WallpaperMakerServiceAdapter(companion.getMVideosDataList(), false, null, 1, false, false);
 
     private String cachedAnnotationPage;
 

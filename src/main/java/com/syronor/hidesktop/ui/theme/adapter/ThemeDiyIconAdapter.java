@@ -104,7 +104,7 @@ public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, Bas
             if (appInfo.getIconLaunch() != null) {
                 appIcon.setImageResource(ResourceUtils.getMipmapIdByName(appInfo.getIconLaunch()));
             } else {
-                appIcon.setImageDrawable2(AppUtils.getAppIcon(appInfo.getPackageName()));
+                appIcon.setImageDrawable(AppUtils.getAppIcon(appInfo.getPackageName()));
             }
             return Unit.INSTANCE;
         });

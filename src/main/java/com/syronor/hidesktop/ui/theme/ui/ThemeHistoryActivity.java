@@ -49,7 +49,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
     private final Lazy mFragments = LazyKt.lazy(new Function0<List<? extends ThemeHistoryFragment>>() {
         @Override // kotlin.jvm.functions.Function0
         public final List<? extends ThemeHistoryFragment> invoke() {
-            return CollectionsKt.mutableListOf(ThemeHistoryFragment.factory.newInstance(true), ThemeHistoryFragment.factory.newInstance(false));
+            return CollectionsKt.mutableListOf(ThemeHistoryFragment.Factory.newInstance(true), ThemeHistoryFragment.Factory.newInstance(false));
         }
     });
 
@@ -72,7 +72,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding2 = null;
         }
-        SlidingTabLayout2 tabLayout = activityThemeHistroyListBinding2.tabLayout;
+        SlidingTabLayout2 tabLayout = activityThemeHistroyListBinding2.tab;
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding3 = this.binding;
         if (activityThemeHistroyListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +135,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding = null;
         }
-        activityThemeHistroyListBinding.titleBar.setTitleRes(R.string.theme_history);
+        activityThemeHistroyListBinding.actionBar.setTitleRes(R.string.theme_history);
         initViewPager();
         initTabUI();
     }

@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.UmengEventUtil;
 import kotlin.Unit;
@@ -97,7 +97,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      * loaded banner reaches its row.
      */
     @NotNull
-    private final ThemeStoreBean.MultiItem adItem = new ThemeStoreBean.MultiItem(null, 1, null);
+    private final ThemeStoreBean.MultiItem adItem = new ThemeStoreBean.MultiItem(null);
 
     // Puts the banner ad slot into the first page, at most at position 4.
     private final void addAdItem(List<ThemeStoreBean.MultiItem> list) {
@@ -107,7 +107,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         // Only the first successful page gets the ad, because the list is empty only then. With 3
         // items the ad goes last at index 3; with 10 items it becomes the fifth row.
         if (getMDataList().isEmpty() && (!list.isEmpty())) {
-            list.add(RangeUtils.coerceAtMost(list.size(), 4), this.adItem);
+            list.add(RangesKt.coerceAtMost(list.size(), 4), this.adItem);
         }
     }
 
@@ -222,7 +222,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
             public final Unit invoke() {
                 UmengEventUtil.INSTANCE.postThemeClickEvent("主题_自定义图标");
                 ScSdk.trackGeneralClick("自定义图标", ThemeStoreActivity.this.annotationPage());
-                ThemeDiyIconActivity.companion.launch(ThemeStoreActivity.this);
+                ThemeDiyIconActivity.Companion.launch(ThemeStoreActivity.this);
                 return Unit.INSTANCE;
             }
         });
@@ -346,7 +346,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                         multiItem2 = null;
                     }
                     // Launches even when no row matches the gid; the item is then passed as null.
-                    ThemeStoreIconActivity.companion.launch(ThemeStoreActivity.this, themeAppBean.getAppList(), themeAppBean.isLock(), multiItem2 != null ? multiItem2.getItem() : null, themeAppBean.getGid());
+                    ThemeStoreIconActivity.Companion.launch(ThemeStoreActivity.this, themeAppBean.getAppList(), themeAppBean.isLock(), multiItem2 != null ? multiItem2.getItem() : null, themeAppBean.getGid());
                     return Unit.INSTANCE;
                 }
                 ThemeStoreActivity themeStoreActivity2 = ThemeStoreActivity.this;
@@ -391,7 +391,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         ScSdk.trackThemeIconClick(item);
         List<AppItemBean> icons = item.getIcons();
         if (icons != null) {
-            ThemeStoreIconActivity.companion.launch(this, icons, item.isLock(), item, String.valueOf(item.getId()));
+            ThemeStoreIconActivity.Companion.launch(this, icons, item.isLock(), item, String.valueOf(item.getId()));
         } else {
             getMVModel().getThemeAppByGid(item.getId(), item.isLock());
         }

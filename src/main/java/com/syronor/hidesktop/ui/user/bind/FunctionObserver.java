@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +14,7 @@ import app.core.ResultMarker;
 /**
  * Adapts a Function1 into a LiveData Observer by forwarding each value to the function.
  */
-final class FunctionObserver implements Observer, Function {
+final class FunctionObserver implements Observer, FunctionAdapter {
    private final Function1 function;
 
    /**
@@ -22,7 +23,7 @@ final class FunctionObserver implements Observer, Function {
     */
    @Override
    public final boolean equals(@Nullable Object other) {
-      return other instanceof Observer && other instanceof Function ? Intrinsics.areEqual(this.getFunctionDelegate(), ((Function)other).getFunctionDelegate()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
    }
 
    @Override
@@ -45,7 +46,7 @@ final class FunctionObserver implements Observer, Function {
     */
    @Override
    @NotNull
-   public final ResultMarker<?> getFunctionDelegate() {
-      return (ResultMarker)this.function;
+   public final Function<?> getFunctionDelegate() {
+      return this.function;
    }
 }

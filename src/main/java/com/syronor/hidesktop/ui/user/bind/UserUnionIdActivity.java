@@ -23,7 +23,7 @@ import app.core.AppStringResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LoginEvent;
+import app.core.LoginSuccessEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
@@ -260,7 +260,7 @@ public final class UserUnionIdActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        ExtendKt.setOnRxClickListener(currentBinding.loginWechatButton, new Function0<Unit>() {
+        ExtendKt.setOnRxClickListener(currentBinding.loginWechatLayout, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 UserUnionIdActivity.this.loginWechat();
@@ -390,7 +390,7 @@ public final class UserUnionIdActivity extends BaseActivity {
      * including the VIP switch prompt.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(@NotNull LoginEvent event) {
+    public final void onEventMainThread(@NotNull LoginSuccessEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         UserLoginVM viewModel = this.loginVM;
         if (viewModel != null) {

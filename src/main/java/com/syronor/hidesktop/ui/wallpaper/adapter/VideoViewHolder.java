@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
-import core.VideoOptionBuilder;
+import app.core.VideoOptionBuilder;
 
 /**
  * Row holder for a wallpaper video. bind always plays through emptyControlVideo, and pause, resume

@@ -42,7 +42,7 @@ public final class WallPapperLocalStickerAdapter extends BaseQuickAdapter<Sticke
     public WallPapperLocalStickerAdapter() {
         // Mask 2 tells the base class to use its own default for the data argument, so the null
         // passed there is ignored.
-        super(R.layout.item_wallpaper_local_sticker, null, 2, null);
+        super(R.layout.item_wallpaper_local_sticker);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -60,7 +60,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
     private final List<WallpaperLiveTabFragment> fragments = new ArrayList();
 
     @NotNull
-    private final List<WallpaperCatBean> catBeans = CollectionsKt.mutableListOf(new WallpaperCatBean(0, null, null, null, null, null, 63, null));
+    private final List<WallpaperCatBean> catBeans = CollectionsKt.mutableListOf(new WallpaperCatBean());
 
     public static final class Companion {
         private Companion() {
@@ -99,7 +99,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
                     List<WallpaperCatBean> list = wallpaperCatResponse.getList();
                     // Fall back to a single default category when the server returns none
                     if (list == null || list.isEmpty()) {
-                        WallpaperLiveHostActivity.this.catBeans.add(new WallpaperCatBean(0, null, null, null, null, null, 63, null));
+                        WallpaperLiveHostActivity.this.catBeans.add(new WallpaperCatBean());
                     } else {
                         WallpaperLiveHostActivity.this.catBeans.addAll(wallpaperCatResponse.getList());
                     }
@@ -180,7 +180,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
         // the tabs rather than appending to them.
         this.fragments.clear();
         for (WallpaperCatBean wallpaperCatBean : this.catBeans) {
-            this.fragments.add(WallpaperLiveTabFragment.factory.newInstance(wallpaperCatBean.getId(), wallpaperCatBean.getCatName()));
+            this.fragments.add(WallpaperLiveTabFragment.Companion.newInstance(wallpaperCatBean.getId(), wallpaperCatBean.getCatName()));
         }
         ActivityWallpaperLiveHostBinding activityWallpaperLiveHostBinding2 = this.binding;
         if (activityWallpaperLiveHostBinding2 == null) {

@@ -82,7 +82,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
             finish();
         }
         // Decodes the image scaled to the screen's width and height before showing it.
-        Bitmap compressByWidth = BitmapUtil.instance.compress(this.filePath, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+        Bitmap compressByWidth = BitmapUtil.INSTANCE.compress(this.filePath, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         ActivityWallpaperSettingBinding activityWallpaperSettingBinding = this.binding;
         if (activityWallpaperSettingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

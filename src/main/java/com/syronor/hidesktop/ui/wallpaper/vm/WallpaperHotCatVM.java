@@ -11,8 +11,8 @@ import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.BaseVM$FunctionConsumer;
-import com.syronor.hidesktop.ui.base.BaseVM$Subscribe$PlainNoOpAction;
+import com.syronor.hidesktop.extend.FunctionConsumer;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatBean;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatResponse;
 import com.syronor.hidesktop.utils.YSPUtil;
@@ -57,7 +57,7 @@ public final class WallpaperHotCatVM extends BaseVM {
             public Unit invoke() {
                 Observable compose = wallpaperHotCat.compose(RxUtils.schedulersTransformer());
                 WallpaperHotCatVM.this.addSubscribe(compose
-                        .doOnSubscribe(new BaseVM$FunctionConsumer(BaseVM$Subscribe$PlainNoOpAction.INSTANCE))
+                        .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))
                         .subscribe(
                                 response -> getWallpaperHotCats$lambda$0(WallpaperHotCatVM.this, (WallpaperCatResponse) response),
                                 throwable -> getWallpaperHotCats$lambda$1(WallpaperHotCatVM.this, (Throwable) throwable)));

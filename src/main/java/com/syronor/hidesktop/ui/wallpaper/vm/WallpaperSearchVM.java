@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
-import com.syronor.hidesktop.ui.base.BaseVM.FunctionConsumer;
-import com.syronor.hidesktop.ui.base.BaseVM.OnSubscribe.PlainNoOpAction;
+import com.syronor.hidesktop.extend.FunctionConsumer;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperKeywordBean;
 import com.syronor.hidesktop.utils.YSPUtil;
 

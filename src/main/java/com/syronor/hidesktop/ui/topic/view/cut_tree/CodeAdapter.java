@@ -25,7 +25,7 @@ import kotlin.Unit;
  */
 public final class CodeAdapter extends BaseQuickAdapter<CodeBean, BaseViewHolder> {
     public CodeAdapter() {
-        super(R.layout.dialog_item_show_redeem, null, 2, null);
+        super(R.layout.dialog_item_show_redeem);
     }
 
     @SuppressLint("SetTextI18n")

@@ -10,7 +10,7 @@ import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.functions.Consumer
 
-class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
+open class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
 
     private var pickCardResp= MutableLiveData<YeluoliPickCardResp>()
     private var pickCardRecordResp= MutableLiveData<YeluoliPickCardResp>()

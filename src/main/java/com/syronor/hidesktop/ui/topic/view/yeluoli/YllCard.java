@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
-import app.core.NonInstantiableSubHelper;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -173,7 +173,7 @@ public enum YllCard {
         // 19 (14 / 0.75 + 1, truncated), which is above the floor of 16, so filling never
         // rehashes.
         YllCard[] cards = values();
-        int capacity = NonInstantiableSubHelper.coerceAtLeast(MapsKt.mapCapacity(cards.length), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cards.length), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (YllCard yllCard : cards) {
             // put overwrites, so if two cards shared a display name, the later-declared one would
@@ -182,7 +182,7 @@ public enum YllCard {
         }
         displayNameMap = linkedHashMap;
         YllCard[] cards2 = values();
-        int capacity2 = NonInstantiableSubHelper.coerceAtLeast(MapsKt.mapCapacity(cards2.length), 16);
+        int capacity2 = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cards2.length), 16);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
         for (YllCard yllCard2 : cards2) {
             linkedHashMap2.put(yllCard2.id, yllCard2);
