@@ -314,7 +314,7 @@ public final class MarketHelper {
                 if (yConstant.isSamsung()) {
                     return true;
                 }
-                if (!YSPHelper.instance.isNatureUser()) {
+                if (!YSPHelper.INSTANCE.isNatureUser()) {
                     return true;
                 }
                 return AbTestConfig.INSTANCE.getDeviceGroupAB();

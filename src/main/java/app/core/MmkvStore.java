@@ -2,6 +2,7 @@ package app.core;
 
 import com.tencent.mmkv.MMKV;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public final class MmkvStore implements KeyValueStore2 {
      * The MMKV instance is opened on the first read or write, not when the store is constructed.
      */
     @NotNull
-    private final LazyValue mmkvLazy;
+    private final Lazy<MMKV> mmkvLazy;
 
     public MmkvStore(@NotNull String spName) {
         Intrinsics.checkNotNullParameter(spName, "spName");

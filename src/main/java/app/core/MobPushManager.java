@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Adapts MobPush to PushProvider: SDK callbacks are logged and passed to one MessageListener, and
  * the notification monitor is kept from starting or stopping twice.
  */
-public class MobPushManager implements PushProvider {
+public class MobPushManager implements PushClient {
 
     /**
      * True between a start and the matching stop, so the SDK monitor is not started again while

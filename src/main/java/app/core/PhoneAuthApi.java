@@ -115,7 +115,7 @@ public interface PhoneAuthApi {
         /**
          * Has no behaviour; it exists only to carry the annotation.
          */
-        @DeprecatedApi(message = "")
+        @kotlin.Deprecated(message = "")
         public final static void getTYPE_WX$annotations() {
         }
 

@@ -74,7 +74,7 @@ public final class PhotoEditorBindings {
     }
 
     @BindingAdapter(value = {"out_width"})
-    public static void screenshotTecho(@NonNull PhotoEditorView view, OutputWidth out_width) {
+    public static void screenshotTecho(@NonNull PhotoEditorView view, OutWidthConfig out_width) {
         // A null width leaves the view's current output width unchanged.
         if (null != out_width) {
             view.setOutWidth(out_width);

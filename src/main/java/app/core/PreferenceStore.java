@@ -24,6 +24,10 @@ public final class PreferenceStore {
         return sp.getBoolean(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return sp.getInt(key, defaultValue);
+    }
+
     public void put(String key, String value) {
         sp.put(key, value);
     }

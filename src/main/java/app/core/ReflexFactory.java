@@ -24,7 +24,7 @@ public class ReflexFactory {
     /*
      * 使用 {@link #ReflexBuildEx#getAd}
      */
-    @KotlinDeprecated(message = "使用 ReflexBuildEx${getAd} 方法")
+    @kotlin.Deprecated(message = "使用 ReflexBuildEx${getAd} 方法")
     public static AdProvider adHandleReflexBuild(String type) {
         AdProvider adProvider = null;
         try {
@@ -60,7 +60,7 @@ public class ReflexFactory {
     /*
      * 使用 {@link #ReflexBuildEx#getAdSdks}
      */
-    @KotlinDeprecated(message = "使用 ReflexBuildEx${getAdSdks} 方法")
+    @kotlin.Deprecated(message = "使用 ReflexBuildEx${getAdSdks} 方法")
     public static AdSdk adSdkReflexBuild(String type) {
         AdSdk adSdk = null;
         try {

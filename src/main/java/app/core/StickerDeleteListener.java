@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.syronor.mood.view.photoeditor.sticker.StickerView;
 
-public class StickerDeleteListener implements StickerTouchListener {
+public class StickerDeleteListener implements StickerActionListener {
 
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 final class SystemUtils {
@@ -15,7 +16,7 @@ final class SystemUtils {
    }
 
    @Nullable
-   public static final String systemProp(@NotNullValue String propertyName) {
+   public static final String systemProp(@NotNull String propertyName) {
       try {
          return System.getProperty(propertyName);
       } catch (SecurityException e) {

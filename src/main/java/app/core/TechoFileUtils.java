@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.StringUtils;
  * Static helpers that turn resource ids, prefixed names and URLs into files under the app files
  * dir, bundled assets or download caches. Most loaders decode on the calling thread.
  */
-@DeprecatedApi(message = "高度糅合，只能同步获取，存在重大兼容问题，不建议使用")
+@kotlin.Deprecated(message = "高度糅合，只能同步获取，存在重大兼容问题，不建议使用")
 public final class TechoFileUtils {
 
 	/**

@@ -342,10 +342,10 @@ public class TextHelper {
             Drawable drawableUnSelect = context.getResources().getDrawable(R.drawable.icon_todo_uncheck);
             // Icons are square at textSize dp, and each drawable is shared by all of its spans.
             drawableUnSelect.setBounds(0, 0, iconSize, iconSize);
-            drawableUnSelect.setAlpha(AlphaUtils.convertPercentToAlpha(alpha));
+            drawableUnSelect.setAlpha(ConvertUtils.convertPercentToAlpha(alpha));
             Drawable drawableSelect = context.getResources().getDrawable(R.drawable.icon_todo_checked);
             drawableSelect.setBounds(0, 0, iconSize, iconSize);
-            drawableSelect.setAlpha(AlphaUtils.convertPercentToAlpha(alpha));
+            drawableSelect.setAlpha(ConvertUtils.convertPercentToAlpha(alpha));
             int index = 0;
             // 遍历一遍
             Collections.sort(list, (o1, o2) -> {

@@ -59,7 +59,7 @@ public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
     @NotNull
     public RemoteViews getRemoteViewsWithIntent() {
         Intent detailIntent = new Intent(this.context, getDetailClz());
-        detailIntent.putExtra("id", this.id_2);
+        detailIntent.putExtra("id", this.id);
         detailIntent.putExtra("widgetId", this.widgetId);
         detailIntent.putExtra("scale", this.scale);
         detailIntent.putExtra("templateIndex", this.style);

@@ -47,7 +47,7 @@ public final class ThemeSuperCdWidget extends SuperCdWidget2 {
         if (content == null) {
             content = "";
         }
-        String photo = getPhoto();
+        String photo = this.photo;
         if (photo == null) {
             photo = "S_C_THEME";
         }
@@ -63,9 +63,9 @@ public final class ThemeSuperCdWidget extends SuperCdWidget2 {
                 voice,
                 voiceUri == null ? "" : voiceUri,
                 false,
-                true, 0,
+                true, -1,
                 getWidgetType(),
-                0, false, null, 3712, null);
+                0, true, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.VoiceConfigBean;
+import com.syronor.hidesktop.config.VoiceWidgetConfig;
 import com.syronor.hidesktop.ui.fish_theme.ThemeVoiceImageDetailActivity;
 import com.syronor.hidesktop.views.MyViewHolder;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
@@ -39,10 +40,10 @@ public final class ThemeVoiceImageWidget extends VoiceImageWidget {
         // All four default entries share this one voice path.
         String path = StickerAvatarWidget2.Companion.getVoicePath();
         // The entries differ only by key; list order is the order they are returned.
-        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_1_THEME", null, 0L, null, false, 60, null));
-        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_2_THEME", null, 0L, null, false, 60, null));
-        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_3_THEME", null, 0L, null, false, 60, null));
-        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_4_THEME", null, 0L, null, false, 60, null));
+        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_1_THEME", VoiceWidgetConfig.VOICE_TITLE, 1000L, "", true));
+        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_2_THEME", VoiceWidgetConfig.VOICE_TITLE, 1000L, "", true));
+        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_3_THEME", VoiceWidgetConfig.VOICE_TITLE, 1000L, "", true));
+        list.add(new VoiceConfigBean(path, "VOICE_IMAGE_L1_4_THEME", VoiceWidgetConfig.VOICE_TITLE, 1000L, "", true));
         return list;
     }
 
@@ -58,7 +59,7 @@ public final class ThemeVoiceImageWidget extends VoiceImageWidget {
         // Base setup runs first, so the settings below override it.
         super.initView();
         setBgBackgroundByPath("theme_icon_widget_voice_image_demo");
-        setTextColor(ColorUtils.getColor(R.color.color_0C9BD4));
+        setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0C9BD4));
         reloadImage();
         setText1("\uD83D\uDC97 \uD83D\uDCAB");
         setText2("小猫咪想我了吗？");

@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 public final class UrlExtractor {
 
@@ -15,8 +16,8 @@ public final class UrlExtractor {
     }
 
     // Returns the first http, https or ftp URL found in the text, or null if there is none.
-    @MaybeNull
-    public static final String extractURLs(@MaybeNull String text) {
+    @Nullable
+    public static final String extractURLs(@Nullable String text) {
         // Null or blank text returns null at once, before any pattern is compiled.
         if (text != null && !StringsKt.isBlank(text)) {
             try {

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.syronor.mood.R;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import java.util.concurrent.TimeUnit;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -72,7 +73,7 @@ public final class ViewBindingAdapters {
             // With requireAll false, an unset boolean attribute arrives as false. The default is
             // therefore the one-click-per-second path with no animation. On this branch every
             // click passes straight through.
-            ViewObservables.clicks(view).subscribe(o -> {
+            RxView.clicks(view).subscribe(o -> {
                 // The click sound plays even when clickCommand is null.
                 SoundManager.getInstance().playSoundClick("sound");
                 if (clickCommand != null) {
@@ -85,7 +86,7 @@ public final class ViewBindingAdapters {
                 }
             });
         } else {
-            ViewObservables.clicks(view)
+            RxView.clicks(view)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         SoundManager.getInstance().playSoundClick("sound");
@@ -104,7 +105,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter(value = {"onPositionClickCommand"})
     public static void onPositionClickCommand(@NonNull final View view, final BindingCommand<Integer[]> positionCommand) {
         //点击
-        ViewObservables.clicks(view)
+        RxView.clicks(view)
                 .subscribe(o -> {
                     SoundManager.getInstance().playSoundClick("sound");
                     // The sound plays even when positionCommand is null; positionCallback then
@@ -116,7 +117,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter(value = {"onPositionLongPressCommand"})
     public static void onPositionLongPressCommand(final View view, final BindingCommand<Integer[]> positionCommand) {
         //长按
-        ViewObservables.longClicks(view)
+        RxView.longClicks(view)
                 .subscribe(o -> {
                     SoundManager.getInstance().playSoundClick("sound");
                     positionCallback(view, positionCommand);
@@ -126,7 +127,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter(value = {"onPressCommand"})
     public static void onPressCommand(final View view, final BindingCommand<Boolean> bindingCommand) {
         //按下/抬起
-        ViewObservables.touches(view)
+        RxView.touches(view)
                 .subscribe(motionEvent -> {
                     // Only ACTION_DOWN (true) and ACTION_UP (false) are forwarded; every other
                     // action is ignored.
@@ -151,7 +152,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter(value = {"onViewClickCommand"})
     public static void onViewClickCommand(@NonNull final View view, final BindingCommand<View> viewCommand) {
         //点击
-        ViewObservables.clicks(view)
+        RxView.clicks(view)
                 .subscribe(o -> {
                     SoundManager.getInstance().playSoundClick("sound");
                     if (viewCommand != null) {

@@ -430,7 +430,7 @@ public class WallpaperHelper2 {
         DialogExtendKt.showAlterTitleContentDialog(act, AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.miui_dynamic_wallpaper_desc),
                 AppStringResolver.getString(R.string.look_text_image_guide_tutorial), true, roLeft -> {
                     if (roLeft) {
-                        CommonWebActivity.Companion.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
+                        CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
                     }
                     return null;
                 });
@@ -454,7 +454,7 @@ public class WallpaperHelper2 {
             DialogExtendKt.showAlterTitleContentDialog(act, AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.miui_dynamic_wallpaper_desc_first),
                     AppStringResolver.getString(R.string.look_text_image_guide_tutorial), true, roLeft -> {
                         if (roLeft) {
-                            CommonWebActivity.Companion.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
+                            CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
                         }
                         return null;
                     });
@@ -543,7 +543,7 @@ public class WallpaperHelper2 {
             LogUtils.i("setWallpaperByType=" + screenWidth + ", screenHeight=" + screenHeight + ", getWidth=" + bitmap.getWidth() + ", getHeight=" + bitmap.getHeight());
             wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
             // The bitmap is applied asynchronously; this only reports that the task was started
-            CoroutinesUtil.Companion.launchIO(new BitmapSetTask(wallpaperManager, bitmap, which));
+            CoroutinesUtil.INSTANCE.launchIO(new BitmapSetTask(wallpaperManager, bitmap, which));
             LogUtils.i("setWallpaperByType=设置成功");
             return true;
         } catch (Exception e) {

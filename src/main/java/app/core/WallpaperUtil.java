@@ -97,37 +97,37 @@ public final class WallpaperUtil {
                         // Type 2 is set after filtering, so it cannot remove the item in this
                         // call, but passing the result through getFilter again would drop it.
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100034", "icon_wallpaper_4d_middle_100034", "icon_wallpaper_4d_top_100034", (String) null, "icon_wallpaper_4d_mask2_100034", (String) null, "icon_wallpaper_4d_star_go_100034", "icon_wallpaper_4d_star_light_100034", 0, true, 100, (String) null, (String) null, 12369, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100034", "icon_wallpaper_4d_middle_100034", "icon_wallpaper_4d_top_100034", "", "icon_wallpaper_4d_mask2_100034", "", "icon_wallpaper_4d_star_go_100034", "icon_wallpaper_4d_star_light_100034", 0, true, 100, "", ""));
                         break;
                     case 100035:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100035");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100035", "icon_wallpaper_4d_middle_100035", "icon_wallpaper_4d_top_100035", (String) null, "icon_wallpaper_4d_mask2_100034", (String) null, "", "icon_wallpaper_4d_star_light_100035", 1, true, 60, "icon_wallpaper_4d_meteoritefast_100035", "icon_wallpaper_4d_meteoriteslow_100035", 81, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100035", "icon_wallpaper_4d_middle_100035", "icon_wallpaper_4d_top_100035", "", "icon_wallpaper_4d_mask2_100034", "", "", "icon_wallpaper_4d_star_light_100035", 1, true, 60, "icon_wallpaper_4d_meteoritefast_100035", "icon_wallpaper_4d_meteoriteslow_100035"));
                         break;
                     case 100036:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100036");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100036", "icon_wallpaper_4d_middle_100036", "icon_wallpaper_4d_top_100036", (String) null, "icon_wallpaper_4d_mask2_100034", (String) null, "", "icon_wallpaper_4d_star_light_100036", 1, false, 60, (String) null, (String) null, 12369, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100036", "icon_wallpaper_4d_middle_100036", "icon_wallpaper_4d_top_100036", "", "icon_wallpaper_4d_mask2_100034", "", "", "icon_wallpaper_4d_star_light_100036", 1, false, 60, "", ""));
                         break;
                     case 100037:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100037");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100037", "icon_wallpaper_4d_middle_100037", "icon_wallpaper_4d_top_100037", (String) null, "icon_wallpaper_4d_mask2_100037", (String) null, "", "", 1, false, 0, (String) null, (String) null, 14417, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100037", "icon_wallpaper_4d_middle_100037", "icon_wallpaper_4d_top_100037", "", "icon_wallpaper_4d_mask2_100037", "", "", "", 1, false, 100, "", ""));
                         break;
                     case 100038:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100038");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100038", "icon_wallpaper_4d_middle_100038", "icon_wallpaper_4d_top_100038", (String) null, "icon_wallpaper_4d_mask2_100038", "icon_wallpaper_4d_mask3_100038", "", "icon_wallpaper_4d_star_light_100038", 2, true, 30, (String) null, (String) null, 12305, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100038", "icon_wallpaper_4d_middle_100038", "icon_wallpaper_4d_top_100038", "", "icon_wallpaper_4d_mask2_100038", "icon_wallpaper_4d_mask3_100038", "", "icon_wallpaper_4d_star_light_100038", 2, true, 30, "", ""));
                         break;
                     case 100039:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100039");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100039", "icon_wallpaper_4d_middle_100039", "icon_wallpaper_4d_top_100039", (String) null, "icon_wallpaper_4d_mask2_100039", "icon_wallpaper_4d_mask3_100039", "icon_wallpaper_4d_star_go_100039", "icon_wallpaper_4d_star_light_100036", 1, true, 60, (String) null, (String) null, 12305, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100039", "icon_wallpaper_4d_middle_100039", "icon_wallpaper_4d_top_100039", "", "icon_wallpaper_4d_mask2_100039", "icon_wallpaper_4d_mask3_100039", "icon_wallpaper_4d_star_go_100039", "icon_wallpaper_4d_star_light_100036", 1, true, 60, "", ""));
                         break;
                     case 100040:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100040");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100040", "icon_wallpaper_4d_middle_100040", "icon_wallpaper_4d_top_100040", (String) null, "icon_wallpaper_4d_mask2_100040", (String) null, "", "", 1, true, 0, (String) null, (String) null, 14417, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100040", "icon_wallpaper_4d_middle_100040", "icon_wallpaper_4d_top_100040", "", "icon_wallpaper_4d_mask2_100040", "", "", "", 1, true, 100, "", ""));
                         break;
                     case 100041:
                         // Unlike its neighbours, 100041 keeps its type and gets no 4D bean.
@@ -136,12 +136,12 @@ public final class WallpaperUtil {
                     case 100042:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100042");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100042", "icon_wallpaper_4d_middle_100042", "icon_wallpaper_4d_top_100042", (String) null, "icon_wallpaper_4d_mask2_100042", (String) null, "", "icon_wallpaper_4d_star_light_100042", 0, false, 30, (String) null, (String) null, 12369, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100042", "icon_wallpaper_4d_middle_100042", "icon_wallpaper_4d_top_100042", "", "icon_wallpaper_4d_mask2_100042", "", "", "icon_wallpaper_4d_star_light_100042", 0, false, 30, "", ""));
                         break;
                     case 100043:
                         item.setLocalPreviewStr("icon_wallpaper_gravity_100043");
                         item.setType(2);
-                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100043", "icon_wallpaper_4d_middle_100043", "", (String) null, "icon_wallpaper_4d_mask2_100043", (String) null, "icon_wallpaper_4d_star_go_100043", "", 1, false, 0, (String) null, (String) null, 14417, null));
+                        item.setWallpaper4DBean(new Wallpaper4DBean(0, "icon_wallpaper_4d_bottom_100043", "icon_wallpaper_4d_middle_100043", "", "", "icon_wallpaper_4d_mask2_100043", "", "icon_wallpaper_4d_star_go_100043", "", 1, false, 100, "", ""));
                         break;
                     case 100100:
                         item.setLocalPreviewStr("icon_wallpaper_raster_eye");
