@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -200,7 +201,7 @@ public class MobPushManager implements PushClient {
             MobPush.setShowBadge(true);
         }
         // Every call adds another lifecycle callback, so repeated calls register duplicates.
-        AppContextHolder.get().registerActivityLifecycleCallbacks(new PushActivityLifecycleCallbacks());
+        ((Application) AppContextHolder.get()).registerActivityLifecycleCallbacks(new PushActivityLifecycleCallbacks());
     }
 
     @Override
