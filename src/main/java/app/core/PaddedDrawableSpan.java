@@ -4,7 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-public class PaddedDrawableSpan extends AlignedImageSpan {
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan;
+
+public class PaddedDrawableSpan extends QMUIAlignMiddleImageSpan {
     private int leftPadding;
     private int rightPadding;
     private int verticalOffset;

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 import com.blankj.utilcode.util.StringUtils;
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan;
 
 public class TextHelper {
 
@@ -371,14 +372,14 @@ public class TextHelper {
                     entity.setPosition(i);
                     if (onIt) {
                         spannableString.setSpan(
-                                new AlignedImageSpan(drawableSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableSelect, -100, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         );
                     } else {
                         spannableString.setSpan(
-                                new AlignedImageSpan(drawableUnSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableUnSelect, -100, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
