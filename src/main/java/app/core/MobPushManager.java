@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
  * Adapts MobPush to PushProvider: SDK callbacks are logged and passed to one MessageListener, and
  * the notification monitor is kept from starting or stopping twice.
  */
-public class MobPushManager implements PushProvider {
+public class MobPushManager implements PushClient {
 
     /**
      * True between a start and the matching stop, so the SDK monitor is not started again while
@@ -200,7 +201,7 @@ public class MobPushManager implements PushProvider {
             MobPush.setShowBadge(true);
         }
         // Every call adds another lifecycle callback, so repeated calls register duplicates.
-        AppContextHolder.get().registerActivityLifecycleCallbacks(new PushActivityLifecycleCallbacks());
+        ((Application) AppContextHolder.get()).registerActivityLifecycleCallbacks(new PushActivityLifecycleCallbacks());
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 import com.blankj.utilcode.util.StringUtils;
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan;
 
 public class TextHelper {
 
@@ -342,10 +343,10 @@ public class TextHelper {
             Drawable drawableUnSelect = context.getResources().getDrawable(R.drawable.icon_todo_uncheck);
             // Icons are square at textSize dp, and each drawable is shared by all of its spans.
             drawableUnSelect.setBounds(0, 0, iconSize, iconSize);
-            drawableUnSelect.setAlpha(AlphaUtils.convertPercentToAlpha(alpha));
+            drawableUnSelect.setAlpha(ConvertUtils.convertPercentToAlpha(alpha));
             Drawable drawableSelect = context.getResources().getDrawable(R.drawable.icon_todo_checked);
             drawableSelect.setBounds(0, 0, iconSize, iconSize);
-            drawableSelect.setAlpha(AlphaUtils.convertPercentToAlpha(alpha));
+            drawableSelect.setAlpha(ConvertUtils.convertPercentToAlpha(alpha));
             int index = 0;
             // 遍历一遍
             Collections.sort(list, (o1, o2) -> {
@@ -371,14 +372,14 @@ public class TextHelper {
                     entity.setPosition(i);
                     if (onIt) {
                         spannableString.setSpan(
-                                new AlignedImageSpan(drawableSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableSelect, -100, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         );
                     } else {
                         spannableString.setSpan(
-                                new AlignedImageSpan(drawableUnSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableUnSelect, -100, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
