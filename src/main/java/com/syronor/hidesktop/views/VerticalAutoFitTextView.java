@@ -160,7 +160,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
             // One line is held back for the "..." line. Example: maxHeight 300, padding 20 and
             // 14px lines give 280 / 14 - 1 = 19 characters.
             int maxLines = (int)(((float)this.maxHeightPx - (float)padding) / lineHeight) - 1;
-            maxLines = NonInstantiableSubHelper.coerceAtLeast(maxLines, 0);
+            maxLines = kotlin.ranges.RangesKt.coerceAtLeast(maxLines, 0);
             String text = this.getCodePointSubString(this.rawText, maxLines);
 
             this.setTextSize(0, this.minTextSizePx);

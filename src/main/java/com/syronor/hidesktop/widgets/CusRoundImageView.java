@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
@@ -72,6 +73,13 @@ public class CusRoundImageView extends AppCompatImageView {
      */
     public void setImageColor(@ColorInt int color) {
         setImageDrawable(new ColorDrawable(color));
+    }
+
+    /**
+     * 显示 drawable（应用图标等，保留圆角）
+     */
+    public void setImageDrawable2(Drawable drawable) {
+        setImageDrawable(drawable);
     }
 
     public void setFitXY(boolean isXY) {

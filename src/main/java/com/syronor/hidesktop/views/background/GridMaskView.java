@@ -48,8 +48,8 @@ public final class GridMaskView extends View {
       float nextTop = this.gridRect.top + dy;
       // Clamps only the position, so width and height never change. For example, a 1080 px view
       // with a 630 px grid keeps left in [0, 450].
-      nextLeft = NonInstantiableSubHelper.coerceIn(nextLeft, 0.0F, (float)this.getWidth() - w);
-      nextTop = NonInstantiableSubHelper.coerceIn(nextTop, 0.0F, (float)this.getHeight() - h);
+      nextLeft = kotlin.ranges.RangesKt.coerceIn(nextLeft, 0.0F, (float)this.getWidth() - w);
+      nextTop = kotlin.ranges.RangesKt.coerceIn(nextTop, 0.0F, (float)this.getHeight() - h);
       this.gridRect.set(nextLeft, nextTop, nextLeft + w, nextTop + h);
    }
 

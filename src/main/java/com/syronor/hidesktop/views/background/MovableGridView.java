@@ -181,11 +181,11 @@ public final class MovableGridView extends View {
             this.offsetX += dx;
             this.offsetY += dy;
             // Keep at least half of the grid inside the parent
-            this.offsetX = NonInstantiableSubHelper.coerceIn(this.offsetX, -this.viewWidth / (float)2, this.getParentWidth() - this.viewWidth / (float)2);
+            this.offsetX = kotlin.ranges.RangesKt.coerceIn(this.offsetX, -this.viewWidth / (float)2, this.getParentWidth() - this.viewWidth / (float)2);
             // The range is in this view's coordinates, so it lines up with the parent only when
             // the view is at the parent's top-left. For example, a 1920 px parent and a 900 px
             // view allow offsetY in [-450, 1470].
-            this.offsetY = NonInstantiableSubHelper.coerceIn(this.offsetY, -this.viewHeight / (float)2, this.getParentHeight() - this.viewHeight / (float)2);
+            this.offsetY = kotlin.ranges.RangesKt.coerceIn(this.offsetY, -this.viewHeight / (float)2, this.getParentHeight() - this.viewHeight / (float)2);
             this.lastTouchX = event.getRawX();
             this.lastTouchY = event.getRawY();
             this.invalidate();

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.views.physics;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,10 +13,10 @@ public enum BoundShape {
     CIRCLE,
     ROUNDED_RECTANGLE;
 
-    private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(BoundShape.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(BoundShape.values());
 
     @NotNull
-    public static EnumList<BoundShape> getEntries() {
+    public static EnumEntries<BoundShape> getEntries() {
         return ENTRIES;
     }
 }

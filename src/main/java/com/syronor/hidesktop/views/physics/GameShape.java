@@ -2,7 +2,7 @@ package com.syronor.hidesktop.views.physics;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,10 +12,10 @@ public enum GameShape {
     RECTANGLE,
     CIRCLE;
 
-    private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(GameShape.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(GameShape.values());
 
     @NotNull
-    public static EnumList<GameShape> getEntries() {
+    public static EnumEntries<GameShape> getEntries() {
         return ENTRIES;
     }
 }

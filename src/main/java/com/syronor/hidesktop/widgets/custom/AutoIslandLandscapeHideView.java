@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.core.RomDetector;
+import app.core.BrandChecker;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
@@ -52,7 +52,7 @@ public class AutoIslandLandscapeHideView extends RelativeLayout {
         float wrongRatio = ScreenUtils.getScreenWidth() / (float)ScreenUtils.getScreenHeight();
         //宽大于高，或小米设备上宽高比大于0.8时视为横屏
         if (ScreenUtils.getScreenWidth() > ScreenUtils.getScreenHeight() ||
-                (wrongRatio > 0.8 && RomDetector.isXiaomi())) {
+                (wrongRatio > 0.8 && BrandChecker.isXiaomi())) {
             return true;
         }
         // 2 is Configuration.ORIENTATION_LANDSCAPE. It is read from system resources, so newConfig

@@ -64,11 +64,11 @@ public final class CusSuperMimicButton extends FrameLayout {
         Intrinsics.checkNotNullParameter(bg, "bg");
         if (simulateDoor) {
             binding.llOpen.setVisibility(View.VISIBLE);
-            binding.bgOpenImage.setImageResource(bg.getResId());
+            binding.bgOpen.setImageResource(bg.getResId());
             binding.llClose.setVisibility(View.GONE);
         } else {
             binding.llClose.setVisibility(View.VISIBLE);
-            binding.bgCloseImage.setImageResource(bg.getResId());
+            binding.bgClose.setImageResource(bg.getResId());
             binding.llOpen.setVisibility(View.GONE);
         }
     }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.core.DipUtils;
 import app.core.ScreenStickerUtil;
-import core.ImageLoader;
+import app.core.ImageLoader;
 import com.airbnb.lottie.LottieListener;
 import app.core.WindowLayoutHelper;
 import com.blankj.utilcode.util.SizeUtils;

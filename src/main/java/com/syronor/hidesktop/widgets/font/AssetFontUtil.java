@@ -14,12 +14,12 @@ import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
-import app.core.StaticAccess;
+import kotlin.jvm.JvmStatic;
 import app.core.TypefaceCache;
 
 /**
@@ -36,7 +36,7 @@ public final class AssetFontUtil {
      * number.
      */
     @NotNull
-    private static final LazyValue FONT_MAP$delegate = LazyKt.lazy(() -> MapsKt.mapOf(TuplesKt.to(0, "fonts/lxgwneoxihei.ttf"), TuplesKt.to(1, "fonts/cubic_r.ttf"), TuplesKt.to(2, "fonts/source_han_serif_cn_bold.otf"), TuplesKt.to(3, "fonts/maokentangyuan.ttf"), TuplesKt.to(4, "fonts/d_din_g.ttf"), TuplesKt.to(5, "fonts/bebas_neue_1.ttf"), TuplesKt.to(6, "fonts/sucaijishi.ttf"), TuplesKt.to(7, "fonts/squat.ttf"), TuplesKt.to(8, "fonts/helvetica_condensed_g.ttf"), TuplesKt.to(9, "fonts/quanxinyiguan_hei.ttf"), TuplesKt.to(10, "fonts/pixopedia_g.ttf"), TuplesKt.to(11, "fonts/soukoumincho.ttf"), TuplesKt.to(12, "fonts/snell_roundhand_2.otf"), TuplesKt.to(13, "fonts/muyao.ttf"), TuplesKt.to(14, "fonts/chivo_g.ttf"), TuplesKt.to(15, "fonts/berrylicious_bold.ttf"), TuplesKt.to(16, "fonts/youshebiaotihei.ttf"), TuplesKt.to(17, "fonts/ds_digib.ttf"), TuplesKt.to(18, "fonts/greatvibes_regular_2.otf"), TuplesKt.to(19, "fonts/zhankukuaile.ttf"), TuplesKt.to(20, "fonts/caree_2.ttf"), TuplesKt.to(21, "fonts/tall_and_thin.ttf"), TuplesKt.to(22, "fonts/modak.ttf"), TuplesKt.to(23, "fonts/digital.ttf"), TuplesKt.to(24, "fonts/xiaolai_number.ttf"), TuplesKt.to(25, "fonts/versa_g.ttf"), TuplesKt.to(26, "fonts/library_3_am_g.ttf"), TuplesKt.to(27, "fonts/wen_cang_shu_fang.ttf"), TuplesKt.to(28, "fonts/snell_roundhand.otf"), TuplesKt.to(29, "fonts/qiantuxiaotu.ttf"), TuplesKt.to(30, "fonts/xiaowei.otf"), TuplesKt.to(31, "fonts/ZenTokyoZoo-Regular.ttf")));
+    private static final Lazy FONT_MAP$delegate = LazyKt.lazy(() -> MapsKt.mapOf(TuplesKt.to(0, "fonts/lxgwneoxihei.ttf"), TuplesKt.to(1, "fonts/cubic_r.ttf"), TuplesKt.to(2, "fonts/source_han_serif_cn_bold.otf"), TuplesKt.to(3, "fonts/maokentangyuan.ttf"), TuplesKt.to(4, "fonts/d_din_g.ttf"), TuplesKt.to(5, "fonts/bebas_neue_1.ttf"), TuplesKt.to(6, "fonts/sucaijishi.ttf"), TuplesKt.to(7, "fonts/squat.ttf"), TuplesKt.to(8, "fonts/helvetica_condensed_g.ttf"), TuplesKt.to(9, "fonts/quanxinyiguan_hei.ttf"), TuplesKt.to(10, "fonts/pixopedia_g.ttf"), TuplesKt.to(11, "fonts/soukoumincho.ttf"), TuplesKt.to(12, "fonts/snell_roundhand_2.otf"), TuplesKt.to(13, "fonts/muyao.ttf"), TuplesKt.to(14, "fonts/chivo_g.ttf"), TuplesKt.to(15, "fonts/berrylicious_bold.ttf"), TuplesKt.to(16, "fonts/youshebiaotihei.ttf"), TuplesKt.to(17, "fonts/ds_digib.ttf"), TuplesKt.to(18, "fonts/greatvibes_regular_2.otf"), TuplesKt.to(19, "fonts/zhankukuaile.ttf"), TuplesKt.to(20, "fonts/caree_2.ttf"), TuplesKt.to(21, "fonts/tall_and_thin.ttf"), TuplesKt.to(22, "fonts/modak.ttf"), TuplesKt.to(23, "fonts/digital.ttf"), TuplesKt.to(24, "fonts/xiaolai_number.ttf"), TuplesKt.to(25, "fonts/versa_g.ttf"), TuplesKt.to(26, "fonts/library_3_am_g.ttf"), TuplesKt.to(27, "fonts/wen_cang_shu_fang.ttf"), TuplesKt.to(28, "fonts/snell_roundhand.otf"), TuplesKt.to(29, "fonts/qiantuxiaotu.ttf"), TuplesKt.to(30, "fonts/xiaowei.otf"), TuplesKt.to(31, "fonts/ZenTokyoZoo-Regular.ttf")));
     /**
      * Each constant equals the FONT_MAP key of the file with the same base name, e.g. bebas_neue_1
      * is 5, matching "fonts/bebas_neue_1.ttf".
@@ -82,7 +82,7 @@ public final class AssetFontUtil {
      * resolves, the view keeps the typeface it already has. Any exception is printed rather than
      * thrown, so inflation continues.
      */
-    @StaticAccess
+    @JvmStatic
     public static final void initXmlFont(@Nullable TextView textView, @Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (textView != null) {
             try {
@@ -101,7 +101,7 @@ public final class AssetFontUtil {
      * value has no map entry, or when an exception occurs. Otherwise it returns the typeface from
      * TypefaceCache for the mapped path.
      */
-    @StaticAccess
+    @JvmStatic
     @Nullable
     public static final Typeface initXmlFont(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (context != null && attributeSet != null) {
@@ -115,7 +115,7 @@ public final class AssetFontUtil {
                     // Recycled before the typeface is loaded because nothing after this point
                     // reads the array. The miss path recycles just below.
                     obtainStyledAttributes.recycle();
-                    return TypefaceCache.INSTANCE.getAssetTypeface(str);
+                    return TypefaceCache.INSTANCE.getTypeface(str);
                 }
                 obtainStyledAttributes.recycle();
             } catch (Exception e) {
@@ -134,7 +134,7 @@ public final class AssetFontUtil {
     }
 
     // Maps a stored typeface file name (including legacy names) to its asset path; unknown names are returned unchanged.
-    @StaticAccess
+    @JvmStatic
     @Nullable
     public static final String convertTypeface2AssetFileName(@Nullable String str) {
         // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not

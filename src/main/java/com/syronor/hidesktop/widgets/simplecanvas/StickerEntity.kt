@@ -190,6 +190,7 @@ open class StickerEntity(
     /**
      * 反序列化操作
      */
+    @Throws(org.json.JSONException::class)
     open fun fromJson(json: JSONObject) {
         // These six keys are required, and a missing one makes the get call throw JSONException.
         // The keys after them are optional, and a missing one keeps the current value.

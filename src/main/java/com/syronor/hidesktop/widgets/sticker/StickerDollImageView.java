@@ -109,7 +109,7 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
             // Each side is the content size raised to at least minBorder (50dp), plus margin
             // (40dp). For example, at 2px per dp a width of 30 gives 100 + 80 = 180 and a width of
             // 300 gives 380. Keep this in sync with the contentLayout sizing in scale().
-            size = new int[]{getMargin() + NonInstantiableSubHelper.coerceAtLeast(stickerDollItemBean.getWidth(), getMinBorder()), getMargin() + NonInstantiableSubHelper.coerceAtLeast(stickerDollItemBean.getHeight(), getMinBorder())};
+            size = new int[]{getMargin() + kotlin.ranges.RangesKt.coerceAtLeast(stickerDollItemBean.getWidth(), getMinBorder()), getMargin() + kotlin.ranges.RangesKt.coerceAtLeast(stickerDollItemBean.getHeight(), getMinBorder())};
         } else {
             // With no bean, both sides fall back to the shared 100dp default plus the margin.
             size = new int[]{getMargin() + Companion.getSizeDefault(), getMargin() + Companion.getSizeDefault()};
@@ -218,7 +218,7 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
             ViewExKt.resizeLayoutParams(assetImageView, newWidth, newHeight);
             // The frame around the image gets the same floor and margin as getSize(). The image
             // itself gets the exact size.
-            ViewExKt.resizeLayoutParams(this.binding.contentLayout, NonInstantiableSubHelper.coerceAtLeast(newWidth, getMinBorder()) + getMargin(), NonInstantiableSubHelper.coerceAtLeast(newHeight, getMinBorder()) + getMargin());
+            ViewExKt.resizeLayoutParams(this.binding.contentLayout, kotlin.ranges.RangesKt.coerceAtLeast(newWidth, getMinBorder()) + getMargin(), kotlin.ranges.RangesKt.coerceAtLeast(newHeight, getMinBorder()) + getMargin());
         }
     }
 

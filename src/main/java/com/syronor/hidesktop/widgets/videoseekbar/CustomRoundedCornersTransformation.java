@@ -17,7 +17,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import app.core.CharsetHolder;
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class CustomRoundedCornersTransformation extends BitmapTransformati
 
         // The key includes radius and cornerType so each setting is cached separately. For
         // example, radius 12 with LEFT gives "CustomRoundedCornersTransformation12.0LEFT".
-        byte[] keyBytes = (("CustomRoundedCornersTransformation" + radius) + cornerType).getBytes(CharsetHolder.CHARSET);
+        byte[] keyBytes = (("CustomRoundedCornersTransformation" + radius) + cornerType).getBytes(CharsetHolder.INSTANCE.getCharset());
         Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
         messageDigest.update(keyBytes);
     }
@@ -43,10 +43,10 @@ public final class CustomRoundedCornersTransformation extends BitmapTransformati
     public enum CornerType {
         LEFT, RIGHT;
 
-        private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static EnumList<CornerType> getEntries() {
+        public static EnumEntries<CornerType> getEntries() {
             return $ENTRIES;
         }
     }

@@ -396,7 +396,7 @@ public class AnswerBookWidget extends Widget {
       height = SizeUtils.dp2px(310.0F);
       textPadding = SizeUtils.dp2px(10.0F);
     }
-    Bitmap bitmap = FontPreviewRenderer.INSTANCE.buildBitmap(context, text, width, height,
+    Bitmap bitmap = FontPreviewRenderer.instance.buildBitmap(context, text, width, height,
         typeFace, textColor, textSize, 4, textPadding);
     setImageViewBitmap(imgFontsId, bitmap);
   }

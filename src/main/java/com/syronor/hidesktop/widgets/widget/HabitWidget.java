@@ -40,7 +40,7 @@ import java.util.List;
 import app.core.AppStringResolver;
 import app.core.BitmapBuilder;
 import app.core.BitmapCodec;
-import core.CalendarHelper;
+import com.syronor.iscreen.util.CalendarUtils;
 import app.core.PendingIntentFlags;
 import app.core.ReceiverRegistrar;
 
@@ -394,7 +394,7 @@ public class HabitWidget extends Widget {
       if (habitSIgnEntities == null) return;
       // Reset first so a true value from an earlier load does not survive.
       todaySign = false;
-      String todayStr = CalendarHelper.getYearMonthDayString();
+      String todayStr = CalendarUtils.getYearMonthDayString();
       for (HabitSIgnEntity signEntityBean : habitSIgnEntities) {
         // Matches by exact string, so sign days must use the same format as getYearMonthDayString.
         if (todayStr.equals(signEntityBean.getSignDay())) {
@@ -404,7 +404,7 @@ public class HabitWidget extends Widget {
       }
       // Every row counts, so duplicate rows for one day raise the total.
       totalCount = habitSIgnEntities.size();
-      continuousCount = CalendarHelper.getTodayContinuousCount(habitSIgnEntities);
+      continuousCount = app.core.HabitContinuousCountKt.getTodayContinuousCount(habitSIgnEntities);
       // Only the fields and the calendar image change here. Text views are left to the callback.
       if(1==scale)
       setImageViewBitmap(R.id.img_calendar, buildCalendar(context,scale,this.textColor));
@@ -422,16 +422,16 @@ public class HabitWidget extends Widget {
   public static Bitmap buildCalendar(Context habitDetailActivity, int scale , int textColor) {
     // Only the middle layout (scale 1) shows a calendar. Every other scale returns null.
     if(scale==1) {
-            String todayStr = CalendarHelper.getYearMonthDayString();
+            String todayStr = CalendarUtils.getYearMonthDayString();
             // After the labels come firstDayWeek - 6 previous-month cells. The value must be at
             // least 6, or day 1 of the current month falls into the label row.
-            int firstDayWeek = CalendarHelper.getFirstDayWeekFormCalendar() + 5;
+            int firstDayWeek = CalendarUtils.getFirstDayWeekFormCalendar() + 5;
 
-            int nowYear = CalendarHelper.getYearInt(todayStr);
-            int nowMonth = CalendarHelper.getMonthInt(todayStr);
-            int nowDay = CalendarHelper.getDateInt(todayStr);
+            int nowYear = CalendarUtils.getYearInt(todayStr);
+            int nowMonth = CalendarUtils.getMonthInt(todayStr);
+            int nowDay = CalendarUtils.getDateInt(todayStr);
 
-            int dayCount = CalendarHelper.getMonthDayCount(nowYear, nowMonth - 1);
+            int dayCount = CalendarUtils.getMonthDayCount(nowYear, nowMonth - 1);
 
             // Month 1 of year Y gives previous month 12 of Y-1, and month 12 gives next month 1 of
             // Y+1.
@@ -440,7 +440,7 @@ public class HabitWidget extends Widget {
             int nextYear = nowMonth == 12 ? nowYear + 1 : nowYear;
             int nextMonth = nowMonth == 12 ? 1 : nowMonth + 1;
 
-            int lastMonthDayCount = CalendarHelper.getMonthDayCount(lastYear, lastMonth - 2);
+            int lastMonthDayCount = CalendarUtils.getMonthDayCount(lastYear, lastMonth - 2);
 
             String[] weekStr =
                     { AppStringResolver.getString(R.string.one),

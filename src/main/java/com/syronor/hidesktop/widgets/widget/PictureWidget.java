@@ -415,7 +415,7 @@ public class PictureWidget extends Widget {
             maxStringLength = SizeUtils.dp2px(20.0f);
         }
         // text and typeFace stay null until they are set or loaded from config.
-        Bitmap bitmap = FontPreviewRenderer.INSTANCE.buildBitmap(context, text, width, height, typeFace, textColor, layoutTextSize, textPosition, maxStringLength);
+        Bitmap bitmap = FontPreviewRenderer.instance.buildBitmap(context, text, width, height, typeFace, textColor, layoutTextSize, textPosition, maxStringLength);
 
         setImageViewBitmap(imgFontsId, bitmap);
     }

@@ -188,13 +188,13 @@ public class ToDoWidget extends Widget {
                 String json = jsonObject.getString("todoTexts");
                 // Gson writes Integer keys as JSON strings; this type turns them back into Integer
                 // keys.
-                Type jType = new TypeToken<Map<Integer, String>>(){}.getType();
+                java.lang.reflect.Type jType = new TypeToken<Map<Integer, String>>(){}.getType();
                 Gson gson = new Gson();
                 todoTestMap = gson.fromJson(json, jType);
             }
             if (jsonObject.has("todoCheckMap")) {
                 String json = jsonObject.getString("todoCheckMap");
-                Type jType = new TypeToken<Map<Integer, Boolean>>(){}.getType();
+                java.lang.reflect.Type jType = new TypeToken<Map<Integer, Boolean>>(){}.getType();
                 Gson gson = new Gson();
                 todoCheckMap = gson.fromJson(json, jType);
             }

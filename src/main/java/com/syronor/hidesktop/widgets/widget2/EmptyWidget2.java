@@ -34,7 +34,7 @@ public final class EmptyWidget2 extends BaseWidget2 {
     @NotNull
     @Override
     public RemoteViews getRemoteViewsWithIntent() {
-        ConfigWidgetActivity2.ConfigCompanion configCompanion = ConfigWidgetActivity2.companion;
+        ConfigWidgetActivity2.ConfigCompanion configCompanion = ConfigWidgetActivity2.ConfigCompanion;
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The config screen receives this widget's scale and id, so it can set up this exact slot.

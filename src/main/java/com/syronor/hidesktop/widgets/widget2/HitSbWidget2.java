@@ -92,8 +92,8 @@ public final class HitSbWidget2 extends BaseWidget2 {
     @NotNull
     public RemoteViews getRemoteViewsWithIntent() {
         Intent destIntent = new Intent(this.context, ReceiverRegistrar.INSTANCE.getProviders().getSmallProvider());
-        destIntent.putExtra("id", this.appWidgetId);
-        destIntent.putExtra("appWidgetId", this.appWidgetId);
+        destIntent.putExtra("id", this.id);
+        destIntent.putExtra("appWidgetId", this.id);
         destIntent.putExtra("widgetId", this.widgetId);
         destIntent.putExtra("scale", this.scale);
         destIntent.putExtra("templateIndex", this.style);

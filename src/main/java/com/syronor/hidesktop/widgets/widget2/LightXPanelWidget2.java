@@ -43,7 +43,7 @@ import app.core.DateTimeUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import app.core.DeviceAppIntents;
 import app.core.GsonUtils;
-import app.core.SimCardUtils2;
+import app.core.AbTestConfig;
 import app.core.WeatherUtil;
 
 import org.json.JSONException;
@@ -293,7 +293,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
                 return;
             }
             boolean wifiEnabled = NetworkUtils.getWifiEnabled();
-            boolean mobileDataEnabled = SimCardUtils2.INSTANCE.getMobileDataEnabled();
+            boolean mobileDataEnabled = AbTestConfig.INSTANCE.getMobileDataEnabled();
             boolean blueToothEnabled = DeviceAppIntents.isBlueToothEnabled();
             boolean airModeOn = DeviceAppIntents.isAirModeOn(context);
             // Mobile data only shows as on while airplane mode is off.
@@ -310,7 +310,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
             return;
         }
         boolean wifiEnabled = NetworkUtils.getWifiEnabled();
-        boolean mobileDataEnabled = SimCardUtils2.INSTANCE.getMobileDataEnabled();
+        boolean mobileDataEnabled = AbTestConfig.INSTANCE.getMobileDataEnabled();
         boolean blueToothEnabled = DeviceAppIntents.isBlueToothEnabled();
         boolean airModeOn = DeviceAppIntents.isAirModeOn(context);
         boolean z = mobileDataEnabled && !airModeOn;
@@ -514,7 +514,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         if (citySelectBean == null) {
             // This stores the empty placeholder bean into cityInfo through setCityInfo, so
             // cityInfo is never null after a reload and getConfig then serializes that empty bean.
-            citySelectBean = new CitySelectBean(null, null, null, null, null, null, null, null, 255, null);
+            citySelectBean = new CitySelectBean();
         }
         setCityInfo(citySelectBean);
     }

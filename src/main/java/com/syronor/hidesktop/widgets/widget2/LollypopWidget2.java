@@ -89,7 +89,7 @@ public final class LollypopWidget2 extends BaseWidget2{
         ReceiverRegistrar registrar = ReceiverRegistrar.INSTANCE;
 
         Intent intent = new Intent(mContext, registrar.getProviders().getSmallProvider());
-        intent.putExtra("id", this.id_2);
+        intent.putExtra("id", this.id);
         intent.putExtra("widgetId", widgetId);
         intent.putExtra("scale", scale);
         intent.putExtra("templateIndex", style);

@@ -102,7 +102,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     protected List<ResourceItem> getUploadResourcePic() {
         ArrayList arrayList = new ArrayList();
         // Only the car photo path is reported; it may be null or blank if no photo was chosen.
-        arrayList.add(new ResourceItem(carPhoto, false, null, 6, null));
+        arrayList.add(new ResourceItem(carPhoto, false, ""));
         return arrayList;
     }
 
@@ -228,7 +228,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         if (bitmap == null) {
             bitmap = BitmapBuilder.buildRoundBitmap(R.mipmap.widget_love_car_demo, dp240, dp155, dp20, 0);
         }
-        getHolder().setImageBitmap(R.id.img_car, BitmapUtil.instance.reverseBitmap(bitmap, buildRoundBitmap, false));
+        getHolder().setImageBitmap(R.id.img_car, BitmapUtil.INSTANCE.reverseBitmap(bitmap, buildRoundBitmap, false));
     }
 
     public final void setCarKm(@Nullable String str) {

@@ -77,7 +77,7 @@ public final class MoneyTreeWidget2 extends BaseWidget2 {
                 WorkerLauncher.INSTANCE.startVoiceWorker(context, VOICE, null);
             } else {
                 // With vibration off, any voice work still queued is cancelled.
-                VoiceWorker.Companion.cancelUniqueWork(context);
+                VoiceWorker.VoiceWorkerLauncher.cancelUniqueWork(context);
             }
             ThreadUtils.runOnUiThreadDelayed(() -> {
                 // Only the callback from the latest click restores the preview. For clicks at 0

@@ -408,7 +408,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
         Bitmap batteryBitmap = ImageUtils.view2Bitmap(widget.getHolder().getView(R.id.cl_battery));
         Bitmap shapeBitmap = ImageUtils.view2Bitmap(widget.getHolder().getView(R.id.img_fg_temp));
         LogUtils.i(new Object[]{"view2Bitmap width " + batteryBitmap.getWidth() + " height " + batteryBitmap.getHeight() + " view2Bitmap1 width " + shapeBitmap.getWidth() + " height " + shapeBitmap.getHeight()});
-        BitmapUtil instance = BitmapUtil.instance;
+        BitmapUtil instance = BitmapUtil.INSTANCE;
         Intrinsics.checkNotNull(batteryBitmap);
         Intrinsics.checkNotNull(shapeBitmap);
         Bitmap result = instance.buildBitmapByShape(batteryBitmap, shapeBitmap);
@@ -442,7 +442,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
                 getHolder().setVisible(id, index == i);
             }
             ImageView imageView = (ImageView) getHolder().getView(iOS18id.get(i).intValue());
-            BitmapUtil instance = BitmapUtil.instance;
+            BitmapUtil instance = BitmapUtil.INSTANCE;
             Bitmap batteryBitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.cl_battery));
             Intrinsics.checkNotNullExpressionValue(batteryBitmap, "view2Bitmap(...)");
             Bitmap shapeBitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_fg_temp));

@@ -288,7 +288,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     @NotNull
     public RemoteViews getRemoteViewsWithIntent() {
         Intent intent = new Intent(this.context, RemainingTimeDetailActivity.class);
-        intent.putExtra("id", this.id_2);
+        intent.putExtra("id", this.id);
         intent.putExtra("widgetId", this.widgetId);
         intent.putExtra("scale", this.scale);
         intent.putExtra("templateIndex", this.style);

@@ -125,7 +125,7 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
     String suffix = YConstant.INSTANCE.isEnglish() ? "_en" : "";
     // The file name is the converted id plus "_01", plus "_en" for English, plus ".webp". If the
     // converted id were "X", English gives "X_01_en.webp".
-    return CollectionsKt.arrayListOf(new PreviewBean[]{new PreviewBean(0, new PreviewBean.Item(Companion.convertWidgetId(this.getWidgetType(), this.scale, 0) + "_01" + suffix + ".webp", 0, 2, null), null, null, false, false, 60, null)});
+    return CollectionsKt.arrayListOf(new PreviewBean[]{new PreviewBean(0, new PreviewBean.Item(Companion.convertWidgetId(this.getWidgetType(), this.scale, 0) + "_01" + suffix + ".webp", R.id.iv_bg), null, null, false, false)});
   }
 
   @NotNull

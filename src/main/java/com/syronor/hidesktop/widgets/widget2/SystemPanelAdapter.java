@@ -36,7 +36,7 @@ public final class SystemPanelAdapter extends BaseQuickAdapter<AppItemBean, Base
     public int getItemCount() {
         // Shows at most mMaxCount items. It starts at Integer.MAX_VALUE, so every item shows until
         // notifyAdapter sets a limit.
-        return NonInstantiableSubHelper.coerceAtMost(getData().size(), mMaxCount);
+        return kotlin.ranges.RangesKt.coerceAtMost(getData().size(), mMaxCount);
     }
 
     public final int getSize() {

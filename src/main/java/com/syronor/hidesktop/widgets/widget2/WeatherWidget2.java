@@ -252,8 +252,8 @@ public final class WeatherWidget2 extends BaseWidget2 {
     public RemoteViews getRemoteViewsWithIntent() {
 
         Intent intent = new Intent(context, WeatherDetailActivity.class);
-        intent.putExtra("id", id_2);
-        intent.putExtra("appWidgetId", id_2);
+        intent.putExtra("id", id);
+        intent.putExtra("appWidgetId", id);
         intent.putExtra("widgetId", widgetId);
         intent.putExtra("scale", scale);
         // Must come after every putExtra: the URI carries the extras, and Intent.filterEquals

@@ -55,7 +55,7 @@ public final class StickerAnimEffectAdapter extends BaseQuickAdapter<StickerAnim
     }
 
     public StickerAnimEffectAdapter(int currentIndex) {
-        super(R.layout.item_sticker_anim_effect, null, 2, null);
+        super(R.layout.item_sticker_anim_effect);
         this.currentIndex = currentIndex;
         setHasStableIds(true);
         // The list order maps position to view: position 0 uses image_1 and position 9 uses

@@ -15,7 +15,7 @@ public final class LuoliModuleOtherWidget2 extends LuoliWidgetSimpleDispatcher {
 
     public LuoliModuleOtherWidget2(@NotNull final Context context, final int i, @Nullable Integer style) {
         // Mask 8 takes the default isAsync, which is false.
-        super(context, i, style, false, 8, null);
+        super(context, i, style, false);
         // Always the same implementation whatever the style, created on first use.
         this.luoliImpl$delegate = LazyKt.lazy(() -> new LuoliOtherWidget2(context, i, style));
     }

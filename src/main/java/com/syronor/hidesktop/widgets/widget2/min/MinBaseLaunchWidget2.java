@@ -142,7 +142,7 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
         if(DeviceAppIntents.getLaunchIntent(this.getAppInfo()) == null) {
             return null;
         }
-        Intent intent = ThemeInterlineActivity.Companion.buildIntent(this.context, this.getAppInfo());
+        Intent intent = ThemeInterlineActivity.IntentBuilder.buildIntent(this.context, this.getAppInfo());
         Context context = this.context;
         int flags = PendingIntentFlags.getFlags();
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, flags);
@@ -161,12 +161,12 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
         if(this.isVertical()) {
             this.setBgColorBackground(ColorUtils.getColor(R.color.color_07c160));
             String name = AppStringResolver.getString(R.string.wechat_scan);
-            appItem = new AppItemBean(name, "com.tencent.mm", null, null, null, "icon_logo_wechat_scan_white", "weixin://scanqrcode", 2, "com.tencent.mm.ui.LauncherUI", 28, null);
+            appItem = new AppItemBean(name, "com.tencent.mm", null, null, null, "icon_logo_wechat_scan_white", "weixin://scanqrcode", 2, "com.tencent.mm.ui.LauncherUI");
         }
         else {
             this.setBgColorBackground(ColorUtils.getColor(R.color.color_458df7));
             String name = AppStringResolver.getString(R.string.alipay_jiankang_ma);
-            appItem = new AppItemBean(name, "com.eg.android.AlipayGphone", null, null, null, "icon_logo_alipay_healthcode_white", "alipayqr://platformapi/startapp?appId=68687564", 3, "com.eg.android.AlipayGphone.AlipayLogin", 28, null);
+            appItem = new AppItemBean(name, "com.eg.android.AlipayGphone", null, null, null, "icon_logo_alipay_healthcode_white", "alipayqr://platformapi/startapp?appId=68687564", 3, "com.eg.android.AlipayGphone.AlipayLogin");
         }
         return appItem;
     }

@@ -146,7 +146,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
         try {
             Intrinsics.checkNotNullParameter(jo, "jo");
             jo.put("cityInfo", GsonUtils.INSTANCE.toJsonData(this.cityInfo));
-            jo.put("dayTime", DateTimeUtils.getYearMonthDayString());
+            jo.put("dayTime", com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString());
         }
         catch(Throwable throwable) {
             // JSONObject.put declares a checked exception that this override cannot declare

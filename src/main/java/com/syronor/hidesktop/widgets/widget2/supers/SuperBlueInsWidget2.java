@@ -115,7 +115,7 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
         // Battery is shown as a percentage, e.g. 85 becomes "85%".
         MyViewHolder myViewHolder = getHolder().setText(R.id.tv_battery, battery + "%");
         int i = R.id.tv_storage;
-        StorageUtils storageUtils = StorageUtils.instance;
+        StorageUtils storageUtils = StorageUtils.INSTANCE;
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The storage value is shown exactly as returned, with no unit added.

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import app.core.DeviceAppIntents;
-import app.core.HolidayKt;
+import app.core.HolidayKtKt;
 import app.core.LanguageUtils;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,7 +256,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
         ViewExKt.setWeight(this.getHolder().getView(R.id.ll_day), weight - (float) 49);
         ViewExKt.setWeight(this.getHolder().getView(R.id.ll_progress_day), weight);
         this.getHolder().setText(R.id.tc_week, timeUtils.getWeekb());
-        String holiday = HolidayKt.getHoliday("json/holiday.json");
+        String holiday = HolidayKtKt.getHoliday("json/holiday.json");
         // An empty holiday lookup falls back to a fixed caption so the text view is never blank.
         if (holiday.length() == 0) {
             holiday = "˚‧º·Summer Time";

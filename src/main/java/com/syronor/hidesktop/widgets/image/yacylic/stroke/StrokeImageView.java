@@ -15,8 +15,8 @@ import android.view.View;
 import com.syronor.hidesktop.widgets.image.yacylic.border.Border;
 import com.syronor.mood.R;
 
-import app.core.BitmapUtils;
-import app.core.ScreenUtils;
+import app.core.BitmapFactoryHelper;
+import app.core.DensityUtils2;
 import app.core.TaskRunner;
 import app.core.TextHelper;
 import app.core.ViewUtils;
@@ -111,7 +111,7 @@ public class StrokeImageView extends View {
                 mBgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_mosaic);
                 // Tiles the mosaic to the bitmap size so it sits under the image in the same
                 // scaled space.
-                mBgBitmap = BitmapUtils.fillBitmap(mBgBitmap, sbList.getWidth(), sbList.getHeight());
+                mBgBitmap = BitmapFactoryHelper.fillBitmap(mBgBitmap, sbList.getWidth(), sbList.getHeight());
 
                 mBorder.setGetPath(false);
                 mBorder.process(mBitmap);
@@ -278,7 +278,7 @@ public class StrokeImageView extends View {
             bitmapWidth = mBitmap.getWidth();
             bitmapHeight = mBitmap.getHeight();
             //按照比例放大缩小裁剪位图
-            int margin = ScreenUtils.dp2px(getContext(), MARGIN_DP) * 2;
+            int margin = DensityUtils2.dp2px(getContext(), MARGIN_DP) * 2;
             int width = measuredWidth - margin;
             int height = measuredHeight - margin;
             // Fits the bitmap inside the view minus margins. Example: view 1080x1920, margin 96px,

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.PlayTimeUtils;
+import support.PlayTimeChecker;
 import app.core.TypefaceCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     public final boolean isActivityDay() {
         Long l = YSPUtil.INSTANCE.get("APP_ACTIVE_TIME", 0L);
         boolean isToday = TimeUtils.isToday(l != null ? l.longValue() : 0);
-        return DateTimeUtils.INSTANCE.isNowWithinAfterDays(this.firstInsallTime, 7) && !isToday && PlayTimeUtils.INSTANCE.checkInPlayTime("AN_YELUOLIV1");
+        return DateTimeUtils.INSTANCE.isNowWithinAfterDays(this.firstInsallTime, 7) && !isToday && PlayTimeChecker.checkInPlayTime("AN_YELUOLIV1");
     }
 
     /**
@@ -429,7 +429,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
                 TextView textView2 = (TextView) weekHolder.getViewOrNull(R.id.tv_week);
                 if (textView2 != null) {
                     textView2.setTypeface(typeface);
-                    textView2.setText(DateTimeUtils.INSTANCE.getChineseWeek());
+                    textView2.setText(DateTimeUtils.INSTANCE.getChineseWeek_2());
                 }
             }
             return Unit.INSTANCE;

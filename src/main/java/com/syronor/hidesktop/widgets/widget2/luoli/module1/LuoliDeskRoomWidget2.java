@@ -171,10 +171,10 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
     }
 
     public LuoliDeskRoomWidget2(@NotNull Context context, int appWidgetId, @Nullable Integer style) {
+        super(context, appWidgetId, style, false, 8, null);
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 8 leaves the fourth superclass argument at its default. The superclass gets
         // context, id and style before this class stores its own copies.
-        super(context, appWidgetId, style, false, 8, null);
         this.context = context;
         this.style = style;
     }

@@ -209,7 +209,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         long get3650BeforeDayLong = get3650BeforeDayLong();
         String string = AppStringResolver.getString(R.string.repeat_no);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return new CountItemBean(get3650BeforeDayLong, string, false, "距离冰雪消融", false, 16, (DefaultConstructorMarker) null);
+        return new CountItemBean(get3650BeforeDayLong, string, false, "距离冰雪消融", false);
     }
 
     // Only the id is cleared. countdown stays set, and getConfig still writes its copy.
@@ -324,8 +324,8 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
 
     // countDownId starts at -1, meaning no event until a config or refreshCountDown sets one.
     public LuoliMemorialWidget2(@NotNull Context context, int appWidgetId, @Nullable Integer style) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, appWidgetId, style, false, 8, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.style = style;
         this.countDownId = -1;

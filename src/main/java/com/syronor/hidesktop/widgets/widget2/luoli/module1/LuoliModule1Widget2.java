@@ -36,9 +36,9 @@ public final class LuoliModule1Widget2 extends LuoliWidgetSimpleDispatcher {
     }
 
     public LuoliModule1Widget2(@NotNull final Context context, final int appWidgetId, @Nullable final Integer style, boolean isFront) {
+        super(context, appWidgetId, style, isFront);
         Lazy lazy;
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context, appWidgetId, style, isFront);
         // Style 0 gets LuoliClockWidget2, 1 to 3 LuoliDeskRoomWidget2, 4 LuoliMemorialWidget2, 5
         // LuoliBattertWidget2, 6 LuoliPhotoWidget2, 7 LuoliMusicWallWidget2 and 8
         // LuoliCalendarWidget2. Null or any other value gets LuoliOtherWidget2.
@@ -68,7 +68,7 @@ public final class LuoliModule1Widget2 extends LuoliWidgetSimpleDispatcher {
             }
 
             if (style != null && style.intValue() == 8) {
-                return new LuoliCalendarWidget2(context, appWidgetId, style, false, 8, null);
+                return new LuoliCalendarWidget2(context, appWidgetId, style, false);
             }
 
             return new LuoliOtherWidget2(context, appWidgetId, style);

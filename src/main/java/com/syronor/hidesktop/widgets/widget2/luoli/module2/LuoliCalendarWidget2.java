@@ -264,8 +264,13 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
     // style may be null. The lazies capture this and run only on first getValue, after every field
     // here is assigned.
     public LuoliCalendarWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        this(context, widgetId, style, false);
+    }
+
+    // LuoliModule2Widget2 picks this battery widget for styles 16 to 19 and passes its isAsync on.
+    public LuoliCalendarWidget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean isAsync) {
+        super(context, widgetId, style, isAsync);
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context, widgetId, style, false, 8, (DefaultConstructorMarker) null);
         this.context = context;
         this.style = style;
         this.currentLuoliBatterLazy = LazyKt.lazy(() -> currentLuoliBatterLazy$lambda$1(this));

@@ -41,7 +41,7 @@ public final class LuoliModule2Widget2 extends LuoliWidgetSimpleDispatcher {
             // Checks run top to bottom. Both IntRange bounds are inclusive, so 16–19 picks the
             // battery widget and 20–34 the small card. Only these two widgets receive z.
             if (style != null && new IntRange(16, 19).contains(style.intValue())) {
-                return new LuoliBatteryWidget2(context, widgetId, style, z);
+                return new LuoliCalendarWidget2(context, widgetId, style, z);
             }
             if (style != null && new IntRange(20, 34).contains(style.intValue())) {
                 return new LuoliSmallCardWidget2(context, widgetId, style, z);

@@ -107,6 +107,10 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
+    public void reloadView() {
+    }
+
+    @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
     public void onClickWidgetItem() {
         // Set first, because hidePreUI reads it to decide whether the remote view shows
         // rl_fan_scroll2 and the alpha image.

@@ -183,6 +183,10 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
+    public void reloadView() {
+    }
+
+    @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
     public void initView() {
         // Each step fetches the view holder again and skips its work when the holder is null.
         MyViewHolder viewHolder = getViewHolder();

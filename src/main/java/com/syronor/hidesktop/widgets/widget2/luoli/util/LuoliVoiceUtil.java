@@ -44,7 +44,7 @@ public final class LuoliVoiceUtil {
         // Each call builds a new Config, so setVoice on one list entry leaves the others
         // unchanged. The tenth argument comes from the current time, so configs built in the same
         // millisecond share that value.
-        return new VoiceWidget2.Config("", "", "", "罗丽1.mp3", "", true, false, 0, 327, Long.hashCode(System.currentTimeMillis()), false, null, 3200, null);
+        return new VoiceWidget2.Config("", "", "", "罗丽1.mp3", "", true, false, -1, 327, Long.hashCode(System.currentTimeMillis()), true, null);
     }
 
     /**
