@@ -104,6 +104,11 @@ public abstract class BaseView extends View {
         return mDelegate != null && mDelegate.isInRange(calendar);
     }
 
+    /** Whether the intercept listener blocks this day. */
+    protected final boolean onCalendarIntercept(Calendar calendar) {
+        return mDelegate != null && mDelegate.mCalendarInterceptListener != null && mDelegate.mCalendarInterceptListener.onCalendarIntercept(calendar);
+    }
+
     protected final boolean isSelected(Calendar calendar) {
         if (mDelegate.selectMode == CalendarViewDelegate.SELECT_MODE_MULTI) {
             return mDelegate.mSelectedCalendars.containsKey(calendar.toString());

@@ -19,10 +19,10 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
     public void initUI() {
         super.initUI();
         // 8 is View.GONE, so all four tool areas are hidden and take no space.
-        getBinding().toolPanel.setVisibility(8);
-        getBinding().toolTabs.setVisibility(8);
-        getBinding().toolOptions.setVisibility(8);
-        getBinding().toolActions.setVisibility(8);
+        getBinding().tvTips.setVisibility(8);
+        getBinding().img1BorderBg.setVisibility(8);
+        getBinding().ivImgSmall.setVisibility(8);
+        getBinding().rlTab.setVisibility(8);
     }
 
     // Each image's view reference is cleared before the bean reaches the widget. A null bean is

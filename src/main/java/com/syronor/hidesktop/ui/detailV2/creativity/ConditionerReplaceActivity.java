@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.SimpleCanvasExKt;
+import app.core.SimpleCanvasExKtKt;
 
 @SourceDebugExtension({"SMAP\nConditionerReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConditionerReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/ConditionerReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1869#2,2:108\n1869#2,2:110\n1869#2,2:112\n1869#2,2:114\n*S KotlinDebug\n*F\n+ 1 ConditionerReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/ConditionerReplaceActivity\n*L\n50#1:108,2\n58#1:110,2\n87#1:112,2\n96#1:114,2\n*E\n"})
 public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasActivityDouble<ConditionerWidget2, ConditionerWidget2> {
@@ -47,7 +47,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
         ImageBean imageBean = t;
 
         int dynamicResId = this.placeImage();
-        SimpleCanvasExKt.addConditionerView(
+        SimpleCanvasExKtKt.addConditionerView(
                 (RelativeLayout) container,
                 imageBean,
                 dynamicResId,
@@ -67,7 +67,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
         ImageBean imageBean = t;
 
         int dynamicResId = this.placeImage();
-        SimpleCanvasExKt.addConditionerView(
+        SimpleCanvasExKtKt.addConditionerView(
                 (RelativeLayout) container,
                 imageBean,
                 dynamicResId,

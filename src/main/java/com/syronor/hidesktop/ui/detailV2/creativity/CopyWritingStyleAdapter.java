@@ -96,7 +96,7 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Intege
     }
 
     public int convertWidgetId(int i) {
-        return BaseWidget2.Companion_2.convertWidgetId(171, this.size, i);
+        return BaseWidget2.Companion.convertWidgetId(171, this.size, i);
     }
 
     protected void onItemClick(int i, int i2, @Nullable Integer num) {

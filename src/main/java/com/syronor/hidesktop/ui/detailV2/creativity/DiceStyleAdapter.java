@@ -94,7 +94,7 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     public int convertWidgetId(int i) {
-        return BaseWidget2.Companion_2.convertWidgetId(38, 0, i);
+        return BaseWidget2.Companion.convertWidgetId(38, 0, i);
     }
 
     protected void onItemClick(int i, int i2, @Nullable Integer num) {

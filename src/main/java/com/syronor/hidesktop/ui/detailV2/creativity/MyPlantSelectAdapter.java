@@ -72,8 +72,8 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
      * `str` is the plant tag that starts out selected. It may be null.
      */
     public MyPlantSelectAdapter(@Nullable String str, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_my_plant_list, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.type = str;
     }
 

@@ -69,8 +69,8 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
     }
 
     public SkateDinosaurAdapter(@NeverNull List<Integer> dataList, int i, int i2) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(dataList, R.layout.item_widget_detail_skate_dinosaur);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.size = i;
         this.currentIndex = i2;
     }

@@ -26,8 +26,8 @@ public final class SlotsIconAdapter extends BaseQuickAdapter<SlotsIcon, BaseView
     private Function1<? super Integer, Boolean> onClick;
 
     public SlotsIconAdapter(@NeverNull List<SlotsIcon> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_widget_detail_slots_icon, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Nullable

@@ -71,7 +71,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     public int convertWidgetId(int i) {
         // The widget id is built from 170, 0 and the style value.
-        return BaseWidget2.Companion_2.convertWidgetId(170, 0, i);
+        return BaseWidget2.Companion.convertWidgetId(170, 0, i);
     }
 
     @Override

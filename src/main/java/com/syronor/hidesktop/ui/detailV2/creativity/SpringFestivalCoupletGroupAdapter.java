@@ -31,14 +31,14 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     @NeverNull
     public static final Companion Companion = new Companion(null);
     @NeverNull
-    private static final LazyValue<List<String>> animLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf("无", "马", "蛇", "龙"));
+    private static final kotlin.Lazy<List<String>> animLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf("无", "马", "蛇", "龙"));
     @NeverNull
-    private static final LazyValue<List<String>> dataListLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal), AppStringResolver.getString(R.string.ma_year), AppStringResolver.getString(R.string.snick_year), AppStringResolver.getString(R.string.dragen_year)));
+    private static final kotlin.Lazy<List<String>> dataListLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal), AppStringResolver.getString(R.string.ma_year), AppStringResolver.getString(R.string.snick_year), AppStringResolver.getString(R.string.dragen_year)));
     /**
      * Holds only the first label, so English mode shows just position 0.
      */
     @NeverNull
-    private static final LazyValue<List<String>> dataListEnglishLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal)));
+    private static final kotlin.Lazy<List<String>> dataListEnglishLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal)));
     @NeverNull
     public String current;
     private final int selectedTextColor;
@@ -68,10 +68,10 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     }
 
     public SpringFestivalCoupletGroupAdapter(@NeverNull String current) {
+        super(R.layout.item_spring_festival_couplet_group, YConstant.INSTANCE.isEnglish() ? Companion.getDataListEnglish() : Companion.getDataList());
         Intrinsics.checkNotNullParameter(current, "current");
         // The list is chosen by language once, at construction. A later language change does not
         // swap it.
-        super(R.layout.item_spring_festival_couplet_group, YConstant.INSTANCE.isEnglish() ? Companion.getDataListEnglish() : Companion.getDataList());
         this.current = current;
         this.selectedTextColor = ColorUtils.getColor(R.color.color_29);
         this.unselectedTextColor = ColorUtils.getColor(R.color.color_9e9e9e);

@@ -45,7 +45,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.syronor.hidesktop.widgets.dialog.showRequestSettingCanDrawOverlaysDialog
 
 @Route(path = "/widget/detail/ELECTRONIC_SIGNAGE")
-class ElectronicSignageDetailsActivity<T : BaseWidget2> :
+open class ElectronicSignageDetailsActivity<T : BaseWidget2> :
     MultiDetailActivity2<ElectronicSignageWidget2> (){
 
     lateinit var mSubBinding: ActivityElectronicSignageDetailsBinding

@@ -20,7 +20,7 @@ import app.core.RepositoryProvider;
 /**
  * Loads interaction history into mInteractHistory. A posted value of null means the load failed.
  */
-public class InteractHistoryVM extends BaseVM<DemoRepository> {
+public class InteractHistoryVM extends BaseVM {
     @NotNull
     private MutableLiveData<InteractHistoryResponse> mInteractHistory = new MutableLiveData<>();
 

@@ -10,7 +10,7 @@ import com.haibin.calendarview.MultiMonthView;
 import com.syronor.hidesktop.R;
 
 import app.core.AppStringResolver;
-import app.core.MonthUtils;
+import com.syronor.iscreen.util.CalendarUtils;
 
 public class CustomMultiMonthView extends MultiMonthView {
 
@@ -23,7 +23,7 @@ public class CustomMultiMonthView extends MultiMonthView {
         int cX = x + mItemWidth / 2;
         int cY = y + mItemHeight / 2;
         canvas.drawCircle(cX, cY, circleRadius, mSelectedPaint);
-        int monthDayCount = MonthUtils.getMonthDayCount(calendar.getYear(), calendar.getMonth() - 1);
+        int monthDayCount = CalendarUtils.getMonthDayCount(calendar.getYear(), calendar.getMonth() - 1);
         // The band never runs past the month's last day, nor, via the day 1 checks, back before
         // the first.
         boolean thisIsNotLastDay = calendar.getDay() != monthDayCount;

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.core.LanguageUtils;
 import app.core.ReceiverRegistrar;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.core.TrackPageName;
+import app.core.PageName2;
 import app.core.UmengEventUtil;
 import app.core.UuidEvent;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Calendar page for one habit widget: marks signed days for the shown month, shows month, total
  * and streak counts, and lets the user sign or re-sign a day.
  */
-@TrackPageName(pageName = "内详情页-小习惯")
+@PageName2(pageName = "内详情页-小习惯")
 @Route(path = "/widget/detail/habit/statistics_month")
 public class HabitCalendarActivity extends SupportBaseActivity implements CalendarView.OnCalendarInterceptListener, CalendarView.OnCalendarMultiSelectListener, CalendarView.OnYearChangeListener, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener, View.OnClickListener {
     private ImageView todaySignIcon;
@@ -229,7 +229,7 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
                 updateTodaySignStatus();
             } else {
                 //如果是之前月份， 已打卡天数 + 未打卡天数 = 本月天数
-                monthNoSignText.setText(String.valueOf(DateUtils.getMonthDayCount(currentYear, currentMonth - 1) - value.size()));
+                monthNoSignText.setText(String.valueOf(com.syronor.iscreen.util.CalendarUtils.getMonthDayCount(currentYear, currentMonth - 1) - value.size()));
             }
             int maxContinuousCount = DateUtils.getMonthContinuousCount(value);
             continuousSignText.setText(String.valueOf(maxContinuousCount));
@@ -328,7 +328,7 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
                 msg = yearMonth[(month - 1) % yearMonth.length] + " " + calendar.getDay();
             }
             String title = AppStringResolver.getString(value ? R.string.sign_cancel : R.string.sign);
-            DialogExtendKt.showAskCheckSignDialog(this, msg, title, new Function1<Boolean, Unit>() {
+            DialogExtendKt.showAskTitleContentCheckDialog(this, title, msg, R.string.sure, R.string.cancel, new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean aBoolean) {
                     if (aBoolean) {

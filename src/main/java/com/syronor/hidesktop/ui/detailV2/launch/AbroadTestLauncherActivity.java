@@ -57,14 +57,14 @@ public final class AbroadTestLauncherActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAbroadTestLauncherBinding = null;
         }
-        activityAbroadTestLauncherBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        activityAbroadTestLauncherBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new Adapter();
         ActivityAbroadTestLauncherBinding activityAbroadTestLauncherBinding2 = binding;
         if (activityAbroadTestLauncherBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAbroadTestLauncherBinding2 = null;
         }
-        RecyclerView recyclerView = activityAbroadTestLauncherBinding2.recyclerView;
+        RecyclerView recyclerView = activityAbroadTestLauncherBinding2.rv;
         Adapter currentAdapter = adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -78,7 +78,7 @@ public final class AbroadTestLauncherActivity extends BaseActivity {
         public Adapter() {
             // Mask 2 marks the data list as omitted, so the adapter starts empty until
             // setNewInstance supplies the apps.
-            super(R.layout.item_test_launcher, null, 2, null);
+            super(R.layout.item_test_launcher);
         }
 
         protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull AppItemBean appItemBean) {

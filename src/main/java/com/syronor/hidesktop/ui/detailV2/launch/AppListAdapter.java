@@ -23,7 +23,7 @@ public final class AppListAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBe
 
     public AppListAdapter() {
         // Mask 2 marks the data list as omitted, so the adapter starts empty.
-        super(R.layout.item_app_list, null, 2, null);
+        super(R.layout.item_app_list);
     }
 
     @Nullable

@@ -96,7 +96,7 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter<Integer
 
     public int convertWidgetId(int position) {
         // Scale is passed in the place where the other adapters pass size.
-        return BaseWidget2.Companion_2.convertWidgetId(271, this.scale, position);
+        return BaseWidget2.Companion.convertWidgetId(271, this.scale, position);
     }
 
     protected void onItemClick(int size, int position, @Nullable Integer id) {

@@ -81,7 +81,7 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
     public boolean isGroupHeader(int i) {
         // Only the first item of each group is built with the header flag, so each group gets one
         // header.
-        return getData().get(i).isHeader();
+        return getData().get(i).getBolVip();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
                         CollectionsKt.throwIndexOverflow();
                     }
                     // mask 16 leaves the last constructor parameter at its default value
-                    arrayList.add(new PatternNoteResourceConfig.Item(group.getName(), (String) obj, 2 <= i && i < 6, i == 0, false, 16, null));
+                    arrayList.add(new PatternNoteResourceConfig.Item(group.getName(), (String) obj, 2 <= i && i < 6, i == 0, false));
                     i = i2;
                 }
             }

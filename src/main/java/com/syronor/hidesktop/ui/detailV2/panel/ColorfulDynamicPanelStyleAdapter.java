@@ -67,7 +67,7 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
 
     public int convertWidgetId(int i) {
         // The widget id comes from the fixed pair 275 and 1 plus the style index.
-        return BaseWidget2.Companion_2.convertWidgetId(275, 1, i);
+        return BaseWidget2.Companion.convertWidgetId(275, 1, i);
     }
 
     public final int getCurrentIndex() {

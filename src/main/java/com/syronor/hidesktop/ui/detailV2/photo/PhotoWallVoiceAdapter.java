@@ -15,7 +15,7 @@ public final class PhotoWallVoiceAdapter extends BaseQuickAdapter<PhotoAnimData,
     public PhotoWallVoiceAdapter() {
         // Bit 2 of the mask marks the data argument as omitted, so the base adapter supplies its
         // default list.
-        super(R.layout.item_diy_voice, null, 2, null);
+        super(R.layout.item_diy_voice);
     }
 
     @Override

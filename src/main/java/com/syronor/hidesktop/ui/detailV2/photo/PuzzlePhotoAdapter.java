@@ -144,7 +144,7 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
      * The style value is passed through unchanged as the last argument.
      */
     public int convertWidgetId(int i) {
-        return BaseWidget2.Companion_2.convertWidgetId(93, 2, i);
+        return BaseWidget2.Companion.convertWidgetId(93, 2, i);
     }
 
     public static final class Companion {

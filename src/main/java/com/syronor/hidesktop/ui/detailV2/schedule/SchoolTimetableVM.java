@@ -10,7 +10,7 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 
 import io.reactivex.Observable;
 
-import core.KeyValueStore;
+import app.core.SignMap;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public class SchoolTimetableVM extends BaseVM {
     @NotNull
     private MutableLiveData<String> mDatabase = new MutableLiveData<>();
     @Nullable
-    private final String wallpaperValue = (String) KeyValueStore.INSTANCE.getKeyValueMap().get("wallpaper@2021md5");
+    private final String wallpaperValue = (String) SignMap.Companion.getKeyValueMap().get("wallpaper@2021md5");
 
     public SchoolTimetableVM() {
         super(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository());

@@ -38,7 +38,7 @@ public final class BajiCoverStyleAdapter extends BaseQuickAdapter<com.syronor.hi
     private Function1<? super com.syronor.hidesktop.ui.detailV2.silabaji.CoverStyle, Unit> onSelectListener;
 
     public BajiCoverStyleAdapter() {
-        super(R.layout.item_baji_cover_style, null, 2, null);
+        super(R.layout.item_baji_cover_style);
     }
 
     @Nullable

@@ -33,7 +33,7 @@ public final class BajiEffectAdapter extends BaseQuickAdapter<SilaEffect, BaseVi
     private Function1<? super SilaEffect, Unit> onSelectListener;
 
     public BajiEffectAdapter() {
-        super(R.layout.item_baji_effect, null, 2, null);
+        super(R.layout.item_baji_effect);
     }
 
     @Nullable

@@ -51,9 +51,9 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
      * toast text and never limit anything.
      */
     public SystemAppAdapter(@NotNull List<AppItemBean> dataList, boolean systemFirst, boolean z, boolean z2, int i, int i2, @NotNull String tipStr) {
+        super(R.layout.item_system_app, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(tipStr, "tipStr");
-        super(R.layout.item_system_app, dataList);
         this.systemFirst = systemFirst;
         this.max = z;
         this.min = z2;
@@ -162,11 +162,11 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         // With systemFirst on, type 1 items always use the installed app icon, even if iconLaunch
         // is set. Otherwise iconLaunch is looked up as a mipmap name.
         if (systemAppAdapter.systemFirst && appItemBean.getType() == 1) {
-            cusRoundImageView.setImageDrawable2(AppUtils.getAppIcon(appItemBean.getPackageName()));
+            cusRoundImageView.setImageDrawable(AppUtils.getAppIcon(appItemBean.getPackageName()));
         } else if (appItemBean.getIconLaunch() != null) {
             cusRoundImageView.setImageResource(ResourceUtils.getMipmapIdByName(appItemBean.getIconLaunch()));
         } else {
-            cusRoundImageView.setImageDrawable2(AppUtils.getAppIcon(appItemBean.getPackageName()));
+            cusRoundImageView.setImageDrawable(AppUtils.getAppIcon(appItemBean.getPackageName()));
         }
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class TossACoinStyleAdapter extends BaseQuickAdapter<TossACoin, Bas
     private Function1<? super Integer, Boolean> onClick;
 
     public TossACoinStyleAdapter(@NotNull List<TossACoin> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_widget_detail_toss_a_coin, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Nullable

@@ -18,9 +18,9 @@ public final class TurntableDetailWatcher extends SimpleTextWatcher {
     final TurntableDetailBean bean;
 
     TurntableDetailWatcher(TurntableDetailBean turntableDetailBean, TurntableDetailAdapter turntableDetailAdapter) {
+        super();
         this.bean = turntableDetailBean;
         this.adapter = turntableDetailAdapter;
-        super();
     }
 
     @Override

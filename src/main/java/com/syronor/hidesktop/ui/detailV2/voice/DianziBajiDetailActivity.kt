@@ -51,7 +51,7 @@ import app.core.UmengEventUtil
 import kotlinx.coroutines.MainScope
 
 @Route(path = "/widget/detail/dianzi_baji")
-class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBajiWidget2>() {
+open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBajiWidget2>() {
 
     private lateinit var mSubBinding: ActivityDianzibajiDetailBinding
 

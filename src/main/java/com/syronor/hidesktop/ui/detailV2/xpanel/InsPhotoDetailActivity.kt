@@ -27,7 +27,7 @@ import app.core.ImageLoader
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/ins_photo")
-class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhotoWidget2>() {
+open class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhotoWidget2>() {
 
     lateinit var mSubBinding: ActivityInsPhotoDetailBinding
     override fun getWidgetType(): Int {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BatteryHealthBasicAdapter extends BaseQuickAdapter<BatteryHealthMetric, BaseViewHolder> {
     public BatteryHealthBasicAdapter() {
-        super(R.layout.item_battery_health_basic, null, 2, null);
+        super(R.layout.item_battery_health_basic);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BatteryHealthMetricAdapter extends BaseQuickAdapter<BatteryHe
     private final Lazy color29Lazy = LazyKt.lazy(() -> color_29_delegate$lambda$1());
 
     public BatteryHealthMetricAdapter() {
-        super(R.layout.item_battery_health_metric, null, 2, null);
+        super(R.layout.item_battery_health_metric);
     }
 
     private static final int colorBlue_delegate$lambda$0() {

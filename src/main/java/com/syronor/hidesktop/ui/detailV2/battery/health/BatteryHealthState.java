@@ -13,10 +13,10 @@ public enum BatteryHealthState {
     /**
      * Built once from values(), so getEntries always returns the same list in declaration order.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<BatteryHealthState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<BatteryHealthState> getEntries() {
+    public static kotlin.enums.EnumEntries<BatteryHealthState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -21,14 +21,14 @@ import com.syronor.hidesktop.widgets.dialog.DialogExtendKt;
 
 import app.core.AppStringResolver;
 import app.core.FinishAddWidgetEvent;
-import com.syronor.common.ad.PageName;
+import app.core.PageName2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.r64;
+import kotlin.jvm.JvmField;
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,13 +37,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * Launches WidgeCreateAnimFragment in its container. It can also forward to another route passed
  * in through the "postcard_proxy" extra.
  */
-@PageName(pageName = "通用动画列表")
+@PageName2(pageName = "通用动画列表")
 @Route(path = "/widget/detail/create_list_anim")
 public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetActivity {
 
     @Autowired(name = "postcard_proxy")
     @Nullable
-    @r64
+    @JvmField
     public PostcardProxy postcardProxy;
 
     private ActivityCreateAnimListFromServiceBinding binding;

@@ -141,7 +141,7 @@ public final class FanAdapter
     }
 
     public int convertWidgetId(int position) {
-        return BaseWidget2.Companion_2.convertWidgetId(17, size, position);
+        return BaseWidget2.Companion.convertWidgetId(17, size, position);
     }
 
     /**

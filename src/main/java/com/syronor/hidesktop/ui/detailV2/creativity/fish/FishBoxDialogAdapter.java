@@ -39,7 +39,7 @@ public final class FishBoxDialogAdapter
     }
 
     public FishBoxDialogAdapter(@NotNull String currentBoxBg) {
-        super(R.layout.item_fish_box_dialog, null, 2, null);
+        super(R.layout.item_fish_box_dialog);
         this.currentBoxBg = currentBoxBg;
         this.selectedBorderWidth = SizeUtils.dp2px(2.0F);
     }

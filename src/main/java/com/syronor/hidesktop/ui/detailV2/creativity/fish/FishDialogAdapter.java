@@ -19,7 +19,7 @@ public final class FishDialogAdapter
     private Function1<? super FishBean, Unit> onItemClick;
 
     public FishDialogAdapter() {
-        super(R.layout.item_fish_animal_dialog, null, 2, null);
+        super(R.layout.item_fish_animal_dialog);
     }
 
     @Nullable

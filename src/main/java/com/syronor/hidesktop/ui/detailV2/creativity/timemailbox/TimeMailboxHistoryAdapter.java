@@ -79,7 +79,7 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
 
     public TimeMailboxHistoryAdapter(boolean delivered) {
         // No initial data; mask 2 leaves the list argument to its default.
-        super(R.layout.item_time_mailbox, null, 2, null);
+        super(R.layout.item_time_mailbox);
         this.delivered = delivered;
     }
 

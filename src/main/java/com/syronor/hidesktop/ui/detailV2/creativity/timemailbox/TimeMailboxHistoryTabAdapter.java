@@ -66,7 +66,7 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
     }
 
     public TimeMailboxHistoryTabAdapter(int currentTab, boolean tabRed) {
-        super(R.layout.item_time_mailbox_tab, null, 2, null);
+        super(R.layout.item_time_mailbox_tab);
         this.currentTab = currentTab;
         this.tabRed = tabRed;
     }

@@ -224,7 +224,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
     // The same picker serves both a missing sign and a tap on tvOtherStar. A pick refreshes every
     // page; a dismiss with no data shown closes the activity.
     private final void showSelectHoroscopeDialog() {
-        HoroscopeSelectFragment newInstance = HoroscopeSelectFragment.companion.newInstance(this.star, true);
+        HoroscopeSelectFragment newInstance = HoroscopeSelectFragment.Companion.newInstance(this.star, true);
         newInstance.setMHoroscopeAllListener((select, horoscope) -> showSelectHoroscopeDialog$lambda$1(this, select, horoscope));
         newInstance.setOnDismissListener(() -> showSelectHoroscopeDialog$lambda$2(this));
         ExtendKt.showSafe(newInstance, getSupportFragmentManager(), "选择星座");

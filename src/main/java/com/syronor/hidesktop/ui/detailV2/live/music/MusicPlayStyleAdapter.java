@@ -89,7 +89,7 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public int convertWidgetId(int position) {
-        return BaseWidget2.Companion_2.convertWidgetId(92, this.size, position);
+        return BaseWidget2.Companion.convertWidgetId(92, this.size, position);
     }
 
     protected void onItemClick(int size, int position, @Nullable Integer id) {

@@ -31,7 +31,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/music_player")
-class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPlayerWidget2>() {
+open class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPlayerWidget2>() {
     /**
      * Seeded at construction and overwritten in initUI just before templateIndex is reset, so it
      * holds the template the screen was opened with.

@@ -58,7 +58,7 @@ public final class LightPaintingAdapter extends BaseWidgetStyleAdapter {
     }
 
     public int convertWidgetId(int position) {
-        return BaseWidget2.Companion_2.convertWidgetId(90, this.size, position);
+        return BaseWidget2.Companion.convertWidgetId(90, this.size, position);
     }
 
     /**

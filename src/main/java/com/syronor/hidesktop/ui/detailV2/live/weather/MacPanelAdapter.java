@@ -67,7 +67,7 @@ public final class MacPanelAdapter extends BaseWidgetStyleAdapter {
 
     public int convertWidgetId(int position) {
         // Size is fixed at 2 here rather than taken from a field.
-        return BaseWidget2.Companion_2.convertWidgetId(100, 2, position);
+        return BaseWidget2.Companion.convertWidgetId(100, 2, position);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class CuteWeeklyStyleAdapter extends BaseWidgetStyleAdapter {
         // Preview file name is the widget id, then "_en" when the UI is English, then ".webp". If
         // the id were N, English gives "N_en.webp" and other languages "N.webp".
         String str = YConstant.INSTANCE.isEnglish() ? "_en" : "";
-        return ExtendKt.getAssetPath(convertWidgetId(i) + str + ".webp", new String[]{"widget"});
+        return ExtendKt.getAssetPath(convertWidgetId(i) + str + ".webp", "widget");
     }
 
     /**

@@ -71,7 +71,7 @@ public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     public int convertWidgetId(int clickedPosition) {
-        return BaseWidget2.Companion_2.convertWidgetId(202, 1, clickedPosition);
+        return BaseWidget2.Companion.convertWidgetId(202, 1, clickedPosition);
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int position) {

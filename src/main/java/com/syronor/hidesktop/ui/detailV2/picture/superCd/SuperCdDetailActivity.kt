@@ -33,7 +33,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/super_cd")
-class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2>() {
+open class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2>() {
     lateinit var mSubBinding: ActivityDetailSuperCdBinding
     /**
      * Does nothing when the overlay permission is already granted.

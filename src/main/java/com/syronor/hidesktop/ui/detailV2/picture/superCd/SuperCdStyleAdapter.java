@@ -91,7 +91,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     public int convertWidgetId(int position) {
         // The size is fixed at construction, so after that the id varies only with position.
-        return BaseWidget2.Companion_2.convertWidgetId(223, this.size, position);
+        return BaseWidget2.Companion.convertWidgetId(223, this.size, position);
     }
 
     /**

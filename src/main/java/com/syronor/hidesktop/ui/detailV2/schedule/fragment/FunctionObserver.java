@@ -25,7 +25,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override // core.FunctionAdapter
     @NotNull
-    public final ResultMarker<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -88,7 +88,7 @@ public final class CardBookWidgetAdapter extends MyDecorationAdapter<CardBookIte
         if (config.isEnglish()) {
             text = String.valueOf(page);
         } else {
-            text = ChineseNumberFormatter.INSTANCE.numberToChinese(page);
+            text = ChineseNumberFormatter.instance.numberToChinese(page);
         }
         return AppStringResolver.getString(R.string.the_value_page, text);
     }
