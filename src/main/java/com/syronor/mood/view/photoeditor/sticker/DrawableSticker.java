@@ -37,7 +37,6 @@ import app.core.AppContextHolder;
 import app.core.BitmapPoolHolder;
 import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
-import app.core.ClipBitmapUtils;
 import app.core.ConvertUtils;
 import app.core.DensityUtils2;
 import app.core.MediaUtils;
@@ -531,7 +530,7 @@ public class DrawableSticker extends Sticker2 {
             if(!StringUtils.isTrimEmpty(tempId) && null != tempSticker) {
                 RectF rect1 = getMappedBound();
                 if(null != tempSticker.drawable) {
-                    Bitmap bitmap = ClipBitmapUtils.INSTANCE.createClippedBitmap(ClipBitmapUtils.INSTANCE.drawableToBitmap(tempSticker), rect1, tempSticker.getMappedBound(), !StringUtils.equals(fileName, "b07") ? 1 : 0, radii);
+                    Bitmap bitmap = BitmapUtils.INSTANCE.createClippedBitmap(BitmapUtils.INSTANCE.drawableToBitmap(tempSticker), rect1, tempSticker.getMappedBound(), !StringUtils.equals(fileName, "b07") ? 1 : 0, radii);
                     if(null != bitmap) {
                         BitmapDrawable bd = new BitmapDrawable(context.getResources(), bitmap);
                         bd.setBounds(realBounds);
