@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.syronor.mood.BR;
 import com.syronor.mood.R;
 
-import app.core.ConsumerCallback;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import app.core.CutoutBindingAdapters;
 import app.core.ViewBindingAdapters;
 
@@ -225,13 +225,13 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
             mDirtyFlags = 0;
         }
         com.syronor.mood.ui.base.model.techo.MattingEditViewModel viewModel = mViewModel;
-        ConsumerCallback viewModelEraseClickCommand = null;
-        ConsumerCallback viewModelPaintClickCommand = null;
-        ConsumerCallback viewModelNextClickCommand = null;
-        ConsumerCallback viewModelCutoutUndoCommand = null;
-        ConsumerCallback<Boolean> viewModelPreviewPressCommand = null;
-        ConsumerCallback viewModelCutoutRedoCommand = null;
-        ConsumerCallback viewModelCutoutCancelCommand = null;
+        BindingCommand viewModelEraseClickCommand = null;
+        BindingCommand viewModelPaintClickCommand = null;
+        BindingCommand viewModelNextClickCommand = null;
+        BindingCommand viewModelCutoutUndoCommand = null;
+        BindingCommand<Boolean> viewModelPreviewPressCommand = null;
+        BindingCommand viewModelCutoutRedoCommand = null;
+        BindingCommand viewModelCutoutCancelCommand = null;
         ObservableField<Integer> viewModelCurrentStep = null;
         Integer viewModelCurrentStepGet = null;
         boolean viewModelCurrentStepIsZero = false;
@@ -258,13 +258,13 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
             // invalidated, not when one of its fields changes.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    viewModelEraseClickCommand = viewModel.eraseClickCommand;
-                    viewModelPaintClickCommand = viewModel.paintClickCommand;
-                    viewModelNextClickCommand = viewModel.nextClickCommand;
-                    viewModelCutoutUndoCommand = viewModel.cutoutUndoCommand;
-                    viewModelPreviewPressCommand = viewModel.previewPressCommand;
-                    viewModelCutoutRedoCommand = viewModel.cutoutRedoCommand;
-                    viewModelCutoutCancelCommand = viewModel.cutoutCancelCommand;
+                    viewModelEraseClickCommand = viewModel.eraseCommand;
+                    viewModelPaintClickCommand = viewModel.paintCommand;
+                    viewModelNextClickCommand = viewModel.clearCommand;
+                    viewModelCutoutUndoCommand = viewModel.confirmCommand;
+                    viewModelPreviewPressCommand = viewModel.valueCommand;
+                    viewModelCutoutRedoCommand = viewModel.backCommand;
+                    viewModelCutoutCancelCommand = viewModel.toggleModeCommand;
                 }
             }
             // Registration index 0 follows the current field, so a replaced or null currentStep
@@ -272,7 +272,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.currentStep
-                    viewModelCurrentStep = viewModel.currentStep;
+                    viewModelCurrentStep = viewModel.editMode;
                 }
                 updateRegistration(0, viewModelCurrentStep);
 
@@ -311,7 +311,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<Bitmap> viewModelOriginBitmap = null;
                 if (viewModel != null) {
                     // read viewModel.originBitmap
-                    viewModelOriginBitmap = viewModel.originBitmap;
+                    viewModelOriginBitmap = viewModel.originalImage;
                 }
                 updateRegistration(1, viewModelOriginBitmap);
 
@@ -324,7 +324,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<Boolean> viewModelCanCutoutRedo = null;
                 if (viewModel != null) {
                     // read viewModel.canCutoutRedo
-                    viewModelCanCutoutRedo = viewModel.canCutoutRedo;
+                    viewModelCanCutoutRedo = viewModel.redoEnabled;
                 }
                 updateRegistration(2, viewModelCanCutoutRedo);
 
@@ -342,7 +342,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<Boolean> viewModelCanCutoutUndo = null;
                 if (viewModel != null) {
                     // read viewModel.canCutoutUndo
-                    viewModelCanCutoutUndo = viewModel.canCutoutUndo;
+                    viewModelCanCutoutUndo = viewModel.undoEnabled;
                 }
                 updateRegistration(3, viewModelCanCutoutUndo);
 
@@ -373,7 +373,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<Bitmap> viewModelCutoutBitmap = null;
                 if (viewModel != null) {
                     // read viewModel.cutoutBitmap
-                    viewModelCutoutBitmap = viewModel.cutoutBitmap;
+                    viewModelCutoutBitmap = viewModel.resultImage;
                 }
                 updateRegistration(4, viewModelCutoutBitmap);
 
@@ -386,7 +386,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<Boolean> viewModelIsPreview = null;
                 if (viewModel != null) {
                     // read viewModel.isPreview
-                    viewModelIsPreview = viewModel.isPreview;
+                    viewModelIsPreview = viewModel.saveEnabled;
                 }
                 updateRegistration(5, viewModelIsPreview);
 
@@ -397,7 +397,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                 ObservableField<String> viewModelCurrentCutoutOpButton = null;
                 if (viewModel != null) {
                     // read viewModel.currentCutoutOpButton
-                    viewModelCurrentCutoutOpButton = viewModel.currentCutoutOpButton;
+                    viewModelCurrentCutoutOpButton = viewModel.currentTool;
                 }
                 updateRegistration(6, viewModelCurrentCutoutOpButton);
 
@@ -439,7 +439,7 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
             // is read here. Without it, showNextButton would see the default false. Reusing index
             // 0 keeps one listener on the field.
             if (viewModel != null) {
-                viewModelCurrentStep = viewModel.currentStep;
+                viewModelCurrentStep = viewModel.editMode;
             }
             updateRegistration(0, viewModelCurrentStep);
             if (viewModelCurrentStep != null) {

@@ -149,7 +149,7 @@ public class TechoWordArtEntity extends BaseObservable {
      */
     public String getText() {
         try {
-            String language = SystemLocaleProvider.getLanguageFlag();
+            String language = SystemLocaleProvider.getSystemLocale().getLanguage();
             String key = "en";
             // A lone JSON value such as a bare word or number counts as a primitive and is
             // returned as stored. Multi-word plain text fails to parse and is returned by the

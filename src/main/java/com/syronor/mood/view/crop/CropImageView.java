@@ -38,7 +38,6 @@ import java.util.List;
 
 import core.AreaItem;
 import core.AreaOptions;
-import core.BitmapOpaqueUtils;
 import app.core.BitmapPoolHolder;
 import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
@@ -612,7 +611,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                 int expandHeight = cropWidth * (rect.bottom - rect.top) / (rect.right - rect.left );
                 expandCanvas.drawBitmap(cropBitmap, rect, new Rect(0, 0, cropWidth, expandHeight), expandPaint);
                 // Trims the transparent border again; a fully transparent result returns null.
-                RectF expandRectF = BitmapOpaqueUtils.getBitmapOpaqueRectF(expandBitmap);
+                RectF expandRectF = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(expandBitmap);
                 if(expandRectF.width() > 0 && expandRectF.height() > 0){
                     int expandLeft = (int) expandRectF.left;
                     int expandTop = (int) expandRectF.top;
@@ -701,7 +700,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             localPaint.setXfermode(null);
             // Trims to the opaque bounds; an empty result returns null.
             if (autoCrop) {
-                RectF localRectF = BitmapOpaqueUtils.getBitmapOpaqueRectF(localBitmap);
+                RectF localRectF = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(localBitmap);
                 if ((localRectF.width() <= 0.0F) || (localRectF.height() <= 0.0F)) {
                     return null;
                 }

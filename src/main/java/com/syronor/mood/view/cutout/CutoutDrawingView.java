@@ -36,7 +36,6 @@ import app.core.AreaItem;
 import app.core.DensityUtils2;
 import app.core.BrushArea;
 import app.core.BaseDrawArea;
-import app.core.BitmapBounds;
 import app.core.BitmapFactoryHelper;
 import app.core.BitmapUtils;
 import app.core.SoundManager;
@@ -430,7 +429,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
             if (isTrim) {
                 // If the mask is fully transparent, the opaque rect has zero width. createBitmap
                 // then throws, and the catch turns this into a null return.
-                RectF opaqueRect = BitmapBounds.getBitmapOpaqueRectF(cropped);
+                RectF opaqueRect = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(cropped);
                 int left = (int) opaqueRect.left;
                 int top = (int) opaqueRect.top;
                 int width = (int) (opaqueRect.right - opaqueRect.left);
@@ -851,7 +850,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
         removeElement(areaStack, selectedArea);
 
         Bitmap currentCutoutBitmap = getCutoutBitmap(false);
-        Bitmap collageBitmap = BitmapUtils.collageBitmap(currentCutoutBitmap, bitmapArea.getBitmap());
+        Bitmap collageBitmap = BitmapFactoryHelper.collageBitmap(currentCutoutBitmap, bitmapArea.getBitmap());
 
         if (currentCutoutBitmap != null) {
             currentCutoutBitmap.recycle();

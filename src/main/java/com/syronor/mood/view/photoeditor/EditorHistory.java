@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Stack;
 
 import app.core.TaskRunner;
-import app.core.StickerUtils;
+import app.core.StickerCopier;
 import com.blankj.utilcode.util.StringUtils;
 import app.core.StickersStatus;
 import pl.droidsonroids.gif.GifDrawable;
@@ -198,7 +198,7 @@ public class EditorHistory {
         Map<String, Sticker2> idStickerMap = new HashMap<>();
         for (Sticker2 sticker : originSticker) {
             if (sticker != null) {
-                Sticker2 copySameCombinationId = StickerUtils.copySameCombinationId(context, sticker);
+                Sticker2 copySameCombinationId = StickerCopier.copySameCombinationId(context, sticker);
                 idStickerMap.put(sticker.getCombinationId(), copySameCombinationId);
                 copySticker.add(copySameCombinationId);
             }

@@ -25,7 +25,7 @@ import app.core.FileDownloader;
 import app.core.DensityUtils2;
 import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
-import core.FileDownloadObserver;
+import app.core.DownloadCallback;
 import app.core.TextHelper;
 import app.core.BitmapLoader;
 
@@ -157,7 +157,7 @@ public class TechoBgView extends LinearLayout {
         for (String url : files) {
             final String destFileDir = TechoFileUtils.getDownLoadResourceFileDir(getContext());
             final String destFileName = TechoFileUtils.getDownLoadMd5FileName(url);
-            FileDownloadObserver<ResponseBody> fileDownLoadObserver = new FileDownloadObserver<ResponseBody>(destFileDir, destFileName) {
+            DownloadCallback<ResponseBody> fileDownLoadObserver = new DownloadCallback<ResponseBody>(destFileDir, destFileName) {
                 @Override
                 public void onStart() {
                 }
