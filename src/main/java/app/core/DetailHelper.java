@@ -1,8 +1,14 @@
 package app.core;
 
 /**
- * Type of the helper, observer and dataBus fields of DetailActivity; nothing in the tree calls a
- * member of it.
+ * Type of the helper, observer and dataBus fields of DetailActivity: holds the color a detail
+ * screen applies in setmTextColorSelect.
  */
 public class DetailHelper {
+
+    private int color;
+
+    public int getColor() {
+        return color;
+    }
 }

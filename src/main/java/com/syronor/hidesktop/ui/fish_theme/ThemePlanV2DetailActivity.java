@@ -20,7 +20,7 @@ public final class ThemePlanV2DetailActivity extends PlanV2DetailActivity<ThemeP
    public void initUI() {
       super.initUI();
       // Plan text is drawn in white on this theme.
-      this.getMSubBinding().planView.initTextColor(ColorUtils.getColor(R.color.white));
+      this.getMSubBinding().tcs.initTextColor(ColorUtils.getColor(R.color.white));
    }
 
    @Override

@@ -18,8 +18,8 @@ public final class ThemeSuperCdDetailActivity extends SuperCdDetailActivity<Them
    public void initUI() {
       super.initUI();
       // 8 is View.GONE, so both panels are hidden and take no space.
-      this.getMSubBinding().layoutOptionPanel.setVisibility(8);
-      this.getMSubBinding().layoutSettingPanel.setVisibility(8);
+      this.getMSubBinding().rvStyle.setVisibility(8);
+      this.getMSubBinding().backGroundSelector.setVisibility(8);
    }
 
    /**
