@@ -430,7 +430,7 @@ public class WallpaperHelper2 {
         DialogExtendKt.showAlterTitleContentDialog(act, AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.miui_dynamic_wallpaper_desc),
                 AppStringResolver.getString(R.string.look_text_image_guide_tutorial), true, roLeft -> {
                     if (roLeft) {
-                        CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
+                        CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getUserGuideUrl(), null);
                     }
                     return null;
                 });
@@ -454,7 +454,7 @@ public class WallpaperHelper2 {
             DialogExtendKt.showAlterTitleContentDialog(act, AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.miui_dynamic_wallpaper_desc_first),
                     AppStringResolver.getString(R.string.look_text_image_guide_tutorial), true, roLeft -> {
                         if (roLeft) {
-                            CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getMiuiWallpaperGuideUrl(), null);
+                            CommonWebActivity.Launcher.launch(act, " ", AppKeyProvider.INSTANCE.getUserGuideUrl(), null);
                         }
                         return null;
                     });

@@ -22516,8 +22516,12 @@ public final class R {
     public static int icon_luoli_style74_frame_19 = 0x7f1001f1;
     public static int icon_luoli_style74_frame_20 = 0x7f1001f2;
     public static int icon_mimic_panel_black_blue = 0x7f1001f3;
+    public static int icon_mimic_panel_black_gray = 0x7f101deb;
+    public static int icon_mimic_panel_black_green = 0x7f101dea;
     public static int icon_mimic_panel_black_storage = 0x7f1001f4;
     public static int icon_mimic_panel_white_blue = 0x7f1001f5;
+    public static int icon_mimic_panel_white_gray = 0x7f101ded;
+    public static int icon_mimic_panel_white_green = 0x7f101dec;
     public static int icon_mimic_panel_white_storage = 0x7f1001f6;
     public static int icon_more_14 = 0x7f1001f7;
     public static int icon_more_18_33 = 0x7f1001f8;

@@ -35,6 +35,7 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
     protected boolean mCache;
     protected boolean mLooping;
     protected boolean mIfCurrentIsFullscreen;
+    protected boolean mHadPlay;
     protected long mSeekOnStart = -1;
     protected long mCurrentPosition;
     protected VideoAllCallBack mVideoAllCallBack;
@@ -162,6 +163,7 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
             mSeekOnStart = 0;
         }
         player.getMediaPlayer().start();
+        mHadPlay = true;
         setStateAndUi(CURRENT_STATE_PLAYING);
         if (mVideoAllCallBack != null) {
             mVideoAllCallBack.onPrepared(mOriginUrl, mTitle, this);
@@ -195,6 +197,18 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
         removeCallbacks(progressTask);
         if (state == CURRENT_STATE_PLAYING) {
             post(progressTask);
+        }
+    }
+
+    /** The start button's action: play from the start, pause while playing, resume when paused. */
+    protected void clickStartIcon() {
+        if (mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR
+                || mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
+            startPlayLogic();
+        } else if (mCurrentState == CURRENT_STATE_PLAYING) {
+            onVideoPause();
+        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+            onVideoResume(false);
         }
     }
 

@@ -579,6 +579,18 @@ fun showAskTitleContentCancelDialog(
     callback: (Boolean) -> Unit = {}
 ): BaseNiceDialog = context.showAskTitleContentCancelDialog(title, content, sureText, cancelText, callback)
 
+/**
+ * 标题 + 内容 + 按钮（buttonText）与取消：callback(true) 为点按钮；outCancel 为点外部可关闭
+ */
+fun showAlterTitleContentDialog(
+    context: Context?,
+    title: String?,
+    content: String?,
+    buttonText: String?,
+    outCancel: Boolean,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(context, title, content, buttonText, null, outCancel, callback = callback)
+
 fun Context?.showAskTitleCheckDialog(title: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
     askDialog(this, title, null, null, null, callback = callback)
 
