@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.util.Log;
 
 /**
  * One stroke or mask of the cutout canvas: it is started, moved and stopped by the touch, and
@@ -22,7 +23,14 @@ public abstract class BaseDrawArea {
         return getClass().getSimpleName();
     }
 
-    public abstract void startArea(float f, float f2);
+    /** Starts a new subpath at the touch point; earlier strokes of the path stay. */
+    public void startArea(float f, float f2) {
+        Log.d(getLogTag(), "startArea@ " + f + "," + f2);
+        this.path.moveTo(f, f2);
+        this.lastX = f;
+        this.lastY = f2;
+        this.stopped = false;
+    }
 
     public abstract void moveArea(float f, float f2);
 

@@ -15,15 +15,6 @@ public class CutoutArea extends BaseDrawArea {
     }
 
     @Override
-    public void startArea(float f, float f2) {
-        Log.d(getLogTag(), "startArea@ " + f + "," + f2);
-        this.path.moveTo(f, f2);
-        this.lastX = f;
-        this.lastY = f2;
-        this.stopped = false;
-    }
-
-    @Override
     public void moveArea(float f, float f2) {
         if (Math.abs(f - this.lastX) >= this.touchTolerance || Math.abs(f2 - this.lastY) >= this.touchTolerance) {
             this.path.lineTo(f, f2);

@@ -7,7 +7,8 @@ package app.core
  */
 object FilterMatrices {
 
-    private fun identity() = floatArrayOf(
+    /** A new identity matrix: the colours pass unchanged. */
+    internal fun identity() = floatArrayOf(
         1f, 0f, 0f, 0f, 0f,
         0f, 1f, 0f, 0f, 0f,
         0f, 0f, 1f, 0f, 0f,

@@ -10,12 +10,7 @@ import core.ColorMatrixHelper
  */
 object FilterPresets {
 
-    private fun identityMatrix() = floatArrayOf(
-        1f, 0f, 0f, 0f, 0f,
-        0f, 1f, 0f, 0f, 0f,
-        0f, 0f, 1f, 0f, 0f,
-        0f, 0f, 0f, 1f, 0f
-    )
+    private fun identityMatrix() = FilterMatrices.identity()
 
     val identity: FloatArray = identityMatrix()
     val hong2: FloatArray = identityMatrix()
