@@ -30,7 +30,7 @@ python3 build/public.py src/main/res target/public/values/public.xml
 aapt2 compile --dir target/public -o target/public.flat.zip
 aapt2 compile --dir src/main/res -o target/res.flat.zip
 aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -o target/app.ap_ --java target/generated-sources/r --extra-packages "${pkgs#:}" target/public.flat.zip $res -R target/res.flat.zip \
+  -A src/main/assets -o target/app.ap_ --java target/generated-sources/r --extra-packages "${pkgs#:}" target/public.flat.zip $res -R target/res.flat.zip \
   2> target/aapt2.log || { grep -v 'warn: generated id' target/aapt2.log; exit 1; }
 # the app's own R classes are in the sources, with the ids that public.xml gives the resources
 rm -rf target/generated-sources/r/com/syronor
