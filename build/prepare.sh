@@ -32,5 +32,18 @@ aapt2 compile --dir src/main/res -o target/res.flat.zip
 aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -A src/main/assets -o target/app.ap_ --java target/generated-sources/r --extra-packages "${pkgs#:}" target/public.flat.zip $res -R target/res.flat.zip \
   2> target/aapt2.log || { grep -v 'warn: generated id' target/aapt2.log; exit 1; }
+# aapt2 writes the UTF-8 asset names (anim/doll/静置.json ...) without the zip's UTF-8 flag; Robolectric then reads
+# them as Latin-1 and cannot open them (a device reads the bytes as they are): set the flag on non-ASCII names
+python3 - target/app.ap_ <<'PY'
+import struct, sys
+b = bytearray(open(sys.argv[1], 'rb').read())
+e = b.rfind(b'PK\x05\x06'); n, _, off = struct.unpack_from('<HII', b, e + 10)
+for _ in range(n):
+    nl, xl, cl = struct.unpack_from('<HHH', b, off + 28); lh = struct.unpack_from('<I', b, off + 42)[0]
+    if not bytes(b[off + 46:off + 46 + nl]).isascii():
+        for at in (off + 8, lh + 6): struct.pack_into('<H', b, at, struct.unpack_from('<H', b, at)[0] | 0x800)
+    off += 46 + nl + xl + cl
+open(sys.argv[1], 'wb').write(b)
+PY
 # the app's own R classes are in the sources, with the ids that public.xml gives the resources
 rm -rf target/generated-sources/r/com/syronor
