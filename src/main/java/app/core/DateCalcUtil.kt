@@ -935,7 +935,7 @@ object DateCalcUtil {
         var day = cal.get(Calendar.DAY_OF_MONTH)
         // Calendar months are 0-based, so this tests for a target on 29 February.
         if (month == 1 && day == 29) {
-            day = CalendarUtils.getMonthDayCount(year2, month2)
+            day = CalendarUtils.getMonthDayCount(year2, month)
             cal.set(Calendar.DAY_OF_MONTH, day)
         }
         // If the anniversary has not passed this year, it is counted in the current year;

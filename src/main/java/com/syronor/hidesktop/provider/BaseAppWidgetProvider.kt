@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.provider
 
+import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
@@ -10,8 +11,10 @@ import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.utils.CoroutinesUtil
 import com.syronor.hidesktop.widgets.floating.FloatingDollRoomManager
+import app.core.PinWidgetEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**
@@ -38,6 +41,14 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
             onReceiveSafe(context, intent)
         } catch (e: Exception) {
             LogUtils.e("BaseAppWidgetProvider onReceiveSafe", e)
+        }
+    }
+
+    /** A widget just pinned gets its first update alone: the install screen waiting for it draws it there. */
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        if (appWidgetIds != null && appWidgetIds.size == 1) {
+            EventBus.getDefault().post(PinWidgetEvent(getSize(), appWidgetIds[0]))
         }
     }
 
