@@ -28,6 +28,8 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -65,7 +67,7 @@ public class HomeScreenWidgetsTest {
     assertEquals(ConfigSmallWidgetActivity.class.getName(), nextStarted().getComponent().getClassName());
     launcher.getViewFor(middle).findViewById(R.id.img_empty).performClick();
     assertEquals(ConfigMiddleWidgetActivity.class.getName(), nextStarted().getComponent().getClassName());
-    List<AppWidgetEntity> rows = AppDatabase.getInstance().getAppWidgetDao().getWidgetByAppWidgetId(middle);
+    List<AppWidgetEntity> rows = io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByAppWidgetId(middle));
     assertEquals(1, rows.size());
     assertEquals(0, rows.get(0).widgetId);
   }
@@ -81,19 +83,22 @@ public class HomeScreenWidgetsTest {
     entity.name = "note";
     entity.scale = 0;
     entity.widgetType = note.getWidgetType();
-    entity.id = AppDatabase.getInstance().getWidgetDao().insert(entity).intValue();
-    Robolectric.buildActivity(WidgetMiddleActivity.class).setup();
+    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
+    WidgetMiddleActivity install = Robolectric.buildActivity(WidgetMiddleActivity.class).setup().get();
     launcher.setRequestPinAppWidgetSupported(true);
     EventBus.getDefault().post(entity);
+    // the screen asks the launcher to pin a small widget (Robolectric keeps one table per context)
+    AppWidgetManager asked = AppWidgetManager.getInstance(install);
     int[] pinned = new int[1];
-    await(() -> (pinned[0] = firstId(SmallProvider.class)) > 0);
+    await(() -> (pinned[0] = firstId(asked, SmallProvider.class)) > 0);
 
     // the launcher puts the pinned widget down and sends its provider the first update
+    place(SmallProvider.class, pinned[0]);
     update(SmallProvider.class, pinned[0]);
     await(() -> launcher.getViewFor(pinned[0]) != null);
     assertDrawnNote(launcher.getViewFor(pinned[0]), "Shopping");
-    await(() -> !AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id).isEmpty());
-    assertEquals(pinned[0], AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id).get(0).appWidgetId);
+    await(() -> !io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id)).isEmpty());
+    assertEquals(pinned[0], io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id)).get(0).appWidgetId);
 
     // after a reboot the host asks again; the widget is rebuilt from the stored config alone
     launcher.bindAppWidgetId(pinned[0], new ComponentName(app, SmallProvider.class));
@@ -117,8 +122,8 @@ public class HomeScreenWidgetsTest {
     return id;
   }
 
-  private int firstId(Class<? extends AppWidgetProvider> provider) {
-    int[] ids = manager.getAppWidgetIds(new ComponentName(app, provider));
+  private int firstId(AppWidgetManager asked, Class<? extends AppWidgetProvider> provider) {
+    int[] ids = asked.getAppWidgetIds(new ComponentName(app, provider));
     return ids.length > 0 ? ids[0] : 0;
   }
 
@@ -132,6 +137,15 @@ public class HomeScreenWidgetsTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertNotNull("an activity started", started);
     return started;
+  }
+
+  /** Room refuses the main thread. */
+  private static <T> T io(Callable<T> query) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(query).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** The app's database work runs on background threads and answers on the main looper. */
