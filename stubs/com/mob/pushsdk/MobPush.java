@@ -1,12 +1,21 @@
-// Stand-in for the unserved MobPush SDK: the push client; it has no server, so it registers no id, delivers no message and shows no local notification.
+// Stand-in for the unserved MobPush SDK: the push client; it has no server, so it registers no id and delivers no
+// message; a local notification it posts on this device, as the SDK does.
 package com.mob.pushsdk;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import androidx.core.app.NotificationCompat;
 
 public class MobPush {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -32,10 +41,37 @@ public class MobPush {
     }
 
     public static boolean addLocalNotification(MobPushLocalNotification notification, MobPushCallback<Boolean> callback) {
-        if (callback != null) {
-            MAIN.post(() -> callback.onCallback(false));
+        boolean posted = false;
+        try {
+            Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
+            String channel = "mobpush_" + notification.getChannel();
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.createNotificationChannel(new NotificationChannel(channel, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (open != null) {
+                for (Map.Entry<String, String> extra : notification.getExtrasMap().entrySet()) {
+                    open.putExtra(extra.getKey(), extra.getValue());
+                }
+            }
+            int icon = context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.ic_dialog_info;
+            manager.notify(notification.getNotificationId(), new NotificationCompat.Builder(context, channel)
+                    .setSmallIcon(icon)
+                    .setContentTitle(notification.getTitle())
+                    .setContentText(notification.getContent())
+                    .setAutoCancel(true)
+                    .setContentIntent(open == null ? null : PendingIntent.getActivity(context, notification.getNotificationId(), open, PendingIntent.FLAG_IMMUTABLE))
+                    .build());
+            posted = true;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            posted = false;
         }
-        return false;
+        if (callback != null) {
+            boolean result = posted;
+            MAIN.post(() -> callback.onCallback(result));
+        }
+        return posted;
     }
 
     public static void setShowBadge(boolean show) {

@@ -3,7 +3,10 @@ package com.syronor.hidesktop.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -72,6 +75,9 @@ public class PushConfigTest {
     WorkerParameters params = new WorkerParameters(id, input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
         1, 0, Runnable::run, impl.getWorkTaskExecutor(), WorkerFactory.getDefaultWorkerFactory(), null, null);
     assertEquals(ListenableWorker.Result.success(), new CommonWorker(context, params).doWork());
+    Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+    assertEquals(input.getString("LOCAL_NORMAL_PUSH_TITLE"), shadowOf(posted).getContentTitle().toString());
+    assertEquals(input.getString("LOCAL_NORMAL_PUSH_URL"), shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("url"));
   }
 
   @Test
