@@ -76,7 +76,7 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         String action = intent != null ? intent.getAction() : null;
         // The hash check only screens cheaply; equals decides.
-        if (action != null && action.hashCode() == 168836737 && action.equals("com.syronor.widget_refresh_widget")) {
+        if (action != null && action.hashCode() == 336633526 && action.equals("com.syronor.widget_refresh_widget")) {
             Companion receiverCompanion = companion;
             if (context != null) {
                 String refreshAction = intent.getAction();

@@ -25,7 +25,7 @@ public final class WidgetBroadcastReceiver extends BroadcastReceiver {
             // The hash only preselects. An action with the same hash but different text fails
             // equals and reaches break.
             switch (action.hashCode()) {
-                case 1086473638:
+                case -1770159269:
                     if (action.equals("com.syronor.WIDGET_BROADCAST_RECEIVER")) {
                         ExtendKt.doTry(() -> {
                             WorkerLauncher.INSTANCE.startPeriodicWorker(context);
