@@ -63,6 +63,13 @@ public class ServicesTest {
     assertNotNull(shadowOf(server).getLastForegroundNotification());
     WallpaperAidl aidl = WallpaperAidl.Stub.asInterface(server.onBind(started));
     assertFalse(aidl.isLive());
+    // a locked app coming to the front brings up the lock screen over it
+    shadowOf(server.getSystemService(android.app.usage.UsageStatsManager.class))
+        .addEvent("com.b", System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    Thread.sleep(5);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    ShadowWindowManagerImpl windows = Shadow.extract(server.getSystemService(WindowManager.class));
+    assertEquals(1, windows.getViews().size());
     controller.withIntent(new Intent(app, WallpaperServer.class).putExtra("ACTION", WallpaperServer.ACTION_STOP)).startCommand(0, 2);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     assertTrue(shadowOf(server).isForegroundStopped());
