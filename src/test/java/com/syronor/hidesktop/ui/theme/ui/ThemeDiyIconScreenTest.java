@@ -1,0 +1,29 @@
+package com.syronor.hidesktop.ui.theme.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.syronor.hidesktop.R;
+import com.syronor.iscreen.Screens;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The icon changer: installing with no app picked installs nothing and asks for an icon first. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeDiyIconScreenTest {
+  @Test
+  public void installingWithNoAppAsksForAnIcon() {
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    ThemeDiyIconActivity.Companion.launch(caller);
+    Intent intent = shadowOf(caller).getNextStartedActivity();
+    ThemeDiyIconActivity screen = Robolectric.buildActivity(ThemeDiyIconActivity.class, intent).setup().get();
+    screen.findViewById(R.id.tv_install).performClick();
+    Screens.await(() -> ShadowToast.getLatestToast() != null);
+    assertEquals(screen.getString(R.string.please_select_icon_first), ShadowToast.getTextOfLatestToast());
+  }
+}

@@ -1,0 +1,47 @@
+package com.syronor.iscreen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the screen tests share: the activity the program last started, and waiting for its background work. */
+public final class Screens {
+  private Screens() {}
+
+  /** The activity the program last started from the application (ARouter starts after its interceptors run on its pool). */
+  public static Intent nextStarted() {
+    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** The view of the given id in the last dialog the screen shows that holds one. */
+  public static View inDialog(FragmentActivity screen, int id) {
+    List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+    for (int i = fragments.size() - 1; i >= 0; i--) {
+      if (!(fragments.get(i) instanceof DialogFragment)) continue;
+      Dialog dialog = ((DialogFragment) fragments.get(i)).getDialog();
+      View v = dialog == null ? null : dialog.findViewById(id);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  /** Runs the main looper until done holds (background threads get up to 10 s). */
+  public static boolean await(BooleanSupplier done) {
+    for (int i = 0; i < 200; i++) {
+      ShadowLooper.idleMainLooper();
+      if (done.getAsBoolean()) return true;
+      try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+    return false;
+  }
+}
