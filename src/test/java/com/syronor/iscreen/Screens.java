@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
@@ -17,8 +18,20 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Screens {
   private Screens() {}
 
-  /** The activity the program last started from the application (ARouter starts after its interceptors run on its pool). */
-  public static Intent nextStarted() {
+  /**
+   * The activity a navigation starts. ARouter starts routes from the Application it was first initialised with;
+   * each Robolectric test has a new one, so the current one is handed to it first. It starts them once its
+   * interceptors have run on its pool.
+   */
+  public static Intent route(Runnable navigate) {
+    try {
+      Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    navigate.run();
     await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }

@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WidgetDetailScreenTest {
   @Test
   public void savingTheCalculatorStoresItsWidget() {
-    ARouterHelper.INSTANCE.goWidgetDetail(110, 1, 0, true, true, null, null);
-    Intent intent = Screens.nextStarted();
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(110, 1, 0, true, true, null, null));
     assertEquals(CalculatorDetailActivity.class.getName(), intent.getComponent().getClassName());
     CalculatorDetailActivity screen = Robolectric.buildActivity(CalculatorDetailActivity.class, intent).setup().get();
     screen.findViewById(R.id.rl_save).performClick();

@@ -23,8 +23,7 @@ public class DollScreenTest {
   public void closingThePetStoresItOff() {
     ShadowSettings.setCanDrawOverlays(true); // else reading the flag turns the pet off
     DollConfig.INSTANCE.setSpOpen(true, "");
-    ARouter.getInstance().build("/doll/setting").navigation();
-    Intent intent = Screens.nextStarted();
+    Intent intent = Screens.route(() -> ARouter.getInstance().build("/doll/setting").navigation());
     assertEquals(DollActivity.class.getName(), intent.getComponent().getClassName());
     DollActivity screen = Robolectric.buildActivity(DollActivity.class, intent).setup().get();
     screen.findViewById(R.id.tv_close).performClick();

@@ -28,8 +28,7 @@ public class DynamicIslandScreenTest {
     ShadowSettings.setCanDrawOverlays(true);
     Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-    ARouterHelper.INSTANCE.goDynamicIsland(-1, null, -1, false, null, null);
-    Intent intent = Screens.nextStarted();
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goDynamicIsland(-1, null, -1, false, null, null));
     assertEquals(DynamicIslandActivityNew2.class.getName(), intent.getComponent().getClassName());
     DynamicIslandActivityNew2 screen = Robolectric.buildActivity(DynamicIslandActivityNew2.class, intent).setup().get();
     screen.findViewById(R.id.llUse).performClick();

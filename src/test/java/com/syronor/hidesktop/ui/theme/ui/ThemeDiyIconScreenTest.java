@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import com.syronor.hidesktop.R;
 import com.syronor.iscreen.Screens;
 import org.junit.Test;
@@ -24,6 +25,7 @@ public class ThemeDiyIconScreenTest {
     ThemeDiyIconActivity screen = Robolectric.buildActivity(ThemeDiyIconActivity.class, intent).setup().get();
     screen.findViewById(R.id.tv_install).performClick();
     Screens.await(() -> ShadowToast.getLatestToast() != null);
-    assertEquals(screen.getString(R.string.please_select_icon_first), ShadowToast.getTextOfLatestToast());
+    TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message); // ToastUtils' own view
+    assertEquals(screen.getString(R.string.please_select_icon_first), message.getText().toString());
   }
 }

@@ -21,8 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CalendarWallpaperScreenTest {
   @Test
   public void savingThenApplyingSetsBothWallpapers() {
-    ARouter.getInstance().build("/wallpaper/calendar_maker").navigation();
-    Intent intent = Screens.nextStarted();
+    Intent intent = Screens.route(() -> ARouter.getInstance().build("/wallpaper/calendar_maker").navigation());
     assertEquals(WallPapperCalendarMakerActivity.class.getName(), intent.getComponent().getClassName());
     WallPapperCalendarMakerActivity screen =
         Robolectric.buildActivity(WallPapperCalendarMakerActivity.class, intent).setup().get();
