@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import androidx.startup.InitializationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syronor.hidesktop.R;
 import com.syronor.iscreen.Screens;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CalendarWallpaperScreenTest {
   @Test
   public void savingThenApplyingSetsBothWallpapers() {
+    // the host installs the manifest's providers: androidx.startup's starts WorkManager, which the screen's start cancels work on
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
     Intent intent = Screens.route(() -> ARouter.getInstance().build("/wallpaper/calendar_maker").navigation());
     assertEquals(WallPapperCalendarMakerActivity.class.getName(), intent.getComponent().getClassName());
     WallPapperCalendarMakerActivity screen =
