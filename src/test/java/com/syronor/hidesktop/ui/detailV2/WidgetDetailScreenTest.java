@@ -12,6 +12,7 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.iscreen.Screens;
 import java.util.List;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +27,19 @@ public class WidgetDetailScreenTest {
     assertEquals(CalculatorDetailActivity.class.getName(), intent.getComponent().getClassName());
     CalculatorDetailActivity screen = Robolectric.buildActivity(CalculatorDetailActivity.class, intent).setup().get();
     screen.findViewById(R.id.rl_save).performClick();
-    assertTrue(Screens.await(() -> !AppDatabase.getInstance().getWidgetDao().getAllWidget().isEmpty()));
-    List<WidgetEntity> saved = AppDatabase.getInstance().getWidgetDao().getAllWidget();
+    assertTrue(Screens.await(() -> !stored().isEmpty()));
+    List<WidgetEntity> saved = stored();
     assertEquals(110, saved.get(0).getWidgetType());
     assertEquals(1, saved.get(0).getScale());
     assertFalse(saved.get(0).getConfig().isEmpty());
+  }
+
+  /** The stored widgets, read off the main thread as Room demands. */
+  private static List<WidgetEntity> stored() {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().getWidgetDao().getAllWidget()).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }
