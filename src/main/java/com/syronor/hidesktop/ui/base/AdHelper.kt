@@ -1,6 +1,8 @@
 package com.syronor.hidesktop.ui.base
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -45,8 +47,11 @@ class AdHelper {
         LogUtils.i("initBannerAd page=$pageName, ${width}x$height, priority=$priority, wallpaper=$isWallpaperLoad")
         // No banner is filled: the container is hidden and the page is told the ad did not load.
         container.visibility = View.GONE
-        onLoadStateUpdate?.invoke(false, container)
-        onAdResult?.invoke(false, container)
+        // As an SDK does, the result comes on a later turn, not from inside the caller (a list binding its row).
+        Handler(Looper.getMainLooper()).post {
+            onLoadStateUpdate?.invoke(false, container)
+            onAdResult?.invoke(false, container)
+        }
     }
 
     fun initBannerAd(
