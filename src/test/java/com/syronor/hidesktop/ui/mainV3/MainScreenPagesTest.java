@@ -1,0 +1,111 @@
+package com.syronor.hidesktop.ui.mainV3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import com.flyco.tablayout.CommonTabLayout;
+import com.syronor.hidesktop.R;
+import com.syronor.iscreen.ui.splash.SplashActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen's pages: what a tap on each page's entries opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenPagesTest {
+  /** As the user reaches it: the splash, the welcome agreed, then the main screen, on the page of bottom tab {@code tab}. */
+  private static Fragment openPage(int tab) {
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment welcome = null;
+    for (Fragment f : splash.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) welcome = (DialogFragment) f;
+    // once agreed (an earlier test in this JVM), the splash goes straight on
+    if (welcome != null) welcome.requireDialog().findViewById(com.syronor.app_iscreen.R.id.tv_agree).performClick();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    Intent next = shadowOf(splash).getNextStartedActivity();
+    MainIScreenActivity main = Robolectric.buildActivity(MainIScreenActivity.class, next).setup().get();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    return select(main, tab);
+  }
+
+  private static Fragment select(androidx.fragment.app.FragmentActivity main, int tab) {
+    CommonTabLayout tabs = main.findViewById(R.id.tab);
+    ((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    return main.getSupportFragmentManager().findFragmentByTag("f" + tab);
+  }
+
+  private static Intent tap(View page, int id) {
+    page.findViewById(id).performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  private static String started(Intent intent) {
+    return intent == null ? null : intent.getComponent().getClassName();
+  }
+
+  @Test
+  public void theDiscoverPageOpensTheScreenOfTheEntryTapped() {
+    Fragment page = openPage(1);
+    RecyclerView rv = page.requireView().findViewById(R.id.rv);
+    // the first entry (my pet), whose banner row below has reported "no ad" without breaking the list
+    assertEquals("DISCOVER_PET", com.syronor.hidesktop.ui.discover.DiscoverAdapter.DISCVER.get(0).getType());
+    assertEquals(com.syronor.hidesktop.ui.island.PetActivity.class.getName(), started(tap(rv.getChildAt(0), R.id.img_logo)));
+  }
+
+  @Test
+  public void theThemeAndWallpaperPagesOpenTheIconStoreAndTheHotCategories() {
+    Fragment themes = openPage(2);
+    // their lists come from the server only (none here); their fixed entries open their screens
+    assertEquals(com.syronor.hidesktop.ui.theme.ui.ThemeStoreActivity.class.getName(), started(tap(themes.requireView(), R.id.tv_diy_icon_enter)));
+    Fragment wallpapers = select(themes.requireActivity(), 3);
+    assertEquals(com.syronor.hidesktop.ui.wallpaper.ui.WallpaperHotCatActivity.class.getName(), started(tap(wallpapers.requireView(), R.id.fl_wallpaper_hot)));
+  }
+
+  @Test
+  public void theMorePageOpensFeedbackAndKeepsTheWidgetSettings() {
+    Fragment more = openPage(4);
+    Intent feedback = tap(more.requireView(), R.id.tv_feed);
+    assertEquals(com.syronor.hidesktop.ui.webview.CommonWebActivity.class.getName(), started(feedback));
+    assertTrue(feedback.getStringExtra("url").startsWith("https://countdown.app.example/public-feedback/page?"));
+    Intent settings = tap(more.requireView(), R.id.tv_setting_widget);
+    assertEquals(com.syronor.hidesktop.ui.more.WidgetConfigActivity.class.getName(), started(settings));
+    // widget settings: the name's position is stored, and read back when the screen opens again
+    android.app.Activity config = Robolectric.buildActivity(com.syronor.hidesktop.ui.more.WidgetConfigActivity.class, settings).setup().get();
+    tap(config.getWindow().getDecorView(), R.id.rl_position_center);
+    assertEquals(2, (int) com.syronor.hidesktop.utils.YSPUtil.INSTANCE.get("SP_BOTTOM_NAME", 0));
+    config = Robolectric.buildActivity(com.syronor.hidesktop.ui.more.WidgetConfigActivity.class, settings).setup().get();
+    assertEquals(View.VISIBLE, config.findViewById(R.id.cl_position).getVisibility());
+    // switched off, it stays off; switching it on again asks an unpaid user to buy VIP
+    tap(config.getWindow().getDecorView(), R.id.img_bottom_name);
+    assertEquals(0, (int) com.syronor.hidesktop.utils.YSPUtil.INSTANCE.get("SP_BOTTOM_NAME", 0));
+    config = Robolectric.buildActivity(com.syronor.hidesktop.ui.more.WidgetConfigActivity.class, settings).setup().get();
+    Intent vip = tap(config.getWindow().getDecorView(), R.id.img_bottom_name);
+    assertEquals(0, (int) com.syronor.hidesktop.utils.YSPUtil.INSTANCE.get("SP_BOTTOM_NAME", 0));
+    assertTrue(started(vip), started(vip).contains("Vip"));
+  }
+
+  @Test
+  public void widgetRowsTakeTheirGridWidthBySize() {
+    // the 6-column grid: small tiles three a row, medium two-thirds, large half, anything else (titles, ads) the row
+    assertEquals(2, WidgetMainFragment.Companion.getSpanSizeByType(0));
+    assertEquals(4, WidgetMainFragment.Companion.getSpanSizeByType(1));
+    assertEquals(3, WidgetMainFragment.Companion.getSpanSizeByType(2));
+    assertEquals(6, WidgetMainFragment.Companion.getSpanSizeByType(8));
+  }
+}
