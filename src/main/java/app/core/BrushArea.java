@@ -37,15 +37,6 @@ public class BrushArea extends BaseDrawArea {
     }
 
     @Override
-    public void startArea(float f, float f2) {
-        Log.d(getLogTag(), "startArea@ " + f + "," + f2);
-        this.path.moveTo(f, f2);
-        this.lastX = f;
-        this.lastY = f2;
-        this.stopped = false;
-    }
-
-    @Override
     public void stopArea() {
         Log.d(getLogTag(), "stopArea");
         this.stopped = true;
