@@ -467,6 +467,11 @@ abstract class BaseWidget2(
         R.layout.widget2_appwidget_top,
         R.layout.widget2_appwidget_top,
         R.layout.widget2_appwidget_top,
+        R.layout.widget2_appwidget_top,
+        // sizes 4 to 7 (min 2x1, super, middle 2x3, transform) share the frame as well
+        R.layout.widget2_appwidget_top,
+        R.layout.widget2_appwidget_top,
+        R.layout.widget2_appwidget_top,
         R.layout.widget2_appwidget_top
     )
 
@@ -474,7 +479,11 @@ abstract class BaseWidget2(
         R.layout.widget2_appwidget_fest_center,
         R.layout.widget2_appwidget_fest_center21,
         R.layout.widget2_appwidget_fest_center22,
-        R.layout.widget2_appwidget_fest_center23
+        R.layout.widget2_appwidget_fest_center23,
+        R.layout.widget2_appwidget_fest_center,
+        R.layout.widget2_appwidget_fest_center,
+        R.layout.widget2_appwidget_fest_center,
+        R.layout.widget2_appwidget_fest_center
     )
 
     /**
