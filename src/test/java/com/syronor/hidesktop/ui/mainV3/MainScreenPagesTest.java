@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import com.flyco.tablayout.CommonTabLayout;
 import com.syronor.hidesktop.R;
+import com.syronor.iscreen.Screens;
 import com.syronor.iscreen.ui.splash.SplashActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -57,6 +58,24 @@ public class MainScreenPagesTest {
 
   private static String started(Intent intent) {
     return intent == null ? null : intent.getComponent().getClassName();
+  }
+
+  @Test
+  public void aWidgetRowOpensItsWidgetsDetailScreen() {
+    Fragment widgets = openPage(0).getChildFragmentManager().findFragmentByTag("f0");
+    RecyclerView rv = widgets.requireView().findViewById(R.id.rv_widgets);
+    // the first category's title row, then its widget rows, several on screen
+    View row = rv.getChildAt(1);
+    WidgetMainBean.WidgetItemBean widget = ((WidgetMainAdapter) rv.getAdapter()).getItem(rv.getChildAdapterPosition(row)).getWidget();
+    // a tap in the row's middle
+    Intent detail = Screens.route(() -> {
+      long t = android.os.SystemClock.uptimeMillis();
+      row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+      row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+    });
+    assertEquals(com.syronor.hidesktop.ui.detailV2.voice.ShakingHappyDetailActivity.class.getName(), started(detail));
+    assertEquals(widget.getType(), detail.getIntExtra("type", -1));
+    assertEquals(widget.getSize(), detail.getIntExtra("scale", -1));
   }
 
   @Test
