@@ -79,6 +79,19 @@ public class MainScreenPagesTest {
   }
 
   @Test
+  public void aCategoryTabShowsThatCategorysWidgets() {
+    Fragment host = openPage(0);
+    ViewGroup categories = (ViewGroup) ((ViewGroup) host.requireView().findViewById(R.id.tab)).getChildAt(0);
+    categories.getChildAt(2).performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    RecyclerView rv = host.getChildFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rv_widgets);
+    // the third category (panels) lists its own widgets, not the first category's (a title, then type 152)
+    int[] types = new int[3];
+    for (int i = 0; i < 3; i++) types[i] = ((WidgetMainAdapter) rv.getAdapter()).getItem(rv.getChildAdapterPosition(rv.getChildAt(i))).getWidget().getType();
+    org.junit.Assert.assertArrayEquals(new int[] {55, 200, 166}, types);
+  }
+
+  @Test
   public void theDiscoverPageOpensTheScreenOfTheEntryTapped() {
     Fragment page = openPage(1);
     RecyclerView rv = page.requireView().findViewById(R.id.rv);
