@@ -402,7 +402,7 @@ class DuckPanelWidget2(
     }
 
     companion object {
-        val textColor = ColorUtils.getColor((R.color.color_FFC552))
+        val textColor get() = ColorUtils.getColor((R.color.color_FFC552))
         val color_FFC1C1 = ColorUtils.getColor((R.color.color_FFC1C1))
         val color_A9814E = ColorUtils.getColor((R.color.color_A9814E))
         val textCatColor = ColorUtils.getColor((R.color.color_CC756F))

@@ -410,7 +410,7 @@ class NumberRainWidget2(
             return ArrayList()
         }
 
-        @JvmField val textColor: Int = ColorUtils.getColor(R.color.color_2AFC67)
+        @get:JvmName("getTextColorValue") val textColor: Int get() = ColorUtils.getColor(R.color.color_2AFC67)
 
         fun getTextColor(): Int {
             return textColor

@@ -39,7 +39,8 @@ open class PlanV2Widget2(
         /**
          * Shared by every instance; initView applies it as the starting text color.
          */
-        var textColor = ColorUtils.getColor(R.color.color_A39797)
+        private var textColorValue = ColorUtils.getColor(R.color.color_A39797)
+        var textColor get() = textColorValue; set(value) { textColorValue = value }
 
 
     }
