@@ -14,14 +14,12 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.LuckyWidget2
 
 class LuckyModelAdapter(dataList: MutableList<Int>, var currentId: Int = R.mipmap.widget_lucky_money) :
-    BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_widget_lucky, dataList) {
+    BaseQuickAdapter<Int, RecycleViewHolder>(R.layout.item_widget_lucky, dataList) {
 
     var mOnItemClick: ((position: Int, id: Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, item: Int) {
-        // The cast throws ClassCastException unless every holder this adapter creates is a
-        // RecycleViewHolder.
-        bindItem(holder as RecycleViewHolder, item)
+    override fun convert(holder: RecycleViewHolder, item: Int) {
+        bindItem(holder, item)
     }
 
     protected fun bindItem(holder: RecycleViewHolder, data: Int) {

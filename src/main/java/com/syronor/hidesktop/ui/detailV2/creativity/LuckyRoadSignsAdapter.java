@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Four selectable icons: none, boy, girl and animal. Each item is the drawable id itself and is
  * bound directly as the image.
  */
-public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
+public final class LuckyRoadSignsAdapter extends BaseQuickAdapter<Integer, RecycleViewHolder> {
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -40,11 +40,10 @@ public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
         this(0, 1, null);
     }
 
-    // Bridges from the raw item type to the int overload below.
+    // Bridges from the boxed item type to the int overload below.
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        // The cast requires the holders this adapter creates to be RecycleViewHolder instances.
-        convertImageItem((RecycleViewHolder) holder, ((Number) o).intValue());
+    public void convert(RecycleViewHolder holder, Integer o) {
+        convertImageItem(holder, o.intValue());
     }
 
     @Nullable

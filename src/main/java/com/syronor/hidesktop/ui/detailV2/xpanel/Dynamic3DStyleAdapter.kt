@@ -19,7 +19,7 @@ class Dynamic3DStyleAdapter(
     index: Int = 0,
     integer: Int?,
 ) :
-    BaseQuickAdapter<Int, BaseViewHolder>(
+    BaseQuickAdapter<Int, RecycleViewHolder>(
         R.layout.item_widget_dynamic_3d_style,
         if (integer == 1) previewsWithDefault else previews
     ) {
@@ -62,9 +62,8 @@ class Dynamic3DStyleAdapter(
         notifyDataSetChanged()
     }
 
-    override fun convert(holder: BaseViewHolder, item: Int) {
-        // Throws ClassCastException unless holders are created as RecycleViewHolder.
-        bindPreview(holder as RecycleViewHolder, item)
+    override fun convert(holder: RecycleViewHolder, item: Int) {
+        bindPreview(holder, item)
     }
 
     protected fun bindPreview(holder: RecycleViewHolder, previewRes: Int) {

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * This adapter extends BaseQuickAdapter directly and wires its own click handling in bindItem,
  * reporting the chosen position through onItemClickListener.
  */
-public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
+public final class DynamicPanelThemeAdapter extends BaseQuickAdapter<Integer, RecycleViewHolder> {
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -123,9 +123,8 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // The holder must be a RecycleViewHolder, or this cast throws ClassCastException.
-        bindItem((RecycleViewHolder) baseViewHolder, ((Number) obj).intValue());
+    public void convert(RecycleViewHolder baseViewHolder, Integer obj) {
+        bindItem(baseViewHolder, obj.intValue());
     }
 
     public static final class Companion {

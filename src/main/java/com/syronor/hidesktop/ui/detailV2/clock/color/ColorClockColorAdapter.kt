@@ -10,7 +10,7 @@ import com.syronor.hidesktop.views.recycle.RecycleViewHolder
 /**
  * selectColor holds a color value, not a position.
  */
-class ColorClockColorAdapter(var selectColor: Int = 0) : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_select_panel) {
+class ColorClockColorAdapter(var selectColor: Int = 0) : BaseQuickAdapter<Int, RecycleViewHolder>(R.layout.item_select_panel) {
 
     init {
         // Ids are the colors themselves, so each color should appear only once per list.
@@ -34,8 +34,8 @@ class ColorClockColorAdapter(var selectColor: Int = 0) : BaseQuickAdapter<Int, B
         return data[position].toLong()
     }
 
-    override fun convert(holder: BaseViewHolder, item: Int) {
-        bindColor(holder as RecycleViewHolder, item)
+    override fun convert(holder: RecycleViewHolder, item: Int) {
+        bindColor(holder, item)
     }
 
     fun selectColor(color: Int) {
