@@ -17,6 +17,8 @@ import java.util.Map;
 
 import androidx.core.app.NotificationCompat;
 
+import com.blankj.utilcode.util.Utils;
+
 public class MobPush {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<MobPushReceiver> RECEIVERS = new ArrayList<>();
@@ -43,7 +45,7 @@ public class MobPush {
     public static boolean addLocalNotification(MobPushLocalNotification notification, MobPushCallback<Boolean> callback) {
         boolean posted = false;
         try {
-            Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            Context context = Utils.getApp();
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             String channel = "mobpush_" + notification.getChannel();
             if (Build.VERSION.SDK_INT >= 26) {
@@ -64,8 +66,8 @@ public class MobPush {
                     .setContentIntent(open == null ? null : PendingIntent.getActivity(context, notification.getNotificationId(), open, PendingIntent.FLAG_IMMUTABLE))
                     .build());
             posted = true;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            posted = false;
+        } catch (RuntimeException e) {
+            // no notification service: nothing posted
         }
         if (callback != null) {
             boolean result = posted;
