@@ -61,11 +61,6 @@ public class AppStartTest {
 
   /** Prints the tab titles and the shown texts of the screen, and draws it into a PNG. */
   private static void show(View decor, CommonTabLayout tabs, File png) throws Exception {
-    if (decor.getWidth() == 0 || decor.getHeight() == 0) {
-      decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-      decor.layout(0, 0, 1080, 2340);
-    }
     StringBuilder out = new StringBuilder("Main screen tabs:");
     for (int i = 0; i < tabs.getTabCount(); i++) out.append(" [").append(tabs.getTitleView(i).getText()).append(']');
     texts(decor, out.append("\nShown texts:"));
