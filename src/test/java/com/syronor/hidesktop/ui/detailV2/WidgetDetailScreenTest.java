@@ -2,19 +2,26 @@ package com.syronor.hidesktop.ui.detailV2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.ARouterHelper;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
+import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.iscreen.Screens;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -53,6 +60,26 @@ public class WidgetDetailScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
     // the animal style has no photo, so its title goes
     assertEquals(View.GONE, screen.findViewById(R.id.tv_photo_title).getVisibility());
+  }
+
+  @Test
+  public void screensThatReadTheirWidgetWhileOpeningOpen() {
+    // the worker calendar names its page by its widget's style before the widget is made
+    WorkerCalendarDetailActivity calendar = open(73, WorkerCalendarDetailActivity.class);
+    TextView title = calendar.getMBinding().actionBar.findViewById(R.id.tv_title);
+    assertEquals(calendar.getString(R.string.widget_worker_calendar), title.getText().toString());
+    // the mini sticker sets its save badge as it makes its widget
+    MinBaseStickerDetailActivity.Min21DetailActivity sticker = open(278, MinBaseStickerDetailActivity.Min21DetailActivity.class);
+    assertEquals(1, ((RecyclerView) sticker.findViewById(R.id.rv_panel)).getAdapter().getItemCount());
+    // the mini launcher draws its default apps' icons
+    Activity launch = open(232, MinBaseLaunchSimpleDetailActivity.MinLaunch12DetailActivity.class);
+    assertNotNull(((ImageView) launch.findViewById(R.id.img_logo1)).getDrawable());
+  }
+
+  private static <A extends Activity> A open(int type, Class<A> screen) {
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(type, 1, 0, true, true, null, null));
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
   /** The stored widgets, read off the main thread as Room demands. */

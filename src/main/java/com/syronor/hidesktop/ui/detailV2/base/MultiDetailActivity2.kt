@@ -3278,9 +3278,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     override val widget: T?
         get() {
-            // This is always the first entry of mWidgetList, and an empty list throws
-            // IndexOutOfBoundsException instead of yielding null.
-            return mWidgetList?.get(0)
+            // The same member as getWidget() (getSelectedWidget on the JVM), whose callers expect
+            // null before the list is filled.
+            return getWidget()
         }
 
     /**
