@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.app_iscreen.R
-import com.syronor.iscreen.widgets.text.CusRoundTextView
+import com.syronor.hidesktop.widgets.text.CusRoundTextView
 
 /**
  * 第二栏，纯色选择器Adapter

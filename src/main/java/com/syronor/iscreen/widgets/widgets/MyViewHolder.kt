@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.Target
 import com.syronor.iscreen.extend.doTry
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.CusRoundImageView
-import com.syronor.iscreen.widgets.text.CusRoundTextView
+import com.syronor.hidesktop.widgets.text.CusRoundTextView
 
 /**
  * Holder that caches child views by id so repeated binds skip findViewById; every setter returns
