@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
-import com.syronor.iscreen.ui.web.CommonWebActivity
+import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import app.core.AppStringResolver as YStringUtils
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.iscreen.ui.web.CommonWebActivity
+import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import app.core.AppStringResolver as YStringUtils
 
 /**
