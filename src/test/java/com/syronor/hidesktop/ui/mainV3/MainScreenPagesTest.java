@@ -56,6 +56,13 @@ public class MainScreenPagesTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
+  private static String text(View v) {
+    if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
+    StringBuilder all = new StringBuilder();
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(text(((ViewGroup) v).getChildAt(i)));
+    return all.toString();
+  }
+
   private static String started(Intent intent) {
     return intent == null ? null : intent.getComponent().getClassName();
   }
@@ -89,6 +96,21 @@ public class MainScreenPagesTest {
     int[] types = new int[3];
     for (int i = 0; i < 3; i++) types[i] = ((WidgetMainAdapter) rv.getAdapter()).getItem(rv.getChildAdapterPosition(rv.getChildAt(i))).getWidget().getType();
     org.junit.Assert.assertArrayEquals(new int[] {55, 200, 166}, types);
+  }
+
+  @Test
+  public void theCreativeTabsHeaderOpensTheCreativeAnimationList() {
+    Fragment host = openPage(0);
+    ViewGroup categories = (ViewGroup) ((ViewGroup) host.requireView().findViewById(R.id.tab)).getChildAt(0);
+    // the tab the code knows as creative by its title
+    int creative = 0;
+    while (!text(categories.getChildAt(creative)).equals("Creative")) creative++;
+    categories.getChildAt(creative).performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    WidgetMainFragment page = (WidgetMainFragment) host.getChildFragmentManager().findFragmentByTag("f" + creative);
+    assertTrue(page.isCreativeTab());
+    Intent list = Screens.route(() -> page.requireView().findViewById(R.id.rf_root).performClick());
+    assertEquals(com.syronor.hidesktop.ui.detailV2.creativity.anim.CreateAnimListFromServiceActivity.class.getName(), started(list));
   }
 
   @Test
