@@ -1,7 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.creativity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder;

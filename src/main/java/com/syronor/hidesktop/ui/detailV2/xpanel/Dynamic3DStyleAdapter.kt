@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.TechoFileUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder

@@ -2,7 +2,6 @@ package com.syronor.hidesktop.ui.detailV2.clock.color
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.recycle.ColorSelectView
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder
