@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +48,15 @@ public final class Screens {
       if (v != null) return v;
     }
     return null;
+  }
+
+  /** Runs a database query off the main thread, which Room refuses. */
+  public static <T> T io(Callable<T> query) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(query).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs the main looper until done holds (background threads get up to 10 s). */

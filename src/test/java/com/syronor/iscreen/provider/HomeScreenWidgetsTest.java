@@ -1,5 +1,6 @@
 package com.syronor.iscreen.provider;
 
+import static com.syronor.iscreen.Screens.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,8 +42,6 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -236,15 +235,6 @@ public class HomeScreenWidgetsTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertNotNull("an activity started", started);
     return started;
-  }
-
-  /** Room refuses the main thread. */
-  private static <T> T io(Callable<T> query) {
-    try {
-      return Executors.newSingleThreadExecutor().submit(query).get();
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
   }
 
   /** The app's database work runs on background threads and answers on the main looper. */

@@ -24,7 +24,6 @@ import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.iscreen.Screens;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,10 +83,6 @@ public class WidgetDetailScreenTest {
 
   /** The stored widgets, read off the main thread as Room demands. */
   private static List<WidgetEntity> stored() {
-    try {
-      return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().getWidgetDao().getAllWidget()).get();
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    return Screens.io(() -> AppDatabase.getInstance().getWidgetDao().getAllWidget());
   }
 }

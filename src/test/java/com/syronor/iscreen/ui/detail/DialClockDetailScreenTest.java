@@ -15,7 +15,6 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.iscreen.Screens;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +46,6 @@ public class DialClockDetailScreenTest {
   }
 
   private static List<WidgetEntity> stored() {
-    try {
-      return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance().getWidgetDao().getAllWidget()).get();
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    return Screens.io(() -> AppDatabase.getInstance().getWidgetDao().getAllWidget());
   }
 }

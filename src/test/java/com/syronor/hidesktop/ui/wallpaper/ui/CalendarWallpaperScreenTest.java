@@ -27,9 +27,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,16 +79,7 @@ public class CalendarWallpaperScreenTest {
     // and it goes into the DIY history
     Callable<WallpaperDiyEntity> stored =
         () -> AppDatabase.getInstance().getWallpaperDiyDao().getWallpaperByTime(100022, screen.getCurrentTime());
-    ExecutorService io = Executors.newSingleThreadExecutor();
-    assertTrue(Screens.await(() -> get(io.submit(stored)) != null));
-    assertTrue(new File(get(io.submit(stored)).getImg()).exists());
-  }
-
-  private static <T> T get(Future<T> f) {
-    try {
-      return f.get();
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    assertTrue(Screens.await(() -> Screens.io(stored) != null));
+    assertTrue(new File(Screens.io(stored).getImg()).exists());
   }
 }
