@@ -37,8 +37,8 @@ public final class EmptyWidget2 extends BaseWidget2 {
         ConfigWidgetActivity2.ConfigCompanion configCompanion = ConfigWidgetActivity2.ConfigCompanion;
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        // The config screen receives this widget's scale and id, so it can set up this exact slot.
-        Intent intent = configCompanion.getIntent(context, this.scale, this.widgetId);
+        // The config screen receives this widget's scale and its slot's appWidgetId (id), so it can fill this exact slot.
+        Intent intent = configCompanion.getIntent(context, this.scale, this.id);
         // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
         // FLAG_ACTIVITY_CLEAR_TASK (0x8000). A new task is needed to start an activity from a
         // widget, and the old task is cleared.
