@@ -27,6 +27,9 @@ import com.syronor.hidesktop.bean.TopRecommendBean
 import com.syronor.hidesktop.bean.Version
 import com.syronor.hidesktop.bean.CountItemBean
 import com.syronor.hidesktop.config.CountEventConfig
+import com.flyco.tablayout.SegmentTabLayout
+import com.flyco.tablayout.listener.OnTabSelectListener
+import app.core.DateCalcUtil
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.picture.cardbook.book.CardBookEditActivity
@@ -2693,7 +2696,7 @@ fun Context?.showConfirmImportSchoolTimetable(entity: SchoolTimetableEntity?, co
         .show(this)
 
 /**
- * 新建或编辑倒数日事件：bean 为空时新建（今天、不重复），否则编辑它；
+ * 新建或编辑倒数日事件：bean 为空时新建（今天、不重复），否则编辑它；日期（tv_tag_day）与重复方式（stl）可改；
  * 点删除关闭并执行 onDelete（新建时不显示删除），点保存关闭并回调改好的事件
  */
 fun showMyCountDownEventDialog(
@@ -2713,15 +2716,49 @@ fun showMyCountDownEventDialog(
                 autoAdd = !autoAdd
                 it.isSelected = autoAdd
             }
+            // The date view shows the event's day as its repeat reads it and opens the date picker;
+            // the repeat tabs follow DateCalcUtil.mRepeatTime's order (weekly, monthly, yearly, none).
+            var time = bean?.time ?: System.currentTimeMillis()
+            var isLunar = bean?.isLunar ?: false
+            var repeat = bean?.repeatModel ?: DateCalcUtil.REPEAT_NO
+            val tagDay = holder.getView<TextView>(R.id.tv_tag_day)
+            val showDay = { tagDay.text = DateCalcUtil.getSelectTimeFormatByRepeat(Date(time), isLunar, repeat) }
+            showDay()
+            tagDay.setOnClickListener {
+                val selected = Calendar.getInstance()
+                selected.timeInMillis = time
+                activity.showTimeSelectDialog(
+                    Calendar.getInstance().apply { set(1900, Calendar.JANUARY, 1) },
+                    Calendar.getInstance().apply { set(2099, Calendar.DECEMBER, 31) },
+                    selected, true, isLunar
+                ) { date, lunar ->
+                    time = date.time
+                    isLunar = lunar
+                    showDay()
+                }
+            }
+            val stl = holder.getView<SegmentTabLayout>(R.id.stl)
+            stl.setTabData(DateCalcUtil.mRepeatTime.toTypedArray())
+            // A model not in the list counts as one-off in getDifferDay, so it shows on the no-repeat tab.
+            stl.currentTab = DateCalcUtil.mRepeatTime.indexOf(repeat).takeIf { it >= 0 } ?: DateCalcUtil.mRepeatTime.lastIndex
+            stl.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    repeat = DateCalcUtil.mRepeatTime[position]
+                    showDay()
+                }
+
+                override fun onTabReselect(position: Int) {
+                }
+            })
             val save = View.OnClickListener {
                 val text = edt.text.toString().trim()
                 if (text.isEmpty()) {
                     return@OnClickListener
                 }
                 val event = CountEventConfig.buildEvent(
-                    bean?.time ?: System.currentTimeMillis(),
-                    bean?.repeatModel,
-                    bean?.isLunar ?: false,
+                    time,
+                    repeat,
+                    isLunar,
                     text,
                     autoAdd,
                     bean?.id ?: System.currentTimeMillis()
