@@ -1,9 +1,13 @@
 package com.syronor.hidesktop.config
 
+import com.blankj.utilcode.util.ResourceUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 /**
  * The text sources (groups of ready-made note texts) offered by the pattern note widget and the
- * text source screen. The texts themselves are not in the sources: [noteGroup] holds the groups
- * registered with [setNoteGroup], none until then.
+ * text source screen. [noteGroup] starts with the groups of assets/config/pattern_note_groups.json
+ * (a list of {"name", "items"}), read when the config is first used; [setNoteGroup] replaces them.
  */
 object PatternNoteResourceConfig {
 
@@ -21,7 +25,10 @@ object PatternNoteResourceConfig {
         val isRecently: Boolean = false
     )
 
-    private val groups = mutableListOf<Group>()
+    private val groups = mutableListOf<Group>().apply {
+        val json = ResourceUtils.readAssets2String("config/pattern_note_groups.json")
+        Gson().fromJson<List<Group>>(json, object : TypeToken<List<Group>>() {}.type)?.let { addAll(it) }
+    }
 
     val noteGroup: List<Group>
         get() = groups
