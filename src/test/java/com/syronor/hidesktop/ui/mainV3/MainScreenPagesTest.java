@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.ui.mainV3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,13 @@ public class MainScreenPagesTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
+  /** A tap in the view's middle. */
+  private static void touch(View v) {
+    long t = android.os.SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+  }
+
   private static String text(View v) {
     if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
     StringBuilder all = new StringBuilder();
@@ -74,15 +82,42 @@ public class MainScreenPagesTest {
     // the first category's title row, then its widget rows, several on screen
     View row = rv.getChildAt(1);
     WidgetMainBean.WidgetItemBean widget = ((WidgetMainAdapter) rv.getAdapter()).getItem(rv.getChildAdapterPosition(row)).getWidget();
-    // a tap in the row's middle
-    Intent detail = Screens.route(() -> {
-      long t = android.os.SystemClock.uptimeMillis();
-      row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-      row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
-    });
+    Intent detail = Screens.route(() -> touch(row));
     assertEquals(com.syronor.hidesktop.ui.detailV2.voice.ShakingHappyDetailActivity.class.getName(), started(detail));
     assertEquals(widget.getType(), detail.getIntExtra("type", -1));
     assertEquals(widget.getSize(), detail.getIntExtra("scale", -1));
+  }
+
+  @Test
+  public void theDiyPanelsRowAndTheOtherDetailRoutesOfItsKindOpenTheirScreens() {
+    Fragment host = openPage(0);
+    ViewGroup categories = (ViewGroup) ((ViewGroup) host.requireView().findViewById(R.id.tab)).getChildAt(0);
+    categories.getChildAt(2).performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    RecyclerView rv = host.getChildFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rv_widgets);
+    // the panels' row of the diy dynamic panel (type 138)
+    View row = null;
+    for (int i = 0; row == null && i < rv.getChildCount(); i++) {
+      WidgetMainBean.WidgetItemBean widget = ((WidgetMainAdapter) rv.getAdapter()).getItem(rv.getChildAdapterPosition(rv.getChildAt(i))).getWidget();
+      if (widget != null && widget.getType() == 138) row = rv.getChildAt(i);
+    }
+    View diy = row;
+    assertEquals(com.syronor.hidesktop.ui.detailV2.xpanel.DynamicDiyPanelDetailActivity2.class.getName(), started(Screens.route(() -> touch(diy))));
+    // the soft clock (11), the art voice wall (234), the cap badge (274), the colourful panel (275), by their routes
+    int[] types = {11, 234, 274, 275};
+    Class<?>[] screens = {
+      com.syronor.hidesktop.ui.detailV2.clock.soft.SoftClockDetailActivity.class,
+      com.syronor.hidesktop.ui.detailV2.voice.ArtVoiceWallDetailsActivity.class,
+      com.syronor.hidesktop.ui.detailV2.voice.CapBjDetailActivity.class,
+      com.syronor.hidesktop.ui.detailV2.panel.ColorfulDynamicPanelDetailActivity.class,
+    };
+    for (int i = 0; i < types.length; i++) {
+      int type = types[i];
+      Intent detail = Screens.route(() -> app.core.ARouterHelper.INSTANCE.goWidgetDetail(type, 1, 0, true, true, null, null));
+      assertEquals(screens[i].getName(), started(detail));
+      android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), detail).setup().get();
+      assertFalse(screen.isFinishing());
+    }
   }
 
   @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
@@ -23,6 +24,7 @@ import app.core.PermissionUtil
  * ColorfulDynamicPanelReplaceActivity), decoration, panel colour and transparency, text, font,
  * text colour and background.
  */
+@Route(path = "/widget/detail/colorful_dynamic_panel")
 class ColorfulDynamicPanelDetailActivity : MultiDetailActivity2<ColorfulDynamicPanelWidget2>() {
 
     private lateinit var subBinding: ActivityColorfulDynamicPanelDetailBinding

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -30,6 +31,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
  * Detail screen of the art voice wall (widget type 234): each picture window of the widget has its own
  * picture, voice, notice text and notice switch; a tap on a window in the preview selects it.
  */
+@Route(path = "/widget/detail/ART_VOICE_WALL")
 class ArtVoiceWallDetailsActivity : MultiDetailActivity2<ArtVoiceWallWidget2>() {
 
     private lateinit var subBinding: ActivityArtVoiceWallWidgetDetailsBinding

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,6 +25,7 @@ import app.core.PictureSelectHelper
  * Detail screen of the diy dynamic panel (widget type 138): background, text colour, font,
  * theme, decoration, animation, content, sticker, avatar and bottom transparency.
  */
+@Route(path = "/widget/detail/dynamic_diy_panel")
 class DynamicDiyPanelDetailActivity2 : MultiDetailActivity2<DynamicDiyPanelWidget2>() {
 
     private lateinit var subBinding: ActivityDynamicDiyPanelDetailBinding

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -18,6 +19,7 @@ import app.core.AppStringResolver
  * Detail screen of the soft clock (widget type 11): theme, text colour, border, background, click
  * action and the full-screen clock switch.
  */
+@Route(path = "/widget/detail/softClock")
 class SoftClockDetailActivity : MultiDetailActivity2<SoftClockWidget2>() {
 
     private lateinit var subBinding: ActivitySoftClockDetailBinding
