@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies the route's "index" int extra into the activity. When the extra is absent, the field
  * keeps its current value.
  */
-class SceneLightActivityARouterAutowired : ISyringe {
+class `SceneLightActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
