@@ -111,7 +111,7 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
      */
     private var mVipExpire = LocalDataSourceImpl.getInstance().userInfo?.user?.vip_expire
 
-    @Autowired
+    @Autowired(name = "mFromDesc")
     @JvmField
     var fromDesc = ""
 
