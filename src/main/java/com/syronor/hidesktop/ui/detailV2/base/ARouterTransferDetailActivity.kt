@@ -39,7 +39,7 @@ class ARouterTransferDetailActivity : AppCompatActivity(), PageInfoProvider {
         // Must run before the @Autowired fields are read below; a field the route does not supply
         // keeps its initial value.
         ARouterHelper.inject(this, intent)
-        ARouterHelper.goWidgetDetail(type, scale, type, fromApp, onlyBack)
+        ARouterHelper.goWidgetDetail(type, scale, templateIndex, fromApp, onlyBack)
         // Finishes at once, so this page only forwards and never stays in the back stack.
         finish()
     }
