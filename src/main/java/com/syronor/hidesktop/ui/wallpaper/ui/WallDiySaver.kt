@@ -25,8 +25,8 @@ internal suspend fun WallPaperFlowerWordMakerActivity.saveWallDiyData(
 
     val wallpaperDiyDao = AppDatabase.getInstance().wallpaperDiyDao
     if (wallpaperDiyDao != null) {
-        // Reuses the row for this item id and currentTime so repeated saves update it; a null
-        // listItem uses id 0.
+        // Reuses the row for this item id and currentTime so repeated saves update it (the insert
+        // replaces a row of the same id); a null listItem uses id 0.
         val wallpaperDiyEntity = wallpaperDiyDao
             .getWallpaperByTime(listItem?.id ?: 0, currentTime)
             ?: WallpaperDiyEntity()
@@ -38,7 +38,7 @@ internal suspend fun WallPaperFlowerWordMakerActivity.saveWallDiyData(
 
         WallpaperHelper.insertOrUpdateDiyWallpaper(
             wallpaperDiyEntity,
-            false,
+            true,
             listItem?.lock,
         )
     }
