@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.ui.mainV3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,21 @@ public class MainScreenPagesTest {
     assertEquals(com.syronor.hidesktop.ui.theme.ui.ThemeStoreActivity.class.getName(), started(tap(themes.requireView(), R.id.tv_diy_icon_enter)));
     Fragment wallpapers = select(themes.requireActivity(), 3);
     assertEquals(com.syronor.hidesktop.ui.wallpaper.ui.WallpaperHotCatActivity.class.getName(), started(tap(wallpapers.requireView(), R.id.fl_wallpaper_hot)));
+  }
+
+  @Test
+  public void theWallpaperPageAndItsHotListHoldTheirListsInTheirRefreshLayouts() {
+    View page = openPage(3).requireView();
+    // the library shows this notice in place of a refresh layout's missing content
+    String noContent = page.getContext().getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty);
+    View content = page.findViewById(R.id.nestedScrollView);
+    assertEquals(page.findViewById(R.id.smart), content.getParent());
+    assertEquals(content, page.findViewById(R.id.view_pager).getParent());
+    assertFalse(text(page).contains(noContent));
+    android.app.Activity hot = Robolectric.buildActivity(com.syronor.hidesktop.ui.wallpaper.ui.WallpaperHotCatActivity.class,
+        tap(page, R.id.fl_wallpaper_hot)).setup().get();
+    assertEquals(hot.findViewById(R.id.smart), hot.findViewById(R.id.rv_list).getParent());
+    assertFalse(text(hot.getWindow().getDecorView()).contains(noContent));
   }
 
   @Test
