@@ -150,6 +150,8 @@ public class MainScreenPagesTest {
   @Test
   public void theMorePageOpensFeedbackAndKeepsTheWidgetSettings() {
     Fragment more = openPage(4);
+    // its entries read: the feedback entry shows the title its page opens with
+    assertEquals(more.getString(R.string.question_feedback), text(more.requireView().findViewById(R.id.tv_feed)));
     Intent feedback = tap(more.requireView(), R.id.tv_feed);
     assertEquals(com.syronor.hidesktop.ui.webview.CommonWebActivity.class.getName(), started(feedback));
     assertTrue(feedback.getStringExtra("url").startsWith("https://countdown.app.example/public-feedback/page?"));
