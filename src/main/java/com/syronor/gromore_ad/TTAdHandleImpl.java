@@ -41,14 +41,14 @@ import com.syronor.gromore_ad.util.UIUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.core.AdHandle;
+import app.core.AdProvider;
 
 /**
  * This is the AdHandle backed by the GroMore/Pangle SDK. A single instance holds the state of one
  * splash, one late-show interstitial, one banner and the reward result, so concurrent loads of the
  * same kind share these fields.
  */
-public class TTAdHandleImpl implements AdHandle {
+public class TTAdHandleImpl implements AdProvider {
     /**
      * This timeout in milliseconds is passed to loadSplashAd.
      */
