@@ -77,6 +77,7 @@ public class PushConfigTest {
     assertEquals(ListenableWorker.Result.success(), new CommonWorker(context, params).doWork());
     Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
     assertEquals(input.getString("LOCAL_NORMAL_PUSH_TITLE"), shadowOf(posted).getContentTitle().toString());
+    assertEquals(com.syronor.hidesktop.R.mipmap.logo1, posted.getSmallIcon().getResId());
     assertEquals(input.getString("LOCAL_NORMAL_PUSH_URL"), shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("url"));
   }
 
