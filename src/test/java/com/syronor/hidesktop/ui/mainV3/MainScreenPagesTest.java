@@ -167,8 +167,25 @@ public class MainScreenPagesTest {
   }
 
   @Test
+  public void theWallpaperPageAndItsHotListHoldTheirListsInTheirRefreshLayouts() {
+    View page = openPage(3).requireView();
+    // the library shows this notice in place of a refresh layout's missing content
+    String noContent = page.getContext().getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty);
+    View content = page.findViewById(R.id.nestedScrollView);
+    assertEquals(page.findViewById(R.id.smart), content.getParent());
+    assertEquals(content, page.findViewById(R.id.view_pager).getParent());
+    assertFalse(text(page).contains(noContent));
+    android.app.Activity hot = Robolectric.buildActivity(com.syronor.hidesktop.ui.wallpaper.ui.WallpaperHotCatActivity.class,
+        tap(page, R.id.fl_wallpaper_hot)).setup().get();
+    assertEquals(hot.findViewById(R.id.smart), hot.findViewById(R.id.rv_list).getParent());
+    assertFalse(text(hot.getWindow().getDecorView()).contains(noContent));
+  }
+
+  @Test
   public void theMorePageOpensFeedbackAndKeepsTheWidgetSettings() {
     Fragment more = openPage(4);
+    // its entries read: the feedback entry shows the title its page opens with
+    assertEquals(more.getString(R.string.question_feedback), text(more.requireView().findViewById(R.id.tv_feed)));
     Intent feedback = tap(more.requireView(), R.id.tv_feed);
     assertEquals(com.syronor.hidesktop.ui.webview.CommonWebActivity.class.getName(), started(feedback));
     assertTrue(feedback.getStringExtra("url").startsWith("https://countdown.app.example/public-feedback/page?"));
