@@ -1336,7 +1336,10 @@ abstract class BaseWidget2(
             mRemoteViews?.addView(R.id.cl_content_layout, itemRemoteViews)
             // ThreadUtils.runOnUiThread runs inline on the main thread and posts otherwise. Only
             // in the first case does this hook finish before the bitmap below is captured.
+            // hidePreUI leaves the preview-only views out of the bitmap and sets what only the
+            // remote views show; showPreUI brings the preview back.
             ThreadUtils.runOnUiThread {
+                hidePreUI()
                 refreshRemoteViewBeforeImage(this@BaseWidget2)
             }
             // Scales 3 and 4 capture rl_min_content, or the whole item view if it is absent. Scale
@@ -1349,6 +1352,7 @@ abstract class BaseWidget2(
                 setImageViewBitmap(imageId, bitmap)
             }
             ThreadUtils.runOnUiThread {
+                showPreUI()
                 refreshRemoteViewAfterImage(this@BaseWidget2)
             }
         }
