@@ -1,0 +1,192 @@
+package com.syronor.iscreen.provider;
+
+import static com.syronor.iscreen.Screens.io;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextClock;
+import android.widget.TextView;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.data.source.AppDatabase;
+import com.syronor.hidesktop.entity.WidgetEntity;
+import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
+import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Widgets saved from their screens and placed: what their providers draw. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetDrawingTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+  private int pinned;
+
+  @Before
+  public void freshDatabase() throws Exception {
+    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
+    f.setAccessible(true);
+    f.set(null, null);
+  }
+
+  @Test
+  public void miniWidgetsDrawTheirContentAtTheMiniSize() {
+    float dp = app.getResources().getDisplayMetrics().density;
+    // 1x2 launcher, clock number, battery and weather, placed as the app places size 3 (Min12Provider)
+    for (int type : new int[] {51, 53, 64, 67}) {
+      BaseWidget2 mini = WidgetHelper.INSTANCE.buildWidget(app, type, 3, 0, null, false, false, true, null, null, null);
+      assertPicture(type + "", placed(mini, Min12Provider.class), Math.round(60 * dp), Math.round(155 * dp));
+    }
+    // the 2x1 clock, its colour chosen on its screen: the picture is its background, the live clocks over it
+    BaseWidget2 clock = WidgetHelper.INSTANCE.buildWidget(app, 54, 4, 0, null, false, false, true, null, null, null);
+    clock.getItemView(); // the detail screen shows it before the choice
+    clock.setTextColor(Color.RED);
+    View drawn = placed(clock, Min21Provider.class);
+    assertPicture("54", drawn, Math.round(155 * dp), Math.round(60 * dp));
+    assertEquals(Color.RED, ((TextView) drawn.findViewById(R.id.tc_hour)).getCurrentTextColor());
+  }
+
+  @Test
+  public void aPhotoWallSavedWithItsStyleDraws() {
+    BaseWidget2 wall = WidgetHelper.INSTANCE.buildWidget(app, 22, 0, 0, null, false, false, true, null, null, null);
+    wall.getItemView();
+    assertNotNull(((ImageView) placed(wall, SmallProvider.class).findViewById(R.id.iv_bg)).getDrawable());
+  }
+
+  @Test
+  public void theMiddleSystemPanelDrawsItsGridInTheChosenColumns() {
+    SystemPanelWidget2 panel = (SystemPanelWidget2) WidgetHelper.INSTANCE.buildWidget(app, 27, 1, 0, null, false, false, true, null, null, null);
+    panel.getItemView();
+    assertEquals(6, columns(placed(panel, MiddleProvider.class)));
+    assertEquals(5, panel.setSpanCount(true)); // one column less on its screen
+    assertEquals(5, columns(placed(panel, MiddleProvider.class)));
+  }
+
+  /** The columns the launcher lays the drawn grid out in. */
+  private static int columns(View drawn) {
+    GridView grid = drawn.findViewById(R.id.gridView);
+    grid.measure(View.MeasureSpec.makeMeasureSpec(620, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(310, View.MeasureSpec.EXACTLY));
+    return grid.getNumColumns();
+  }
+
+  @Test
+  public void theXPanelV2DrawsThePhonesPictureUnderItsLiveClock() {
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250); // the phone's storage
+    BaseWidget2 panel = WidgetHelper.INSTANCE.buildWidget(app, 121, 1, 0, null, false, false, true, null, null, null);
+    panel.getItemView();
+    panel.setTextColor(Color.BLUE);
+    View drawn = placed(panel, MiddleProvider.class);
+    assertNotNull("the panel's picture", ((ImageView) drawn.findViewById(R.id.iv_bg)).getDrawable());
+    TextView clock = drawn.findViewById(R.id.tc_time);
+    assertTrue(clock instanceof TextClock);
+    assertEquals(Color.BLUE, clock.getCurrentTextColor());
+  }
+
+  @Test
+  public void moodCalendarFigureAndDiyNoteDrawAtTheirWidgetsSize() {
+    float dp = app.getResources().getDisplayMetrics().density;
+    int small = Math.round(155 * dp);
+    int wide = Math.round(310 * dp);
+    Object[][] cases = {
+      {101, 0, SmallProvider.class, small, small}, {101, 1, MiddleProvider.class, wide, small},
+      {101, 2, LargeWidgetProvider.class, wide, wide}, {262, 0, SmallProvider.class, small, small},
+      {262, 1, MiddleProvider.class, wide, small}, {262, 2, LargeWidgetProvider.class, wide, wide},
+      {221, 0, SmallProvider.class, small, small},
+    };
+    for (Object[] c : cases) {
+      BaseWidget2 widget = WidgetHelper.INSTANCE.buildWidget(app, (Integer) c[0], (Integer) c[1], 0, null, false, false, true, null, null, null);
+      widget.getItemView();
+      assertPicture(c[0] + "/" + c[1], placed(widget, provider(c[2])), (Integer) c[3], (Integer) c[4]);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends AppWidgetProvider> provider(Object c) {
+    return (Class<? extends AppWidgetProvider>) c;
+  }
+
+  private static void assertPicture(String what, View drawn, int width, int height) {
+    Drawable picture = ((ImageView) drawn.findViewById(R.id.iv_bg)).getDrawable();
+    assertNotNull(what + " drawn", picture);
+    assertEquals(what + " width", width, picture.getIntrinsicWidth());
+    assertEquals(what + " height", height, picture.getIntrinsicHeight());
+  }
+
+  /**
+   * The detail screen's save stores the widget's config and hands the entity to the install screen, which asks the
+   * launcher to pin a slot of its size; the launcher puts it down and the install screen draws the widget there.
+   */
+  private View placed(BaseWidget2 widget, Class<? extends AppWidgetProvider> provider) {
+    WidgetEntity entity = new WidgetEntity();
+    entity.config = widget.getConfig();
+    entity.scale = widget.scale;
+    entity.widgetType = widget.getWidgetType();
+    entity.templateIndex = widget.getStyle();
+    entity.name = widget.getClass().getSimpleName();
+    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
+    ActivityController<WidgetMiddleActivity> screen = Robolectric.buildActivity(WidgetMiddleActivity.class).setup();
+    WidgetMiddleActivity install = screen.get();
+    launcher.setRequestPinAppWidgetSupported(true);
+    EventBus.getDefault().post(entity);
+    AppWidgetManager asked = AppWidgetManager.getInstance(install);
+    int[] slot = new int[1];
+    await(() -> (slot[0] = lastId(asked, provider)) > pinned);
+    pinned = slot[0];
+    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+    info.provider = new ComponentName(app, provider);
+    launcher.addInstalledProvider(info);
+    launcher.bindAppWidgetId(slot[0], info.provider);
+    app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        .setComponent(info.provider)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {slot[0]}));
+    await(() -> launcher.getViewFor(slot[0]) != null);
+    screen.pause().stop().destroy();
+    return launcher.getViewFor(slot[0]);
+  }
+
+  private int lastId(AppWidgetManager asked, Class<? extends AppWidgetProvider> provider) {
+    int[] ids = asked.getAppWidgetIds(new ComponentName(app, provider));
+    return ids.length > 0 ? ids[ids.length - 1] : 0;
+  }
+
+  /** The install screen's database work and delayed draw run off the main looper, whose clock the draw needs. */
+  private static void await(BooleanSupplier done) {
+    for (int i = 0; i < 200; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (done.getAsBoolean()) return;
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+}
