@@ -603,6 +603,9 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                 if (playPiano > -3 && wid > -1)
                     updatePianoWidget(context, widgetId, wid, playPiano);
                 break;
+            case "com.syronor.baji_card_book"://吧唧卡册
+                BaseMiddleProvider.updateBajiCardBookWidget(context, widgetModelId, intent.getStringExtra("click"));
+                break;
             case "com.syronor.mac_panel"://Mac
                 int showIndex = intent.getIntExtra("showIndex", 0x00);
                 updateMacPanel(context, widgetId, showIndex);

@@ -21,6 +21,7 @@ import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.receiver.VoiceReceive;
 import com.syronor.hidesktop.ui.mainV3.WidgetRouter;
 import com.syronor.hidesktop.widgets.widget2.AnswerBookWidget2;
+import com.syronor.hidesktop.widgets.widget2.BajiCardBookWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.DiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.DrinkWaterDailyWidget2;
@@ -33,6 +34,7 @@ import com.syronor.hidesktop.widgets.widget2.PictureWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2;
 import com.syronor.hidesktop.widgets.widget2.min.LaunchFolderWidget2;
+import com.syronor.hidesktop.workers.LyricsWorker;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
 import io.reactivex.Observable;
@@ -45,6 +47,8 @@ import java.util.List;
 import java.util.Random;
 
 import app.core.WidgetAddedEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.core.WoodenFishCountEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.core.VibratorUtils;
@@ -311,6 +315,19 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
             case "com.syronor.click_change_pacman":
                 updatePacmanWidget(context, widgetId, wid, intent.getIntExtra("itemIndex", 0), scale);
                 break;
+            case "com.syronor.baji_card_book"://吧唧卡册
+                updateBajiCardBookWidget(context, widgetId, intent.getStringExtra("click"));
+                break;
+            case "com.syronor.click_scroll_lyrics_widget"://滚动歌词
+                // A tap while the lines play stops them, otherwise they play on from the stored
+                // line; the detail and install screens send firstPlay, which starts from the top.
+                boolean firstPlay = intent.getBooleanExtra("firstPlay", false);
+                if (!firstPlay && WorkerLauncher.INSTANCE.isWorkRunning(context, LyricsWorker.Companion.getUniqueWorkName(widgetId))) {
+                    LyricsWorker.Companion.stopWorker(context, widgetId);
+                } else {
+                    WorkerLauncher.INSTANCE.startLyricsWorker(context, widgetId, firstPlay);
+                }
+                break;
             case "com.syronor.refresh_picture_image":
                 String imageUrl = intent.getStringExtra("imageUrl");
                 int pictureScale = intent.getIntExtra("scale", -1);
@@ -552,6 +569,18 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
                         }
                         return null;
                     });
+    }
+
+    /**
+     * 吧唧卡册翻页（中号、大号）：click 为 PRE 或 NEXT，翻到的页存入配置，以翻页布局重绘
+     */
+    public static void updateBajiCardBookWidget(Context context, int widgetId, String click) {
+        WidgetExKt.commonUpdateWidget2(context, widgetId, widget -> {
+            if (widget instanceof BajiCardBookWidget2 && click != null) {
+                ((BajiCardBookWidget2) widget).remoteClick(click);
+            }
+            return Unit.INSTANCE;
+        }, (Function0<Unit>) null);
     }
 
     /**
