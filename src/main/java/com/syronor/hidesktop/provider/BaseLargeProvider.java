@@ -604,6 +604,8 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                     updatePianoWidget(context, widgetId, wid, playPiano);
                 break;
             case "com.syronor.baji_card_book"://吧唧卡册
+            case "com.syronor.paging_card_book"://翻页卡册
+            case "com.syronor.ele_paging_album"://电子翻页相册
                 BaseMiddleProvider.updateBajiCardBookWidget(context, widgetModelId, intent.getStringExtra("click"));
                 break;
             case "com.syronor.mac_panel"://Mac

@@ -22,6 +22,8 @@ import com.syronor.hidesktop.receiver.VoiceReceive;
 import com.syronor.hidesktop.ui.mainV3.WidgetRouter;
 import com.syronor.hidesktop.widgets.widget2.AnswerBookWidget2;
 import com.syronor.hidesktop.widgets.widget2.BajiCardBookWidget2;
+import com.syronor.hidesktop.widgets.widget2.ElePagingAlbumWidget2;
+import com.syronor.hidesktop.widgets.widget2.PagingCardBookWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.DiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.DrinkWaterDailyWidget2;
@@ -316,6 +318,8 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
                 updatePacmanWidget(context, widgetId, wid, intent.getIntExtra("itemIndex", 0), scale);
                 break;
             case "com.syronor.baji_card_book"://吧唧卡册
+            case "com.syronor.paging_card_book"://翻页卡册
+            case "com.syronor.ele_paging_album"://电子翻页相册
                 updateBajiCardBookWidget(context, widgetId, intent.getStringExtra("click"));
                 break;
             case "com.syronor.click_scroll_lyrics_widget"://滚动歌词
@@ -572,12 +576,16 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
     }
 
     /**
-     * 吧唧卡册翻页（中号、大号）：click 为 PRE 或 NEXT，翻到的页存入配置，以翻页布局重绘
+     * 吧唧卡册、翻页卡册、电子翻页相册翻页（中号、大号）：click 为 pre 或 next，翻到的页存入配置，以翻页布局重绘
      */
     public static void updateBajiCardBookWidget(Context context, int widgetId, String click) {
         WidgetExKt.commonUpdateWidget2(context, widgetId, widget -> {
             if (widget instanceof BajiCardBookWidget2 && click != null) {
                 ((BajiCardBookWidget2) widget).remoteClick(click);
+            } else if (widget instanceof PagingCardBookWidget2 && click != null) {
+                ((PagingCardBookWidget2) widget).remoteClick(click);
+            } else if (widget instanceof ElePagingAlbumWidget2 && click != null) {
+                ((ElePagingAlbumWidget2) widget).remoteClick(click);
             }
             return Unit.INSTANCE;
         }, (Function0<Unit>) null);

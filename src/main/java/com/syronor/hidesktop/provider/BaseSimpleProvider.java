@@ -1446,7 +1446,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
     /**
      * 切换摇谷粒特效
      */
-    private void updateShakeGrainsWidget(Context context, int widgetId) {
+    protected void updateShakeGrainsWidget(Context context, int widgetId) {
         WidgetExKt.commonUpdateWidget2(context, widgetId, new Function1<BaseWidget2, Unit>() {
             @Override
             public Unit invoke(BaseWidget2 baseWidget2) {
@@ -1505,7 +1505,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
     /**
      * 切换应援棒特效
      */
-    private void updateSupportBatonWidget(Context context, int widgetId) {
+    protected void updateSupportBatonWidget(Context context, int widgetId) {
         WidgetExKt.commonUpdateWidget2(context, widgetId, new Function1<BaseWidget2, Unit>() {
             @Override
             public Unit invoke(BaseWidget2 baseWidget2) {
@@ -1630,7 +1630,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
     /**
      * 丢硬币
      */
-    private void updateTossACoinWidget(Context context, int widgetId, int wid, VoiceConfig config) {
+    protected void updateTossACoinWidget(Context context, int widgetId, int wid, VoiceConfig config) {
 
         config.setAppWidgetId(widgetId);
         // No database access happens here; the config from the intent goes straight to
