@@ -20,6 +20,7 @@ import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
@@ -30,31 +31,58 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.config.MiFriendConfig;
+import com.syronor.hidesktop.config.PumpkinConfig;
+import com.syronor.hidesktop.config.VoiceWidgetConfig;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.AppWidgetEntity;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
+import com.syronor.hidesktop.ui.detailV2.creativity.todayLucky.TodayLuckyLottieHelper;
+import com.syronor.hidesktop.ui.doll.DollRoomActivity;
+import com.syronor.hidesktop.widgets.widget2.AcrylicCdWidget2;
 import com.syronor.hidesktop.widgets.widget2.ArtVoiceWallWidget2;
+import com.syronor.hidesktop.widgets.widget2.BadgeBrickWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CapBjWidget2;
+import com.syronor.hidesktop.widgets.widget2.CdCardWidget2;
+import com.syronor.hidesktop.widgets.widget2.CuteCdWidget2;
+import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2;
 import com.syronor.hidesktop.widgets.widget2.DestopVoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.DiyButtonWidget2;
+import com.syronor.hidesktop.widgets.widget2.ElectronicSignageWidget2;
 import com.syronor.hidesktop.widgets.widget2.HeartbeatCallWidget2;
+import com.syronor.hidesktop.widgets.widget2.IdCardWidget2;
 import com.syronor.hidesktop.widgets.widget2.InteractAvatarWidget2;
+import com.syronor.hidesktop.widgets.widget2.MoneyTreeWidget2;
+import com.syronor.hidesktop.widgets.widget2.PinchingWidget2;
 import com.syronor.hidesktop.widgets.widget2.ScrollLyricsWidget2;
+import com.syronor.hidesktop.widgets.widget2.ShakeGrainsWidget2;
+import com.syronor.hidesktop.widgets.widget2.ShakingHappyWidget;
+import com.syronor.hidesktop.widgets.widget2.SiLaCardWidget2;
+import com.syronor.hidesktop.widgets.widget2.SupportBatonWidget2;
+import com.syronor.hidesktop.widgets.widget2.SupriseLetterWidget2;
+import com.syronor.hidesktop.widgets.widget2.TimeFlightTicketsWidget2;
 import com.syronor.hidesktop.widgets.widget2.VoiceImageWidget;
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.hidesktop.widgets.widget2.WoodenFishDiyWidget2;
+import com.syronor.hidesktop.widgets.widget2.YklPullOutEggWidget2;
 import com.syronor.hidesktop.widgets.widget2.card.VoiceCardWallWidget2;
 import com.syronor.hidesktop.widgets.widget2.silabaji.SiLaBaJiWidget2;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
@@ -104,6 +132,17 @@ public class WidgetTapsTest {
     VoiceCardWallWidget2 cards = (VoiceCardWallWidget2) build(215, 2, 0);
     ArtVoiceWallWidget2 art = (ArtVoiceWallWidget2) build(234, 0, 0);
     CapBjWidget2 cap = (CapBjWidget2) build(274, 0, 0);
+    AcrylicCdWidget2 acrylic = prepared(251, 0, w -> ((AcrylicCdWidget2) w).setVoiceOpen(true));
+    BadgeBrickWidget2 badge = prepared(247, 0, w -> ((BadgeBrickWidget2) w).setDesktopVoiceIsOpen(true));
+    CdCardWidget2 cd = (CdCardWidget2) build(258, 2, 0);
+    DesktopRoomWidget2 room = (DesktopRoomWidget2) build(245, 0, 0);
+    IdCardWidget2 id = prepared(202, 0, w -> ((IdCardWidget2) w).isOpenVoice = true);
+    TimeFlightTicketsWidget2 ticket = prepared(222, 0, w -> ((TimeFlightTicketsWidget2) w).setOpenVoice(true));
+    CuteCdWidget2 cute = prepared(252, 0, w -> ((CuteCdWidget2) w).clickAction = CuteCdWidget2.CLICK_VOICE);
+    ShakeGrainsWidget2 grains = prepared(189, 0, w -> ((ShakeGrainsWidget2) w).setOpenVoice(true));
+    SupportBatonWidget2 baton = prepared(179, 0, w -> ((SupportBatonWidget2) w).setOpenVoice(true));
+    ShakingHappyWidget shaking = prepared(152, 0, w -> ((ShakingHappyWidget) w).setOpenVoice(true));
+    ElectronicSignageWidget2 signage = prepared(235, 0, w -> ((ElectronicSignageWidget2) w).setOpenVoice(true));
     Object[][] taps = {
       {voice, MiddleProvider.class, R.id.img_women, voice.voiceWomen},
       {voice, MiddleProvider.class, R.id.img_man, voice.voiceMan},
@@ -112,14 +151,27 @@ public class WidgetTapsTest {
       {cards, LargeWidgetProvider.class, R.id.img_photo2, cards.getDialogConfig(1).getVoice()},
       {art, SmallProvider.class, R.id.image_photo1, art.getDialogConfig(0).getVoice()},
       {cap, SmallProvider.class, R.id.img_logo2, cap.getDialogConfig(1).getVoice()},
+      {acrylic, SmallProvider.class, acrylic.getImageId(), (Supplier<String>) () -> acrylic.getDialogConfig().getVoice()},
+      {badge, SmallProvider.class, badge.getBgId(), (Supplier<String>) () -> badge.getDialogConfig().getVoice()},
+      {cd, LargeWidgetProvider.class, R.id.ivPhoto2, (Supplier<String>) () -> cd.getDialogConfig(1).getVoice(), 1},
+      {room, SmallProvider.class, R.id.flVoice, (Supplier<String>) () -> room.getDialogConfig().getVoice()},
+      {id, SmallProvider.class, id.getBgId(), (Supplier<String>) () -> id.getDialogConfig().getVoice()},
+      {ticket, SmallProvider.class, ticket.getBgId(), (Supplier<String>) () -> ticket.getDialogConfig().getVoice()},
+      {cute, SmallProvider.class, cute.getImageId(), (Supplier<String>) () -> cute.getDialogConfig().getVoice()},
+      {grains, SmallProvider.class, grains.getBgId(), (Supplier<String>) () -> grains.getDialogConfig().getVoice()},
+      {baton, SmallProvider.class, baton.getBgId(), (Supplier<String>) () -> baton.getDialogConfig().getVoice()},
+      {shaking, SmallProvider.class, shaking.getBgId(), (Supplier<String>) () -> shaking.getDialogConfig().getVoice()},
+      {signage, SmallProvider.class, signage.getBgId(), (Supplier<String>) () -> signage.getDialogConfig().getVoice()},
     };
     for (Object[] tap : taps) {
       BaseWidget2 widget = (BaseWidget2) tap[0];
       int slot = draw(widget, provider(tap[1]));
       tap(slot, (Integer) tap[2]);
       VoiceWidget2.Config played = enqueued("VoiceWorker", VoiceWidget2.Config.class);
-      assertEquals(widget.getClass().getSimpleName(), tap[3], played.getVoice());
+      @SuppressWarnings("unchecked") Object expected = tap[3] instanceof Supplier ? ((Supplier<String>) tap[3]).get() : tap[3];
+      assertEquals(widget.getClass().getSimpleName(), expected, played.getVoice());
       assertEquals("the worker redraws the tapped widget's row", widget.widgetId, played.getAppWidgetId());
+      if (tap.length > 4) assertEquals("the tapped photo's voice", tap[4], played.getIndex());
       workManager.cancelUniqueWork("VoiceWorker");
       workManager.pruneWork();
     }
@@ -236,10 +288,199 @@ public class WidgetTapsTest {
     await(() -> launcher.getViewFor(slot) != before);
   }
 
+  @Test
+  public void eachTapStoresTheNextStateItsWidgetKeepsAndRedrawsIt() throws Exception {
+    int bg = -1, image = -2;
+    Object[][] taps = {
+      // type, scale, provider, set before placing, view tapped (its background, its image or an id), what the
+      // stored config then holds
+      {252, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((CuteCdWidget2) w).clickAction = CuteCdWidget2.CLICK_RUNNING, image, is("isCdRunning", false)},
+      {223, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
+      {292, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
+      {246, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
+      {326, 0, SmallProvider.class, null, bg, is("isLight", false)},
+      {131, 0, SmallProvider.class, null, bg, (Predicate<JSONObject>) c -> c.optInt("lastIndex", -1) >= 0},
+      {312, 0, SmallProvider.class, null, image, is("lastVoiceConfigBeanIndex", 1)},
+      {253, 1, MiddleProvider.class, null, R.id.iv_play, is("isPlay", true)},
+      {265, 1, MiddleProvider.class, null, R.id.v2, (Predicate<JSONObject>) c -> array(c, "configs").optJSONObject(1).optBoolean("isDark")},
+      {266, 4, Min21Provider.class, null, bg, (Predicate<JSONObject>) c -> array(c, "configs").optJSONObject(0).optBoolean("isDark")},
+      {107, 1, MiddleProvider.class, null, R.id.id_setting, is("showIndex", 1)},
+      {328, 1, MiddleProvider.class, null, R.id.llLight, is("isOpenLight", false)},
+      {90, 0, SmallProvider.class, null, image, is("isOpen", true)},
+      {192, 0, SmallProvider.class, null, bg, is("isPressed", true)},
+      {106, 0, SmallProvider.class, null, R.id.fl_item2, (Predicate<JSONObject>) c -> array(c, "planList").optJSONObject(1).optBoolean("check")},
+      {147, 5, SuperProvider.class, null, R.id.tv_add_water, is("water", 1)},
+      {206, 5, SuperProvider.class, null, R.id.img_add_water, is("water", 1)},
+      {229, 0, SmallProvider.class, null, R.id.img_expression_2, (Predicate<JSONObject>) c -> array(c, "isOns").optBoolean(1)},
+      {189, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((ShakeGrainsWidget2) w).setOpenVoice(true), bg, is("isOpenEffect", false)},
+      {179, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((SupportBatonWidget2) w).setOpenVoice(true), bg, is("isOpenEffect", false)},
+      {152, 0, SmallProvider.class, null, bg, is("isStopShaking", true)},
+      {311, 0, SmallProvider.class, null, bg, is("action", SiLaCardWidget2.Companion.getEND())},
+      {318, 0, SmallProvider.class, null, bg, is("action", SupriseLetterWidget2.Companion.getSTART())},
+      {201, 0, SmallProvider.class, null, bg, is("isBackground", true)},
+      {187, 0, SmallProvider.class, null, bg, is("isBackground", true)},
+      {273, 0, SmallProvider.class, null, bg, is("isBackground", true)},
+      {325, 0, SmallProvider.class, null, image, is("isPullOuted", true)},
+      {327, 0, SmallProvider.class, null, R.id.iv_bg, (Predicate<JSONObject>) c -> !"icon_luoli_style1_bg5".equals(c.optString("lastClickImage"))},
+    };
+    for (Object[] tap : taps) {
+      @SuppressWarnings("unchecked") Consumer<BaseWidget2> setup = (Consumer<BaseWidget2>) tap[3];
+      BaseWidget2 widget = setup == null ? build((Integer) tap[0], (Integer) tap[1], 0) : prepared((Integer) tap[0], (Integer) tap[1], setup);
+      int slot = draw(widget, provider(tap[2]));
+      View before = launcher.getViewFor(slot);
+      int view = (Integer) tap[4];
+      tap(slot, view == bg ? widget.getBgId() : view == image ? widget.getImageId() : view);
+      @SuppressWarnings("unchecked") Predicate<JSONObject> holds = (Predicate<JSONObject>) tap[5];
+      await(() -> holds.test(stored(widget)));
+      await(() -> launcher.getViewFor(slot) != before);
+    }
+  }
+
+  @Test
+  public void tapsThatTurnAPageStoreThePageAndDrawTheTurn() throws Exception {
+    Object[][] turns = {
+      // type, scale, provider, half or button tapped, what the stored config then holds
+      {120, 0, SmallProvider.class, R.id.fl_next, is("currentFlipIndex", 1)},
+      {280, 1, MiddleProvider.class, R.id.ll_right, is("page", 1)},
+      {231, 1, MiddleProvider.class, R.id.ll_right, is("page", 1)},
+      {231, 2, LargeWidgetProvider.class, R.id.ll_left, is("page", 1)},
+      {144, 1, MiddleProvider.class, R.id.img_down, (Predicate<JSONObject>) c -> object(c, "word").optInt("offsetOrder") == 1},
+    };
+    for (Object[] turn : turns) {
+      BaseWidget2 widget = build((Integer) turn[0], (Integer) turn[1], 0);
+      int slot = draw(widget, provider(turn[2]));
+      View before = launcher.getViewFor(slot);
+      tap(slot, (Integer) turn[3]);
+      @SuppressWarnings("unchecked") Predicate<JSONObject> holds = (Predicate<JSONObject>) turn[4];
+      await(() -> holds.test(stored(widget)));
+      await(() -> launcher.getViewFor(slot) != before);
+    }
+  }
+
+  @Test
+  public void tapsThatSoundStartTheSoundTheirWidgetNames() throws Exception {
+    YklPullOutEggWidget2 egg = prepared(325, 0, w -> ((YklPullOutEggWidget2) w).voiceOpen = true);
+    BaseWidget2 word = build(144, 1, 0);
+    String shown = ((TextView) word.getItemView().findViewById(R.id.tv_en)).getText().toString();
+    Object[][] taps = {
+      // widget, provider, view tapped (-1 its background, -2 its image), the work, what it was handed, the sounds
+      // the widget may name
+      {build(311, 0, 0), SmallProvider.class, -1, "VoiceWorker", voice(), SiLaCardWidget2.DEFAULT_VOICE},
+      {build(318, 0, 0), SmallProvider.class, -1, "VoiceWorker", voice(), SupriseLetterWidget2.DEFAULT_VOICE},
+      {build(312, 0, 0), SmallProvider.class, -2, "VoiceWorker", voice(), VoiceWidgetConfig.getBubbleBuddy()},
+      {build(192, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), PinchingWidget2.VOICE},
+      {build(137, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), MoneyTreeWidget2.VOICE},
+      {build(126, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), PumpkinConfig.getVoiceByType(0), PumpkinConfig.getVoiceByType(1)},
+      {egg, SmallProvider.class, -2, "VoiceWorker", url(), egg.getVoicePath()},
+      {build(229, 0, 0), SmallProvider.class, R.id.img_expression_2, "CommonOneVoiceWorker", voice(), "glowing_bubble.mp3"},
+      {word, MiddleProvider.class, R.id.img_sound, "SpeechWorker", (Function<Data, String>) d -> d.getString("extra"), shown},
+    };
+    for (Object[] tap : taps) {
+      BaseWidget2 widget = (BaseWidget2) tap[0];
+      int slot = draw(widget, provider(tap[1]));
+      int view = (Integer) tap[2];
+      tap(slot, view == -1 ? widget.getBgId() : view == -2 ? widget.getImageId() : view);
+      @SuppressWarnings("unchecked") Function<Data, String> handed = (Function<Data, String>) tap[4];
+      String sound = handed.apply(input((String) tap[3]));
+      assertTrue(widget.getClass().getSimpleName() + " played " + sound, Arrays.asList(tap).subList(5, tap.length).contains(sound));
+      workManager.cancelUniqueWork((String) tap[3]);
+      workManager.pruneWork();
+    }
+  }
+
+  @Test
+  public void tapsThatDrawTheWidgetOnceAsTappedKeepItsStoredConfig() throws Exception {
+    Object[][] taps = {
+      // type, scale, provider, view tapped (-1 its background, -2 its image), a view only the tapped drawing holds
+      {137, 0, SmallProvider.class, -1, R.id.vf_preview},
+      {85, 0, SmallProvider.class, -2, R.id.fl_progressbar},
+      {235, 0, SmallProvider.class, -1, R.id.fl_0_360},
+    };
+    for (Object[] tap : taps) {
+      BaseWidget2 widget = build((Integer) tap[0], (Integer) tap[1], 0);
+      int slot = draw(widget, provider(tap[2]));
+      String config = io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(widget.widgetId)).config;
+      tap(slot, (Integer) tap[3] == -1 ? widget.getBgId() : widget.getImageId());
+      await(() -> launcher.getViewFor(slot).findViewById((Integer) tap[4]) != null);
+      assertEquals(config, io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(widget.widgetId)).config);
+    }
+
+    // drink water PK: a tap on + counts a cup
+    int pk = draw(build(141, 1, 0), MiddleProvider.class);
+    int cups = MiFriendConfig.INSTANCE.getSpDrink();
+    View before = launcher.getViewFor(pk);
+    tap(pk, R.id.img_add);
+    await(() -> launcher.getViewFor(pk) != before);
+    assertEquals(cups + 1, MiFriendConfig.INSTANCE.getSpDrink());
+
+    // the desk room's door opens the doll's room
+    DesktopRoomWidget2 room = (DesktopRoomWidget2) build(245, 0, 0);
+    int roomSlot = draw(room, SmallProvider.class);
+    tap(roomSlot, R.id.flDoor);
+    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals(DollRoomActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(room.getDollId() == null ? "" : room.getDollId(), started.getStringExtra("dollId"));
+  }
+
+  @Test
+  public void theAppsDataChangesRedrawEveryPetAndTodayLuckyWidget() throws Exception {
+    int pet = draw(build(85, 0, 0), SmallProvider.class);
+    int otherPet = draw(build(85, 1, 0), MiddleProvider.class);
+    int lucky = draw(build(287, 0, 0), SmallProvider.class);
+    View[] before = {launcher.getViewFor(pet), launcher.getViewFor(otherPet), launcher.getViewFor(lucky)};
+    // the pet island leaving the screen with changed data, as PetActivity.onPause sends it
+    app.sendBroadcast(new Intent(app, SuperProvider.class).setAction("com.syronor.widget_pet_data_update"));
+    await(() -> launcher.getViewFor(pet) != before[0] && launcher.getViewFor(otherPet) != before[1]);
+    assertTrue("only the pets", launcher.getViewFor(lucky) == before[2]);
+    TodayLuckyLottieHelper.Companion.sendRefreshBroadcast(app);
+    await(() -> launcher.getViewFor(lucky) != before[2]);
+  }
+
   private BaseWidget2 build(int type, int scale, int style) {
     BaseWidget2 widget = WidgetHelper.INSTANCE.buildWidget(app, type, scale, style, null, false, false, true, null, null, null);
     widget.getItemView(); // the detail screen shows it before the save
     return widget;
+  }
+
+  /** A widget as its detail screen leaves it once setup has set its switches. */
+  @SuppressWarnings("unchecked")
+  private <T extends BaseWidget2> T prepared(int type, int scale, Consumer<BaseWidget2> setup) {
+    BaseWidget2 widget = build(type, scale, 0);
+    setup.accept(widget);
+    return (T) widget;
+  }
+
+  private static Predicate<JSONObject> is(String key, Object value) {
+    return c -> String.valueOf(value).equals(String.valueOf(c.opt(key)));
+  }
+
+  /** An object the widget stores as a JSON string in its config. */
+  private static JSONObject object(JSONObject config, String key) {
+    try {
+      return new JSONObject(config.optString(key));
+    } catch (JSONException e) {
+      return new JSONObject();
+    }
+  }
+
+  /** A list the widget stores as a JSON string in its config. */
+  private static JSONArray array(JSONObject config, String key) {
+    try {
+      return new JSONArray(config.getString(key));
+    } catch (JSONException e) {
+      return new JSONArray();
+    }
+  }
+
+  /** The voice in the config a voice worker was handed. */
+  private static Function<Data, String> voice() {
+    return d -> new Gson().fromJson(d.getString("extra"), VoiceWidget2.Config.class).getVoice();
+  }
+
+  /** The sound file VoiceWorker was handed. */
+  private static Function<Data, String> url() {
+    return d -> d.getString("url");
   }
 
   @SuppressWarnings("unchecked")
