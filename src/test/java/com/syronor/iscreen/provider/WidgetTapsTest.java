@@ -41,17 +41,16 @@ import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.ui.detailV2.creativity.todayLucky.TodayLuckyLottieHelper;
 import com.syronor.hidesktop.ui.doll.DollRoomActivity;
-import com.syronor.hidesktop.widgets.widget2.AcrylicCdWidget2;
 import com.syronor.hidesktop.widgets.widget2.ArtVoiceWallWidget2;
-import com.syronor.hidesktop.widgets.widget2.BadgeBrickWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CapBjWidget2;
-import com.syronor.hidesktop.widgets.widget2.CdCardWidget2;
-import com.syronor.hidesktop.widgets.widget2.CuteCdWidget2;
 import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2;
 import com.syronor.hidesktop.widgets.widget2.DestopVoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.DiyButtonWidget2;
+import com.syronor.hidesktop.widgets.widget2.ElectronicSignWidget2;
 import com.syronor.hidesktop.widgets.widget2.ElectronicSignageWidget2;
+import com.syronor.hidesktop.widgets.widget2.FigureDisplayWidget2;
+import com.syronor.hidesktop.widgets.widget2.GroupPhotoCardWidget2;
 import com.syronor.hidesktop.widgets.widget2.HeartbeatCallWidget2;
 import com.syronor.hidesktop.widgets.widget2.IdCardWidget2;
 import com.syronor.hidesktop.widgets.widget2.InteractAvatarWidget2;
@@ -60,7 +59,7 @@ import com.syronor.hidesktop.widgets.widget2.PinchingWidget2;
 import com.syronor.hidesktop.widgets.widget2.ScrollLyricsWidget2;
 import com.syronor.hidesktop.widgets.widget2.ShakeGrainsWidget2;
 import com.syronor.hidesktop.widgets.widget2.ShakingHappyWidget;
-import com.syronor.hidesktop.widgets.widget2.SiLaCardWidget2;
+import com.syronor.hidesktop.widgets.widget2.StickerAvatarWidget2;
 import com.syronor.hidesktop.widgets.widget2.SupportBatonWidget2;
 import com.syronor.hidesktop.widgets.widget2.SupriseLetterWidget2;
 import com.syronor.hidesktop.widgets.widget2.TimeFlightTicketsWidget2;
@@ -68,7 +67,6 @@ import com.syronor.hidesktop.widgets.widget2.VoiceImageWidget;
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.hidesktop.widgets.widget2.WoodenFishDiyWidget2;
-import com.syronor.hidesktop.widgets.widget2.YklPullOutEggWidget2;
 import com.syronor.hidesktop.widgets.widget2.card.VoiceCardWallWidget2;
 import com.syronor.hidesktop.widgets.widget2.silabaji.SiLaBaJiWidget2;
 import java.lang.reflect.Field;
@@ -132,13 +130,13 @@ public class WidgetTapsTest {
     VoiceCardWallWidget2 cards = (VoiceCardWallWidget2) build(215, 2, 0);
     ArtVoiceWallWidget2 art = (ArtVoiceWallWidget2) build(234, 0, 0);
     CapBjWidget2 cap = (CapBjWidget2) build(274, 0, 0);
-    AcrylicCdWidget2 acrylic = prepared(251, 0, w -> ((AcrylicCdWidget2) w).setVoiceOpen(true));
-    BadgeBrickWidget2 badge = prepared(247, 0, w -> ((BadgeBrickWidget2) w).setDesktopVoiceIsOpen(true));
-    CdCardWidget2 cd = (CdCardWidget2) build(258, 2, 0);
     DesktopRoomWidget2 room = (DesktopRoomWidget2) build(245, 0, 0);
+    ElectronicSignWidget2 sign = (ElectronicSignWidget2) build(261, 2, 0);
+    FigureDisplayWidget2 figure = (FigureDisplayWidget2) build(262, 0, 0);
+    GroupPhotoCardWidget2 group = prepared(204, 0, w -> ((GroupPhotoCardWidget2) w).setVoiceOpen(true));
+    StickerAvatarWidget2 sticker = prepared(150, 0, w -> ((StickerAvatarWidget2) w).setOpenVoice(true));
     IdCardWidget2 id = prepared(202, 0, w -> ((IdCardWidget2) w).isOpenVoice = true);
     TimeFlightTicketsWidget2 ticket = prepared(222, 0, w -> ((TimeFlightTicketsWidget2) w).setOpenVoice(true));
-    CuteCdWidget2 cute = prepared(252, 0, w -> ((CuteCdWidget2) w).clickAction = CuteCdWidget2.CLICK_VOICE);
     ShakeGrainsWidget2 grains = prepared(189, 0, w -> ((ShakeGrainsWidget2) w).setOpenVoice(true));
     SupportBatonWidget2 baton = prepared(179, 0, w -> ((SupportBatonWidget2) w).setOpenVoice(true));
     ShakingHappyWidget shaking = prepared(152, 0, w -> ((ShakingHappyWidget) w).setOpenVoice(true));
@@ -151,13 +149,13 @@ public class WidgetTapsTest {
       {cards, LargeWidgetProvider.class, R.id.img_photo2, cards.getDialogConfig(1).getVoice()},
       {art, SmallProvider.class, R.id.image_photo1, art.getDialogConfig(0).getVoice()},
       {cap, SmallProvider.class, R.id.img_logo2, cap.getDialogConfig(1).getVoice()},
-      {acrylic, SmallProvider.class, acrylic.getImageId(), (Supplier<String>) () -> acrylic.getDialogConfig().getVoice()},
-      {badge, SmallProvider.class, badge.getBgId(), (Supplier<String>) () -> badge.getDialogConfig().getVoice()},
-      {cd, LargeWidgetProvider.class, R.id.ivPhoto2, (Supplier<String>) () -> cd.getDialogConfig(1).getVoice(), 1},
       {room, SmallProvider.class, R.id.flVoice, (Supplier<String>) () -> room.getDialogConfig().getVoice()},
+      {sign, LargeWidgetProvider.class, R.id.ivImg2, (Supplier<String>) () -> sign.getDialogConfig(1).getVoice(), 1},
+      {figure, SmallProvider.class, R.id.ivImg1, (Supplier<String>) () -> figure.getDialogConfig(0).getVoice()},
+      {group, SmallProvider.class, group.getImageId(), (Supplier<String>) () -> group.getDialogConfig().getVoice()},
+      {sticker, SmallProvider.class, sticker.getBgId(), (Supplier<String>) () -> sticker.getDialogConfig().getVoice()},
       {id, SmallProvider.class, id.getBgId(), (Supplier<String>) () -> id.getDialogConfig().getVoice()},
       {ticket, SmallProvider.class, ticket.getBgId(), (Supplier<String>) () -> ticket.getDialogConfig().getVoice()},
-      {cute, SmallProvider.class, cute.getImageId(), (Supplier<String>) () -> cute.getDialogConfig().getVoice()},
       {grains, SmallProvider.class, grains.getBgId(), (Supplier<String>) () -> grains.getDialogConfig().getVoice()},
       {baton, SmallProvider.class, baton.getBgId(), (Supplier<String>) () -> baton.getDialogConfig().getVoice()},
       {shaking, SmallProvider.class, shaking.getBgId(), (Supplier<String>) () -> shaking.getDialogConfig().getVoice()},
@@ -294,13 +292,8 @@ public class WidgetTapsTest {
     Object[][] taps = {
       // type, scale, provider, set before placing, view tapped (its background, its image or an id), what the
       // stored config then holds
-      {252, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((CuteCdWidget2) w).clickAction = CuteCdWidget2.CLICK_RUNNING, image, is("isCdRunning", false)},
-      {223, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
-      {292, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
-      {246, 0, SmallProvider.class, null, image, is("isCdRunning", false)},
       {326, 0, SmallProvider.class, null, bg, is("isLight", false)},
       {131, 0, SmallProvider.class, null, bg, (Predicate<JSONObject>) c -> c.optInt("lastIndex", -1) >= 0},
-      {312, 0, SmallProvider.class, null, image, is("lastVoiceConfigBeanIndex", 1)},
       {253, 1, MiddleProvider.class, null, R.id.iv_play, is("isPlay", true)},
       {265, 1, MiddleProvider.class, null, R.id.v2, (Predicate<JSONObject>) c -> array(c, "configs").optJSONObject(1).optBoolean("isDark")},
       {266, 4, Min21Provider.class, null, bg, (Predicate<JSONObject>) c -> array(c, "configs").optJSONObject(0).optBoolean("isDark")},
@@ -315,12 +308,10 @@ public class WidgetTapsTest {
       {189, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((ShakeGrainsWidget2) w).setOpenVoice(true), bg, is("isOpenEffect", false)},
       {179, 0, SmallProvider.class, (Consumer<BaseWidget2>) w -> ((SupportBatonWidget2) w).setOpenVoice(true), bg, is("isOpenEffect", false)},
       {152, 0, SmallProvider.class, null, bg, is("isStopShaking", true)},
-      {311, 0, SmallProvider.class, null, bg, is("action", SiLaCardWidget2.Companion.getEND())},
       {318, 0, SmallProvider.class, null, bg, is("action", SupriseLetterWidget2.Companion.getSTART())},
       {201, 0, SmallProvider.class, null, bg, is("isBackground", true)},
       {187, 0, SmallProvider.class, null, bg, is("isBackground", true)},
       {273, 0, SmallProvider.class, null, bg, is("isBackground", true)},
-      {325, 0, SmallProvider.class, null, image, is("isPullOuted", true)},
       {327, 0, SmallProvider.class, null, R.id.iv_bg, (Predicate<JSONObject>) c -> !"icon_luoli_style1_bg5".equals(c.optString("lastClickImage"))},
     };
     for (Object[] tap : taps) {
@@ -359,19 +350,16 @@ public class WidgetTapsTest {
 
   @Test
   public void tapsThatSoundStartTheSoundTheirWidgetNames() throws Exception {
-    YklPullOutEggWidget2 egg = prepared(325, 0, w -> ((YklPullOutEggWidget2) w).voiceOpen = true);
     BaseWidget2 word = build(144, 1, 0);
     String shown = ((TextView) word.getItemView().findViewById(R.id.tv_en)).getText().toString();
     Object[][] taps = {
       // widget, provider, view tapped (-1 its background, -2 its image), the work, what it was handed, the sounds
       // the widget may name
-      {build(311, 0, 0), SmallProvider.class, -1, "VoiceWorker", voice(), SiLaCardWidget2.DEFAULT_VOICE},
       {build(318, 0, 0), SmallProvider.class, -1, "VoiceWorker", voice(), SupriseLetterWidget2.DEFAULT_VOICE},
       {build(312, 0, 0), SmallProvider.class, -2, "VoiceWorker", voice(), VoiceWidgetConfig.getBubbleBuddy()},
       {build(192, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), PinchingWidget2.VOICE},
       {build(137, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), MoneyTreeWidget2.VOICE},
       {build(126, 0, 0), SmallProvider.class, -1, "VoiceWorker", url(), PumpkinConfig.getVoiceByType(0), PumpkinConfig.getVoiceByType(1)},
-      {egg, SmallProvider.class, -2, "VoiceWorker", url(), egg.getVoicePath()},
       {build(229, 0, 0), SmallProvider.class, R.id.img_expression_2, "CommonOneVoiceWorker", voice(), "glowing_bubble.mp3"},
       {word, MiddleProvider.class, R.id.img_sound, "SpeechWorker", (Function<Data, String>) d -> d.getString("extra"), shown},
     };
