@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.provider;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -342,7 +343,7 @@ public class BaseSuperProvider extends BaseSimpleProvider {
 				String type = intent.getStringExtra("type");
 				boolean open = intent.getBooleanExtra("open", false);
 				step(context, widgetId, SuperCoolSummerWidget2.class, widget -> {
-					widget.setType(type == null ? "" : type);
+					widget.setType(type);
 					if ("watermelonOpen".equals(type)) widget.setWatermelonOpen(!open);
 					else if ("coloOpen".equals(type)) widget.setColoOpen(!open);
 					else if ("fanOpen".equals(type)) widget.setFanOpen(!open);
@@ -381,7 +382,7 @@ public class BaseSuperProvider extends BaseSimpleProvider {
 				step(context, widgetId, GlowingBubbleWidget2.class, widget -> {
 					widget.isOns().set(bubble, !widget.isOns().get(bubble));
 					if (widget.isOpenVoice() && config instanceof VoiceConfig) {
-						updateTossACoinWidget(context, widgetId, widgetId, (VoiceConfig) config);
+						updateTossACoinWidget(context, widgetId, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), (VoiceConfig) config);
 					} else {
 						VibratorUtils.vibrate(100L);
 					}
