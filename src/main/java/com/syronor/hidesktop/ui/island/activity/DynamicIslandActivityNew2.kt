@@ -67,6 +67,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * 灵动岛详情页
@@ -74,7 +75,7 @@ import kotlinx.coroutines.withContext
 @PageName2(pageName = "灵动岛详情页")
 @Route(path = "/discover/dynamic_island2")
 class DynamicIslandActivityNew2 : BaseAdActivity() {
-    private val viewBinding: ActivityDynamicIslandNew2Binding by lazy {
+    val viewBinding: ActivityDynamicIslandNew2Binding by lazy {
         ActivityDynamicIslandNew2Binding.inflate(layoutInflater)
     }
     var islandPreView: IslandPreView? = null
@@ -97,7 +98,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
     /**
      * Built lazily so that `pendant` has already been injected when the adapter first reads it.
      */
-    private val pendantAdapter by lazy { DynamicIslandPendantAdapter(this, pendants, selectId = pendant) }
+    val pendantAdapter by lazy { DynamicIslandPendantAdapter(this, pendants, selectId = pendant) }
     private val viewModel: DynamicIslandVM by lazy {
         DynamicIslandVM().also {
             // The first access both creates the model and ties it to this screen's lifecycle.
@@ -666,6 +667,13 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
                     }
                     DynamicIslandConfigNew.saveAnimConfig(animConfig)
                     DynamicIslandConfigNew.saveCharingConfig(charingConfig)
+                    // The stickers are fetched and the switch is set on; a failed fetch ends with a toast.
+                    val loading = Ref.ObjectRef<BaseNiceDialog?>().apply { element = dialog }
+                    try {
+                        saveAndOpenStickers(loading)
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) { dismissAndToastDownloadFail(loading) }
+                    }
                     withContext(Dispatchers.Main) {
                         dialog?.dismiss()
                         dialog = null

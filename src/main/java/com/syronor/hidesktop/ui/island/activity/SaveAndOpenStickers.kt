@@ -5,12 +5,14 @@ import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
+import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.config.DynamicIslandConfig
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.IslandStickersBean
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.saveAsWebp
 import com.syronor.hidesktop.extend.tryToInt
+import com.syronor.hidesktop.receiver.DynamicIslandReceiver
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
@@ -27,13 +29,13 @@ import kotlin.jvm.internal.Ref
  * Suspend and meant to run off the main thread: the Glide submit().get() calls block until each
  * image loads, and every UI step is wrapped in Main.
  */
-private suspend fun DynamicIslandActivityNew2.saveAndOpenStickers(showLoadingDialog: Ref.ObjectRef<BaseNiceDialog>) {
-    val file = (currentSticker?.file).orEmpty()
+internal suspend fun DynamicIslandActivityNew2.saveAndOpenStickers(showLoadingDialog: Ref.ObjectRef<BaseNiceDialog?>) {
+    val file = (getCurrentSticker()?.file).orEmpty()
     if (file.startsWith("http")) {
         val resourcePath = DynamicIslandConfig.getResourcePath(file, "json")
         if (!FileUtils.isFileExists(resourcePath)) {
             withContext(Dispatchers.Main) {
-                dismissLoadingDialog(showLoadingDialog)
+                dismissLoadingDialog()
             }
             val json = LottieUtil.fetchJson(file)
             val writeFileFromString = FileIOUtils.writeFileFromString(resourcePath, json)
@@ -42,7 +44,7 @@ private suspend fun DynamicIslandActivityNew2.saveAndOpenStickers(showLoadingDia
             // config are saved.
             if (!writeFileFromString) {
                 withContext(Dispatchers.Main) {
-                    showSaveFailedDialog(showLoadingDialog)
+                    dismissAndToastDownloadFail(showLoadingDialog)
                 }
                 return
             }
@@ -78,9 +80,10 @@ private suspend fun DynamicIslandActivityNew2.saveAndOpenStickers(showLoadingDia
         doTry { showLoadingDialog.element?.dismissAllowingStateLoss() }
         showChecIslandkResultDialog()
         DynamicIslandConfig.spSwitch = true
+        DynamicIslandReceiver.register(BaseApplication.getInstance())
         DynamicIslandConfigNew.saveAnimConfig(animConfig)
         isOpen()
-        binding.tvCloseIsland.visibility = View.VISIBLE
+        viewBinding.tvCloseIsland.visibility = View.VISIBLE
         val filter = DynamicIslandConfigNew.getIslandsNew().filter { it.isOpen }
         val titles = filter.map { it.name }
         UmengEventUtil.postDiyDynamicClickEvent(titles)
@@ -119,6 +122,6 @@ private suspend fun DynamicIslandActivityNew2.saveAndOpenStickers(showLoadingDia
         ScSdk.trackDynamicIslandStartSuccess(islandId, islandName, isVip, titles, isPendant && animConfig.isOpenPendant, pendantType)
         upToUmeng(false)
         //开启任意一个岛埋点使用
-        LogWallpaper.postAnmIslandUse(mPendantAdapter.getCurrentSticker(firstItemSelected)?.tag)
+        LogWallpaper.postAnmIslandUse(pendantAdapter.getCurrentSticker(firstItemSelected)?.tag)
     }
 }
