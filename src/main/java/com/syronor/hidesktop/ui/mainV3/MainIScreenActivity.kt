@@ -219,6 +219,9 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
         // 注册 APP 监听
         registerAppStatus()
 
+        // 耳机连接时显示耳机弹窗
+        registerBlueToolthReceiver()
+
         // 检测日志
         LogWallpaper.checkLog()
 

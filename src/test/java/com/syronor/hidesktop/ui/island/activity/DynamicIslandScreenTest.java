@@ -157,7 +157,9 @@ public class DynamicIslandScreenTest {
   private List<String> windowTexts() {
     List<String> texts = new ArrayList<>();
     ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
-    for (View root : windows.getViews()) collect(root, texts);
+    for (View root : windows.getViews()) {
+      if (((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) collect(root, texts);
+    }
     return texts;
   }
 
