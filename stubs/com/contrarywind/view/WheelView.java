@@ -207,10 +207,13 @@ public class WheelView extends View {
 
     private void onScrollEnd() {
         float itemHeight = getItemHeight();
-        if (Math.abs(totalScrollY % itemHeight) > 0.5F) {
+        // the scroller moves in whole pixels: within one pixel of an item the wheel settles on it
+        float target = Math.round(totalScrollY / itemHeight) * itemHeight;
+        if (Math.abs(totalScrollY - target) > 1F) {
             smoothScrollToItem();
             return;
         }
+        setTotalScrollY(target);
         int current = getCurrentItem();
         {
             selectedItem = current;

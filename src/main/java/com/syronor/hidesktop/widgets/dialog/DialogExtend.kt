@@ -2162,7 +2162,7 @@ fun showPlantIslandMagicWaterUsedDialog(
         .show(context)
 
 /**
- * 课表：设置当前周，点确定关闭并回调选中的周（文字）
+ * 课表：设置当前周，点确定关闭并回调选中的周数（第一项为第 1 周；调用方按数字读取）
  */
 fun Context?.showSchoolTimetableSetCurrentWeek(
     weeks: List<String>,
@@ -2177,7 +2177,7 @@ fun Context?.showSchoolTimetableSetCurrentWeek(
             holder.setOnRxClickListener(R.id.tv_set_confirm) {
                 dialog.dismissAllowingStateLoss()
                 if (weeks.isNotEmpty()) {
-                    selectNotice(weeks[wheel.currentItem])
+                    selectNotice((wheel.currentItem + 1).toString())
                 }
             }.setOnRxClickListener(R.id.tv_set_latter) {
                 dialog.dismissAllowingStateLoss()

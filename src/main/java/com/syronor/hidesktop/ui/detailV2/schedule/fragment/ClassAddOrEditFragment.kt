@@ -193,6 +193,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                 return@setOnClickListener
             }
             CoroutineScope(Dispatchers.IO).launch {
+                saveClassCourse()
                 withContext(Dispatchers.Main){
                     binding.titleText.setText(getString(R.string.edit_class))
                     // Slots are grouped by course name, and the colors of the first slot in each
@@ -639,9 +640,11 @@ class ClassAddOrEditFragment : DialogFragment() {
                             //软键盘收起
                             binding.classNameInput.clearFocus()
                             // In add mode, closing the keyboard reloads saved slots for the name
-                            // typed so far.
-                            if (binding.titleText.text.toString() == getString(R.string.add_class))
-                                reflushTimeSlots(binding.classNameInput.text.toString())
+                            // typed so far, and className follows it, as it follows a picked chip.
+                            if (binding.titleText.text.toString() == getString(R.string.add_class)) {
+                                className = binding.classNameInput.text.toString()
+                                reflushTimeSlots(className)
+                            }
                         }
                     }
                 }

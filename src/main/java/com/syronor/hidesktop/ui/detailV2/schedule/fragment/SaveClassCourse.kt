@@ -79,6 +79,6 @@ internal suspend inline fun ClassAddOrEditFragment.saveClassCourse() {
     }
     // A fresh main-thread scope, so the notice is not tied to the caller's scope.
     CoroutineScope(Dispatchers.Main).launch {
-        notifyClassSaved()
+        dismissAndNotify()
     }
 }
