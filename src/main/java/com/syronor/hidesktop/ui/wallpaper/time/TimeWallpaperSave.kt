@@ -9,19 +9,18 @@ import app.core.BitmapFactoryHelper
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.TechoFileUtils
-import com.syronor.hidesktop.ui.wallpaper.time.ZipDownloadCallback
-import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
- * Entries are handled one at a time: a download suspends the loop until its archive is unpacked.
- * Each url is then rewritten to a path under wallpaperPath.
+ * The detail screen's "use": entries are handled one at a time (a download suspends the loop until
+ * its file is saved), each url is rewritten to a file under [wallpaperPath] (which ends with a
+ * separator), the config the time wallpaper service reads is written, and the wallpaper is set.
  */
 internal suspend fun WallpaperTimeDetailActivity.saveTimeWallpapers(wallpaperPath: String) {
-    // A null timeWallpaper downloads nothing, but the config is still written and finishSaveOnMain
-    // still runs.
+    // A null timeWallpaper downloads nothing, but the config is still written and the wallpaper
+    // is still set.
     val timeList = timeWallpaper?.timeList ?: emptyList()
     for (timeWallpaperBitmapBean in timeList) {
         val downFileName = TechoFileUtils.getDownLoadMd5FileName(timeWallpaperBitmapBean.url)
@@ -33,42 +32,16 @@ internal suspend fun WallpaperTimeDetailActivity.saveTimeWallpapers(wallpaperPat
             timeWallpaperBitmapBean.url = imgFile
         } else if (timeWallpaperBitmapBean.url?.startsWith("http") == true) {
             // 在线图
-            suspendCancellableCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<String?> { continuation ->
                 FileDownloader2.load(
-                    timeWallpaperBitmapBean.url, wallpaperPath, TechoFileUtils.getDownLoadMd5FileName(timeWallpaperBitmapBean.url),object: ZipDownloadCallback() {
-                        override fun onProgress(progress: Int) {
-                            super.onProgress(progress)
-                            LogUtils.i("动态壁纸 开始下载---》》$progress")
-                        }
-
-                        override fun onSuccess(absolutePath: String) {
-                            LogUtils.i("动态壁纸 下载完成---》》$absolutePath")
-                            val from = absolutePath
-                            val to = wallpaperPath + downFileName
-
-                            FileDownloader2.decompressByLocalFile(from,to,object: ZipDownloadCallback() {
-
-                                override fun onError(failReason: String) {
-                                    super.onError(failReason)
-                                    continuation.resume(Unit)
-                                }
-                                override fun onDecompressSuccess(dirPath: String) {
-                                    super.onDecompressSuccess(dirPath)
-                                    // The url now points at the unpacked target, so the saved JSON
-                                    // refers to the local copy.
-                                    timeWallpaperBitmapBean?.url = to
-                                    continuation.resume(Unit)
-                                }
-
-                            })
-                        }
-
-                    })
+                    timeWallpaperBitmapBean.url, wallpaperPath, downFileName.toString(),
+                    ZipDownloadCallback(timeWallpaperBitmapBean, wallpaperPath, downFileName.toString(), continuation, this)
+                )
             }
         } else if (timeWallpaperBitmapBean.url?.startsWith(wallpaperPath) == false) {
             val targetFile: String = WallpaperGravityConfig.getFilePath(
                 wallpaperPath,
-                "$downFileName.png"
+                downFileName.toString()
             )
             BitmapFactoryHelper.saveCompressWebp(timeWallpaperBitmapBean.url, targetFile, 720)
             timeWallpaperBitmapBean.url=(wallpaperPath + downFileName)
@@ -84,8 +57,8 @@ internal suspend fun WallpaperTimeDetailActivity.saveTimeWallpapers(wallpaperPat
         val save = TechoFileUtils.saveJsonByPath(jsonConfig, json2FIle)
         LogUtils.i("json长度---》$save  jsonConfig--->$jsonConfig")
     }
-    // Finishing touches the UI, so it is posted to the main thread.
+    // Setting the wallpaper touches the UI, so it is posted to the main thread.
     withContext(Dispatchers.Main) {
-        finishSaveOnMain()
+        SetTimeWallpaperTask(this@saveTimeWallpapers)()
     }
 }

@@ -69,6 +69,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 
 @Route(path = "/wallpaper/wallpaper_time_detail")
 @PageName2("时间壁纸详情页")
@@ -495,7 +496,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                 val setPath = WallpaperTimeConfig.getWallpaperPath()
                 FileUtils.createOrExistsDir(setPath)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    insertWallDiyData()
+                    saveTimeWallpapers(setPath + File.separator)
                     withContext(Dispatchers.Main) {
                         loadingDialog?.dismissAllowingStateLoss()
                     }
