@@ -246,11 +246,10 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 }
                 checkPermissions {
                     loadingDialog = showLoadingTextDialog()
-                    // The directory is created before the record is written. insertWallDiyData
-                    // starts its own IO coroutine.
+                    // The directory is created before the pictures are cached into it.
                     FileUtils.createOrExistsDir(fileParentPath)
                     lifecycleScope.launch(Dispatchers.IO) {
-                        insertWallDiyData()
+                        syncRasterWallpapers()
                     }
                 }
             }
@@ -848,7 +847,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     }
 
 
-    private fun applyWallpaper() {
+    fun applyWallpaper() {
         insertWallDiyData()
         loadingDialog?.dismissAllowingStateLoss()
         // When the gravity service is already in use, the user is asked first and the service is

@@ -16,7 +16,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
- * 初始化栅格壁纸相关
+ * 初始化栅格壁纸相关: the screen's "use" step. Each picture is cached under fileParentPath, the
+ * config the raster wallpaper service reads is written, and the wallpaper is set.
  */
 suspend fun WallpaperClickXiaomiDetailActivity.syncRasterWallpapers() {
     //缓存文件类型转换
@@ -33,30 +34,16 @@ suspend fun WallpaperClickXiaomiDetailActivity.syncRasterWallpapers() {
 
             //远程文件，下载后保存为md5Name
             src.startsWith("http") -> suspendCancellableCoroutine { cont ->
-                FileDownloader2.load(
-                    url = src,
-                    fileParent = fileParentPath,
-                    fileName = downLoadMd5FileName!!,
-                    callback = object : FileDownloader2.FileDownloadCallback() {
-                        override fun onDownloadSuccess(path: String?) {
-                            super.onDownloadSuccess(path)
-                            // This resumes with localPath rather than the callback path, keeping
-                            // the stored value equal to what the cache check looks for.
-                            cont.resume(localPath)
-                        }
-
-                        override fun onDownloadFailure(error: String?) {
-                            super.onDownloadFailure(error)
-                            // The exception leaves the map, so the sync stops here: the list is
-                            // not replaced, nothing is saved and views are not refreshed.
-                            cont.resumeWithException(Exception("下载失败: $error"))
-                        }
-                    }
-                )
+                FileDownloader2.load(src, fileParentPath, downLoadMd5FileName!!) { ok ->
+                    // This resumes with localPath, keeping the stored value equal to what the
+                    // cache check looks for. A failure leaves the map, so the sync stops here:
+                    // nothing is saved and the wallpaper is not set.
+                    if (ok) cont.resume(localPath) else cont.resumeWithException(Exception("下载失败: $src"))
+                }
             }
             //不在缓存目录下的文件，压缩后保存为md5Name
             !src.startsWith(fileParentPath) -> {
-                BitmapUtils.saveCompressWebp(src, WallpaperClickConfig.getFilePath(fileParentPath,"$downLoadMd5FileName.png" ), 720)
+                BitmapUtils.saveCompressWebp(src, WallpaperClickConfig.getFilePath(fileParentPath,"$downLoadMd5FileName" ), 720)
                 localPath
             }
             else -> src
@@ -87,8 +74,8 @@ suspend fun WallpaperClickXiaomiDetailActivity.syncRasterWallpapers() {
         }
     }
 
-    // updateRasterViews always runs on Main, whatever dispatcher the sync ran on.
+    // applyWallpaper always runs on Main, whatever dispatcher the sync ran on.
     withContext(Dispatchers.Main){
-         updateRasterViews()
+         applyWallpaper()
     }
 }
