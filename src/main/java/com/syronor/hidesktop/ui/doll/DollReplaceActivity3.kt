@@ -666,18 +666,14 @@ class DollReplaceActivity3 : BaseActivity() {
     }
 
     /**
-     * The picked image is turned into sticker data on IO and appended to stickers.
+     * The picked image becomes the sticker of its slot (RefreshStickerLambda).
      */
     private fun selectSource(type: String) {
         openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {}
             override fun onResult(result: ArrayList<LocalMedia>) {
             val it = result.firstOrNull()?.availablePath ?: return
-            lifecycleScope.launch(Dispatchers.IO) {
-                genBean(type, it).run {
-                    stickers.add(this)
-                }
-            }
+            lifecycleScope.launch(block = RefreshStickerLambda(it, this@DollReplaceActivity3, type))
         } })
     }
 

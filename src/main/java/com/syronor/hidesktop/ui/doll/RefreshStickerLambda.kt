@@ -1,13 +1,11 @@
 package com.syronor.hidesktop.ui.doll
 
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
- * Each listed assetId refreshes its own trio of main, add and fg views, while any other id only
- * adds the sticker and updates the selection.
+ * The picked picture of a slot becomes its sticker: each listed assetId refreshes its own trio of
+ * main, add and fg views, while any other id only adds the sticker and updates the selection.
+ * Runs on the main thread (genBean loads the picture off it).
  */
 internal class RefreshStickerLambda(
     private val url: String,
@@ -34,20 +32,6 @@ internal class RefreshStickerLambda(
                     activity.binding.ivBack, activity.binding.ivBackAdd,
                     activity.binding.ivBackFg, url
                 )
-                // Only "image_21" regenerates both previews, with the face bitmap going to ivFirst
-                // and the hair bitmap to ivSecond.
-                activity.lifecycleScope.launch(Dispatchers.IO) {
-                    activity.binding.iv1.setImageBitmap(
-                        activity.genBitmap(
-                            activity.binding.stickerRoot.genFaceBitmap()
-                        )
-                    )
-                    activity.binding.iv2.setImageBitmap(
-                        activity.genBitmap(
-                            activity.binding.stickerRoot.genHairBitmap()
-                        )
-                    )
-                }
             }
             "image_12" -> {
                 activity.refreshUI(
