@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2;
 
 import static com.syronor.iscreen.Screens.io;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ public class SoundWidgetsTest {
     // once the sound is ready the widget is redrawn with the coin set running, and the worker ends with the sound
     before.findViewById(R.id.iv_bg).performClick();
     await(() -> launcher.getViewFor(slot) != before);
+    assertEquals("the coin's flip frames shown", View.VISIBLE, launcher.getViewFor(slot).findViewById(R.id.view_flipper_start).getVisibility());
     await(() -> state("CommonOneVoiceWorker") == WorkInfo.State.SUCCEEDED);
   }
 
