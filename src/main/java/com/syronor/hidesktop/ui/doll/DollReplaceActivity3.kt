@@ -220,8 +220,7 @@ class DollReplaceActivity3 : BaseActivity() {
                     tryUpdateBitmap(binding.lottieView, assetId, placeholderBitmap)
                     refreshSticker(assetId)
                     lifecycleScope.launch(Dispatchers.IO) {
-                        withContext(Dispatchers.Main) {
-                        }
+                        deleteStickerSelection()
                     }
                 }
             }
@@ -725,8 +724,7 @@ class DollReplaceActivity3 : BaseActivity() {
                     bean.targetUrl = pathTarget
                 }
                 this@DollReplaceActivity3.diyConfig.diy.add(bean.getDollLottieDiyBean())
-                withContext(Dispatchers.Main) {
-                }
+                withContext(Dispatchers.Main, SaveApplyLambda(bean, this@DollReplaceActivity3))
             }
             // Stored under "dollDiyV3", the same key restoreData reads.
             YSPUtil.put("dollDiyV3", GsonUtils.toJsonData(this@DollReplaceActivity3.diyConfig.diy))
@@ -734,6 +732,9 @@ class DollReplaceActivity3 : BaseActivity() {
             withContext(Dispatchers.Main) {
                 restoreData()
             }
+            // The preview is written, the face/hair DIY config stored for the list that opened
+            // this screen, and the screen closes with RESULT_OK.
+            withContext(Dispatchers.Main, SaveWebpLambda(this@DollReplaceActivity3))
         }
     }
 
