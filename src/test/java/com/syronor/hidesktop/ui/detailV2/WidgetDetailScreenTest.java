@@ -2,6 +2,7 @@ package com.syronor.hidesktop.ui.detailV2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
+import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.iscreen.Screens;
@@ -73,6 +75,20 @@ public class WidgetDetailScreenTest {
     // the mini launcher draws its default apps' icons
     Activity launch = open(232, MinBaseLaunchSimpleDetailActivity.MinLaunch12DetailActivity.class);
     assertNotNull(((ImageView) launch.findViewById(R.id.img_logo1)).getDrawable());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void aStylePickerWithoutLocksShowsNoLockBadge() {
+    // the small fan's style rows: its adapter shows no lock info, so the badges its base adapter shows for locked styles stay hidden
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(17, 0, 0, true, true, null, null));
+    FanDetailActivity fan = Robolectric.buildActivity(FanDetailActivity.class, intent).setup().get();
+    RecyclerView styles = fan.findViewById(R.id.rv_style);
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) styles.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(styles, adapter.getItemViewType(0));
+    adapter.bindViewHolder(row, 0);
+    assertNotEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_tag_ad).getVisibility());
+    assertNotEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_tag_vip).getVisibility());
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {
