@@ -186,6 +186,7 @@ public class MainScreenPagesTest {
     Fragment more = openPage(4);
     // its entries read: the feedback entry shows the title its page opens with
     assertEquals(more.getString(R.string.question_feedback), text(more.requireView().findViewById(R.id.tv_feed)));
+    assertEquals(more.getString(R.string.get_vip_privileges), text(more.requireView().findViewById(R.id.cl_domestic_user))); // the VIP entry of a user who is not VIP
     Intent feedback = tap(more.requireView(), R.id.tv_feed);
     assertEquals(com.syronor.hidesktop.ui.webview.CommonWebActivity.class.getName(), started(feedback));
     assertTrue(feedback.getStringExtra("url").startsWith("https://countdown.app.example/public-feedback/page?"));
