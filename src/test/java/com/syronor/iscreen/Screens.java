@@ -4,15 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.syronor.hidesktop.data.source.AppDatabase;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,5 +71,37 @@ public final class Screens {
       try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
     return false;
+  }
+
+  /** The database is one static instance: with it cleared, the test's new app opens its own files. */
+  public static void freshDatabase() {
+    try {
+      Field f = AppDatabase.class.getDeclaredField("databaseInstance");
+      f.setAccessible(true);
+      f.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /**
+   * Moves the main looper's clock on 100 ms a round (delayed posts run too; background threads get
+   * time between rounds) until done holds, up to 200 rounds; fails with what otherwise.
+   */
+  public static void settle(String what, BooleanSupplier done) {
+    for (int i = 0; i < 200; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (done.getAsBoolean()) return;
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    Assert.assertTrue(what, done.getAsBoolean());
+  }
+
+  public static void settle(BooleanSupplier done) {
+    settle("timed out", done);
   }
 }

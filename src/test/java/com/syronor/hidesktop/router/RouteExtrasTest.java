@@ -21,7 +21,6 @@ import com.syronor.hidesktop.ui.detailV2.supers.SuperInstallActivity;
 import com.syronor.hidesktop.ui.detailV2.supers.SuperPreviewActivity;
 import com.syronor.hidesktop.ui.redeem.RedeemTransferActivity;
 import com.syronor.iscreen.Screens;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RouteExtrasTest {
   @Before
-  public void freshDatabase() throws Exception {
-    // the database is one static instance; each test's app gets its own files
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+  public void freshDatabase() {
+    Screens.freshDatabase();
   }
 
   @Test

@@ -3,7 +3,6 @@ package com.syronor.iscreen.provider;
 import static com.syronor.iscreen.Screens.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.syronor.hidesktop.R;
@@ -22,10 +20,8 @@ import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.ui.configV2.ConfigSmallWidgetActivity;
 import com.syronor.hidesktop.widgets.widget2.NoteWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
-import java.lang.reflect.Field;
-import java.time.Duration;
+import com.syronor.iscreen.Screens;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +37,8 @@ public class EmptySlotTest {
   private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
 
   @Before
-  public void freshDatabase() throws Exception {
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+  public void freshDatabase() {
+    Screens.freshDatabase();
   }
 
   @Test
@@ -67,7 +61,7 @@ public class EmptySlotTest {
     launcher.addInstalledProvider(info);
     launcher.bindAppWidgetId(slot, info.provider);
     WidgetExKt.findLostWidgetAndRefresh(app);
-    await(() -> launcher.getViewFor(slot) != null);
+    Screens.settle(() -> launcher.getViewFor(slot) != null);
     launcher.getViewFor(slot).findViewById(R.id.img_empty).performClick();
     Intent config = shadowOf(app).getNextStartedActivity();
     assertEquals(ConfigSmallWidgetActivity.class.getName(), config.getComponent().getClassName());
@@ -79,27 +73,14 @@ public class EmptySlotTest {
     ShadowAppWidgetManager screensLauncher = shadowOf(AppWidgetManager.getInstance(screen));
     screensLauncher.addInstalledProvider(info);
     screensLauncher.bindAppWidgetId(slot, info.provider);
-    await(() -> screen.findViewById(R.id.v_click) != null);
+    Screens.settle(() -> screen.findViewById(R.id.v_click) != null);
     screen.findViewById(R.id.v_click).performClick();
-    await(screen::isFinishing);
+    Screens.settle(screen::isFinishing);
     List<AppWidgetEntity> rows = io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByAppWidgetId(slot));
     assertEquals(1, rows.size());
     assertEquals(entity.id, rows.get(0).widgetId);
     assertEquals(entity.widgetType, rows.get(0).widgetType);
     View drawn = screensLauncher.getViewFor(slot);
     assertEquals("Shopping", ((TextView) drawn.findViewById(R.id.tv_cus_name)).getText().toString());
-  }
-
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue("timed out", done.getAsBoolean());
   }
 }

@@ -13,7 +13,6 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,10 +38,8 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.NoteWidget2;
 import com.syronor.hidesktop.widgets.widget2.TranslationWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
-import java.lang.reflect.Field;
-import java.time.Duration;
+import com.syronor.iscreen.Screens;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,11 +57,8 @@ public class HomeScreenWidgetsTest {
   private final ShadowAppWidgetManager launcher = shadowOf(manager);
 
   @Before
-  public void freshDatabase() throws Exception {
-    // the database is one static instance; each test's app gets its own files
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+  public void freshDatabase() {
+    Screens.freshDatabase();
   }
 
   @Test
@@ -86,7 +80,7 @@ public class HomeScreenWidgetsTest {
     }
     // the main screen's start finds the launcher's slots missing from the database
     WidgetExKt.findLostWidgetAndRefresh(app);
-    await(() -> launcher.getViewFor(11 + kinds.length - 1) != null);
+    Screens.settle(() -> launcher.getViewFor(11 + kinds.length - 1) != null);
 
     for (int i = 0; i < kinds.length; i++) {
       View drawn = launcher.getViewFor(11 + i);
@@ -117,20 +111,20 @@ public class HomeScreenWidgetsTest {
     // the screen asks the launcher to pin a small widget (Robolectric keeps one table per context)
     AppWidgetManager asked = AppWidgetManager.getInstance(install);
     int[] pinned = new int[1];
-    await(() -> (pinned[0] = firstId(asked, SmallProvider.class)) > 0);
+    Screens.settle(() -> (pinned[0] = firstId(asked, SmallProvider.class)) > 0);
 
     // the launcher puts the pinned widget down and sends its provider the first update
     place(SmallProvider.class, pinned[0]);
     update(SmallProvider.class, pinned[0]);
-    await(() -> launcher.getViewFor(pinned[0]) != null);
+    Screens.settle(() -> launcher.getViewFor(pinned[0]) != null);
     assertDrawnNote(launcher.getViewFor(pinned[0]), "Shopping");
-    await(() -> !io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id)).isEmpty());
+    Screens.settle(() -> !io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id)).isEmpty());
     assertEquals(pinned[0], io(() -> AppDatabase.getInstance().getAppWidgetDao().getWidgetByWidgetId(entity.id)).get(0).appWidgetId);
 
     // after a reboot the host asks again; the widget is rebuilt from the stored config alone
     launcher.bindAppWidgetId(pinned[0], new ComponentName(app, SmallProvider.class));
     update(SmallProvider.class, pinned[0]);
-    await(() -> launcher.getViewFor(pinned[0]) != null);
+    Screens.settle(() -> launcher.getViewFor(pinned[0]) != null);
     assertDrawnNote(launcher.getViewFor(pinned[0]), "Shopping");
   }
 
@@ -147,7 +141,7 @@ public class HomeScreenWidgetsTest {
     wide.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 150);
     manager.updateAppWidgetOptions(slot, wide);
     update(TransformWidgetProviderNew.class, slot);
-    await(() -> launcher.getViewFor(slot) != null);
+    Screens.settle(() -> launcher.getViewFor(slot) != null);
     assertTrue(io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(entity.id)).config
         .contains("\"launchStatus\":\"" + TranslationWidget2.Companion.getStatus2x1() + "\""));
     ImageView picture = launcher.getViewFor(slot).findViewById(R.id.iv_bg);
@@ -165,7 +159,7 @@ public class HomeScreenWidgetsTest {
     WidgetEntity entity = stored(bubble, 0);
     int slot = bind(place(SmallProvider.class, 31), entity);
     app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
-    await(() -> launcher.getViewFor(slot) != null);
+    Screens.settle(() -> launcher.getViewFor(slot) != null);
     assertNotNull("the grid drawn", launcher.getViewFor(slot).findViewById(R.id.gv));
 
     // the launcher's host binds the grid's service with the widget's ids and asks its factory for the cells
@@ -235,19 +229,5 @@ public class HomeScreenWidgetsTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertNotNull("an activity started", started);
     return started;
-  }
-
-  /** The app's database work runs on background threads and answers on the main looper. */
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue("timed out", done.getAsBoolean());
   }
 }

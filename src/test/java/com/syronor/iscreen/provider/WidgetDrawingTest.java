@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,9 +27,7 @@ import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import com.syronor.iscreen.Screens;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,10 +47,8 @@ public class WidgetDrawingTest {
   private int pinned;
 
   @Before
-  public void freshDatabase() throws Exception {
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+  public void freshDatabase() {
+    Screens.freshDatabase();
   }
 
   @Test
@@ -157,7 +152,7 @@ public class WidgetDrawingTest {
     EventBus.getDefault().post(entity);
     AppWidgetManager asked = AppWidgetManager.getInstance(install);
     int[] slot = new int[1];
-    await(() -> (slot[0] = lastId(asked, provider)) > pinned);
+    Screens.settle(() -> (slot[0] = lastId(asked, provider)) > pinned);
     pinned = slot[0];
     AppWidgetProviderInfo info = new AppWidgetProviderInfo();
     info.provider = new ComponentName(app, provider);
@@ -166,7 +161,7 @@ public class WidgetDrawingTest {
     app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
         .setComponent(info.provider)
         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {slot[0]}));
-    await(() -> launcher.getViewFor(slot[0]) != null);
+    Screens.settle(() -> launcher.getViewFor(slot[0]) != null);
     screen.pause().stop().destroy();
     return launcher.getViewFor(slot[0]);
   }
@@ -174,19 +169,5 @@ public class WidgetDrawingTest {
   private int lastId(AppWidgetManager asked, Class<? extends AppWidgetProvider> provider) {
     int[] ids = asked.getAppWidgetIds(new ComponentName(app, provider));
     return ids.length > 0 ? ids[ids.length - 1] : 0;
-  }
-
-  /** The install screen's database work and delayed draw run off the main looper, whose clock the draw needs. */
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue("timed out", done.getAsBoolean());
   }
 }

@@ -2,7 +2,6 @@ package com.syronor.iscreen.provider;
 
 import static com.syronor.iscreen.Screens.io;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.startup.InitializationProvider;
@@ -22,9 +20,7 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import com.syronor.iscreen.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +37,7 @@ public class WidgetPreviewPictureTest {
 
   @Before
   public void freshDatabase() throws Exception {
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+    Screens.freshDatabase();
     // the host's start of the app's startup provider, which starts WorkManager (the time mailbox schedules its letters)
     Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
   }
@@ -90,21 +84,7 @@ public class WidgetPreviewPictureTest {
     app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
         .setComponent(info.provider)
         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {slot}));
-    await(what + " drawn", () -> launcher.getViewFor(slot) != null);
+    Screens.settle(what + " drawn", () -> launcher.getViewFor(slot) != null);
     return launcher.getViewFor(slot);
-  }
-
-  /** The provider's database work runs off the main looper and draws on it, with the clock running. */
-  private static void await(String what, BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue(what, done.getAsBoolean());
   }
 }

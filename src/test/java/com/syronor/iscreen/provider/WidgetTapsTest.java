@@ -17,7 +17,6 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -69,13 +68,11 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.hidesktop.widgets.widget2.WoodenFishDiyWidget2;
 import com.syronor.hidesktop.widgets.widget2.card.VoiceCardWallWidget2;
 import com.syronor.hidesktop.widgets.widget2.silabaji.SiLaBaJiWidget2;
-import java.lang.reflect.Field;
-import java.time.Duration;
+import com.syronor.iscreen.Screens;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -102,10 +99,7 @@ public class WidgetTapsTest {
 
   @Before
   public void setUp() throws Exception {
-    // the database is one static instance; each test's app gets its own files
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+    Screens.freshDatabase();
     // WorkManager keeps what the taps enqueue without running it (no scheduler)
     Executor now = Runnable::run;
     Configuration config = new Configuration.Builder().setExecutor(now).setTaskExecutor(now).build();
@@ -182,28 +176,28 @@ public class WidgetTapsTest {
     int silaSlot = draw(sila, SmallProvider.class);
     View whole = launcher.getViewFor(silaSlot);
     tap(silaSlot, sila.getBgId());
-    await(() -> "END".equals(stored(sila).optString("action")));
+    Screens.settle(() -> "END".equals(stored(sila).optString("action")));
     assertEquals(SiLaBaJiWidget2.DEFAULT_VOICE, enqueued("VoiceWorker", VoiceWidget2.Config.class).getVoice());
-    await(() -> launcher.getViewFor(silaSlot) != whole); // drawn anew, its tap now carrying the torn state
+    Screens.settle(() -> launcher.getViewFor(silaSlot) != whole); // drawn anew, its tap now carrying the torn state
     int torn = stored(sila).getInt("currentIndex");
     tap(silaSlot, sila.getBgId());
-    await(() -> "start".equals(stored(sila).optString("action")));
+    Screens.settle(() -> "start".equals(stored(sila).optString("action")));
     assertNotEquals("the next picture", torn, stored(sila).getInt("currentIndex"));
 
     // interact avatar: a tap picks one of its animations and draws it
     InteractAvatarWidget2 avatar = (InteractAvatarWidget2) build(185, 1, 0);
     int avatarSlot = draw(avatar, MiddleProvider.class);
     tap(avatarSlot, avatar.getBgId());
-    await(() -> stored(avatar).optInt("tempLastAnim", -1) > 0);
+    Screens.settle(() -> stored(avatar).optInt("tempLastAnim", -1) > 0);
     assertTrue(InteractAvatarWidget2.Companion.getANIM_LAYOUT().contains(stored(avatar).getInt("tempLastAnim")));
-    await(() -> launcher.getViewFor(avatarSlot).findViewById(R.id.fl_anim) != null);
+    Screens.settle(() -> launcher.getViewFor(avatarSlot).findViewById(R.id.fl_anim) != null);
 
     // DIY wooden fish: a knock counts, draws the knocked fish and sounds
     WoodenFishDiyWidget2 fish = (WoodenFishDiyWidget2) build(226, 0, 0);
     int fishSlot = draw(fish, SmallProvider.class);
     tap(fishSlot, fish.getBgId());
-    await(() -> stored(fish).optLong("count") == 1);
-    await(() -> launcher.getViewFor(fishSlot).findViewById(R.id.iv_bg_click) != null);
+    Screens.settle(() -> stored(fish).optLong("count") == 1);
+    Screens.settle(() -> launcher.getViewFor(fishSlot).findViewById(R.id.iv_bg_click) != null);
     assertEquals(fish.getVoice(), input("VoiceWorker").getString("url"));
     workManager.cancelUniqueWork("VoiceWorker");
     workManager.pruneWork();
@@ -212,19 +206,19 @@ public class WidgetTapsTest {
     DiyButtonWidget2 button = (DiyButtonWidget2) build(264, 0, 0);
     int buttonSlot = draw(button, SmallProvider.class);
     tap(buttonSlot, button.getBgId());
-    await(() -> launcher.getViewFor(buttonSlot).findViewById(R.id.img_btn) != null);
+    Screens.settle(() -> launcher.getViewFor(buttonSlot).findViewById(R.id.img_btn) != null);
     assertEquals(button.getDialogConfig(0).getVoice(), enqueued("VoiceWorker", VoiceWidget2.Config.class).getVoice());
 
     // card book, middle and large: a half turns the page both ways round
     BaseWidget2 middleBook = build(279, 1, 0);
     int middleSlot = draw(middleBook, MiddleProvider.class);
     tap(middleSlot, R.id.ll_right);
-    await(() -> stored(middleBook).optInt("page") == 1);
-    await(() -> launcher.getViewFor(middleSlot).findViewById(R.id.img_left_pre) != null);
+    Screens.settle(() -> stored(middleBook).optInt("page") == 1);
+    Screens.settle(() -> launcher.getViewFor(middleSlot).findViewById(R.id.img_left_pre) != null);
     BaseWidget2 largeBook = build(279, 2, 0);
     int largeSlot = draw(largeBook, LargeWidgetProvider.class);
     tap(largeSlot, R.id.ll_left);
-    await(() -> stored(largeBook).optInt("page") == 1);
+    Screens.settle(() -> stored(largeBook).optInt("page") == 1);
   }
 
   @Test
@@ -245,7 +239,7 @@ public class WidgetTapsTest {
     tap(lyricsSlot, lyrics.getBgId());
     assertEquals(lyrics.widgetId, input(work).getInt("widgetId", 0));
     tap(lyricsSlot, lyrics.getBgId());
-    await(() -> infos(work).get(0).getState() == WorkInfo.State.CANCELLED);
+    Screens.settle(() -> infos(work).get(0).getState() == WorkInfo.State.CANCELLED);
   }
 
   @Test
@@ -268,22 +262,22 @@ public class WidgetTapsTest {
     for (Object[] button : buttons) {
       View pressed = launcher.getViewFor(slot);
       tap(slot, (Integer) button[0]);
-      await(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == (Long) button[1]);
-      await(() -> launcher.getViewFor(slot) != pressed); // drawn with the button pressed
+      Screens.settle(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == (Long) button[1]);
+      Screens.settle(() -> launcher.getViewFor(slot) != pressed); // drawn with the button pressed
     }
 
     // the life panel's and the fireworks panel's own buttons
     int life = draw(build(268, 1, 0), MiddleProvider.class);
     tap(life, R.id.img_pre);
-    await(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_PREVIOUS);
+    Screens.settle(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_PREVIOUS);
     int fireworks = draw(build(208, 1, 0), MiddleProvider.class);
     tap(fireworks, R.id.img_next);
-    await(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_NEXT);
+    Screens.settle(() -> shadowOf(controller.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_NEXT);
 
     // a song change: the notification listener tells the players, which are drawn anew
     View before = launcher.getViewFor(slot);
     app.sendBroadcast(new Intent(app, SuperProvider.class).setAction("com.syronor.music_player"));
-    await(() -> launcher.getViewFor(slot) != before);
+    Screens.settle(() -> launcher.getViewFor(slot) != before);
   }
 
   @Test
@@ -322,8 +316,8 @@ public class WidgetTapsTest {
       int view = (Integer) tap[4];
       tap(slot, view == bg ? widget.getBgId() : view == image ? widget.getImageId() : view);
       @SuppressWarnings("unchecked") Predicate<JSONObject> holds = (Predicate<JSONObject>) tap[5];
-      await(() -> holds.test(stored(widget)));
-      await(() -> launcher.getViewFor(slot) != before);
+      Screens.settle(() -> holds.test(stored(widget)));
+      Screens.settle(() -> launcher.getViewFor(slot) != before);
     }
   }
 
@@ -343,8 +337,8 @@ public class WidgetTapsTest {
       View before = launcher.getViewFor(slot);
       tap(slot, (Integer) turn[3]);
       @SuppressWarnings("unchecked") Predicate<JSONObject> holds = (Predicate<JSONObject>) turn[4];
-      await(() -> holds.test(stored(widget)));
-      await(() -> launcher.getViewFor(slot) != before);
+      Screens.settle(() -> holds.test(stored(widget)));
+      Screens.settle(() -> launcher.getViewFor(slot) != before);
     }
   }
 
@@ -389,7 +383,7 @@ public class WidgetTapsTest {
       int slot = draw(widget, provider(tap[2]));
       String config = io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(widget.widgetId)).config;
       tap(slot, (Integer) tap[3] == -1 ? widget.getBgId() : widget.getImageId());
-      await(() -> launcher.getViewFor(slot).findViewById((Integer) tap[4]) != null);
+      Screens.settle(() -> launcher.getViewFor(slot).findViewById((Integer) tap[4]) != null);
       assertEquals(config, io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(widget.widgetId)).config);
     }
 
@@ -398,14 +392,14 @@ public class WidgetTapsTest {
     int cups = MiFriendConfig.INSTANCE.getSpDrink();
     View before = launcher.getViewFor(pk);
     tap(pk, R.id.img_add);
-    await(() -> launcher.getViewFor(pk) != before);
+    Screens.settle(() -> launcher.getViewFor(pk) != before);
     assertEquals(cups + 1, MiFriendConfig.INSTANCE.getSpDrink());
 
     // the desk room's door opens the doll's room
     DesktopRoomWidget2 room = (DesktopRoomWidget2) build(245, 0, 0);
     int roomSlot = draw(room, SmallProvider.class);
     tap(roomSlot, R.id.flDoor);
-    await(() -> shadowOf(app).peekNextStartedActivity() != null);
+    Screens.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(DollRoomActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(room.getDollId() == null ? "" : room.getDollId(), started.getStringExtra("dollId"));
@@ -419,10 +413,10 @@ public class WidgetTapsTest {
     View[] before = {launcher.getViewFor(pet), launcher.getViewFor(otherPet), launcher.getViewFor(lucky)};
     // the pet island leaving the screen with changed data, as PetActivity.onPause sends it
     app.sendBroadcast(new Intent(app, SuperProvider.class).setAction("com.syronor.widget_pet_data_update"));
-    await(() -> launcher.getViewFor(pet) != before[0] && launcher.getViewFor(otherPet) != before[1]);
+    Screens.settle(() -> launcher.getViewFor(pet) != before[0] && launcher.getViewFor(otherPet) != before[1]);
     assertTrue("only the pets", launcher.getViewFor(lucky) == before[2]);
     TodayLuckyLottieHelper.Companion.sendRefreshBroadcast(app);
-    await(() -> launcher.getViewFor(lucky) != before[2]);
+    Screens.settle(() -> launcher.getViewFor(lucky) != before[2]);
   }
 
   private BaseWidget2 build(int type, int scale, int style) {
@@ -494,7 +488,7 @@ public class WidgetTapsTest {
     row.widgetId = entity.id;
     io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(row));
     app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
-    await(() -> launcher.getViewFor(slot) != null);
+    Screens.settle(() -> launcher.getViewFor(slot) != null);
     return slot;
   }
 
@@ -515,7 +509,7 @@ public class WidgetTapsTest {
 
   /** The input of the work a tap enqueued under uniqueName. */
   private Data input(String uniqueName) {
-    await(() -> !infos(uniqueName).isEmpty());
+    Screens.settle(() -> !infos(uniqueName).isEmpty());
     List<WorkInfo> infos = infos(uniqueName);
     assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
     return workManager.getWorkDatabase().workSpecDao().getWorkSpec(infos.get(0).getId().toString()).input;
@@ -532,19 +526,5 @@ public class WidgetTapsTest {
     } catch (Exception e) {
       throw new AssertionError(e);
     }
-  }
-
-  /** The app's database work runs on background threads and answers on the main looper. */
-  private static void await(BooleanSupplier done) {
-    for (int i = 0; i < 200; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (done.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue("timed out", done.getAsBoolean());
   }
 }

@@ -31,7 +31,6 @@ import com.syronor.hidesktop.widgets.widget2.SchoolTimetableWidget2;
 import com.syronor.hidesktop.utils.YSPUtil;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.iscreen.Screens;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,10 +54,8 @@ public class SchoolTimetableScreenTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Before
-  public void freshDatabase() throws Exception {
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+  public void freshDatabase() {
+    Screens.freshDatabase();
   }
 
   @Test

@@ -26,7 +26,6 @@ import com.syronor.iscreen.Screens;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -46,10 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class DiyWallpaperScreenTest {
   @Before
   public void start() throws Exception {
-    // the database is one static instance; each test's app gets its own files
-    Field f = AppDatabase.class.getDeclaredField("databaseInstance");
-    f.setAccessible(true);
-    f.set(null, null);
+    Screens.freshDatabase();
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the picture is saved under the app's external dir
     // androidx.startup's provider starts WorkManager, which the screens' start cancels work on
     Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
