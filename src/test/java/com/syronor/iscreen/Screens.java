@@ -2,7 +2,12 @@ package com.syronor.iscreen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +15,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.syronor.hidesktop.data.source.AppDatabase;
+import com.syronor.hidesktop.entity.AppWidgetEntity;
+import com.syronor.hidesktop.entity.WidgetEntity;
+import com.syronor.hidesktop.extend.WidgetExKt;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+import com.syronor.iscreen.provider.SmallProvider;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -103,5 +113,29 @@ public final class Screens {
 
   public static void settle(BooleanSupplier done) {
     settle("timed out", done);
+  }
+
+  /**
+   * A widget on the home screen: the detail screen's save stores it, the launcher binds it to the slot under the
+   * provider, the install screen's row joins the two, and the provider draws it.
+   */
+  public static void place(BaseWidget2 widget, int slot, Class<? extends AppWidgetProvider> provider) {
+    Application app = RuntimeEnvironment.getApplication();
+    WidgetEntity entity = new WidgetEntity();
+    entity.config = widget.getConfig();
+    entity.scale = widget.scale;
+    entity.templateIndex = widget.getStyle();
+    entity.widgetType = widget.getWidgetType();
+    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
+    widget.setWidgetId(entity.id);
+    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+    info.provider = new ComponentName(app, provider);
+    shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+    shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(slot, info.provider);
+    AppWidgetEntity row = WidgetExKt.getEmptyWidgetEntity(slot, entity.widgetType);
+    row.widgetId = entity.id;
+    io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(row));
+    app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
+    settle("the widget drawn", () -> shadowOf(AppWidgetManager.getInstance(app)).getViewFor(slot) != null);
   }
 }

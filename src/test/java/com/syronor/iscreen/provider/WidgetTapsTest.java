@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -34,9 +32,6 @@ import com.syronor.hidesktop.config.MiFriendConfig;
 import com.syronor.hidesktop.config.PumpkinConfig;
 import com.syronor.hidesktop.config.VoiceWidgetConfig;
 import com.syronor.hidesktop.data.source.AppDatabase;
-import com.syronor.hidesktop.entity.AppWidgetEntity;
-import com.syronor.hidesktop.entity.WidgetEntity;
-import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.ui.detailV2.creativity.todayLucky.TodayLuckyLottieHelper;
 import com.syronor.hidesktop.ui.doll.DollRoomActivity;
@@ -472,23 +467,8 @@ public class WidgetTapsTest {
 
   /** The detail screen's save, the install screen's row for the pinned slot, and the provider's first draw. */
   private int draw(BaseWidget2 widget, Class<? extends AppWidgetProvider> provider) {
-    WidgetEntity entity = new WidgetEntity();
-    entity.config = widget.getConfig();
-    entity.scale = widget.scale;
-    entity.templateIndex = widget.getStyle();
-    entity.widgetType = widget.getWidgetType();
-    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
-    widget.setWidgetId(entity.id);
     int slot = nextSlot++;
-    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-    info.provider = new ComponentName(app, provider);
-    launcher.addInstalledProvider(info);
-    launcher.bindAppWidgetId(slot, info.provider);
-    AppWidgetEntity row = WidgetExKt.getEmptyWidgetEntity(slot, entity.widgetType);
-    row.widgetId = entity.id;
-    io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(row));
-    app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
-    Screens.settle(() -> launcher.getViewFor(slot) != null);
+    Screens.place(widget, slot, provider);
     return slot;
   }
 

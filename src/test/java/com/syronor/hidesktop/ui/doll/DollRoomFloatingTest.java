@@ -1,24 +1,16 @@
 package com.syronor.hidesktop.ui.doll;
 
-import static com.syronor.iscreen.Screens.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.DollRoomConfig;
-import com.syronor.hidesktop.data.source.AppDatabase;
-import com.syronor.hidesktop.entity.AppWidgetEntity;
-import com.syronor.hidesktop.entity.WidgetEntity;
-import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.widgets.floating.FloatingDollView;
 import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
@@ -67,20 +59,7 @@ public class DollRoomFloatingTest {
     DesktopRoomWidget2 widget = (DesktopRoomWidget2) WidgetHelper.INSTANCE.buildWidget(app, 245, 0, 0, null, false, false, true, null, null, null);
     widget.getItemView();
     widget.setDollId(dollId, false);
-    WidgetEntity entity = new WidgetEntity();
-    entity.config = widget.getConfig();
-    entity.scale = widget.scale;
-    entity.templateIndex = widget.getStyle();
-    entity.widgetType = widget.getWidgetType();
-    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
-    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-    info.provider = new ComponentName(app, SmallProvider.class);
-    shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
-    shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(40, info.provider);
-    AppWidgetEntity row = WidgetExKt.getEmptyWidgetEntity(40, entity.widgetType);
-    row.widgetId = entity.id;
-    io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(row));
-    app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
+    Screens.place(widget, 40, SmallProvider.class);
 
     // the doll walks out of the widget: its floating window, holding the room doll's view, is on the screen
     ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));

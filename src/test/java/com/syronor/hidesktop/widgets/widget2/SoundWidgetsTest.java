@@ -7,19 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.data.source.AppDatabase;
-import com.syronor.hidesktop.entity.AppWidgetEntity;
-import com.syronor.hidesktop.entity.WidgetEntity;
-import com.syronor.hidesktop.extend.WidgetExKt;
+import com.syronor.iscreen.Screens;
 import com.syronor.iscreen.provider.SmallProvider;
 import java.time.Duration;
 import java.util.List;
@@ -52,7 +46,8 @@ public class SoundWidgetsTest {
   @Test
   public void aTappedCoinIsRedrawnRunningOnceItsSoundIsReadyAndTheWorkerEnds() {
     BaseWidget2 coin = WidgetHelper.INSTANCE.buildWidget(app, 145, 0, 0, null, false, false, true, null, null, null);
-    int slot = placed(coin, 41);
+    int slot = 41;
+    Screens.place(coin, slot, SmallProvider.class);
     launcher.setAlwaysRecreateViewsDuringUpdate(true); // each redraw shows as a new view
     View before = launcher.getViewFor(slot);
 
@@ -62,24 +57,6 @@ public class SoundWidgetsTest {
     await(() -> launcher.getViewFor(slot) != before);
     assertEquals("the coin's flip frames shown", View.VISIBLE, launcher.getViewFor(slot).findViewById(R.id.view_flipper_start).getVisibility());
     await(() -> state("CommonOneVoiceWorker") == WorkInfo.State.SUCCEEDED);
-  }
-
-  /** The detail screen's save and the install screen's row, then the provider's first draw. */
-  private int placed(BaseWidget2 widget, int slot) {
-    WidgetEntity entity = new WidgetEntity();
-    entity.config = widget.getConfig();
-    entity.widgetType = widget.getWidgetType();
-    entity.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(entity)).intValue();
-    AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-    info.provider = new ComponentName(app, SmallProvider.class);
-    launcher.addInstalledProvider(info);
-    launcher.bindAppWidgetId(slot, info.provider);
-    AppWidgetEntity row = WidgetExKt.getEmptyWidgetEntity(slot, entity.widgetType);
-    row.widgetId = entity.id;
-    io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(row));
-    app.sendBroadcast(new Intent(app, SmallProvider.class).setAction("com.syronor.refresh_widget_by_id").putExtra("widgetId", entity.id));
-    await(() -> launcher.getViewFor(slot) != null);
-    return slot;
   }
 
   private WorkInfo.State state(String work) {
