@@ -177,7 +177,7 @@ public final class AccessibilityKt {
                 accessibleObject = (AccessibleObject) member;
             }
             if (accessibleObject != null) {
-                accessibleObject.setAccessible(true);
+                accessibleObject.setAccessible(accessible);
             }
             AccessibleObject javaConstructor = KCallables.getJavaConstructor(metadata);
             if (javaConstructor != null) {
