@@ -238,7 +238,7 @@ public class ApiDataHolder {
         }
 
         public boolean isFollowed() {
-            return this.follow_status >= 0;
+            return this.follow_status != 0;
         }
 
         /**
