@@ -81,7 +81,7 @@ public class AppManager {
 
     public Fragment currentFragment() {
         Stack stack = fragmentStack;
-        return stack != null ? (Fragment) stack.lastElement() : null;
+        return stack != null && !stack.isEmpty() ? (Fragment) stack.lastElement() : null;
     }
 
     public void finishActivity() {
