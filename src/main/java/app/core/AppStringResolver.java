@@ -56,8 +56,8 @@ public class AppStringResolver {
         if (!Character.isLowerCase(string.charAt(0))) {
             return string;
         }
-        // Shifts an ASCII lowercase letter to uppercase: 'a' (97) - 32 = 'A' (65).
-        return (char) (string.charAt(0) - 32) + string.substring(1);
+        // Converts the lowercase first letter to its uppercase form.
+        return Character.toUpperCase(string.charAt(0)) + string.substring(1);
     }
 
     public static String getString(@StringRes int resId, Object... formatArgs) {
