@@ -36,7 +36,11 @@ public class AppVersion2 {
             // With fewer than three parts, the value stays -1 and is re-parsed on every call.
             if (!(split == null || split.length < 3)) {
                 // Integer.parseInt throws NumberFormatException for a part like "3-beta".
-                fixVersion = Integer.parseInt(split[2]);
+                try {
+                    fixVersion = Integer.parseInt(split[2]);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return fixVersion;
