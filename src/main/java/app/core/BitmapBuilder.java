@@ -393,7 +393,7 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildRoundBitmap(@NonNull String filepath, float scale) {
-        return buildRoundBitmap(filepath, scale);
+        return buildRoundBitmap(filepath, (int) (MIDDLE_HEIGHT * scale), (int) (MIDDLE_HEIGHT * scale), (int) (DEFAULT_RADIUS * scale));
     }
 
     public static Bitmap buildRoundBitmap(String filepath) {
