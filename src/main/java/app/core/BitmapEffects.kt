@@ -339,7 +339,7 @@ class BitmapEffects {
         // 创建阴影画笔
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             setColor(color)
-            maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.INNER)
+            maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
         }
 
         // 提取原始图像的alpha通道
