@@ -433,6 +433,7 @@ public class BitmapFactoryHelper {
             Paint borderPaint = new Paint();
             borderPaint.setAntiAlias(true);
             borderPaint.setStyle(Style.STROKE);
+            borderPaint.setStrokeWidth(strokeWidth);
             borderPaint.setColor(borderColor);
             // A stroke is centred on its path, so the rect is inset by half the stroke width to
             // keep the outer half inside the bitmap. For example, strokeWidth 4 insets 2 on each
@@ -650,9 +651,9 @@ public class BitmapFactoryHelper {
         int wOrgBitmap = sourceBitmap.getWidth();
         int hOrgBitmap = sourceBitmap.getHeight();
         Bitmap scaledOrgBitmap = null;
-        // Both aspect ratios are integer quotients, so 3:2 and 4:3 both compare as 1 and take the
-        // else branch.
-        if (shapeW / shapeH > wOrgBitmap / hOrgBitmap) { // 已shapeW为基线做照片缩放
+        // Both aspect ratios are compared as floats, so a shape wider than the image scales by
+        // shapeW.
+        if ((float) shapeW / shapeH > (float) wOrgBitmap / hOrgBitmap) { // 已shapeW为基线做照片缩放
             // scaleBitmapOfShortSide makes the image's short side equal the chosen shape side. The
             // result is centred on the shape, and negative offsets let the excess hang off the
             // edges.
@@ -743,6 +744,9 @@ public class BitmapFactoryHelper {
      */
     public static Bitmap getBitmapFromUrl(String photoPath) {
         byte[] iconArray = BitmapFactoryHelper.getByteFromUrl(photoPath);
+        if (iconArray == null) {
+            return null;
+        }
         Bitmap bitmap = BitmapFactory.decodeByteArray(iconArray, 0, iconArray.length);
         return bitmap;
     }
@@ -785,13 +789,14 @@ public class BitmapFactoryHelper {
     public static byte[] getByteFromUrl(String urlPath) {
         try {
             URL url = new URL(urlPath);
-            InputStream is = url.openConnection().getInputStream();
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            int t;
-            while ((t = is.read()) > -1) {
-                baos.write(t);
+            try (InputStream is = url.openConnection().getInputStream()) {
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                int t;
+                while ((t = is.read()) > -1) {
+                    baos.write(t);
+                }
+                return baos.toByteArray();
             }
-            return baos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -807,6 +812,9 @@ public class BitmapFactoryHelper {
 
     public static GifDrawable getGifDrawableFromUrl(String photoPath) throws IOException {
         byte[] iconArray = BitmapFactoryHelper.getByteFromUrl(photoPath);
+        if (iconArray == null) {
+            throw new IOException("Cannot load gif: " + photoPath);
+        }
         return new GifDrawable(iconArray);
     }
 
@@ -970,8 +978,8 @@ public class BitmapFactoryHelper {
 
     public static void saveBackgroundImage(final Context context, final String distPath, final Bitmap bitmap,
                                            int quality) throws IOException {
-        // Only null arguments and a failure to create the directory reach the caller; write errors
-        // are logged instead. distPath must contain File.separator, because the directory is taken
+        // Write errors are logged and then passed on to the caller. distPath must contain
+        // File.separator, because the directory is taken
         // with substring up to it.
         if (context == null || distPath == null || bitmap == null) {
             throw new IllegalArgumentException("Arguments cannot be null");
@@ -1001,6 +1009,7 @@ public class BitmapFactoryHelper {
             scanPhoto(context, distPath);
         } catch (IOException e) {
             Log.e("saveBackgroundImage", "Error saving bitmap", e);
+            throw e;
         } finally {
             // 关闭流
             if (bos != null) {
@@ -1032,9 +1041,12 @@ public class BitmapFactoryHelper {
             }
             Bitmap bm2 = BitmapFactoryHelper.revitionImageSize(bitmap, 1080);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
-            bm2.compress(CompressFormat.WEBP, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bm2.compress(CompressFormat.WEBP, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         }
     }
 
@@ -1087,9 +1099,8 @@ public class BitmapFactoryHelper {
             parentDir.mkdirs();
         }
 
-        try {
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             // 保存压缩后的 Bitmap
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             originalBitmap.compress(CompressFormat.WEBP, 80, bos);
             bos.flush();
         } catch (Exception e) {
@@ -1456,10 +1467,10 @@ public class BitmapFactoryHelper {
         int w = editBitmap.getWidth();
         int h = editBitmap.getHeight();
         // The canvas is strokeWidth larger than the cropped image in each direction. The image is
-        // drawn only inside rect, from halfStrokeWidth up to (w, h).
+        // drawn only inside rect, from halfStrokeWidth up to (w + halfStrokeWidth, h + halfStrokeWidth).
         Bitmap bitmap = Bitmap.createBitmap(w + strokeWidth, h + strokeWidth, Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        Rect rect = new Rect(halfStrokeWidth, halfStrokeWidth, w, h);
+        Rect rect = new Rect(halfStrokeWidth, halfStrokeWidth, w + halfStrokeWidth, h + halfStrokeWidth);
         //圆角
         RectF rectF = new RectF(rect);
         // 控制画质
@@ -1471,7 +1482,7 @@ public class BitmapFactoryHelper {
         // inside it.
         paint.setXfermode(new PorterDuffXfermode(Mode.SRC_IN));
         // 画自己的图
-        canvas.drawBitmap(editBitmap, rect, rect, paint);
+        canvas.drawBitmap(editBitmap, null, rect, paint);
 
         // Clearing the mode before the border is drawn lets the border paint outside the masked
         // image too.
