@@ -113,7 +113,7 @@ public class BitmapHelper {
                 finalBottom = height - 1;
             }
 
-            bitmap = Bitmap.createBitmap(bitmap, finalLeft, finalTop, finalRight - finalLeft, finalBottom - finalTop);
+            bitmap = Bitmap.createBitmap(bitmap, finalLeft, finalTop, finalRight - finalLeft + 1, finalBottom - finalTop + 1);
         }
         return bitmap;
     }
