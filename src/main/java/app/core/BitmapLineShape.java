@@ -105,6 +105,7 @@ public class BitmapLineShape extends BaseShape {
         // Stamps are rebuilt from scratch on every call, not appended.
         this.positions.clear();
         this.rotatedBitmaps.clear();
+        this.bitmapIndex = 0;
         this.rotation = (float) (-Math.toDegrees(rad));
         // This makes rotation the segment's direction in degrees; (0,0) to (30,40) gives about
         // 53.13.
@@ -117,8 +118,7 @@ public class BitmapLineShape extends BaseShape {
             // Stops once the stepping point leaves the segment's bounding box, so the last stamp
             // can overhang the end.
             while (lastX >= bounds_left && lastY >= bounds_top && lastX <= bounds_right && lastY <= bounds_bottom) {
-                // bitmapIndex survives between calls and moveShape also advances it, so it must
-                // wrap here.
+                // bitmapIndex restarts at the first brush on every rebuild and must wrap here.
                 if (this.bitmapIndex >= shapeSizeCount) {
                     this.bitmapIndex = 0;
                 }
