@@ -21,7 +21,7 @@ public class BitmapPoolHolder {
             int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
             // One eighth of the heap limit. For example, a 256 MiB limit gives 262144 / 8 = 32768.
             int cacheSize = maxMemory / 8;
-            instance = new BitmapPoolHolder(cacheSize);
+            instance = new BitmapPoolHolder(cacheSize * 1024);
         }
         return instance;
     }
