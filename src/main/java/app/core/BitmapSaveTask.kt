@@ -29,6 +29,7 @@ class BitmapSaveTask(private val savaPath: String,
 
     override fun doInBackground(): Boolean {
         var mFilePath: String
+        var allSaved = true
         // Clears anything at savaPath, so files from an earlier run never mix with this one.
         if (FileUtils.isFileExists(savaPath)) {
             FileUtils.delete(savaPath)
@@ -54,18 +55,20 @@ class BitmapSaveTask(private val savaPath: String,
             // Index is padded to two digits: with fileName "f_%s.png", index 3 gives "f_03.png"
             // and index 12 gives "f_12.png".
             mFilePath = String.format("${savaPath}/${fileName}", if (index < 10) "0${index}" else "${index}")
-            // The save result is only logged; a failed save does not change what is returned.
+            // The save result is logged; any failed save makes the task return false.
+            val saved = ImageUtils.save(
+                image,
+                mFilePath,
+                Bitmap.CompressFormat.PNG
+            )
+            if (!saved) allSaved = false
             LogUtils.i(
                 "index=${index}, startFragment=${startFragment}, save=${
-                    ImageUtils.save(
-                        image,
-                        mFilePath,
-                        Bitmap.CompressFormat.PNG
-                    )
+                    saved
                 }, mFilePath=${mFilePath}")
         }
-        // Always true, so callback gets true even when saves failed.
-        return true
+        // True only when every save succeeded.
+        return allSaved
     }
 
 
