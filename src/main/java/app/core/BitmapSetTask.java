@@ -33,8 +33,12 @@ class BitmapSetTask implements Function2<CoroutineScope, Continuation<? super Un
             this.manager.setBitmap(this.bitmap, null, true, this.which);
         } catch (Exception e) {
             e.printStackTrace();
-            // Retry once on the main thread
-            CoroutinesUtil.INSTANCE.launchMain(new BitmapSetRetryTask(this));
+            // Retry once on this IO coroutine
+            try {
+                this.manager.setBitmap(this.bitmap, null, true, this.which);
+            } catch (Exception retryError) {
+                retryError.printStackTrace();
+            }
         }
         return Unit.INSTANCE;
     }
