@@ -1002,7 +1002,7 @@ object BitmapUtil {
 		val innerRadius = borderRadius - borderWidth
 		canvas.drawCircle(center, center, innerRadius - innerStrokeWidth / 2f, innerPaint)
 		canvas.drawCircle(center, center, innerRadius - innerStrokeWidth, imagePaint)
-		if (!squareBitmap.isRecycled) {
+		if (squareBitmap !== bitmap && !squareBitmap.isRecycled) {
 			squareBitmap.recycle()
 		}
 		return output
@@ -1037,7 +1037,8 @@ object BitmapUtil {
 	 * @param cornerRadius 圆角半径（像素）
 	 */
 	fun centerCropWithRoundedCorners(source: Bitmap, w: Int, h: Int, cornerRadius: Float = 20f): Bitmap {
-		return addRoundedCorners(centerCrop(source, w, h), cornerRadius)
+		val cropped = centerCrop(source, w, h)
+		return if (cropped === source) scaleCenterCrop(source, w, h, cornerRadius) else addRoundedCorners(cropped, cornerRadius)
 	}
 
 	/**
@@ -1301,7 +1302,7 @@ object BitmapUtil {
 			exposureImage
 		} finally {
 			doTry { if (recycleBase && drawn && !baseImage.isRecycled) baseImage.recycle() }
-			doTry { if (recycleExposure && !exposureImage.isRecycled) exposureImage.recycle() }
+			doTry { if (recycleExposure && drawn && !exposureImage.isRecycled) exposureImage.recycle() }
 		}
 	}
 
@@ -1353,11 +1354,11 @@ object BitmapUtil {
 			val options = BitmapFactory.Options()
 			// RGB_565 drops alpha, and PNG ignores quality.
 			options.inPreferredConfig = Bitmap.Config.RGB_565
-			val bitmap = BitmapFactory.decodeFile(webp, options)
-			val outputStream = FileOutputStream(png)
-			bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
-			outputStream.flush()
-			outputStream.close()
+			val bitmap = BitmapFactory.decodeFile(webp, options) ?: return false
+			FileOutputStream(png).use { outputStream ->
+				bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+				outputStream.flush()
+			}
 			bitmap.recycle()
 			true
 		} catch (e: Exception) {
