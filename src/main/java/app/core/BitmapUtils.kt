@@ -27,27 +27,28 @@ object BitmapUtils {
      */
     fun getBitmapOpaqueRectF(bitmap: Bitmap): RectF {
         var rectF = RectF()
+        var found = false
         val width = bitmap.width
         val height = bitmap.height
         val pixels = IntArray(width * height)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
         for (y in 0 until height) {
             for (x in 0 until width) {
-                // An all-zero rect counts as nothing found yet, so a first hit at (0,0) does not
-                // fix left and top.
+                // The first hit sets left and top; later hits only widen the box.
                 if (pixels[(y * width) + x].ushr(24) and 255 > 0) {
                     rectF = RectF(
-                        if (isRectFEmpty(rectF)) x.toFloat() else min(
+                        if (!found) x.toFloat() else min(
                             rectF.left,
                             x.toFloat()
                         ),
-                        if (isRectFEmpty(rectF)) y.toFloat() else min(
+                        if (!found) y.toFloat() else min(
                             rectF.top,
                             y.toFloat()
                         ),
                         max(rectF.right, x.toFloat()),
                         max(rectF.bottom, y.toFloat())
                     )
+                    found = true
                 }
             }
         }
@@ -78,8 +79,9 @@ object BitmapUtils {
 
     fun getBitmapOpaque(bitmap: Bitmap): Bitmap? {
         val bitmapOpaqueRectF = getBitmapOpaqueRectF(bitmap)
-        val width = (bitmapOpaqueRectF.right - bitmapOpaqueRectF.left).toInt()
-        val height = (bitmapOpaqueRectF.bottom - bitmapOpaqueRectF.top).toInt()
+        val found = !isRectFEmpty(bitmapOpaqueRectF) || (bitmap.getPixel(0, 0).ushr(24) and 255) > 0
+        val width = if (found) (bitmapOpaqueRectF.right - bitmapOpaqueRectF.left).toInt() + 1 else 0
+        val height = if (found) (bitmapOpaqueRectF.bottom - bitmapOpaqueRectF.top).toInt() + 1 else 0
         var bitmap1: Bitmap? = null
         if (height > 0 && width > 0) {
             bitmap1 = Bitmap.createBitmap(
@@ -90,8 +92,8 @@ object BitmapUtils {
                 height
             )
             // The source is recycled only when a crop is made. On a null return the caller still
-            // owns it.
-            bitmap.recycle()
+            // owns it. A crop of a whole immutable bitmap is the source itself, so it is kept.
+            if (bitmap1 !== bitmap) bitmap.recycle()
         }
         return bitmap1
     }
@@ -433,8 +435,8 @@ object BitmapUtils {
 
         var x = kotlin.math.max(rect.left, 0f).toInt()
         var y = kotlin.math.max(rect.top, 0f).toInt()
-        var wi = rect.width().toInt()
-        var he = rect.height().toInt()
+        var wi = (rect.right - kotlin.math.max(rect.left, 0f)).toInt()
+        var he = (rect.bottom - kotlin.math.max(rect.top, 0f)).toInt()
 
         if (x + wi > w) {
             wi = w - x
@@ -481,8 +483,8 @@ object BitmapUtils {
 
         var x = kotlin.math.max(rect.left, 0f).toInt()
         var y = kotlin.math.max(rect.top, 0f).toInt()
-        var wi = rect.width().toInt()
-        var he = rect.height().toInt()
+        var wi = (rect.right - kotlin.math.max(rect.left, 0f)).toInt()
+        var he = (rect.bottom - kotlin.math.max(rect.top, 0f)).toInt()
 
         if (x + wi > w) {
             wi = w - x
