@@ -111,7 +111,7 @@ public class BridgeBenchmark extends Benchmark {
 				jd.initialize(ballBody, ground, anchor);
 				jd.motorSpeed = 1.0f * (float) Math.PI;
 				jd.maxMotorTorque = 1e6f;
-				jd.enableLimit = true;
+				jd.enableMotor = true;
 				world.createJoint(jd);
 			}
 			
@@ -131,7 +131,7 @@ public class BridgeBenchmark extends Benchmark {
 				jd.initialize(ground, body, new Vec2(0.0f, 5.0f));
 				jd.motorSpeed = 1.0f * (float) Math.PI;
 				jd.maxMotorTorque = 20000.0f;
-				jd.enableLimit = true;
+				jd.enableMotor = true;
 				revoluteJoint = (RevoluteJoint) world.createJoint(jd);
 				
 				PolygonShape rodShape = new PolygonShape();
