@@ -21,6 +21,8 @@ public class BrushBitmapShape extends BaseShape {
      * its size.
      */
     private List<Stamp> placedStamps = new ArrayList<>();
+    /** Image index used for each entry in placedStamps. */
+    private List<Integer> placedIndexes = new ArrayList<>();
     private float scale = 0.0f;
     private int stampIndex = 0;
 
@@ -52,9 +54,9 @@ public class BrushBitmapShape extends BaseShape {
         int size = this.placedStamps.size();
         for (int i = 0; i < size; i++) {
             Stamp stamp = this.placedStamps.get(i);
-            // Cycles through the bitmaps by index. bitmaps is non-empty whenever placedStamps has
-            // entries, because moveShape only adds when stamps exist.
-            canvas.drawBitmap(this.bitmaps.get(i % this.bitmaps.size()), stamp.width, stamp.height, paint);
+            // Draws the image chosen when the stamp was placed. bitmaps is non-empty whenever
+            // placedStamps has entries, because moveShape only adds when stamps exist.
+            canvas.drawBitmap(this.bitmaps.get(this.placedIndexes.get(i)), stamp.width, stamp.height, paint);
         }
     }
 
@@ -71,6 +73,7 @@ public class BrushBitmapShape extends BaseShape {
             Stamp stamp = this.stamps.get(this.stampIndex);
             // Centres the stamp on the pointer by storing its top-left corner.
             this.placedStamps.add(new Stamp(x - (stamp.width / 2.0f), y - (stamp.height / 2.0f)));
+            this.placedIndexes.add(this.stampIndex);
             this.lastX = x;
             this.lastY = y;
             this.stampIndex += 1;
