@@ -42,7 +42,7 @@ public final class BufferedFlowOperator<T> extends ChannelFlowOperator<T, T> {
 
     @Override // kotlinx.coroutines.flow.internal.ChannelFlowOperator
     @Nullable
-    protected Object flowCollect(@NotNull Emitter<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
+    protected Object flowCollect(@NotNull kotlinx.coroutines.flow.FlowCollector<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
         Object objCollect = this.flow.collect(collector, continuation);
         // Returns the suspension marker when collect suspended; any other result becomes Unit.
         return objCollect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
