@@ -4,6 +4,8 @@ import android.util.Log
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class CalculatorUtil {
 
@@ -229,7 +231,7 @@ class CalculatorUtil {
       }
       Log.v("Calculator1", BDresult.toString())
       // Rounding
-      val decimalformat = DecimalFormat("0.0000")
+      val decimalformat = DecimalFormat("0.0000", DecimalFormatSymbols(Locale.US))
       // The pattern forces at least 4 decimals and this allows up to 6, so 5 becomes "5.0000"
       // before trailing zeros are trimmed. Going through Double limits the value to double
       // precision.
@@ -303,7 +305,7 @@ class CalculatorUtil {
     // Dividing by 100 always terminates, so this exact divide does not throw once the number
     // parses.
     val target = BigDecimal(number).divide(BigDecimal(100))
-    val decimalformat = DecimalFormat("0.0000")
+    val decimalformat = DecimalFormat("0.0000", DecimalFormatSymbols(Locale.US))
     decimalformat.maximumFractionDigits = 20
     val str = decimalformat.format(target.toDouble())
     var result = str.replace(",", "")
@@ -326,7 +328,7 @@ class CalculatorUtil {
   }
 
   fun doPercentForResult() {
-    result = doPercent(result)
+    result = try { doPercent(result) } catch (e: NumberFormatException) { result }
   }
 
   fun changeSign(number: String): String {
