@@ -164,7 +164,7 @@ public class ChannelReader {
     /**
      * The first call loads the channels. After that, index 0 wins, then index 1, else "".
      */
-    public static String readChannel(Context context) {
+    public static synchronized String readChannel(Context context) {
         if (!sInit) {
             String packagePath = null;
             try {
