@@ -29,12 +29,15 @@ public final class ChineseNumberFormatter {
             // Example: 105 builds "五", then "零五", then "一百零五".
             for(int n = num; n > 0; n /= 10) {
                 int digit = n % 10;
-                if (digit != 0) {
+                if (unitPos > 0 && unitPos % 4 == 0 && n % 10000 != 0) {
                     sb.insert(0, UNITS[unitPos]);
+                }
+                if (digit != 0) {
+                    sb.insert(0, UNITS[unitPos % 4]);
                     sb.insert(0, DIGITS[digit]);
                 } else if (sb.length() > 0) {
                     String firstChar = String.valueOf(sb.charAt(0));
-                    if (!Intrinsics.areEqual(firstChar, DIGITS[0])) {
+                    if (!Intrinsics.areEqual(firstChar, DIGITS[0]) && !Intrinsics.areEqual(firstChar, UNITS[4]) && !Intrinsics.areEqual(firstChar, UNITS[8])) {
                         sb.insert(0, DIGITS[0]);
                     }
                 }
