@@ -31,11 +31,12 @@ public final class CloneUtil {
          List result;
          try {
             Gson gson = new Gson();
-            Intrinsics.needClassReification();
-            Object parsed = gson.fromJson(data, (new ListTypeToken()).getType());
-            // A null parse result throws here, and the catch below turns that into an empty list.
-            Intrinsics.checkNotNull(parsed);
-            result = (List)parsed;
+            // Each element is read back as its own class, as Kotlin's reified element type did;
+            // ListTypeToken has no type argument, so its constructor throws.
+            result = new ArrayList();
+            for (T item : t) {
+               result.add(item == null ? null : gson.fromJson(gson.toJson(item), item.getClass()));
+            }
          } catch (Exception e) {
             e.printStackTrace();
             result = new ArrayList();
@@ -57,8 +58,7 @@ public final class CloneUtil {
          Object result;
          try {
             Gson gson = new Gson();
-            Intrinsics.reifiedOperationMarker(4, "T?");
-            result = gson.fromJson(data, Object.class);
+            result = gson.fromJson(data, t.getClass());
          } catch (Exception e) {
             e.printStackTrace();
             result = null;
