@@ -139,7 +139,9 @@ public class ColorUtils2 {
         int green2 = Color.green(color2);
         int blue2 = Color.blue(color2);
         double remaining = 1.0 - alpha / 255.0;
-        return Color.argb((int) (alpha + alpha2 * remaining), (int) (red + red2 * remaining), (int) (green + green2 * remaining), (int) (blue + blue2 * remaining));
+        double outAlpha = alpha + alpha2 * remaining;
+        double divisor = Math.max(outAlpha, 1.0);
+        return Color.argb((int) outAlpha, (int) ((red * alpha + red2 * alpha2 * remaining) / divisor), (int) ((green * alpha + green2 * alpha2 * remaining) / divisor), (int) ((blue * alpha + blue2 * alpha2 * remaining) / divisor));
     }
 
     public static int getRed(@ColorInt final int color) {
@@ -169,7 +171,7 @@ public class ColorUtils2 {
     public static Drawable getTintDrawable(Context context, @DrawableRes int resId, @ColorInt int color) {
         Drawable drawable = ContextCompat.getDrawable(context, resId);
         try {
-            Drawable wrap = DrawableCompat.wrap(drawable);
+            Drawable wrap = DrawableCompat.wrap(drawable.mutate());
             DrawableCompat.setTint(wrap, color);
             DrawableCompat.setTintList(DrawableCompat.unwrap(ContextCompat.getDrawable(context, resId)), null);
             return wrap;
@@ -209,8 +211,8 @@ public class ColorUtils2 {
     public static Drawable getTintDrawable(BitmapDrawable bitmapDrawable, @ColorInt int color) {
         try {
             Drawable wrap = DrawableCompat.wrap(bitmapDrawable);
-            DrawableCompat.setTint(wrap, color);
             DrawableCompat.setTintList(DrawableCompat.unwrap(wrap), null);
+            DrawableCompat.setTint(wrap, color);
             return wrap;
         } catch (Exception e) {
             return bitmapDrawable;
