@@ -100,6 +100,7 @@ class Contour(x: Float, y: Float, capacity: Int = 32) {
 
     // Returns a copy in which points are merged where the path turns by no more than [angle] degrees.
     fun simplify(angle: Float): Contour {
+        if (this.count < 2) return Contour(this.points[0], this.points[1])
         var index = 2
         val contour = Contour(this.points[0], this.points[1], this.points[2], this.points[3])
         // A turn of angle degrees leaves an angle of 180 - angle between the backward and forward
