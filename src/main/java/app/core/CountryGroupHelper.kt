@@ -26,7 +26,7 @@ object CountryGroupHelper {
     /**
      * Read on every access, so a locale change is picked up by later calls.
      */
-    private val deviceCountryCode: String get() = Resources.getSystem().configuration.getLocal().country
+    private val deviceCountryCode: String get() = Resources.getSystem().configuration.locale.country
 
 
     fun convertPid2VipName(pid: String?): String {
