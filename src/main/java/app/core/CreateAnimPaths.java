@@ -65,7 +65,7 @@ public final class CreateAnimPaths {
    }
 
    public static final boolean isEixstFileByImageName(Context context, CreateAnimList createAnimList, CreateAnimImags imags, int position) {
-      return FileUtils.isFileExists(getCreateAnimDir(context, createAnimList) + imags.getDir() + "/" + position + ".png");
+      return FileUtils.isFileExists(getCreateAnimDir(context, createAnimList) + getCreateAnimImageName(imags, position));
    }
 
    private static String getCreateAnimDirPath(Context context) {
