@@ -76,7 +76,7 @@ public class CropCornerHandle implements CropTouchListener {
                 } else {
                     // A negative sweep runs counter-clockwise from 0 to -90 degrees, giving the
                     // top-right quarter.
-                    c.drawArc(x + strokeW - radius * 2, y - strokeW / 2, x + strokeW / 2, y - strokeW / 2 + radius * 2,
+                    c.drawArc(x + strokeW / 2 - radius * 2, y - strokeW / 2, x + strokeW / 2, y - strokeW / 2 + radius * 2,
                             0, -90, false, p);
                 }
                 break;
