@@ -15,6 +15,7 @@ import com.syronor.hidesktop.app.BaseApplication
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import kotlin.Unit
 
@@ -61,22 +62,20 @@ object CropVideoUtil {
                     ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                     ?: "video_${System.currentTimeMillis()}.mp4"
                 // File(it).name drops any directory part, and "." and ".." are rejected, so the
-                // target always sits directly in the copy directory. A missing or blank name falls
-                // back to a timestamped .mp4.
-                val outFile = File(targetDir, fileName)
+                // target always sits directly in this URI's folder under the copy directory. A
+                // missing or blank name falls back to a timestamped .mp4.
+                val uriDir = File(targetDir, Integer.toHexString(videoUri.toString().hashCode())).apply { mkdirs() }
+                val outFile = File(uriDir, fileName)
 
                 // 3. 检查文件是否已经存在
                 if (outFile.exists()) {
                     println("文件已存在: ${outFile.absolutePath}")
-                    // A file already here with the same name is returned without copying, so a
-                    // second video with the same display name gets the first one's copy.
+                    // A copy already made for the same URI is returned without copying again.
                     return outFile.absolutePath
                 }
 
                 // 4. 复制文件
-                FileOutputStream(outFile).use { output ->
-                    input.copyTo(output)
-                }
+                copyToFile(input, outFile)
                 println("复制成功: ${outFile.absolutePath}")
                 return outFile.absolutePath
             }
@@ -108,9 +107,7 @@ object CropVideoUtil {
             } else {
                 // 复制文件
                 FileInputStream(sourceFile).use { input ->
-                    FileOutputStream(outFile).use { output ->
-                        input.copyTo(output)
-                    }
+                    copyToFile(input, outFile)
                 }
                 println("复制成功: ${outFile.absolutePath}")
             }
@@ -122,6 +119,19 @@ object CropVideoUtil {
         }
     }
 
+
+    private fun copyToFile(input: InputStream, outFile: File) {
+        val tmpFile = File(outFile.path + ".part")
+        try {
+            FileOutputStream(tmpFile).use { output ->
+                input.copyTo(output)
+            }
+            if (!tmpFile.renameTo(outFile)) throw IOException("rename failed: ${tmpFile.absolutePath}")
+        } catch (e: Exception) {
+            tmpFile.delete()
+            throw e
+        }
+    }
 
     fun getVideoUriFromPath(filePath: String):Uri?{
         val videoFile = File(filePath)
