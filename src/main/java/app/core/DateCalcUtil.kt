@@ -155,9 +155,9 @@ object DateCalcUtil {
                 } else {
                     num + month2
                 }
-                num = if (leapMonth < month2) {
+                num = if (leapMonth in 1 until month2) {
                     num + 1
-                } else if (leapMonth == month && run2 == 1) {
+                } else if (leapMonth == month2 && run2 == 1) {
                     num + 1
                 } else {
                     num
@@ -297,7 +297,7 @@ object DateCalcUtil {
         calendar[Calendar.DAY_OF_MONTH] = solarToAge2[2]
 
         val combineTime2 = calendar.timeInMillis
-        val now = getSolarYear(date)
+        val now = getLunarYear(date)
         // Elapsed share of the year between the two anniversaries, from 0.0 just after the last
         // one to nearly 1.0 just before the next.
         var percent: Double = (currentTime - combineTime)*(1.0)/(combineTime2 - combineTime)
@@ -706,7 +706,7 @@ object DateCalcUtil {
         val isMonthEnd = day2 == daysOfMonth
         val daysOfMonth2 = LunarCalendar.monthDays(year, month)
         if (isMonthEnd || day2 > daysOfMonth2) {
-            day2 = daysOfMonth
+            day2 = daysOfMonth2
         }
         // The target day is still ahead, or is today, in the current lunar month.
         if (day2 >= day) {
