@@ -606,8 +606,14 @@ object DateTimeUtils {
         calendar.timeInMillis = timestamp
 
         // WEEK_OF_YEAR follows the default locale's first day of week and minimal days in the
-        // first week. The last days of December can therefore be week 1.
-        return calendar[Calendar.WEEK_OF_YEAR]
+        // first week. The last days of December can therefore be week 1; they continue this
+        // year's count instead, so a semester's week keeps counting up to the year end.
+        val week = calendar[Calendar.WEEK_OF_YEAR]
+        return if (week == 1 && calendar[Calendar.MONTH] == Calendar.DECEMBER) {
+            calendar.getActualMaximum(Calendar.WEEK_OF_YEAR) + 1
+        } else {
+            week
+        }
     }
 
     // 计算总周数
