@@ -915,7 +915,7 @@ public class DeviceAppIntents {
         Intent intent = getIntentByPackageName("com.android.mms");
         if (intent == null) intent = getLaunchIntent("com.samsung.android.messaging");
         if (intent == null) intent = getLaunchIntent("com.hihonor.mms");
-        if (intent == null) intent = getIntentByPackageName("com.huawei.calendar");
+        if (intent == null) intent = checkIntentEnable(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_MESSAGING));
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
