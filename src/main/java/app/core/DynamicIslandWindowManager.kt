@@ -139,18 +139,21 @@ object DynamicIslandWindowManager {
             }
         } else {
             // removeAllWindow also drops windowManager and pending callbacks, so the manager is
-            // fetched again below.
-            removeAllWindow()
-            if (windowManager == null) {
-                windowManager = BaseApplication.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            }
+            // fetched again after each removal.
+            handler.removeCallbacksAndMessages(null)
             if (contentContainer != null && isCreate) {
                 pendantContainer.reboundScale2(1f, 0f)
                 contentContainer.reboundScale2(1f, 0f) {
+                    removeAllWindow()
+                    windowManager = BaseApplication.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     createWindowAnim()
                     function?.invoke()
                 }
             } else {
+                removeAllWindow()
+                if (windowManager == null) {
+                    windowManager = BaseApplication.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                }
                 createWindowAnim()
                 function?.invoke()
             }

@@ -30,6 +30,7 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import com.syronor.iscreen.Screens;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -78,6 +80,8 @@ public class DynamicIslandScreenTest {
     NotificationMonitorService listener = Robolectric.buildService(NotificationMonitorService.class).create().get();
     Notification n = new Notification.Builder(app, "c").setContentTitle("Anna").setContentText("See you at 6").build();
     listener.onNotificationPosted(new StatusBarNotification("com.chat", "com.chat", 1, null, 0, 0, 0, n, UserHandle.getUserHandleForUid(0), 0L));
+    // the island on screen scales out (300 ms) before the message's opens
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     List<String> shown = windowTexts();
     assertTrue(shown.toString(), shown.contains("Chat") && shown.contains("Anna") && shown.contains("See you at 6"));
   }
