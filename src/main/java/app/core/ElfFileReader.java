@@ -20,7 +20,7 @@ public class ElfFileReader extends ElfStructs.ElfReader {
         this.sectionHeaderOffset = parser.readWord(buffer, 32L);
         this.sectionHeaderEntrySize = parser.readHalf(buffer, 42L);
         this.dataEncoding = parser.readHalf(buffer, 44L);
-        this.sectionNameIndex = parser.readHalf(buffer, 46L);
+        this.sectionStringIndex = parser.readHalf(buffer, 46L);
         this.sectionHeaderCount = parser.readHalf(buffer, 48L);
         this.programHeaderCount = parser.readHalf(buffer, 50L);
     }
