@@ -61,7 +61,12 @@ object EmulatorDetector {
             // Any output line means su was found on PATH; an exec failure yields false.
             val process = Runtime.getRuntime().exec(arrayOf("which", "su"))
             val reader = BufferedReader(InputStreamReader(process.inputStream, CharsetHolder.charset))
-            reader.readLine() != null
+            try {
+                reader.readLine() != null
+            } finally {
+                reader.close()
+                process.destroy()
+            }
         } catch (e: Exception) {
             false
         }
@@ -110,7 +115,7 @@ object EmulatorDetector {
             val isRootSuExists = isRootSuExists()
             val canExecuteSu = canExecuteSu()
             isEmulator =
-                (matchBuildInfo || isAbiX86Architecture || !cannotDialIntent || hasXposed || !isCustomArm64 || isRootSuExists || canExecuteSu)
+                (matchBuildInfo || isAbiX86Architecture || cannotDialIntent || hasXposed || !isCustomArm64 || isRootSuExists || canExecuteSu)
             // Reports every signal, including isTablet, which does not feed into emulator.
             message =
                 "模拟器: $isEmulator" +
