@@ -16,12 +16,12 @@ public class ExponentialFilter {
 
     public double[] filter(double[] input) {
         double[] output = new double[this.width];
-        // Blend every component but the last with the previous output; index 2 is copied as is
+        // Blend every component but the last with the previous output; the last index is copied as is
         for (int i = 0; i < this.width - 1; i++) {
             // Example: factor 0.25, last 4, input 8 gives 0.25*8 + 0.75*4 = 5.
             output[i] = (input[i] * this.factor) + ((1.0d - this.factor) * this.last[i]);
         }
-        output[2] = input[2];
+        output[this.width - 1] = input[this.width - 1];
         this.last = (double[]) output.clone();
         return output;
     }
