@@ -68,7 +68,13 @@ import java.security.NoSuchAlgorithmException
             // reading the uri.
             if (cacheFile.exists()) return media.copy(path = cacheFile.absolutePath)
             val videoInputStream = context.contentResolver.openInputStream(Uri.parse(media.uri))
-            videoInputStream.use { input -> FileOutputStream(cacheFile).use { out -> input?.copyTo(out) } }
+                ?: throw IOException("No input stream for ${media.uri}")
+            try {
+                videoInputStream.use { input -> FileOutputStream(cacheFile).use { out -> input.copyTo(out) } }
+            } catch (e: Exception) {
+                cacheFile.delete()
+                throw e
+            }
             return media.copy(path = cacheFile.absolutePath)
         }
         return media
