@@ -30,9 +30,15 @@ object FlashlightManager {
             // A true request sets the opposite of the reported state, e.g. off becomes on and true
             // is saved. false only saves and reports the current state.
             if (this.enabled) {
-                manager?.setTorchMode(firstCameraId ?: "", !enabled)
-                YSPUtil.put("SP_FLASHLIGHT", !enabled)
-                callback?.invoke(!enabled)
+                try {
+                    manager?.setTorchMode(firstCameraId ?: "", !enabled)
+                    YSPUtil.put("SP_FLASHLIGHT", !enabled)
+                    callback?.invoke(!enabled)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    YSPUtil.put("SP_FLASHLIGHT", enabled)
+                    callback?.invoke(enabled)
+                }
             } else {
                 YSPUtil.put("SP_FLASHLIGHT", enabled)
                 callback?.invoke(enabled)
