@@ -97,12 +97,10 @@ object FriendAvatarUtil {
     fun getAvatar(set: Int? = 1): MutableList<Int> {
         when (set) {
             1 -> {
-                // ifEmpty skips the lock once the list is filled; the emptiness check is repeated
-                // inside the lock so two threads never both fill it.
-                return avatarSet1.ifEmpty {
-                    synchronized(avatarSet1) {
-                        if (avatarSet1.isEmpty()) initAvatar1()
-                    }
+                // Every call takes the lock, so no thread reads the list while another is still
+                // filling it, and two threads never both fill it.
+                return synchronized(avatarSet1) {
+                    if (avatarSet1.isEmpty()) initAvatar1()
                     avatarSet1
                 }
             }
@@ -144,10 +142,8 @@ object FriendAvatarUtil {
             }
 
             else -> {
-                return avatarSet1.ifEmpty {
-                    synchronized(avatarSet1) {
-                        if (avatarSet1.isEmpty()) initAvatar1()
-                    }
+                return synchronized(avatarSet1) {
+                    if (avatarSet1.isEmpty()) initAvatar1()
                     avatarSet1
                 }
             }
