@@ -108,6 +108,7 @@ object GifUtil2 {
         }
 
         private fun saveAsGif(list: List<Bitmap>) {
+            initPreviewFolder()
             val file = File(previewFolder, "output.gif")
             LogUtils.i("file:" + file.absolutePath)
             val outputStream = FileOutputStream(file)
