@@ -36,15 +36,15 @@ object GifUtils {
 
         // 核心计算：总帧数除以想要的帧数，得出采样步长
         // 比如 60 帧，想取 5 帧，步长就是 12。我们只取索引为 0, 12, 24, 36, 48 的帧
-        val step = (totalFrames.toFloat() / maxFrames).toInt().coerceAtLeast(1)
+        val step = (totalFrames.toFloat() / maxFrames).coerceAtLeast(1f)
         val frameList = mutableListOf<Bitmap>()
 
-        var i = 0
-        // The size cap can end sampling early: with 40 frames and 15 wanted, step is 2, so only
-        // frames 0 to 28 are taken.
+        var i = 0f
+        // The step stays fractional so the samples spread over the whole animation: with 40 frames
+        // and 15 wanted, step is about 2.67 and the last sample lands near frame 37.
         while (i < totalFrames && frameList.size < maxFrames) {
             // 精准定位到这一帧并拿走
-            val bitmap = gifDrawable.seekToFrameAndGet(i).copy(Bitmap.Config.ARGB_8888, true)
+            val bitmap = gifDrawable.seekToFrameAndGet(i.toInt()).copy(Bitmap.Config.ARGB_8888, true)
             frameList.add(bitmap)
             i += step
         }
