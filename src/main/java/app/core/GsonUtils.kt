@@ -39,7 +39,7 @@ object GsonUtils {
     }
 
     /** 类的深copy  */
-    fun <T> copyList(data: List<T>?): List<T>? {
+    inline fun <reified T> copyList(data: List<T>?): List<T>? {
         if (data == null) return data
         try {
             return getJsonMutableList(toJsonData(data))
@@ -159,7 +159,7 @@ object GsonUtils {
         }
     }
 
-    fun <T> getJsonMutableList(json: String): MutableList<T> {
+    inline fun <reified T> getJsonMutableList(json: String): MutableList<T> {
         try {
             val type = object : TypeToken<List<T>>() {}.type
             return Gson().fromJson<MutableList<T>>(json, type)
