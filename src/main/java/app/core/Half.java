@@ -220,7 +220,7 @@ public final class Half implements Comparable {
     if (isInfinite_impl($this)) return POSITIVE_INFINITY;
     // For this magnitude nextUp is infinity and the difference would be infinite, so it gets a
     // fixed result instead.
-    if (($this & 32767) == 31743) return constructor_impl(UnsignedShort.constructor_impl((short) 19456));
+    if (($this & 32767) == 31743) return constructor_impl(UnsignedShort.constructor_impl((short) 20480));
     return minus_xLCLUVo(nextUp_hbPfJ6U(getAbsoluteValue_hbPfJ6U($this)), getAbsoluteValue_hbPfJ6U($this));
   }
 
