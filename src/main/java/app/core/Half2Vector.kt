@@ -65,15 +65,15 @@ data class Half2Vector(var x: Half = Half.POSITIVE_ZERO, var y: Half = Half.POSI
 
     operator fun inc(): Half2Vector {
         val old = Half2Vector(x, y)
-        x++
-        y++
+        old.x++
+        old.y++
         return old
     }
 
     operator fun dec(): Half2Vector {
         val old = Half2Vector(x, y)
-        x--
-        y--
+        old.x--
+        old.y--
         return old
     }
 
