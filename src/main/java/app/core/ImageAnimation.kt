@@ -227,7 +227,7 @@ fun ImageView.animateQuarterArcLoopFlexible(
         // sweep runs the quarter counterclockwise.
         val (startAngle, sweepAngle) = when (direction) {
             ArcDirection.LEFT_TOP     -> if (reverse) 180f to -90f else 90f to 90f
-            ArcDirection.RIGHT_TOP    -> if (reverse) 270f to -90f else 0f to 90f
+            ArcDirection.RIGHT_TOP    -> if (reverse) 90f to -90f else 0f to 90f
             ArcDirection.RIGHT_BOTTOM -> if (reverse) 0f to -90f else 270f to 90f
             ArcDirection.LEFT_BOTTOM  -> if (reverse) 90f to -90f else 180f to 90f
         }
@@ -399,8 +399,8 @@ fun ImageView.imageAnim(club: String?, mRepeat:Int? = null) {
         "rotateAroundCenter" -> animateCenterAlongFullCircle(valueAnim, true, duration, false, mRepeat)
         "rotation" -> rotation_x(duration, further = mRepeat)
         "rotationWise" -> rotationWise_x(duration, further = mRepeat)
-        "topTrailingFloating" -> animateAlongDistance(valueAnim,45f, duration, repeat = mRepeat)
-        "topLeadingFloating" -> animateAlongDistance(valueAnim,135f, duration, repeat = mRepeat)
+        "topTrailingFloating" -> animateAlongDistance(valueAnim,-45f, duration, repeat = mRepeat)
+        "topLeadingFloating" -> animateAlongDistance(valueAnim,-135f, duration, repeat = mRepeat)
         "verticalFloating" -> verticalFloating_x(duration, further = mRepeat)
         "horizontalFloating" -> horizontalFloating_x(duration, further = mRepeat)
         "upperSideSwing" -> animateCenterAlongHalfCircle(valueAnim,duration = duration, mRepeat = mRepeat)
