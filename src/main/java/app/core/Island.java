@@ -186,8 +186,8 @@ public class Island {
 
       if (b.type == BodyType.DYNAMIC) {
         // integrate velocities
-        v.x += h * (b.invMass * gravity.x + b.forceScale * b.force.x);
-        v.y += h * (b.invMass * gravity.y + b.forceScale * b.force.y);
+        v.x += h * (b.forceScale * gravity.x + b.invMass * b.force.x);
+        v.y += h * (b.forceScale * gravity.y + b.invMass * b.force.y);
         w += h * b.invInertia * b.torque;
 
         // apply damping
