@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class IteratorSequence<T> implements Iterable<IndexedValue<? extends T>>, ExtendedBase {
+public final class IteratorSequence<T> implements Iterable<IndexedValue<T>>, ExtendedBase {
     @NotNull
     private final Function0<Iterator<T>> iteratorFactory;
 
