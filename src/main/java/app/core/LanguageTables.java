@@ -243,7 +243,7 @@ public class LanguageTables {
 
         // The Japanese table uses the same keys. Several values equal their key because the same
         // characters are used in Japanese.
-        japaneseMap.put("默认", "黙認");
+        japaneseMap.put("默认", "デフォルト");
         japaneseMap.put("文字", "文字");
         japaneseMap.put("猫", "猫");
         japaneseMap.put("小脑虎", "小脳虎");
@@ -282,7 +282,7 @@ public class LanguageTables {
         japaneseMap.put("嘻嘻", "へへ");
         japaneseMap.put("犯困", "眠い");
         japaneseMap.put("叹气", "ため息");
-        japaneseMap.put("抠鼻", "コピー");
+        japaneseMap.put("抠鼻", "鼻ほじ");
         japaneseMap.put("数字&字母", "数字＆文字");
         japaneseMap.put("形状", "形");
         japaneseMap.put("便签", "付箋を入力してください");
@@ -298,7 +298,7 @@ public class LanguageTables {
         japaneseMap.put("年会员", "年会員");
         japaneseMap.put("永久会员", "永久會員");
         japaneseMap.put("标准图形", "標準形状");
-        japaneseMap.put("背景色", "出身背景");
+        japaneseMap.put("背景色", "背景色");
         japaneseMap.put("字体色", "フォント");
         japaneseMap.put("拍立得", "カメラ");
     }
