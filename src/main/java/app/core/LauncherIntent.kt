@@ -104,7 +104,11 @@ fun getAppLauncherList(
                 val packageName = info.activityInfo.packageName
                 val className = info.activityInfo.name
                 // 检查包是否存在
-                val appInfo = pm.getApplicationInfo(packageName, 0)
+                val appInfo = try {
+                    pm.getApplicationInfo(packageName, 0)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    continue
+                }
                 // Disabled apps are only logged here. Whether they stay in the list depends on the
                 // resolve check below.
                 if (!appInfo.enabled) {
