@@ -27,14 +27,15 @@ public class LensEffectUtils {
         canvas.drawBitmap(sourceBitmap, matrix, paint);
         // Holds width * height ints, one per pixel, in row order.
         int[] pixels = new int[width * height];
-        sourceBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        lensBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // Reads come from this copy, so pixels already rewritten never feed later samples.
-        int[] sourcePixels = (int[]) pixels.clone();
+        int[] sourcePixels = new int[width * height];
+        sourceBitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
         LogUtils.i("2222222 1 333:   " + System.currentTimeMillis());
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
                 double distance = Math.sqrt(Math.pow(x - centerX, 2.0d) + Math.pow(y - centerY, 2.0d));
-                // Pixels within radius keep the value read from the source.
+                // Pixels within radius keep the magnified value drawn on the canvas.
                 if (distance > radius) {
                     // Outside the radius, sample from a point pulled towards the center by a distance-dependent factor
                     float k3 = (float) radius / (float) distance;
