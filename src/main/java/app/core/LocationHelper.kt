@@ -113,7 +113,7 @@ class LocationHelper private constructor(){
                 val radLat1: Double = lat1 * (PI / 180.0)
                 val radLat2: Double = lat2 * (PI / 180.0)
                 val b: Double = lng2 * (PI / 180.0) - lng1 * (PI / 180.0)
-                val s: Double = acos(sin(radLat1) * sin(radLat2) + cos(radLat1) * cos(radLat2) *cos(b)) * earthRadiusKm * 1000
+                val s: Double = acos((sin(radLat1) * sin(radLat2) + cos(radLat1) * cos(radLat2) *cos(b)).coerceIn(-1.0, 1.0)) * earthRadiusKm * 1000
                 if(!s.isNaN()){
                     return s.roundToInt()
                 } else {
@@ -221,7 +221,7 @@ class LocationHelper private constructor(){
             getAddress(context, location, listener)
 
             // This is a one-shot listener: updates stop after the first fix.
-            locationManager?.removeUpdates(this)
+            (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(this)
             locationManager = null
         }
 
@@ -229,7 +229,7 @@ class LocationHelper private constructor(){
             LogUtils.i("LocationListener onProviderDisabled, p=$p")
 
             // When the provider is disabled, listening stops without ever calling the listener.
-            locationManager?.removeUpdates(this)
+            (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(this)
             locationManager = null
         }
 
