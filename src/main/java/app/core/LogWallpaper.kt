@@ -582,7 +582,7 @@ object LogWallpaper {
                 val logTotal = LogCache.appendCacheLog(log, "SP_LOG_TEMP_OP", "SP_LOG_TEMP_OP_CACHE")
 
                 RepositoryProvider.provideDemoRepository().uploadOpLog(logTotal)
-                    .compose(RxUtils.schedulersTransformer()).subscribe {
+                    .compose(RxUtils.schedulersTransformer()).subscribe({
                         // A null result is logged but leaves the temp cache alone, because it is
                         // cleared only when isOk is true.
                         if (it == null || it is WallpaperLogResponse) {
@@ -595,7 +595,9 @@ object LogWallpaper {
                                 YSPUtil.put<String>("SP_LOG_TEMP_OP", "")
                             }
                         }
-                    }
+                    }, { e ->
+                        LogUtils.e("上传日志失败", e)
+                    })
             }
         }
     }
