@@ -135,6 +135,8 @@ public class LottieBitmapEditor {
                                 // Dividing by scale cancels the later postScale: at scale 2 a 10
                                 // px drag adds 5, and the image still moves 10 px with the finger.
                                 layer.translateY += offsetY / layer.scale;
+                                layer.translateX = Math.max(layer.minX, Math.min(layer.translateX, layer.maxX));
+                                layer.translateY = Math.max(layer.minY, Math.min(layer.translateY, layer.maxY));
 
                                 // The bitmap is redrawn before it goes to the Lottie view;
                                 // getBitmap hands over the same bitmap object each time.
