@@ -39,8 +39,9 @@ import kotlin.Unit
  */
 @Deprecated(message = "废弃，调试定位问题，备后续调试用，上架前删除")
 fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
-    // Each key path gets four observers. Their flags are local to this iteration, so each observer
-    // logs only the first frame it sees for its own key path.
+    // Each key path gets four log lines. The last callback replaces the earlier one on the same
+    // transform position, so it writes both of their lines. Their flags are local to this
+    // iteration, so each line is logged only for the first frame seen for its own key path.
     list?.forEach {
         val keyStr = it.keysToString()
         var positionFlag = true
@@ -82,6 +83,10 @@ fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
         var imageFlag = true
         this.addValueCallback(it, LottieProperty.TRANSFORM_POSITION, object : LottieValueCallback<PointF>() {
             override fun getValue(frameInfo: LottieFrameInfo<PointF>): PointF? {
+                if (transformPositionFlag) {
+                    transformPositionFlag = false
+                    LogUtils.i("addTempListener3333 keyStr:$keyStr, startValueX:${frameInfo.startValue?.x}, startValueY:${frameInfo.startValue?.y}, endValueX:${frameInfo.endValue?.x}, endValueY:${frameInfo.endValue?.y}, ")
+                }
                 if (imageFlag) {
                     imageFlag = false
                     LogUtils.i("addTempListener keyStr:$keyStr, startValueX:${frameInfo.startValue?.x}, startValueY:${frameInfo.startValue?.y}, endValueX:${frameInfo.endValue?.x}, endValueY:${frameInfo.endValue?.y}, ")
@@ -158,8 +163,8 @@ private fun LottieAnimationView.getBg(key: String, function: (ImageParams) -> Un
         // view over a 540x960 composition gives min(2, 1.125) = 1.125.
         val scale = min(scaleX, scaleY)
         LogUtils.i("scaleX:$scaleX, scaleY:$scaleY")
-        val convertedX = this.width * scale
-        val convertedY = this.height * scale
+        val convertedX = imageWidth * scale
+        val convertedY = imageHeight * scale
         LogUtils.i("背景信息：$assetId, convertedX:$convertedX, convertedY:$convertedY")
         // Arguments go height before width, both for the scaled pair and for the composition pair.
         function.invoke(
@@ -341,7 +346,7 @@ private fun LottieAnimationView.getTextPosition(key: String, onTextListener: OnT
                     )
                 )
             }
-            return point
+            return super.getValue(frameInfo)
         }
     }
 
