@@ -137,7 +137,9 @@ object LottieStickerHelper {
                             if (rK is JSONArray) {
                                 if (rK.length() > 0 && rK.opt(0) is JSONObject) {
                                     val kf = rK.optJSONObject(0)
-                                    angle = kf?.optDouble("s", 0.0)?.toFloat() ?: 0f
+                                    val rS = kf?.opt("s")
+                                    angle = if (rS is JSONArray) rS.optDouble(0, 0.0).toFloat()
+                                    else kf?.optDouble("s", 0.0)?.toFloat() ?: 0f
                                 }
                             } else if (rK is Number) {
                                 angle = tryToFloat(rK.toString())
