@@ -79,7 +79,7 @@ public final class LottieUtilsKt {
             if (!file.exists()) {
                 function1.invoke(null);
             } else {
-                LottieCompositionFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
+                LottieCompositionFactory.fromJsonInputStream(new FileInputStream(file), file.getAbsolutePath()).addListener(it -> {
                     lottieAnimationView.setComposition(it);
                     function0.invoke();
                 }).addFailureListener(it -> {
