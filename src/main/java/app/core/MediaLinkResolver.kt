@@ -96,11 +96,12 @@ internal object MediaLinkResolver {
         if (!spResult.isNullOrEmpty()) {
             doTry {
                 if (clipDataString.isNotEmpty()) {
-                    val parts = spResult.split(",")
-                    if (parts.size >= 3 && parts[2] == clipDataString) {
+                    val parts = spResult.split(",", limit = 3)
+                    val handled = parts.size >= 3 && parts[2] == "$clipDataString,1"
+                    if (parts.size >= 3 && (handled || parts[2] == clipDataString)) {
                         // A ",1" entry was already handled, so the same text never prompts twice.
                         // An entry without the flag goes to dealResolveUrl instead of callback.
-                        if (parts.size == 4 && parts[3] == "1") {
+                        if (handled) {
                             callback(null, null, "")
                         } else {
                             val resolvedUrl = parts[1]
