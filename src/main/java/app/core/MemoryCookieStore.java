@@ -25,7 +25,7 @@ public class MemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public List<Cookie> getCookie(HttpUrl url) {
+    public synchronized List<Cookie> getCookie(HttpUrl url) {
         List<Cookie> ret = new ArrayList<>();
         List<Cookie> cookies = cookiesByHost.get(url.host());
         if(cookies != null) {
@@ -54,12 +54,12 @@ public class MemoryCookieStore implements CookieStore {
     public synchronized boolean removeCookie(HttpUrl url, Cookie cookie) {
         List<Cookie> list = cookiesByHost.get(url.host());
         // A null cookie always gives false.
-        return cookie!=null && list.remove(cookie);
+        return cookie!=null && list != null && list.remove(cookie);
     }
 
     @Override
     public synchronized void saveCookie(HttpUrl url, List<Cookie> cookies) {
-        List<Cookie> saves = cookiesByHost.get(url.host());
+        List<Cookie> saves = loadCookie(url);
         List<Cookie> remove = new ArrayList<>();
         for(Cookie c1 : cookies) {
             for(Cookie c2 : saves) {
@@ -79,7 +79,7 @@ public class MemoryCookieStore implements CookieStore {
 
     @Override
     public synchronized void saveCookie(HttpUrl httpUrl, Cookie cookies) {
-        List<Cookie> saves = cookiesByHost.get(httpUrl.host());
+        List<Cookie> saves = loadCookie(httpUrl);
         List<Cookie> remove = new ArrayList<>();
         for(Cookie c2 : saves) {
             if(cookies.name().equals(c2.name())) {
