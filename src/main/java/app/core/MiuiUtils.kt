@@ -98,7 +98,7 @@ object MiuiUtils {
         var result = false
         val properties = Properties()
         try {
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
 
             // Any one of the three keys being present counts as MIUI. Their values are not
             // checked.
@@ -112,8 +112,8 @@ object MiuiUtils {
             try {
                 // A non-blank value counts as MIUI. A blank or null value does not.
                 result = getValueFromProp(versionCodeProp)?.isNotBlank() == true
-                        || getValueFromProp(versionCodeProp)?.isNotBlank() == true
-                        || getValueFromProp(versionCodeProp)?.isNotBlank() == true
+                        || getValueFromProp(versionNameProp)?.isNotBlank() == true
+                        || getValueFromProp(internalStorageProp)?.isNotBlank() == true
             } catch (e: Exception) {
             }
         }
