@@ -44,6 +44,9 @@ public class MobPushManager implements PushClient {
     private String getUrlFromParseData(HashMap<String, String> map) {
         String extras = map.get("pushData");
         MobPushPayload payload = new Gson().fromJson(extras, MobPushPayload.class);
+        if (payload == null) {
+            return "";
+        }
         String muti = payload.getMobpush_link_v();
         if (!TextUtils.isEmpty(muti) && muti.startsWith("url=")) {
             return muti.replace("url=", "");
