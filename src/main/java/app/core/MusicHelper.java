@@ -194,6 +194,14 @@ public final class MusicHelper {
         }
         PlaybackState playbackState = controller.getPlaybackState();
         boolean z2 = (playbackState != null && playbackState.getState() == 3) || ((playbackState = controller.getPlaybackState()) != null && playbackState.getState() == 6);
+        MediaController.TransportControls transportControls = controller.getTransportControls();
+        if (transportControls != null) {
+            if (z2) {
+                transportControls.pause();
+            } else {
+                transportControls.play();
+            }
+        }
         initMusicController(myViewHolder, controller, !z2, onNext);
     }
 
