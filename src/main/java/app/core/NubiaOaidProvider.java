@@ -20,8 +20,12 @@ public final class NubiaOaidProvider implements IL1Iii {
             ContentProviderClient providerClient = context.getContentResolver().acquireContentProviderClient(uri);
             // Null when no provider serves this authority.
             if (providerClient == null) return null;
-            BaseBundle res = providerClient.call("getOAID", null, null);
-            providerClient.close();
+            BaseBundle res;
+            try {
+                res = providerClient.call("getOAID", null, null);
+            } finally {
+                providerClient.close();
+            }
             if (res != null) {
                 int code = res.getInt("code", -1);
                 // A missing code reads as -1, so only an explicit 0 counts as success.
