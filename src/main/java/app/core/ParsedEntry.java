@@ -15,9 +15,9 @@ public class ParsedEntry extends ElfStructs.ProgramHeader {
         bb.order(bo);
         // Entry n starts at entryAddress + n * programHeaderEntrySize, e.g. 64 + 2 * 56 = 176.
         long off = h.entryAddress + nEntry * h.programHeaderEntrySize;
-        this.offset = p.readLong(bb, off + 0);
-        this.virtualAddress = p.readLongAt(bb, off + 8);
-        this.type = p.readLongAt(bb, off + 16);
+        this.offset = p.readLong(bb, off + 8);
+        this.virtualAddress = p.readLongAt(bb, off + 16);
+        this.type = p.readWord(bb, off + 0);
         this.fileSize = p.readLongAt(bb, off + 40);
     }
 }
