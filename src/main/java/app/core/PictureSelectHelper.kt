@@ -159,11 +159,11 @@ object PictureSelectHelper {
                 }
             }
             try {
-                // An exception from forResult is caught and dropped, and the listener is then
-                // never called.
+                // An exception from forResult is caught and logged, and the listener gets a cancel.
                 builder.forResult(listener)
             }catch (e:Exception){
-
+                LogUtils.e(e)
+                listener?.onCancel()
             }
         })
     }
@@ -193,10 +193,11 @@ object PictureSelectHelper {
                 .isMaxSelectEnabledMask(true) // 达到最大数后是否有蒙层展示
                 .isDirectReturnSingle(true) //单选直接返回
             try {
-                // An exception here is dropped and the listener gets no result.
+                // An exception here is logged and the listener gets a cancel.
                 builder.forResult(listener)
             }catch (e:Exception){
-
+                LogUtils.e(e)
+                listener?.onCancel()
             }
         })
     }
@@ -370,7 +371,8 @@ object PictureSelectHelper {
             try {
                 builder.forResult(listener)
             }catch (e:Exception){
-
+                LogUtils.e(e)
+                listener?.onCancel()
             }
         })
     }
