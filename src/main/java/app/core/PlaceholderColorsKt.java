@@ -62,14 +62,14 @@ public final class PlaceholderColorsKt {
     }
     
     /**
-     * Returns a random placeholder color; the last color of the list is never picked.
+     * Returns a random placeholder color from the list.
      *
      * @return Color of the placeholder.
      */
     public static final int getPlaceholderColor() {
         List<Integer> list = PLACEHOLDER_COLORS;
-        // nextInt(3) returns 0 to 2 for the four colors. A fresh Random is made on every call, so
+        // nextInt(4) returns 0 to 3 for the four colors. A fresh Random is made on every call, so
         // results are not repeatable.
-        return ((Number) list.get(new Random().nextInt(list.size() - 1))).intValue();
+        return ((Number) list.get(new Random().nextInt(list.size()))).intValue();
     }
 }
