@@ -99,14 +99,18 @@ fun YSPUtil.saveLog(
 ){
 }
 fun YSPUtil.getAllWorkInfo(){
-    WorkManager.getInstance(AppContextHolder.get()).getWorkInfosLiveData(
+    val liveData = WorkManager.getInstance(AppContextHolder.get()).getWorkInfosLiveData(
         WorkQuery.Builder.fromStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()
-    ).observeForever(Observer { workInfos ->
+    )
+    liveData.observeForever(object : Observer<List<WorkInfo>> {
+        override fun onChanged(workInfos: List<WorkInfo>) {
+        liveData.removeObserver(this)
         workInfos?.forEach { workInfo ->
             val id = workInfo.id
             val state = workInfo.state
             val nextTriggerTime = workInfo.outputData.getLong("nextTriggerTime", -1L)
             Log.d("WorkInfo", "ID: $id, State: $state, workInfo.outputData: ${workInfo.outputData}")
+        }
         }
     })
 }
