@@ -94,7 +94,7 @@ public final class Rational implements Comparable {
                     // numerator goes into the upper 32 bits and the denominator into the lower 32.
                     return constructor_impl(resultNumerator / gcd << 32 | resultDenominator / gcd);
                 } else {
-                    return $this;
+                    return other;
                 }
             } else {
                 return $this;
@@ -124,7 +124,7 @@ public final class Rational implements Comparable {
                     long gcd = RationalKt.access$gcd(resultNumerator, resultDenominator);
                     return constructor_impl(resultNumerator / gcd << 32 | resultDenominator / gcd);
                 } else {
-                    return $this;
+                    return other;
                 }
             } else {
                 return $this;
@@ -246,7 +246,7 @@ public final class Rational implements Comparable {
         long thisResult = (long) getNumerator_impl($this) * (long) getDenominator_impl(other);
         long otherResult = (long) getNumerator_impl(other) * (long) getDenominator_impl($this);
 
-        return thisResult > otherResult ? 1 : -1;
+        return thisResult > otherResult ? 1 : (thisResult < otherResult ? -1 : 0);
     }
 
     public static boolean equals_impl(long value, Object other) {
