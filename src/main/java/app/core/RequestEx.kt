@@ -162,6 +162,7 @@ fun createDoAssistByAssistType(
                     LogUtils.i("钻石 助力 失败 $it")
                 }) {
                     LogUtils.i("钻石 助力 error")
+                    callback.invoke(false)
                 }
         }
     }
@@ -372,10 +373,12 @@ fun exPostIpWallpaperLog(
         .provideDemoRepository()
         .uploadWallpaperLog(logJson, type)
         .compose(RxUtils.schedulersTransformer())
-        .subscribe {
+        .subscribe({
             doTry {
                 LogUtils.i("上传日志结果${it},   日志内容：\n$logJson")
             }
+        }) {
+            LogUtils.i("上传日志失败 $it")
         }
 }
 
@@ -459,6 +462,8 @@ fun getAppWidgetConfig(
                     if (refreshWidgets) {
                         refreshSpecifiedWidget()
                     }
+                    // Also posted on success: the event marks the end of the request, and
+                    // UserPayActivity ends its wait on it.
                     doTry { EventBus.getDefault().post(WidgetConfigFailedEvent()) }
                     return@subscribe
                 }
@@ -555,7 +560,7 @@ fun exGetAppConfig(useCache: Boolean = true, function: ((AppConfigBean?) -> Unit
         .provideDemoRepository()
         .getAppConfig()
         .compose(RxUtils.schedulersTransformer())
-        .subscribe {
+        .subscribe({
             if (it == null || it is AppConfigBean) {
                 val config = it as? AppConfigBean
                 // The config is saved before function runs, so the caller sees the updated
@@ -567,6 +572,8 @@ fun exGetAppConfig(useCache: Boolean = true, function: ((AppConfigBean?) -> Unit
                 // config is null if it was expired or invalid.
                 function?.invoke(oldConfig)
             }
+        }) {
+            function?.invoke(oldConfig)
         }
 }
 
