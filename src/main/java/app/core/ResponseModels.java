@@ -100,7 +100,7 @@ public class ResponseModels {
         }
 
         public void setfollowed(boolean state){
-            follow_state = state ? -1 : 0;
+            follow_state = state ? 0 : -1;
         }
 
 
