@@ -79,7 +79,7 @@ fun BaseWidget2?.convertExposure(
     // Uses the cached widget info when present; without it nothing is reported.
     val wig = this.convertWidgetInfo() ?: return null
     val widgetId = BaseWidget2.convertWidget2Id(this)
-    return ScWidgetExposureBean(wig.family, wig.widgetId, wig.widgetSubId, source, WidgetNameUtils.getWidgetWgName(getWidgetType(), this.config), wig.widgetName, lock = WidgetConfig.isLock(widgetId, style = if (WidgetStyleHelper.isWidgetStyle(widgetId)) this.style else null), ipResource = this.ipResource, source = reason).also {
+    return ScWidgetExposureBean(wig.family, wig.widgetId, wig.widgetSubId, "0", WidgetNameUtils.getWidgetWgName(getWidgetType(), this.config), wig.widgetName, categoryName = source, lock = WidgetConfig.isLock(widgetId, style = if (WidgetStyleHelper.isWidgetStyle(widgetId)) this.style else null), ipResource = this.ipResource, source = reason).also {
         this.scWidget = it
     }
 }
