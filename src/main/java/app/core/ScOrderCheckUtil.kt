@@ -99,7 +99,7 @@ object ScOrderCheckUtil {
     private fun checkCreatorOrder(payNo: String, isFirstCheck: Boolean = true) {
         RepositoryProvider.provideDemoRepository().ipCheckOrder(payNo)
             .compose(RxUtils.schedulersTransformer())
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result is CheckOrderResp?) {
                     val itResp = result
                     val paySuccessIp = itResp?.orderData?.isPay() == true
@@ -119,7 +119,7 @@ object ScOrderCheckUtil {
                         }
                     }
                 }
-            }
+            }, { it.printStackTrace() })
 
     }
 }
