@@ -356,7 +356,7 @@ object SchemeTransfer {
 
                 id.toString().replace("，", ",").split(",").forEach {
                     val type = it.tryToInt()
-                    if (type in 1..list.size - 2) {
+                    if (type in 1 until list.size) {
                         stickers.add(list[type])
                     }
                 }
