@@ -80,7 +80,9 @@ public class ScreenStateMonitor {
     }
 
     public void start() {
-        this.registerScreenReceiver();
+        if (this.screenReceiver == null) {
+            this.registerScreenReceiver();
+        }
         this.isStarted = true;
         // Pushes the current state at once, so sessions do not wait for the next broadcast.
         this.notifyAdSessions();
