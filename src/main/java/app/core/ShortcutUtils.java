@@ -149,13 +149,14 @@ public class ShortcutUtils {
             return false;
         }
         int shortcutPermissionIndex = cursor.getColumnIndex("shortcutPermission");
-        if (shortcutPermissionIndex > 0) {
+        if (shortcutPermissionIndex > 0 && cursor.moveToFirst()) {
             String result = cursor.getString(shortcutPermissionIndex);
             if ("16".equals(result)) {
+                cursor.close();
                 return true;
             }
         }
-
+        cursor.close();
 
         return false;
     }
