@@ -32,7 +32,7 @@ fun SimpleCanvasView.save(onNext: (Dynamic3DPictureBean?) -> Unit) {
     val imageStickerCount = stickers.count { it is ImageStickerEntity }
     var completedCount = 0
 
-    if(stickers.size == 0) {
+    if(imageStickerCount == 0) {
         onNext(null)
         return
     }
@@ -75,7 +75,7 @@ fun SimpleCanvasView.saveBasePhotoData(tempReplaceData : BasePhotoReplaceBean,on
     var completedCount = 0
 
     // Unlike save, an empty canvas still calls onNext, with fileName and every img cleared to "".
-    if(stickers.size == 0) {
+    if(imageStickerCount == 0) {
         tempReplaceData.fileName = ""
         tempReplaceData.resultImages.forEach { it.img = "" }
         onNext(tempReplaceData)
@@ -141,7 +141,7 @@ fun RelativeLayout.addDynamicView(
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))
         frameLayout.setRadiusBottomLeft(DensityUtil.px2dp(config.bottomLeftRadius))
-        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomLeftRadius))
+        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomRightRadius))
     }
 
     frameLayout.addView(imageView)
@@ -191,7 +191,7 @@ fun RelativeLayout.addDynamicPolariodView(
         frameLayout.setRadiusTopLeft(config.topLeftRadius)
         frameLayout.setRadiusTopRight(config.topRightRadius)
         frameLayout.setRadiusBottomLeft(config.bottomLeftRadius)
-        frameLayout.setRadiusBottomRight(config.bottomLeftRadius)
+        frameLayout.setRadiusBottomRight(config.bottomRightRadius)
     }
     frameLayout.addView(imageView)
     frameLayout.setBackgroundColor(ContextCompat.getColor(this.context,android.R.color.transparent))
@@ -236,7 +236,7 @@ fun RelativeLayout.addConditionerView(
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))
         frameLayout.setRadiusBottomLeft(DensityUtil.px2dp(config.bottomLeftRadius))
-        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomLeftRadius))
+        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomRightRadius))
     }
 
     frameLayout.addView(imageView)
@@ -282,7 +282,7 @@ fun RelativeLayout.addConditionerView2(
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))
         frameLayout.setRadiusBottomLeft(DensityUtil.px2dp(config.bottomLeftRadius))
-        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomLeftRadius))
+        frameLayout.setRadiusBottomRight(DensityUtil.px2dp(config.bottomRightRadius))
     }
 
     frameLayout.addView(imageView)
