@@ -60,6 +60,7 @@ public class SoundManager {
             MediaPlayer player = entry.getValue();
             if (player != null) {
                 player.stop();
+                player.release();
             }
         }
         stickerPlayers.clear();
@@ -91,18 +92,23 @@ public class SoundManager {
         }
         // 3、创建MediaPlayer对象 单独为贴纸提供
         MediaPlayer player1 = new MediaPlayer();
-        // Only AssetFileDescriptor and String sources are set. Any other type leaves the player
-        // without a data source, so prepare() fails.
-        if (paramSound instanceof AssetFileDescriptor) {
-            AssetFileDescriptor afd = (AssetFileDescriptor) paramSound;
-            // Offset and length let the player read a single asset out of a packed file.
-            player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
-        }else if (paramSound instanceof String) {
-            String afd = (String) paramSound;
-            player1.setDataSource(afd);
+        try {
+            // Only AssetFileDescriptor and String sources are set. Any other type leaves the player
+            // without a data source, so prepare() fails.
+            if (paramSound instanceof AssetFileDescriptor) {
+                AssetFileDescriptor afd = (AssetFileDescriptor) paramSound;
+                // Offset and length let the player read a single asset out of a packed file.
+                player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
+            }else if (paramSound instanceof String) {
+                String afd = (String) paramSound;
+                player1.setDataSource(afd);
+            }
+            /*准备*/
+            player1.prepare();
+        } catch (IOException | RuntimeException e) {
+            player1.release();
+            throw e;
         }
-        /*准备*/
-        player1.prepare();
         //放入到我的播放器集合里面
         stickerPlayers.put(mediaKey, player1);
         // This line runs only if prepare succeeded, so a failing source never leaves a cache entry
@@ -159,7 +165,9 @@ public class SoundManager {
     public void playSoundClick(String category) {
         if (preferences.getBoolean("KEY_SETTING_SOUND_CLICK", false)) {
             Integer soundId = soundIds.get(category);
-            soundPool.play(soundId, 1, 1, 0, 0, 1);
+            if (soundId != null) {
+                soundPool.play(soundId, 1, 1, 0, 0, 1);
+            }
         }
     }
 
@@ -225,6 +233,9 @@ public class SoundManager {
                 // The previous background player is stopped before it is replaced, so two loops
                 // never overlap.
                 stopMediaBg();
+                if (bgPlayer != null) {
+                    bgPlayer.release();
+                }
                 bgPlayer = MediaPlayer.create(context, resource.getRes());
                 bgPlayer.setLooping(true);
                 bgPlayer.start();
@@ -239,6 +250,10 @@ public class SoundManager {
         }
         //可关闭响声
         if (preferences.getBoolean("KEY_SETTING_SOUND_CLICK", false)) {
+            stopMediaClick();
+            if (clickPlayer != null) {
+                clickPlayer.release();
+            }
             clickPlayer = MediaPlayer.create(context, soundRes);
             clickPlayer.setLooping(true);
             clickPlayer.start();
@@ -349,6 +364,9 @@ public class SoundManager {
         MediaPlayer player = stickerPlayers.remove(category);//需要从播放器集合里面移除
         if (player != null && player.isPlaying()) {//并且正在播放
             player.stop();
+        }
+        if (player != null) {
+            player.release();
         }
     }
 
