@@ -42,10 +42,10 @@ public final class StickerManager2 {
         sticker.getMatrix().reset();
         // Post operations apply in call order. This translate puts the bitmap point (ax, ay) at
         // (px, py); for example ax=10, px=100 shifts by 90. Scale and rotation then pivot on the
-        // view point (ax, ay).
+        // view point (px, py).
         sticker.getMatrix().postTranslate(px - ax, py - ay);
-        sticker.getMatrix().postScale(sx, sy, ax, ay);
-        sticker.getMatrix().postRotate(rotate, ax, ay);
+        sticker.getMatrix().postScale(sx, sy, px, py);
+        sticker.getMatrix().postRotate(rotate, px, py);
         stickers.add(sticker);
         view.invalidate();
     }
