@@ -43,9 +43,9 @@ object StorageUtils {
         var freeSpaceStr = DeviceAppIntents.formatFileSize2(context, freeSpace).toString()
         //格式化 去掉小数点后面的数值
         val decimalIndex = freeSpaceStr.split(".")
-        if (decimalIndex.size >= 1) {
+        if (decimalIndex.size > 1) {
 
-            freeSpaceStr = decimalIndex[0] + " GB"
+            freeSpaceStr = decimalIndex[0] + decimalIndex[1].dropWhile { it.isDigit() }
         }
 
         //如果value中存在两个GB保留一个GB
