@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.SystemProperties;
 
+import java.lang.reflect.Constructor;
+
 public class SystemPropertiesReader {
     public static volatile Object systemProperties;
 
@@ -14,7 +16,9 @@ public class SystemPropertiesReader {
             synchronized (SystemPropertiesReader.class) {
                 if (systemProperties == null) {
                     try {
-                        systemProperties = Class.forName("android.os.SystemProperties").newInstance();
+                        Constructor<?> constructor = Class.forName("android.os.SystemProperties").getDeclaredConstructor();
+                        constructor.setAccessible(true);
+                        systemProperties = constructor.newInstance();
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
