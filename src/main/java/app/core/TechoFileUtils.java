@@ -83,14 +83,13 @@ public final class TechoFileUtils {
 	        	des.getParentFile().mkdirs();
 	        }
 
-	        FileInputStream fis = new FileInputStream(src);
-	        FileOutputStream fos = new FileOutputStream(des);
+	        try (FileInputStream fis = new FileInputStream(src);
+	        FileOutputStream fos = new FileOutputStream(des)) {
 
 	        FileChannel srcChannel = fis.getChannel();
 	        FileChannel desChannel = fos.getChannel();
 	        srcChannel.transferTo(0, srcChannel.size(), desChannel);
-	        fis.close();
-	        fos.close();
+	        }
 	        result = true;
 	    } catch (Exception e) {
 	        e.printStackTrace();
@@ -133,16 +132,15 @@ public final class TechoFileUtils {
 	        		copyDir(srcDirPath + "/" + srcFileName, destDirPath + "/" + srcFileName);
 	        	}else{
 		        	if(src.exists() && src.isFile() && src.canRead()){
-		                FileInputStream fis = new FileInputStream(src);
+		                try (FileInputStream fis = new FileInputStream(src);
 		                // File names are kept, so existing files in the destination are
 		                // overwritten.
-		                FileOutputStream fos = new FileOutputStream(destDirPath + "/" + src.getName());
+		                FileOutputStream fos = new FileOutputStream(destDirPath + "/" + src.getName())) {
 
 		                FileChannel srcChannel = fis.getChannel();
 		                FileChannel desChannel = fos.getChannel();
 		                srcChannel.transferTo(0, srcChannel.size(), desChannel);
-		                fis.close();
-		                fos.close();
+		                }
 		            }
 	        	}
 	        }
@@ -204,10 +202,9 @@ public final class TechoFileUtils {
 	        	if (src.exists() && src.isFile() && src.canRead()) {
 	        		String srcName = src.getName();
 	        		String desPath;
-	        		// A name ending in .json has its last ".json" at length - 5; for "a.json" both
-	        		// values are 1. Every matching file writes to the same techo file, so when
-	        		// there are several, the last one listed wins.
-	        		if(srcName != null && srcName.lastIndexOf(".json") == srcName.length() - 5){
+	        		// Only a name ending in .json is the techo file. Every matching file writes to
+	        		// the same techo file, so when there are several, the last one listed wins.
+	        		if(srcName != null && srcName.endsWith(".json")){
 	        			//json特化处理：拷贝为用户techo文件
 		        		desPath = getUserTechoFilePath(context, techoId);
 		        	} else if (srcName == null || srcName.lastIndexOf(".zip") == srcName.length() - 4) {
@@ -218,14 +215,13 @@ public final class TechoFileUtils {
 		        		desPath = customFileDir + srcName;
 	        		}
 	        		if (!StringUtils.isTrimEmpty(desPath)) {
-		        		FileInputStream fis = new FileInputStream(src);
-		                FileOutputStream fos = new FileOutputStream(desPath);
+		        		try (FileInputStream fis = new FileInputStream(src);
+		                FileOutputStream fos = new FileOutputStream(desPath)) {
 		                
 		                FileChannel srcChannel = fis.getChannel();
 		                FileChannel desChannel = fos.getChannel();
 		                srcChannel.transferTo(0, srcChannel.size(), desChannel);
-		                fis.close();
-		                fos.close();
+		                }
 	        		}
 	            }
 	        }
@@ -862,10 +858,11 @@ public final class TechoFileUtils {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             File file = new File(path);
-                BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
+                try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
                 int c;
                 while ((c = bis.read()) > -1) {
                     bos.write(c);
+                }
                 }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1264,14 +1261,14 @@ public final class TechoFileUtils {
 				lottieDrawables[0] = LottieCompositionFactory.fromUrl(context, path);
 			}else if(sti) {
 				String realPath = getCustomStickerJsonFilePath(context, path);
-				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
+				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath);
 			}else if(ctu){
 				String realPath = getCustomFilePath(context, path);
-				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
+				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath);
 			}else if(cac || cu) {
 				String realPath = getAbsolutePath(context, path);
 				LottieCompositionFactory
-						.fromJsonString(realPath, realPath)
+						.fromJsonString(getJsonByPath(realPath), realPath)
 						.addListener(resultListener)
 						.addFailureListener(new LottieListener<Throwable>() {
 							@Override
@@ -1280,12 +1277,12 @@ public final class TechoFileUtils {
 									// 改路径下不存在，则尝试读取另一个缓存文件
 									String path2 = name.replace("custom/", "cache/");
 									String realPath = getAbsolutePath(context, path2);
-									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
+									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath).addListener(resultListener);
 								} else if (isCache) {
 									// 改路径下不存在，则尝试读取另一个缓存文件
 									String path2 = name.replace("cache/", "custom/");
 									String realPath = getAbsolutePath(context, path2);
-									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
+									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath).addListener(resultListener);
 								}
 							}
 						});
@@ -1886,7 +1883,7 @@ public final class TechoFileUtils {
 			if (!file.exists()) {
 				// 文件不存在时按后缀重新拼接路径
 				if (file.getAbsolutePath().endsWith(".png")) {
-					realPath = getCustomImageFilePath(context, path, ".png");
+					realPath = getCustomImageFilePath(context, path, ".webp");
 				} else {
 					realPath = getCustomImageFilePath(context, path, ".webp");
 				}
