@@ -437,7 +437,7 @@ fun clearData(bean: PhotoEditBean? , context: Context) {
                 }
             }
             for (item in fileList) {
-                TechoFileUtils.deleteSingleFile(item)
+                TechoFileUtils.deleteSingleFile(TechoFileUtils.getCustomImageFilePath(context, item))
             }
         }
 }
@@ -456,7 +456,7 @@ fun PhotoEditor.save(
     //关键参数
     val count = list.count { it is DrawableSticker && !StringUtils.isTrimEmpty(it.tempId) && it.tempDrawableSticker != null }
     var successCount = 0
-    if (list.size == 0) {
+    if (count == 0) {
         onNext.invoke(null)
     } else {
         list.forEach { sticker ->
@@ -512,9 +512,9 @@ fun PhotoEditor.saveDiy(
     bean.images = other.toMutableList()
     val list = allStickers
     //关键参数
-    val count = list.count { it is DrawableSticker && !StringUtils.isTrimEmpty(it.tempId) && it.tempDrawableSticker != null } + other.size
+    val count = list.count { it is DrawableSticker && !StringUtils.isTrimEmpty(it.tempId) && it.tempDrawableSticker != null } * (other.size + 1)
     var successCount = 0
-    if (list.size == 0) {
+    if (count == 0) {
         onNext.invoke(null)
     } else {
         list.forEach { sticker ->
