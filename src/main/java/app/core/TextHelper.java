@@ -49,10 +49,15 @@ public class TextHelper {
         while (true) {
             // position is the start offset of the current line, and the +1 skips its newline.
             // Example: with "ab\ncd" and cursor 4, "ab" ends at 2, which is before 4, so position
-            // becomes 3 and the marker goes in at 3. A cursor past every line resets position to
-            // 0.
+            // becomes 3 and the marker goes in at 3. A cursor inside trailing blank lines gets the
+            // marker at the cursor; any other cursor past every line resets position to 0.
             if (index >= textArray.length) {
-                position = 0;
+                if (cursorPosition >= 0 && cursorPosition < text.length()) {
+                    sb.insert(cursorPosition, OBJECT_REPLACEMENT_CHAR);
+                    position = cursorPosition;
+                } else {
+                    position = 0;
+                }
                 break;
             }
             String line = textArray[index];
@@ -350,10 +355,7 @@ public class TextHelper {
             int index = 0;
             // 遍历一遍
             Collections.sort(list, (o1, o2) -> {
-                if (o1.getPosition() > o2.getPosition()) {
-                    return 1;
-                }
-                return -1;
+                return Integer.compare(o1.getPosition(), o2.getPosition());
             });
             for (int i = 0; i < input.length(); i++) {
                 String temp = String.valueOf(input.charAt(i));
