@@ -52,7 +52,7 @@ public class TextMeasurer{
         // 20px per line and 3 lines gives 60.
         float desiredDraw = Math.abs(fm.bottom - fm.top) * textView.getLineCount();
 
-        float viewDraw = (textView.getHeight() - paddingTop - paddingBottom- paddingLeft- paddingRight);   //获取实际能显示的高度
+        float viewDraw = (textView.getHeight() - paddingTop - paddingBottom);   //获取实际能显示的高度
 
         // The result is capped at the space the view can show, even when the text needs more.
         if (desiredDraw > viewDraw) {
@@ -94,7 +94,7 @@ public class TextMeasurer{
         }else
             desiredDraw = textView.getPaint().measureText(text);
 
-        float viewDraw = (textView.getWidth() - paddingTop - paddingBottom- paddingLeft- paddingRight);   //获取实际能显示的宽度
+        float viewDraw = (textView.getWidth() - paddingLeft- paddingRight);   //获取实际能显示的宽度
 
         // As with height, the measured width never exceeds the view's available width.
         if (desiredDraw > viewDraw) {
