@@ -28,7 +28,10 @@ public class ThreadUtils2 {
         mainHandler.post(runnable);
     }
 
-    private static void initExecutor() {
+    private static synchronized void initExecutor() {
+        if (executor != null) {
+            return;
+        }
         // One core and one max thread with an unbounded queue, so tasks run one at a time, in
         // submission order.
         executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
