@@ -32,7 +32,10 @@ public class ThreadUtils3 {
         mainHandler.post(runnable);
     }
 
-    private static void createExecutor() {
+    private static synchronized void createExecutor() {
+        if (executor != null) {
+            return;
+        }
         // Core and maximum size are both 1, so tasks run one at a time in submission order. The
         // unbounded queue means no task is refused for lack of room. The 30-second keep-alive does
         // not stop the single core thread.
