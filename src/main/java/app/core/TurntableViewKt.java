@@ -43,9 +43,9 @@ public final class TurntableViewKt {
             public void endAnimation(int position, Integer color, Bitmap bitmap) {
                 int resolvedColor;
                 if(color == null) {
-                    // With no color from the pan, the resource id itself goes to onClick, not a
-                    // resolved color value.
-                    resolvedColor = R.color.color_FED1D0;
+                    // With no color from the pan, the fallback resource is resolved to a color
+                    // value before it goes to onClick.
+                    resolvedColor = view.getResources().getColor(R.color.color_FED1D0);
                 }
                 else {
                     resolvedColor = color.intValue();
