@@ -90,7 +90,7 @@ object VibrateManager {
             vibrate.vibrate(
                 VibrationEffect.createOneShot(
                     50,
-                    magnitude.toInt()
+                    magnitude.toInt().coerceAtLeast(1)
                 )
             )
         } else {
