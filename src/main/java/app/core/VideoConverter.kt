@@ -13,7 +13,7 @@ import java.io.File
 object VideoConverter {
 
     fun images2Mp4(width: Int, height: Int, dir: String, dest: String, callback: (Boolean, String?) -> Unit) {
-        val frames = File(dir).listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
+        val frames = File(dir).listFiles()?.filter { it.isFile && it.name != "frames.txt" }?.sortedBy { it.name }.orEmpty()
         if (frames.isEmpty()) {
             callback(false, null)
             return
