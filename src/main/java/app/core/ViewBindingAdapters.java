@@ -387,6 +387,7 @@ public final class ViewBindingAdapters {
         if (!TextHelper.isColor(color)) {
             int backgroundColor = view.getContext().getResources().getColor(android.R.color.transparent);
             gd.setColor(backgroundColor);
+            view.setBackground(gd);
             return;
         }
         int backgroundColor = Color.parseColor(color);
