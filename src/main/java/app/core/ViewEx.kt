@@ -528,7 +528,7 @@ fun RecyclerView?.setMaxFlingVelocity(maxFlingVelocity: Int) {
         doTry {
             // Writes the private fling-speed field directly, so the field name must match
             // RecyclerView's own field.
-            view.javaClass.getDeclaredField("mMaxFlingVelocity").also { declaredField ->
+            RecyclerView::class.java.getDeclaredField("mMaxFlingVelocity").also { declaredField ->
                 declaredField.isAccessible = true
                 declaredField[view] = maxFlingVelocity
             }
