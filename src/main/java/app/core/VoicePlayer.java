@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import java.io.IOException;
+
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.VoiceConfigBean;
 import com.syronor.hidesktop.utils.AssetsUtils;
@@ -96,6 +98,14 @@ public final class VoicePlayer {
       } catch (Exception e) {
         // Errors are only logged. The player is kept, and the next call resets it.
         e.printStackTrace();
+      } finally {
+        if (source instanceof AssetFileDescriptor) {
+          try {
+            ((AssetFileDescriptor)source).close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       }
     }
 
