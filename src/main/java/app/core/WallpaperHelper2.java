@@ -90,7 +90,7 @@ public class WallpaperHelper2 {
             Object iwpManagerObj = getiWPManager.invoke(wallPaperManager);
 
             Method setWPC = iwpManagerObj.getClass().getMethod("setWallpaperComponent", ComponentName.class);
-            setWPC.invoke(iwpManagerObj, new Intent(WallpaperService.SERVICE_INTERFACE).setClassName("com.android.noisefield", "com.android.noisefield.NoiseFieldWallpaper").getComponent());
+            setWPC.invoke(iwpManagerObj, new Intent(WallpaperService.SERVICE_INTERFACE).setClassName(mContext, wallPaper).getComponent());
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
