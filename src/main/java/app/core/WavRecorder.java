@@ -75,10 +75,10 @@ public class WavRecorder {
         heard[29] = (byte) ((byteRate >> 8) & 0xff);
         heard[30] = (byte) ((byteRate >> 16) & 0xff);
         heard[31] = (byte) ((byteRate >> 24) & 0xff);
-        // Written as 4, the frame size for two 16-bit channels.
-        heard[32] = (byte) (2 * 16 / 8); // block align
+        // The frame size: channel count times bytes per sample.
+        heard[32] = (byte) (channels * bitsPerSample() / 8); // block align
         heard[33] = 0;
-        heard[34] = 16; // bits per sample
+        heard[34] = (byte) bitsPerSample(); // bits per sample
         heard[35] = 0;
         //Data chunk
         heard[36] = 'd';
@@ -92,19 +92,23 @@ public class WavRecorder {
         out.write(heard);
     }
 
+    private int bitsPerSample() {
+        return audioFormat == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16;
+    }
+
     /**
      * Copies raw PCM bytes after the header, unchanged. Failures are only printed; the caller gets
      * no signal.
      */
     public void pcmToWav(String pcm_file, String wav_file) {
-        FileInputStream in;
-        FileOutputStream out;
+        FileInputStream in = null;
+        FileOutputStream out = null;
         long totalAudioLen;
         long totalDataLen;
         long longSampleRate = sampleRate;
         int channels = channelCount;
-        // 16-bit samples: 8000 Hz stereo gives 16 * 8000 * 2 / 8 = 32000 bytes per second.
-        long byteRate = 16 * sampleRate * channels / 8;
+        // For 16-bit samples: 8000 Hz stereo gives 16 * 8000 * 2 / 8 = 32000 bytes per second.
+        long byteRate = bitsPerSample() * sampleRate * channels / 8;
         byte[] data = new byte[bufferSize];
         try {
             in = new FileInputStream(pcm_file);
@@ -121,10 +125,23 @@ public class WavRecorder {
             while ((readCount = in.read(data)) != -1) {
                 out.write(data, 0, readCount);
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
