@@ -223,6 +223,7 @@ object WidgetGroupUtil {
                 50,
                 20,
                 111,
+                110,
                 108,
                 116,
                 115,
