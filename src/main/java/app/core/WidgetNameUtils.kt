@@ -131,7 +131,7 @@ object WidgetNameUtils {
         if (wgName.isNullOrBlank()) {
             return name ?: "占位符"
         }
-        return if (name != wgName) "$name($wgName)" else name
+        return if (name != null && name != wgName) "$name($wgName)" else name ?: wgName
     }
 
     /**
