@@ -34,11 +34,16 @@ public final class GunzipOutputStream extends FilterOutputStream implements Auto
         }
 
         private Void decompress() throws IOException {
-            final GZIPInputStream in = new GZIPInputStream(this.source);
+            GZIPInputStream in = null;
             try {
+                in = new GZIPInputStream(this.source);
                 StreamCopier.copy(in, this.sink, new byte[1024]);
             } finally {
-                in.close();
+                if (in != null) {
+                    in.close();
+                } else {
+                    this.source.close();
+                }
                 this.sink.close();
             }
 
