@@ -87,6 +87,11 @@ class ClassTimeSlotFragment : DialogFragment() {
         }
     }
 
+    override fun onDetach() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDetach()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -450,11 +455,17 @@ class ClassTimeSlotFragment : DialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             //查询所有周数
             val weeks = AppDatabase.getInstance().weekDao.getAllWeeks()
-            timeSlotWeeks = mutableListOf()
+            val loadedWeeks = mutableListOf<TimeSlotWeek>()
             for (i in 1..weeks.size) {
-                timeSlotWeeks.add(TimeSlotWeek(i, true))
+                loadedWeeks.add(TimeSlotWeek(i, true))
             }
-            CoroutineScope(Dispatchers.Main).launch { loadTimeSlotWeeks() }
+            CoroutineScope(Dispatchers.Main).launch {
+                timeSlotWeeks = loadedWeeks
+                loadTimeSlotWeeks()
+                if (::selectClassToTime.isInitialized) {
+                    initFromClass(selectClassToTime)
+                }
+            }
         }
 
         // Delete starts hidden; it is shown only for an observed entry whose onlyId is not -1.
@@ -735,7 +746,8 @@ class ClassTimeSlotFragment : DialogFragment() {
     private fun validateWeekType(weeks: MutableList<TimeSlotWeek>) {
         val selectCount = weeks.count { it.select }
         // No weeks selected gives Diy, and all weeks selected gives All. Single needs every even
-        // index selected and exactly size/2 selected; Double is the same check with odd indices.
+        // index selected and exactly (size+1)/2 selected; Double needs every odd index selected
+        // and exactly size/2 selected.
         // For example, with 6 weeks and weeks 1, 3 and 5 selected, the count is 3 = 6/2, which
         // gives Single.
         weekType = when {
@@ -753,7 +765,7 @@ class ClassTimeSlotFragment : DialogFragment() {
                 val evenWeeks = weeks.filterIndexed { index, _ -> index % 2 == 1 }
 
                 when {
-                    (oddWeeks.isEmpty() || oddWeeks.all { it.select }) && selectCount == weeks.size / 2 -> WeekType.Single
+                    (oddWeeks.isEmpty() || oddWeeks.all { it.select }) && selectCount == (weeks.size + 1) / 2 -> WeekType.Single
                     (evenWeeks.isEmpty() || evenWeeks.all { it.select }) && selectCount == weeks.size / 2 -> WeekType.Double
                     else -> WeekType.Diy
                 }
