@@ -255,6 +255,7 @@ public final class CustomCalendarMonthView extends MonthView {
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 int oldCurDayLunarTextColor = this.mCurDayLunarTextPaint.getColor();
                 this.mCurDayLunarTextPaint.setColor(this.accentColor);
+                this.mCurDayLunarTextPaint.setAlpha(127);
                 String text8 = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Paint mCurDayLunarTextPaint = this.mCurDayLunarTextPaint;
                 Intrinsics.checkNotNullExpressionValue(mCurDayLunarTextPaint, "mCurDayLunarTextPaint");
@@ -272,7 +273,7 @@ public final class CustomCalendarMonthView extends MonthView {
             drawText(canvas, text9, (float) cx, mYDayText, paint);
             paint.setAlpha(oldAlpha);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
-                tsLunaPaint = calendar.isCurrentDay() && isInRange ? this.mCurDayLunarTextPaint : this.mOtherMonthLunarTextPaint;
+                tsLunaPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint;
                 int alpha = tsLunaPaint.getAlpha();
                 tsLunaPaint.setAlpha(127);
                 String text10 = calendar.getLunar() == null ? "" : calendar.getLunar();
