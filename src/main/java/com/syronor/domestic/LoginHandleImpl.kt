@@ -95,6 +95,8 @@ class LoginHandleImpl : PhoneAuthApi {
                 IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
                 ContextCompat.RECEIVER_EXPORTED
             )
+            this.weChatRegisterReceiver = weChatRegisterReceiver
+            weChatReceiverContext = activity
         }
 
         val req = SendAuth.Req()
@@ -356,6 +358,8 @@ class LoginHandleImpl : PhoneAuthApi {
     private var openid: String? = null
     private var unionid: String? = null
     private var api: IWXAPI? = null
+    private var weChatRegisterReceiver: BroadcastReceiver? = null
+    private var weChatReceiverContext: Context? = null
     var mOnThirdLoginListener: PhoneAuthApi.LoginCallback? = null
 
     private var wechatHandler: WechatHandler? = null
@@ -555,6 +559,9 @@ class LoginHandleImpl : PhoneAuthApi {
     override fun destroy(activity: Activity?) {
         mTencent = null
         qqUiListener = null
+        weChatRegisterReceiver?.let { weChatReceiverContext?.unregisterReceiver(it) }
+        weChatRegisterReceiver = null
+        weChatReceiverContext = null
         api = null
         wechatHandler = null
         wechatUserHandler = null
