@@ -30,6 +30,7 @@ public class PayHandleImpl implements WechatPayer {
     private String mChannel = "";
     private boolean isHuawei = false;
     private IWXAPI api;
+    private BroadcastReceiver refreshReceiver;
 
     private static final int DEFAULT_CODE = -2;
 
@@ -37,6 +38,10 @@ public class PayHandleImpl implements WechatPayer {
     public void destroy(Activity activity) {
         // Clearing the client makes the next call create it again.
         api = null;
+        if (refreshReceiver != null) {
+            activity.getApplicationContext().unregisterReceiver(refreshReceiver);
+            refreshReceiver = null;
+        }
 
         if (activity instanceof FragmentActivity) {
             ErrorCodeLiveData.getInstance().removeObservers((FragmentActivity) activity);
@@ -45,9 +50,9 @@ public class PayHandleImpl implements WechatPayer {
 
     @Override
     public boolean isWechatInstalled(Activity activity) {
-        // Creates the client lazily here without calling registerApp.
+        // Uses a temporary client while none exists, so payment still creates and registers its own.
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(activity, Configs.getWeChatAppId(), true);
+            return WXAPIFactory.createWXAPI(activity, Configs.getWeChatAppId(), true).isWXAppInstalled();
         }
         return api.isWXAppInstalled();
     }
@@ -61,12 +66,14 @@ public class PayHandleImpl implements WechatPayer {
 
             // 监听微信刷新广播，重新注册到微信
             ContextCompat.registerReceiver(
-                    activity,
-                    new BroadcastReceiver() {
+                    activity.getApplicationContext(),
+                    refreshReceiver = new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {
                             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-                            api.registerApp(Configs.getWeChatAppId());
+                            if (api != null) {
+                                api.registerApp(Configs.getWeChatAppId());
+                            }
                         }
                     }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
                     ContextCompat.RECEIVER_EXPORTED
