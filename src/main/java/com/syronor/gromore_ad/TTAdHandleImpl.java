@@ -192,9 +192,9 @@ public class TTAdHandleImpl implements AdProvider {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     LogUtil.i(TAG, "onRewardVideoAdLoad" + ttRewardVideoAd);
-                    // The first load callback to arrive wins. The other returns here so that the
+                    // The first load callback with a ready ad wins. The other returns here so that the
                     // same ad is not shown or reported twice.
-                    if (isShowed) return;
+                    if (isShowed || !ttRewardVideoAd.getMediationManager().isReady()) return;
                     isShowed = true;
 
                     showRewardAdCheck(adId, cacheKey, ttRewardVideoAd, onRewardAdListener,  activityWeakRef, loadAdTime);
@@ -291,6 +291,9 @@ public class TTAdHandleImpl implements AdProvider {
             @Override
             public void onError(int i, String s) {
                 LogUtil.i(TAG, "banner load fail: $code, $message" + s);
+                if (onNativeAdListener != null) {
+                    onNativeAdListener.onCompleted(null);
+                }
 
             }
 
@@ -693,7 +696,7 @@ public class TTAdHandleImpl implements AdProvider {
                     View nowView = ttFeedAd.getAdView();
 
                     if (nowView.getParent() != null) {
-                        ((ViewGroup) nowView.getParent()).removeView(view);
+                        ((ViewGroup) nowView.getParent()).removeView(nowView);
                     }
 
                     onNativeAdListener.onCompleted(nowView);
@@ -1051,6 +1054,9 @@ public class TTAdHandleImpl implements AdProvider {
             }
         });
 
+        if (onNativeAdListener != null) {
+            onNativeAdListener.onCompleted(bl);
+        }
         bl.loadAD();
     }
 
