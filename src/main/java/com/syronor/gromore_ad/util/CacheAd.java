@@ -108,10 +108,10 @@ public final class CacheAd {
     private static final void addObserver(WeakReference<FragmentActivity> weakReference, final String key) {
         List<String> list = observerList;
         if (!list.contains(key)) {
-            // If the activity is already collected, the key is not recorded, so the next cache
-            // call under it tries again.
+            // If the activity is already collected or destroyed, the key is not recorded, so the
+            // next cache call under it tries again.
             final FragmentActivity fragmentActivity = weakReference.get();
-            if (fragmentActivity != null) {
+            if (fragmentActivity != null && fragmentActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                 try {
                     list.add(key);
                     Lifecycle lifecycle = fragmentActivity.getLifecycle();
