@@ -87,8 +87,8 @@ internal class FlowUtil(private val activity: Activity) {
     }
 
     /**
-     * Read when the dislike reason is picked, not when the view is built. A later getView
-     * therefore redirects dismissals of earlier views to the new listener.
+     * Captured when the view is built, so each view's dismissal goes to the listener that was
+     * passed with it.
      */
     var onNativeAdListener: AdHandle.BannerListener? = null
 
@@ -214,7 +214,7 @@ internal class FlowUtil(private val activity: Activity) {
         bindData(view, holder)
 
         // An empty image list returns the bound view with the image left blank.
-        if (mTTFeedAd?.imageList?.size == 0) {
+        if ((mTTFeedAd?.imageList?.size ?: 0) == 0) {
             return view
         }
         if (mTTFeedAd != null) {
@@ -266,7 +266,7 @@ internal class FlowUtil(private val activity: Activity) {
 
         bindData(view, holder)
 
-        if (mTTFeedAd?.imageList?.size == 0) {
+        if ((mTTFeedAd?.imageList?.size ?: 0) == 0) {
             return view
         }
         if (mTTFeedAd != null) {
@@ -319,7 +319,7 @@ internal class FlowUtil(private val activity: Activity) {
         bindData(view, holder)
         //show mImageView
 
-        if (mTTFeedAd?.imageList?.size == 0) {
+        if ((mTTFeedAd?.imageList?.size ?: 0) == 0) {
             return view
         }
         if (mTTFeedAd != null) {
@@ -472,18 +472,20 @@ internal class FlowUtil(private val activity: Activity) {
         mVideoView = VideoView(activity)
         adContainerView.addView(mVideoView)
         customVideoReporter = mTTFeedAd?.customVideo
+        val reporter = customVideoReporter
+        val videoView = mVideoView
         mVideoView?.setVideoURI(Uri.parse(videoUrl))
         mVideoView?.setOnErrorListener { _, what, extra ->
-            if (customVideoReporter != null) {
-                customVideoReporter?.reportVideoError(mVideoView!!.currentPosition, what, extra)
+            if (reporter != null) {
+                reporter.reportVideoError(videoView!!.currentPosition, what, extra)
             }
             // Returning false makes the platform also call the completion listener, so an error is
             // followed by reportVideoFinish.
             false
         }
         mVideoView?.setOnCompletionListener {
-            if (customVideoReporter != null) {
-                customVideoReporter?.reportVideoFinish()
+            if (reporter != null) {
+                reporter.reportVideoFinish()
             }
         }
         mVideoView?.start()
@@ -505,6 +507,7 @@ internal class FlowUtil(private val activity: Activity) {
             if (mediationManager != null && mediationManager.hasDislike()) {
                 // Created once per bind and reused on every tap of the dislike icon.
                 val dislikeDialog = mTTFeedAd?.getDislikeDialog(activity)
+                val dismissListener = onNativeAdListener
                 if (viewHolder.mDislike != null) {
                     viewHolder.mDislike?.visibility = View.VISIBLE
                     viewHolder.mDislike?.setOnClickListener { view ->
@@ -514,8 +517,8 @@ internal class FlowUtil(private val activity: Activity) {
                                 Log.i(TAG, "点击 $value")
                                 //用户选择不喜欢原因后，移除广告展示
                                 this@FlowUtil.removeAdView()
-                                if (onNativeAdListener != null) {
-                                    onNativeAdListener?.onDismiss(true)
+                                if (dismissListener != null) {
+                                    dismissListener.onDismiss(true)
                                 }
                             }
 
