@@ -57,7 +57,7 @@ public class BaseApplication extends Application {
     public static boolean isMainProcess() {
         // The main process is the one named exactly after the package. Throws like getInstance
         // before setApplication has run.
-        return ProcessUtil.getProcessName().equals(getInstance().getApplicationContext().getPackageName());
+        return getInstance().getApplicationContext().getPackageName().equals(ProcessUtil.getProcessName());
     }
 
     @Override
