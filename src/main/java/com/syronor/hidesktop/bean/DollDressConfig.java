@@ -233,11 +233,10 @@ public final class DollDressConfig {
         this.diyFace = diyFace;
     }
      
-    // Returns the element's getIndex(), not its position in the list. The list needs at least two
-    // entries, because Kotlin's nextInt(from, until) throws IllegalArgumentException when until is
-    // not greater than from.
+    // Returns the element's getIndex(), not its position in the list. The list must not be empty,
+    // because Kotlin's nextInt(until) throws IllegalArgumentException when until is not positive.
     private final int random(List<DollDress> arr) {
-         int p = RandomKt.Random(System.currentTimeMillis()).nextInt(0,arr.size() - 1);
+         int p = Random.Default.nextInt(arr.size());
         return arr.get(p  %  arr.size() % arr.size()).getIndex() ;
     }
 
@@ -275,21 +274,21 @@ public final class DollDressConfig {
             this.hair = random(spHairList);
             // Hair color and the common colors draw from index 1 upward, so entry 0 of those
             // palettes is never chosen here. Skin and eye colors draw from index 0.
-            this.hairColor =commonHairColorList.get(rnd.nextInt(1, commonHairColorList.size() - 1) % commonHairColorList.size());
-            this.skinColor = commonSkinColorList.get(rnd.nextInt(0, commonSkinColorList.size() - 1) % commonSkinColorList.size());
-            this.eyeColor = commonEyeColorList.get(rnd.nextInt(0, commonEyeColorList.size() - 1) % commonEyeColorList.size());
+            this.hairColor =commonHairColorList.get(rnd.nextInt(1, commonHairColorList.size()) % commonHairColorList.size());
+            this.skinColor = commonSkinColorList.get(rnd.nextInt(0, commonSkinColorList.size()) % commonSkinColorList.size());
+            this.eyeColor = commonEyeColorList.get(rnd.nextInt(0, commonEyeColorList.size()) % commonEyeColorList.size());
             this.clothing = random(spClothingList);
-            this.clothingColor = commonColorList.get(rnd.nextInt(1, commonColorList.size() - 1) % commonColorList.size());
+            this.clothingColor = commonColorList.get(rnd.nextInt(1, commonColorList.size()) % commonColorList.size());
             this.pants = random(spPantsList);
-            this.pantsColor =commonColorList.get(rnd.nextInt(1, commonColorList.size() - 1) % commonColorList.size());
+            this.pantsColor =commonColorList.get(rnd.nextInt(1, commonColorList.size()) % commonColorList.size());
             this.shoe = random(spShoeList);
-            this.shoeColor =commonColorList.get(rnd.nextInt(1, commonColorList.size() - 1) % commonColorList.size());
+            this.shoeColor =commonColorList.get(rnd.nextInt(1, commonColorList.size()) % commonColorList.size());
 
             // A head item is chosen only for values 0 and 1 of 0..9 (about 20%). Otherwise head is
             // -1 and headColor is left unchanged.
-            if (RandomKt.Random(System.currentTimeMillis()).nextInt(10)<2) {
+            if (Random.Default.nextInt(10)<2) {
                 this.head = random(spHeadList);
-                this.headColor = commonColorList.get(rnd.nextInt(1, commonColorList.size() - 1) % commonColorList.size());
+                this.headColor = commonColorList.get(rnd.nextInt(1, commonColorList.size()) % commonColorList.size());
                 // The item at getNanguaIndex() always gets this fixed color, replacing the random
                 // color drawn just above.
                 if (this.head == DollDressFragment.Companion.getNanguaIndex()) {
