@@ -24,7 +24,7 @@ data class HandWordOrder(
         val currentCalendar = Calendar.getInstance()
         val currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR)
         val startDay = if(isOrder) this.startTimeOrder else this.startTimeOutOfOrder
-        val startYear = currentCalendar.get(Calendar.YEAR)
+        val startYear = currentCalendar.get(Calendar.YEAR) - if (currentDay < startDay) 1 else 0
         val currentYear = currentCalendar.get(Calendar.YEAR)
         val offsetDays = currentDay - startDay + if (currentYear > startYear) 365 else 0
         val offset = (offsetDays + if (this.isOrder) this.offsetOrder else this.offsetOutOfOrder)
