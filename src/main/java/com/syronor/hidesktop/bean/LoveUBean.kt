@@ -8,10 +8,10 @@ class LoveUBean(var index: Int, val type: String, val english: String, val emoj:
     val desc: String
         get() {
             val language = LocaleUtils.getAppliedLanguageOrSystem().toLanguageTag()
-            // Needs a subtag after "en". A bare "en" tag falls through to descText.
-            if (language.startsWith("en-")) {
+            // Matches a bare "en" tag or "en" followed by a subtag.
+            if (language == "en" || language.startsWith("en-")) {
                 return english
-            } else if (language.startsWith("zh-Hant-")){
+            } else if (language == "zh-Hant" || language.startsWith("zh-Hant-")){
                 val s2t = ChineseScriptConverter.s2t(descText)
                 // Falls back to the unconverted text when the conversion gives null.
                 return s2t ?: descText
