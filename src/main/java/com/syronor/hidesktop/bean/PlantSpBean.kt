@@ -182,7 +182,7 @@ data class PlantSpBean(
     private fun randomSeed(lastType: String? = null) {
         val currentTimeMillis = System.currentTimeMillis()
         plant = PlantInfoBean(
-            PlantConfig.randomPlantType(plant?.type, plantList),
+            PlantConfig.randomPlantType(lastType ?: plant?.type, plantList),
             0,
             currentTimeMillis + 1000 * 60 * 60 * 24
         )
