@@ -56,9 +56,9 @@ data class ThemeBean(
                     ArrayList()
                 }
                 for (bean in mThemes) {
-                    bean.thumb = (baseUrl ?: "") + bean.thumb
+                    bean.thumb = bean.thumb?.let { (baseUrl ?: "") + it }
                     bean.previews?.forEach { preview ->
-                        preview.url = (baseUrl ?: "") + preview.url
+                        preview.url = preview.url?.let { (baseUrl ?: "") + it }
                     }
                     bean.wallpapers?.forEach { itemBean ->
                         itemBean.url = (baseUrl ?: "") + itemBean.url
