@@ -79,16 +79,15 @@ data class TopicItemBean(
                     // Relative preview and wallpaper urls get the topic's base url in front
                     it.previews?.let {
                         it.forEach {
-                            // A null url fails this check, so it is treated as relative and gets
-                            // the prefix too.
-                            if (it.url?.startsWith("http") != true) {
+                            // A null url is left as it is and gets no prefix.
+                            if (it.url?.startsWith("http") == false) {
                                 it.url = item.baseUrl + it.url
                             }
                         }
                     }
                     it.wallpapers?.let {
                         it.forEach {
-                            if (it.url?.startsWith("http") != true) {
+                            if (it.url?.startsWith("http") == false) {
                                 it.url = item.baseUrl + it.url
                             }
                         }
