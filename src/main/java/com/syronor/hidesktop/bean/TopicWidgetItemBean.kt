@@ -110,7 +110,7 @@ data class TopicWidgetItemBean(
                         widgetItemBean.wid = it.wid
                         widgetItemBean.stConfig = it.config
                         widgetItemBean.preview = it.preview
-                        widgetItemBean.baseUrl = widgetItemBean.baseUrl
+                        widgetItemBean.baseUrl = topUrl
                         widgetItemBean.stId = it.id
 
                         widgetItemBean.wg_name = WidgetNameUtils.getWidgetName(
@@ -163,7 +163,7 @@ data class TopicWidgetItemBean(
                         widgetItemBean.wid = it.wid
                         widgetItemBean.stConfig = it.config
                         widgetItemBean.preview = it.preview
-                        widgetItemBean.baseUrl = widgetItemBean.baseUrl
+                        widgetItemBean.baseUrl = topUrl
                         widgetItemBean.stId = it.id
 
                         widgetItemBean.wg_name = WidgetNameUtils.getWidgetName(
