@@ -14,6 +14,7 @@ data class WallpaperItemBeanNew(
     val `data`: String
 ) : IBaseResponse() {
     private var wallpaperItemParentBean: WallpaperItemParentBean? = null
+    private var listsExpanded = false
 
     val rwalWallItem: WallpaperItemParentBean?
         get() {
@@ -35,13 +36,13 @@ data class WallpaperItemBeanNew(
                     }
                 } else null
             }
-            // Tag copying and list expansion run on every access to rwalWallItem, outside the
-            // decode-once check.
+            // Tag copying runs on every access to rwalWallItem, outside the decode-once check.
+            // List expansion runs once per parsed parent bean.
             wallpaperItemParentBean?.tag?.type = wallpaperItemParentBean?.type
             wallpaperItemParentBean?.tag?.baseUrl = wallpaperItemParentBean?.baseUrl.safe()
             // The type picks the class each raw element of list is parsed into: ListItem for
             // wallpaper-make, WallpaperListItem otherwise. Each item gets the parent's baseUrl.
-            if (WallpaperTabBean.TYPE_WALLPAPER_MAKE == wallpaperItemParentBean?.type.safe()) {
+            if (!listsExpanded && WallpaperTabBean.TYPE_WALLPAPER_MAKE == wallpaperItemParentBean?.type.safe()) {
                 wallpaperItemParentBean?.list?.forEach {
                     val bean = Gson().fromJson(it, ListItem::class.java)
                     bean.baseUrl = wallpaperItemParentBean?.baseUrl.safe()
@@ -53,13 +54,14 @@ data class WallpaperItemBeanNew(
                         )
                     }
                 }
-            } else {
+            } else if (!listsExpanded) {
                 wallpaperItemParentBean?.list?.forEach {
                     val bean = Gson().fromJson(it, WallpaperListItem::class.java)
                     bean.baseUrl = wallpaperItemParentBean?.baseUrl.safe()
                     wallpaperItemParentBean?.wallPaperList?.add(bean)
                 }
             }
+            listsExpanded = wallpaperItemParentBean != null
             return wallpaperItemParentBean
         }
 
