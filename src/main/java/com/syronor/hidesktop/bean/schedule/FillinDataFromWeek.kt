@@ -35,7 +35,7 @@ internal suspend fun fillinDataFromWeek(
             val location = if (s.location.isNotEmpty()) "@${s.location}" else ""
             val classTimeIDs = s.classTimeIDs
             val course = courseList.find { it.id == s.courseID }
-            val courseName = course?.courseName + location
+            val courseName = (course?.courseName ?: "") + location
             dailySchedules.add(Schedule(classTimeIDs, courseName,courseId = s.id))
         }
 
