@@ -85,9 +85,11 @@ object SchoolTimetableConfig {
      * 按顺序给每个还没有颜色的名称分配颜色
      */
     fun putColorByName(names: List<String>) {
-        names.forEach { name ->
-            if (!cacheColorByClassName.containsKey(name)) {
-                cacheColorByClassName[name] = colors[cacheColorByClassName.size % colors.size]
+        synchronized(cacheColorByClassName) {
+            names.forEach { name ->
+                if (!cacheColorByClassName.containsKey(name)) {
+                    cacheColorByClassName[name] = colors[cacheColorByClassName.size % colors.size]
+                }
             }
         }
     }
@@ -97,7 +99,7 @@ object SchoolTimetableConfig {
      */
     @JvmOverloads
     fun getColorByName(name: String, classId: Int = -1): Colors {
-        return cacheColorByClassName[name]
+        return synchronized(cacheColorByClassName) { cacheColorByClassName[name] }
             ?: colors[Math.floorMod(if (classId >= 0) classId else name.hashCode(), colors.size)]
     }
 
@@ -299,7 +301,7 @@ object SchoolTimetableConfig {
         CoroutineScope(Dispatchers.IO).launch {
             val db = AppDatabase.getInstance()
             clearAllTables(db.scheduleDao, db.weekDao, db.courseDao, db.classTimeDao) {
-                cacheColorByClassName.clear()
+                synchronized(cacheColorByClassName) { cacheColorByClassName.clear() }
                 initRoomData(after)
             }
         }
