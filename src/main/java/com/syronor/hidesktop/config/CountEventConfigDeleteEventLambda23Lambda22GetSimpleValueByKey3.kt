@@ -9,11 +9,11 @@ class CountEventConfigDeleteEventLambda23Lambda22GetSimpleValueByKey3(
 	private val defaultValue: Any?
 ) : Function0<Any?> {
 	/**
-	 * Malformed data throws JSONException; a present value that isn't a Long throws
+	 * Malformed data throws JSONException; a present value that isn't a number throws
 	 * ClassCastException.
 	 */
 	override fun invoke(): Any? {
 		val dataObject = JSONObject(data)
-		return if (dataObject.has(key)) dataObject.get(key) as Long else defaultValue
+		return if (dataObject.has(key)) (dataObject.get(key) as Number).toLong() else defaultValue
 	}
 }
