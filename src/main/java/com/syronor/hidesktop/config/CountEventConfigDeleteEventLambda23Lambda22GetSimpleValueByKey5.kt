@@ -10,7 +10,7 @@ class CountEventConfigDeleteEventLambda23Lambda22GetSimpleValueByKey5(
 ) : Function0<Any?> {
 	override fun invoke(): Any? {
 		val dataObject = JSONObject(data)
-		// A missing key yields defaultValue; a present non-Long value throws ClassCastException.
-		return if (dataObject.has(key)) dataObject.get(key) as Long else defaultValue
+		// A missing key yields defaultValue; a present numeric value is returned as a Long, and a non-numeric value throws ClassCastException.
+		return if (dataObject.has(key)) (dataObject.get(key) as Number).toLong() else defaultValue
 	}
 }
