@@ -1392,7 +1392,7 @@ object DollConfig {
             ), DollOutfit(
                 22,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 22),
+                    findDressByIndex(dollMaterialConfig, 21),
                     findDressByIndex(dollPantMaterialConfig, -1),
                     findDressByIndex(dollShoesMaterialConfig, -1)
                 ),
@@ -1401,7 +1401,7 @@ object DollConfig {
             ), DollOutfit(
                 23,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 23),
+                    findDressByIndex(dollMaterialConfig, 22),
                     findDressByIndex(dollPantMaterialConfig, -1),
                     findDressByIndex(dollShoesMaterialConfig, -1)
                 ),
@@ -1410,53 +1410,53 @@ object DollConfig {
             ), DollOutfit(
                 24,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 24),
+                    findDressByIndex(dollMaterialConfig, 23),
                     findDressByIndex(dollPantMaterialConfig, 18),
-                    findDressByIndex(dollShoesMaterialConfig, 21)
+                    findDressByIndex(dollShoesMaterialConfig, 18)
                 ),
                 "icon_doll_outfit_24",
                 intimacy = 12000
             ), DollOutfit(
                 25,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 25),
+                    findDressByIndex(dollMaterialConfig, 24),
                     findDressByIndex(dollPantMaterialConfig, -1),
-                    findDressByIndex(dollShoesMaterialConfig, 22)
+                    findDressByIndex(dollShoesMaterialConfig, 19)
                 ),
                 "icon_doll_outfit_25",
                 intimacy = 12000
             ), DollOutfit(
                 26,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 26),
+                    findDressByIndex(dollMaterialConfig, 25),
                     findDressByIndex(dollPantMaterialConfig, 19),
-                    findDressByIndex(dollShoesMaterialConfig, 23)
+                    findDressByIndex(dollShoesMaterialConfig, 20)
                 ),
                 "icon_doll_outfit_26",
                 intimacy = 5000
             ), DollOutfit(
                 27,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 27),
+                    findDressByIndex(dollMaterialConfig, 26),
                     findDressByIndex(dollPantMaterialConfig, -1),
-                    findDressByIndex(dollShoesMaterialConfig, 24)
+                    findDressByIndex(dollShoesMaterialConfig, 21)
                 ),
                 "icon_doll_outfit_27",
                 intimacy = 5000
             ), DollOutfit(
                 28,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 28),
+                    findDressByIndex(dollMaterialConfig, 27),
                     findDressByIndex(dollPantMaterialConfig, 20),
-                    findDressByIndex(dollShoesMaterialConfig, 25)
+                    findDressByIndex(dollShoesMaterialConfig, 22)
                 ),
                 "icon_doll_outfit_28",
             ), DollOutfit(
                 29,
                 mutableListOf(
-                    findDressByIndex(dollMaterialConfig, 29),
+                    findDressByIndex(dollMaterialConfig, 28),
                     findDressByIndex(dollPantMaterialConfig, 21),
-                    findDressByIndex(dollShoesMaterialConfig, 26)
+                    findDressByIndex(dollShoesMaterialConfig, 23)
                 ),
                 "icon_doll_outfit_29",
             )
@@ -1804,7 +1804,7 @@ object DollConfig {
             dollLevelConfig.first()
         }
         return dollLevelConfig.firstOrNull {
-            level > it.startIntimacy && level < it.endIntimacy
+            level >= it.startIntimacy && level <= it.endIntimacy
         } ?: dollLevelConfig.first()
     }
 
