@@ -208,7 +208,7 @@ object DynamicIslandConfigNew {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (item != null) {
+        if (item != null && !item.id.isNullOrEmpty()) {
             // The three DIY ids map to bundled animation assets. Their preview comes from the key
             // id + END_TIP, and falls back to the matching DIY_ICON_n when nothing is stored.
             when (item.id) {
@@ -266,7 +266,7 @@ object DynamicIslandConfigNew {
                         R.mipmap.logo_tran,
                         item.isVip,
                         item.isAd,
-                        item.baseUrl + item.preview_imgs_webp
+                        (item.baseUrl ?: "") + item.preview_imgs_webp
                     ).apply {
                         translationY = 0.0f
                         name = item.name.safe()
