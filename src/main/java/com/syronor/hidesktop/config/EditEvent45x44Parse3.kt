@@ -10,8 +10,8 @@ class EditEvent45x44Parse3(
     override fun invoke(): Any? {
         val obj = JSONObject(data)
         if (obj.has(key)) {
-            // A present key must hold a Long, or this cast throws.
-            return obj.get(key) as Long
+            // A present key must hold a number, or this cast throws.
+            return (obj.get(key) as Number).toLong()
         }
         return defaultValue
     }
