@@ -353,7 +353,7 @@ object FestivalConfig {
             FestivalBean(NEW_YEAR_START_1, NEW_YEAR_END_1, FESTIVAL_NEW_YEAR), //元旦
             FestivalBean(NEW_YEAR_START_2, NEW_YEAR_END_2, FESTIVAL_NEW_YEAR), //元旦
             FestivalBean(VALENTINE_START, VALENTINE_END, FESTIVAL_VALENTINE), //情人节
-            FestivalBean("2029-04-01", "2029-04-17", FESTIVAL_EASTER), //复活节
+            FestivalBean("2030-04-01", "2030-04-17", FESTIVAL_EASTER), //复活节
             FestivalBean(CHILDREN_START, CHILDREN_END, FESTIVAL_CHILDREN), //儿童节
             FestivalBean(HALLOWEEN_START, HALLOWEEN_END, FESTIVAL_HALLOWEEN), //万圣节
             FestivalBean(THANKSGIVING_START, THANKSGIVING_END, FESTIVAL_THANKSGIVING), //感恩节
