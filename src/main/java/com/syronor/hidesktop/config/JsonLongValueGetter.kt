@@ -10,7 +10,7 @@ class JsonLongValueGetter(
     override fun invoke(): Any? {
         // Parses data on every call, so malformed JSON throws here, not at construction.
         val json = JSONObject(data)
-        return if(json.has(key)) json[key] as Long
+        return if(json.has(key)) (json[key] as Number).toLong()
         else defaultValue
     }
 }
