@@ -81,16 +81,22 @@ object LiveConfig {
             connectivityManager.registerNetworkCallback(req, object :
                 ConnectivityManager.NetworkCallback(){
 
+                // Networks this callback has seen come up and not yet lost; its events arrive one
+                // at a time on the callback thread.
+                private val availableNetworks = HashSet<Network>()
+
                 // Network callbacks are not delivered on the main thread, so postValue is used;
                 // setValue here would throw.
                 override fun onAvailable(network: Network) {
+                    availableNetworks.add(network)
                     postValue(true)
                 }
 
-                // Posts false when any one network is lost, even if another network is still
+                // Posts false only when no network reported by this callback is still
                 // available.
                 override fun onLost(network: Network) {
-                    postValue(false)
+                    availableNetworks.remove(network)
+                    postValue(availableNetworks.isNotEmpty())
                 }
             })
         }
