@@ -683,9 +683,8 @@ object PlantConfig {
         // IllegalArgumentException.
         val random = Random().nextInt(Int.MAX_VALUE - minRandom).absoluteValue + minRandom
         val locale = LanguageUtils.getAppliedLanguageOrSystem()
-        // Only tags with something after "en-", such as "en-US", match. A bare "en" tag does not
-        // match and falls through to the simplified Chinese lists.
-        val isEn = locale?.toLanguageTag()?.startsWith("en-") == true
+        // Any English locale matches, whether a bare "en" tag or one with a region such as "en-US".
+        val isEn = locale?.toLanguageTag()?.let { it == "en" || it.startsWith("en-") } == true
         // Only tags starting with "zh-Hant-", such as "zh-Hant-TW", select the traditional lists.
         // "zh-TW", "zh-Hant" alone, any other language and a null locale all reach the simplified
         // Chinese branches.
