@@ -198,12 +198,11 @@ object SpringFestivalCoupletsResourceConfig {
         val language = LocaleUtils.getAppliedLanguageOrSystem()
         val tag = language?.toLanguageTag()
         return converts(when {
-            // The trailing "-" means a bare "en" tag does not match and falls through to the
-            // simplified list.
-            tag != null && tag.startsWith("en-") -> couplets_en
-            // Only script-tagged traditional locales match. A tag such as "zh-TW" has no "Hant"
-            // subtag and gets the simplified list.
-            tag != null && tag.startsWith("zh-Hant-") -> couplets_common_fan
+            // Both a bare "en" tag and "en-" with a region or other subtags match.
+            tag != null && (tag == "en" || tag.startsWith("en-")) -> couplets_en
+            // Script-tagged traditional locales match, a bare "zh-Hant" tag as well as "zh-Hant-"
+            // with a region.
+            tag != null && (tag == "zh-Hant" || tag.startsWith("zh-Hant-")) -> couplets_common_fan
             else -> couplets_common
         })
     }
