@@ -314,7 +314,7 @@ object TodayLuckyConfig {
                 "Starborn Luck"),
 
 
-            TodayLuckyBean.Lucky(lucky = 2, "限定复刻，心愿实现", "\t限定複刻，心願實現",
+            TodayLuckyBean.Lucky(lucky = 2, "限定复刻，心愿实现", "限定複刻，心願實現",
                 "Charmed Path"),
             TodayLuckyBean.Lucky(lucky = 2, "欧皇护体，速速集齐", "歐皇護體，速速集齊",
                 "Miracle Wave"),
