@@ -166,7 +166,7 @@ public final class VoiceWidgetConfig {
     @NotNull
     public static final String FLASH_CARD2 = FLASH_CARD + 2;
     @NotNull
-    public static final String FLASH_CARD3 = FLASH_CARD + 2;
+    public static final String FLASH_CARD3 = FLASH_CARD + 3;
 
     @NotNull
     public static final String SUPER_CD = "S_C";
