@@ -28,15 +28,17 @@ object WallPapperStickersConfig {
      * path is handled once.
      */
     fun clearDeleteSticker() {
-        deleteList.forEach {
-            TechoFileUtils.deleteSingleFile(
-                TechoFileUtils.getDownLoadStickerFilePath(
-                    AppContextHolder.get(),
-                    it
+        synchronized(deleteList) {
+            deleteList.forEach {
+                TechoFileUtils.deleteSingleFile(
+                    TechoFileUtils.getDownLoadStickerFilePath(
+                        AppContextHolder.get(),
+                        it
+                    )
                 )
-            )
+            }
+            deleteList.clear()
         }
-        deleteList.clear()
     }
 
     fun delete(sticker: Sticker, onNext: (List<Sticker>) -> Unit = {}) {
@@ -44,7 +46,7 @@ object WallPapperStickersConfig {
             sticker.filePath?.let {
                 // The file is only queued here; it stays on disk until clearDeleteSticker runs,
                 // while the database row is removed right away.
-                deleteList.add(it)
+                synchronized(deleteList) { deleteList.add(it) }
             }
             stickerDao.deleteSticker(sticker)
 
