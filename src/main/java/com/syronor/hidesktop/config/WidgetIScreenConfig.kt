@@ -22,11 +22,10 @@ object WidgetIScreenConfig {
     const val TYPE_THEME_SUPER = 99
 
     /**
-     * Evaluated once, on first read, and kept for the object's lifetime. Only create reads it, so
-     * a locale change after that first read does not alter create. The other lists query the
-     * locale each time they are built.
+     * Evaluated on every read. Only create reads it, so create follows the current locale each
+     * time it is built. The other lists query the locale each time they are built.
      */
-    private val isEnglish by lazy { LocaleUtils.isEnglish() }
+    private val isEnglish get() = LocaleUtils.isEnglish()
 
     /**
      * The string is resolved at build time in the current app language. A title row is built from
@@ -41,7 +40,7 @@ object WidgetIScreenConfig {
      */
     private val recommend: MutableList<WidgetMainBean>
         get() {
-            // This local shadows the object-level cached isEnglish. The if/else branches below in
+            // This local shadows the object-level isEnglish. The if/else branches below in
             // this getter therefore use the YConstant result from this build. The check just above
             // them calls LocaleUtils directly instead.
             val isEnglish = YConstant.isEnglish()
@@ -736,7 +735,7 @@ object WidgetIScreenConfig {
             list.add(WidgetMainBean(null, WidgetItemBean(112100)))
             list.add(WidgetMainBean(null, WidgetItemBean(12000)))
             list.add(WidgetMainBean(null, WidgetItemBean(12100)))
-            // Checked on every build, unlike the cached flag read by create.
+            // Checked on every build, like the flag read by create.
             if (!LocaleUtils.isEnglish()) {
                 list.add(WidgetMainBean(null, WidgetItemBean(36000)))
                 list.add(WidgetMainBean(null, WidgetItemBean(36100)))
@@ -1187,8 +1186,7 @@ object WidgetIScreenConfig {
             list.addWidget(104, 1, 0)
             list.addWidget(148, 0, 0)
             list.addWidget(148, 1, 0)
-            // Reads the cached object-level flag, so this reflects the locale seen when isEnglish
-            // was first read, not the locale at this build.
+            // Reads the object-level flag, so this reflects the locale at this build.
             if (!isEnglish) {
                 list.add(WidgetMainBean(null, WidgetItemBean(171000)))
                 list.add(WidgetMainBean(null, WidgetItemBean(171100)))
