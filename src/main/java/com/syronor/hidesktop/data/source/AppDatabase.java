@@ -75,7 +75,7 @@ public abstract class AppDatabase extends RoomDatabase {
     // This is the name of the database file. Changing it makes Room open a different, empty file
     // and leaves the old data behind.
     private static final String DATABASE_NAME = "desktop_db";
-    private static AppDatabase databaseInstance;
+    private static volatile AppDatabase databaseInstance;
 
     // Returns the one shared instance and builds it on the first call. The second null check
     // inside the lock stops two threads that both saw null from each building a database.
