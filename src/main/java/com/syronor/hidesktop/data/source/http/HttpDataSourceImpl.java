@@ -1165,7 +1165,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     @Override
     public Observable<WallpaperTabBean> getWallpaperV2(String uid, int page) {
         SignMap signMap = new SignMap();
-        signMap.put("page", 1);
+        signMap.put("page", page);
         signMap.put("uid", uid);
         signMap.put("source", 1);
         signMap.sign("tk", "YOUR_WALLPAPER_TK_SECRET");
