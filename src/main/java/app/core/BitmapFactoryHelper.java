@@ -1058,9 +1058,12 @@ public class BitmapFactoryHelper {
             }
             Bitmap bm2 = BitmapFactoryHelper.revitionImageSize(bitmap, s);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
-            bm2.compress(CompressFormat.WEBP, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bm2.compress(CompressFormat.WEBP, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         }
     }
 
@@ -1413,9 +1416,12 @@ public class BitmapFactoryHelper {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
             // Same as the two-argument saveCompressPng, but the limit is s and the WEBP quality is
             // 80.
-            bm2.compress(CompressFormat.WEBP, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bm2.compress(CompressFormat.WEBP, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         }
     }
 
