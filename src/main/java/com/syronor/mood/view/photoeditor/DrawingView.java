@@ -823,8 +823,8 @@ public class DrawingView extends View implements ScaleTransform {
     }
 
     private static boolean isRectFEmpty(RectF rfRect) {
-        // An all-zero rect counts as empty. The scan below uses this to tell whether any pixel has
-        // been found yet.
+        // An all-zero rect counts as empty. getOpaque uses this, with pixel (0,0), to tell whether
+        // anything was drawn.
         return rfRect == null || (rfRect.left == 0 && rfRect.top == 0 && rfRect.right == 0 && rfRect.bottom == 0);
     }
 
@@ -835,6 +835,7 @@ public class DrawingView extends View implements ScaleTransform {
      */
     public static RectF getBitmapOpaqueRectF(Bitmap bitmap) {
         RectF rfRect = new RectF();
+        boolean found = false;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -844,11 +845,13 @@ public class DrawingView extends View implements ScaleTransform {
             int row = pixIndex / width;
             int column = pixIndex % width;
             if ((pixel >> 24 & 0xff) > 0) {
-                float l = isRectFEmpty(rfRect) ? column : Math.min(rfRect.left, column);
-                float t = isRectFEmpty(rfRect) ? row : Math.min(rfRect.top, row);
+                // The first hit sets left and top; later hits only widen the box.
+                float l = !found ? column : Math.min(rfRect.left, column);
+                float t = !found ? row : Math.min(rfRect.top, row);
                 float r = Math.max(rfRect.right, column);
                 float b = Math.max(rfRect.bottom, row);
                 rfRect = new RectF(l, t, r, b);
+                found = true;
             }
         }
         return rfRect;
@@ -864,8 +867,12 @@ public class DrawingView extends View implements ScaleTransform {
             onDrawShapes(canvas);
             RectF rect = getBitmapOpaqueRectF(bitmap);
 
-            // A zero-size rect makes createBitmap throw, so an empty drawing returns null.
-            bitmap = Bitmap.createBitmap(bitmap, (int) rect.left, (int) rect.top, (int) (rect.right - rect.left), (int) (rect.bottom - rect.top));
+            // An empty drawing returns null. right and bottom are inclusive, so the crop is one
+            // pixel wider and taller than their difference.
+            if (isRectFEmpty(rect) && (bitmap.getPixel(0, 0) >>> 24) == 0) {
+                return null;
+            }
+            bitmap = Bitmap.createBitmap(bitmap, (int) rect.left, (int) rect.top, (int) (rect.right - rect.left) + 1, (int) (rect.bottom - rect.top) + 1);
             return new PhotoEditor.OpaqueBitmap(bitmap, rect);
         } catch (Exception e) {
             e.printStackTrace();
