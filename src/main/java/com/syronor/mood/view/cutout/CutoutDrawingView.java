@@ -427,13 +427,17 @@ public class CutoutDrawingView extends View implements ScaleTransform {
             paint.setXfermode(null);
 
             if (isTrim) {
-                // If the mask is fully transparent, the opaque rect has zero width. createBitmap
-                // then throws, and the catch turns this into a null return.
+                // If the mask is fully transparent, the opaque rect has zero width and null is
+                // returned. right and bottom are inclusive, so the crop is one pixel wider and
+                // taller than their difference.
                 RectF opaqueRect = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(cropped);
+                if (opaqueRect.isEmpty()) {
+                    return null;
+                }
                 int left = (int) opaqueRect.left;
                 int top = (int) opaqueRect.top;
-                int width = (int) (opaqueRect.right - opaqueRect.left);
-                int height = (int) (opaqueRect.bottom - opaqueRect.top);
+                int width = (int) (opaqueRect.right - opaqueRect.left) + 1;
+                int height = (int) (opaqueRect.bottom - opaqueRect.top) + 1;
                 Bitmap trimmed = Bitmap.createBitmap(cropped, left, top, width, height);
                 cropped.recycle();
                 return trimmed;
