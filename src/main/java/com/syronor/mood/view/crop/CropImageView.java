@@ -615,8 +615,9 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                 if(expandRectF.width() > 0 && expandRectF.height() > 0){
                     int expandLeft = (int) expandRectF.left;
                     int expandTop = (int) expandRectF.top;
-                    int expandWidth = (int) (expandRectF.right - expandRectF.left);
-                    int expandHeight1 = (int) (expandRectF.bottom - expandRectF.top);
+                    // right and bottom are inclusive, hence the + 1.
+                    int expandWidth = (int) (expandRectF.right - expandRectF.left) + 1;
+                    int expandHeight1 = (int) (expandRectF.bottom - expandRectF.top) + 1;
                     Bitmap nonTransparentBitmap = Bitmap.createBitmap(expandBitmap , expandLeft, expandTop, expandWidth, expandHeight1);
                     return nonTransparentBitmap;
                 }
@@ -704,7 +705,8 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                 if ((localRectF.width() <= 0.0F) || (localRectF.height() <= 0.0F)) {
                     return null;
                 }
-                Bitmap localBitmap1 = Bitmap.createBitmap(localBitmap, (int) localRectF.left, (int) localRectF.top, (int) (localRectF.right - localRectF.left), (int) (localRectF.bottom - localRectF.top));
+                // right and bottom are inclusive, hence the + 1.
+                Bitmap localBitmap1 = Bitmap.createBitmap(localBitmap, (int) localRectF.left, (int) localRectF.top, (int) (localRectF.right - localRectF.left) + 1, (int) (localRectF.bottom - localRectF.top) + 1);
                 return localBitmap1;
             }
             return localBitmap;
