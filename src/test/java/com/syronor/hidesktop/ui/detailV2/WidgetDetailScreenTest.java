@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.ARouterHelper;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
@@ -24,8 +25,11 @@ import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
+import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
+import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.iscreen.Screens;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +49,26 @@ public class WidgetDetailScreenTest {
     assertEquals(110, saved.get(0).getWidgetType());
     assertEquals(1, saved.get(0).getScale());
     assertFalse(saved.get(0).getConfig().isEmpty());
+  }
+
+  @Test
+  public void thePercentKeyAfterADivisionByZeroKeepsTheError() {
+    CalculatorWidget2 calculator = open(110, CalculatorDetailActivity.class).getSelectedWidget();
+    press(calculator, "1", "÷", "0", "=", "%");
+    assertEquals("Error", calculator.getDisplayText());
+  }
+
+  @Test
+  public void theCalculatorKeepsItsDecimalPointUnderACommaLocale() {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      CalculatorWidget2 calculator = open(110, CalculatorDetailActivity.class).getSelectedWidget();
+      press(calculator, "1", "+", "0", ".", "5", "=");
+      assertEquals("1.5", calculator.getDisplayText());
+    } finally {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test
@@ -95,6 +119,19 @@ public class WidgetDetailScreenTest {
     Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(type, 1, 0, true, true, null, null));
     assertEquals(screen.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** Taps the calculator's keys on its preview's key panel. */
+  private static void press(CalculatorWidget2 calculator, String... keys) {
+    RecyclerView panel = calculator.getItemView().findViewById(R.id.calculator_panel);
+    CalculatorWidgetAdapter keypad = (CalculatorWidgetAdapter) panel.getAdapter();
+    for (String key : keys) {
+      int i = 0;
+      while (!keypad.getData().get(i).getItem().equals(key)) i++;
+      BaseViewHolder row = keypad.createViewHolder(panel, keypad.getItemViewType(i));
+      keypad.bindViewHolder(row, i);
+      row.itemView.performClick();
+    }
   }
 
   /** The stored widgets, read off the main thread as Room demands. */
