@@ -49,10 +49,10 @@ class WallpaperReplaceImgAdapter :
 			path = TechoFileUtils.getCustomImageFilePath(context, pathOrigin)
 			val file = File(path)
 			if(!file.exists()){
-				// If the resolved file is missing, retry with an explicit extension: .png when the
-				// path already ends in .png, otherwise .webp.
+				// If the resolved file is missing, retry with the .webp extension; retrying .png
+				// would give the missing path again (or a doubled .png).
 				path = if(file.absolutePath.endsWith(".png")){
-					TechoFileUtils.getCustomImageFilePath(context, pathOrigin, ".png")
+					TechoFileUtils.getCustomImageFilePath(context, pathOrigin, ".webp")
 				}else{
 					TechoFileUtils.getCustomImageFilePath(context, pathOrigin, ".webp")
 				}
