@@ -76,7 +76,13 @@ public final class VoiceReceive extends BroadcastReceiver {
                     if (sourcePlayer != null) {
                         // The offset and length are required because an asset can sit inside the
                         // APK. The descriptor alone would read from the start of that file.
-                        sourcePlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                        try {
+                            sourcePlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                        } finally {
+                            // The player keeps its own copy of the descriptor once set, so
+                            // ours is closed here rather than leaked on every playback.
+                            descriptor.close();
+                        }
                     }
                     MediaPlayer preparingPlayer = this.mediaPlayer;
                     if (preparingPlayer != null) {
