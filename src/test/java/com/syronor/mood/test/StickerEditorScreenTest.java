@@ -2,10 +2,15 @@ package com.syronor.mood.test;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import app.core.TechoFileUtils;
+import com.airbnb.lottie.LottieComposition;
 import com.syronor.iscreen.Screens;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,5 +29,17 @@ public class StickerEditorScreenTest {
       String[] names = dir.list();
       return names != null && names.length == 1 && names[0].startsWith("techo_image_custom_") && names[0].endsWith(".png");
     }));
+  }
+
+  @Test
+  public void aLottieStickerSavedUnderCacheLoadsFromItsFile() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    File file = new File(TechoFileUtils.getAbsolutePath(app, "cache/sticker_a.json"));
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}"
+        .getBytes(StandardCharsets.UTF_8));
+    AtomicReference<LottieComposition> loaded = new AtomicReference<>();
+    TechoFileUtils.getStickerLottieDrawable(app, "cache/sticker_a.json", loaded::set);
+    assertTrue("the sticker's composition is delivered", Screens.await(() -> loaded.get() != null));
   }
 }
