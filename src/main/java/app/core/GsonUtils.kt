@@ -178,7 +178,10 @@ object GsonUtils {
         return doTry({
             val json = JSONObject(data)
             return@doTry if (json.has(key)) {
-                json[key] as T
+                // JSONObject reads a whole number that fits an int as Integer; a Long default
+                // (event ids) takes it widened, as a plain cast to Long would fail into default.
+                val value = json[key]
+                (if (default is Long && value is Int) value.toLong() else value) as T
             } else default
         }, {
             default
