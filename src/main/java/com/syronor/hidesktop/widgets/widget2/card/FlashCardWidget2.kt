@@ -94,11 +94,13 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
         }
 
         /**
-         * flash 1 and 2 share one key, and every other value gets the other.
+         * One key per flash, naming the same demo picture as getCardFrontRes: flash 1 gets
+         * "F_C2" (demo2), flash 2 "F_C3" (demo3), every other value "F_C1".
          */
         fun getCardFrontDefaultUrl(flash:Int):String {
             return when (flash) {
-                1,2 -> "F_C2"
+                1 -> "F_C2"
+                2 -> "F_C3"
                 else -> "F_C1"
             }
         }
