@@ -35,12 +35,11 @@ public class Constants {
             return answers;
         }
         String languageTag = locale.toLanguageTag();
-        // The prefix includes the hyphen, so only tags that carry a subtag after "en" match. A
-        // bare "en" tag has no hyphen and gets the default list. An "en-GB" or "en-US" tag gets
-        // the English list.
-        if (languageTag.startsWith("en-")) {
+        // A bare "en" tag and one with a subtag such as "en-GB" or "en-US" get the English list;
+        // likewise a bare "zh-Hant" and "zh-Hant-TW" get the traditional list.
+        if (languageTag.equals("en") || languageTag.startsWith("en-")) {
             return answersEnglish;
-        } else if (languageTag.startsWith("zh-Hant-")) {
+        } else if (languageTag.equals("zh-Hant") || languageTag.startsWith("zh-Hant-")) {
             return answersFan;
         } else {
             return answers;
@@ -87,8 +86,8 @@ public class Constants {
     };
 
     /**
-     * Default answer list returned by getAnswers when the language is neither an "en-" tag nor a
-     * "zh-Hant-" tag, or when no locale is available. Like the other lists it is a public mutable
+     * Default answer list returned by getAnswers when the language is neither an English nor a
+     * "zh-Hant" tag, or when no locale is available. Like the other lists it is a public mutable
      * array, so reassigning the field changes what getAnswers returns.
      */
     public static String[] answers = new String[]{
@@ -1918,9 +1917,9 @@ public class Constants {
     }
 
     /**
-     * Chooses the prattle list using the same locale rules as getAnswers. Tags that start with
-     * "en-" get the English list and tags that start with "zh-Hant-" get prattleFan. Everything
-     * else, including a null locale, gets the default list. The returned array is the shared field
+     * Chooses the prattle list using the same locale rules as getAnswers. An "en" tag or one that
+     * starts with "en-" gets the English list, and "zh-Hant" or "zh-Hant-..." gets prattleFan.
+     * Everything else, including a null locale, gets the default list. The returned array is the shared field
      * itself, not a copy.
      */
     public static String[] getPrattle() {
@@ -1929,9 +1928,9 @@ public class Constants {
             return prattle;
         }
         String languageTag = locale.toLanguageTag();
-        if (languageTag.startsWith("en-")) {
+        if (languageTag.equals("en") || languageTag.startsWith("en-")) {
             return prattleEnglish;
-        } else if (languageTag.startsWith("zh-Hant-")) {
+        } else if (languageTag.equals("zh-Hant") || languageTag.startsWith("zh-Hant-")) {
             return prattleFan;
         } else {
             return prattle;
