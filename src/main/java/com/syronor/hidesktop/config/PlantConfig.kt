@@ -685,10 +685,10 @@ object PlantConfig {
         val locale = LanguageUtils.getAppliedLanguageOrSystem()
         // Any English locale matches, whether a bare "en" tag or one with a region such as "en-US".
         val isEn = locale?.toLanguageTag()?.let { it == "en" || it.startsWith("en-") } == true
-        // Only tags starting with "zh-Hant-", such as "zh-Hant-TW", select the traditional lists.
-        // "zh-TW", "zh-Hant" alone, any other language and a null locale all reach the simplified
-        // Chinese branches.
-        val isFan = locale?.toLanguageTag()?.startsWith("zh-Hant-") == true
+        // A bare "zh-Hant" tag and tags starting with "zh-Hant-", such as "zh-Hant-TW", select the
+        // traditional lists. "zh-TW", any other language and a null locale all reach the
+        // simplified Chinese branches.
+        val isFan = locale?.toLanguageTag()?.let { it == "zh-Hant" || it.startsWith("zh-Hant-") } == true
         // with growth tips the growth list and the common list are drawn from as one
         val text = if (isEn && showGrowTip) {
             // The growth and common texts act as one list of 10 + 26 = 36 entries. mod 0..9 picks
