@@ -60,7 +60,7 @@ class CoupletResourceFragment : BottomSheetDialogFragment() {
         val tag: String? = LanguageUtils.getAppliedLanguageOrSystem()?.toLanguageTag()
         if (tag?.startsWith("en-") == true) {
             return "_ch"
-        } else if (tag?.startsWith("zh-Hant-") == true) {
+        } else if (tag == "zh-Hant" || tag?.startsWith("zh-Hant-") == true) {
             return "_fan"
         }
         return "_ch"
