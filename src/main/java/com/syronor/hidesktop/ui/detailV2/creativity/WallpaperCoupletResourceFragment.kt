@@ -51,7 +51,7 @@ class WallpaperCoupletResourceFragment : BottomSheetDialogFragment() {
             tag?.startsWith("en-") == true -> {
                 "_ch"
             }
-            tag?.startsWith("zh-Hant-") == true -> { "_fan" }
+            tag == "zh-Hant" || tag?.startsWith("zh-Hant-") == true -> { "_fan" }
             else -> { "_ch" }
         }
     }
