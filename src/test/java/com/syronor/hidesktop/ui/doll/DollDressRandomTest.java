@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.DollDressConfig;
 import com.syronor.hidesktop.bean.DollDressMubanConfig;
+import com.syronor.hidesktop.bean.DollOutfit;
+import com.syronor.hidesktop.config.DollConfig;
 import com.syronor.iscreen.Screens;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -67,5 +69,21 @@ public class DollDressRandomTest {
     }
     assertTrue("no random press gave one of the templates: " + screen.getConfig(), dressed);
     assertNotEquals("the new doll's outfit changed", before, screen.getConfig().toString());
+  }
+
+  @Test
+  public void theLastOutfitWearsItsOwnClothingAndShoes() {
+    // the outfit list the dress screen's outfit tab shows: outfit 29 is the last clothing (index 28) and shoes (index 23)
+    List<DollOutfit> outfits = DollConfig.INSTANCE.getOutFitConfig();
+    DollOutfit last = outfits.get(outfits.size() - 1);
+    assertEquals(29, last.getIndex());
+    assertEquals(28, last.getItemList().get(0).getIndex());
+    assertEquals(23, last.getItemList().get(2).getIndex());
+  }
+
+  @Test
+  public void intimacyAtABandEdgeReachesThatLevel() {
+    // the room's level: 2000 is where the second level band starts (2000..4999)
+    assertEquals(2, DollConfig.INSTANCE.getLevel(2000).getLevel());
   }
 }
