@@ -61,7 +61,7 @@ data class ThemeBean(
                         preview.url = preview.url?.let { (baseUrl ?: "") + it }
                     }
                     bean.wallpapers?.forEach { itemBean ->
-                        itemBean.url = (baseUrl ?: "") + itemBean.url
+                        itemBean.url = itemBean.url?.let { (baseUrl ?: "") + it }
                     }
                     // Widget sizes keep url relative and store the prefixed form in fullUrl,
                     // because the relative url is needed later for the MD5 match in widgetConfig.
