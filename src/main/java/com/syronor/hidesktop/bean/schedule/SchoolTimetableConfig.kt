@@ -175,7 +175,7 @@ object SchoolTimetableConfig {
                 .map { s ->
                     val location = if (s.location.isNotEmpty()) "@${s.location}" else ""
                     val course = schedule.courseDatas.find { it.id == s.courseID }
-                    Schedule(s.classTimeIDs, course?.courseName + location, courseId = s.id)
+                    Schedule(s.classTimeIDs, (course?.courseName ?: "") + location, courseId = s.id)
                 }
             scheduleDataList.add(Week(day, dailySchedules, 0))
         }
