@@ -326,7 +326,7 @@ public fun initCommon(
                         // In preview, a course is tied to its cached entry when the class-time ids
                         // match and its name equals the course name plus "@location", or just the
                         // course name when location is empty.
-                        if(caches.classTimeIDs==cours.times&& cours.courseName==schedule.courseDatas.find { it.id==caches.courseID }?.courseName + suffix){
+                        if(caches.classTimeIDs==cours.times&& cours.courseName==(schedule.courseDatas.find { it.id==caches.courseID }?.courseName ?: "") + suffix){
                             cours.courseId=caches.id
                         }
                     }
