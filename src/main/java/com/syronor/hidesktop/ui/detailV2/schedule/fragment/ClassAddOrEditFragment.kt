@@ -200,7 +200,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                     // group are written for that name.
                     val collections1 = timeSlots.groupBy { it.name }
                     collections1.forEach { (s, classAndClassTime) ->
-                        classAndClassTime[0].colors?.let { SchoolTimetableConfig.cacheColorByClassName[s] = it }
+                        classAndClassTime[0].colors?.let { synchronized(SchoolTimetableConfig.cacheColorByClassName) { SchoolTimetableConfig.cacheColorByClassName[s] = it } }
                     }
 
                     className = binding.classNameInput.text.toString()
