@@ -305,8 +305,9 @@ object PictureSelectHelper {
             try {
                 builder.forResult(listener)
             }catch (e:Exception){
-                // The failure is printed and the listener is never called.
+                // The failure is printed and the listener gets a cancel.
                 e.printStackTrace()
+                listener?.onCancel()
             }
         })
     }
