@@ -132,15 +132,20 @@ public class SoundManager {
         }
         // 3、创建MediaPlayer对象 单独为贴纸提供
         MediaPlayer player1 = new MediaPlayer();
-        if (paramSound instanceof AssetFileDescriptor) {
-            AssetFileDescriptor afd = (AssetFileDescriptor) paramSound;
-            player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
-        }else if (paramSound instanceof String) {
-            String afd = (String) paramSound;
-            player1.setDataSource(afd);
+        try {
+            if (paramSound instanceof AssetFileDescriptor) {
+                AssetFileDescriptor afd = (AssetFileDescriptor) paramSound;
+                player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
+            }else if (paramSound instanceof String) {
+                String afd = (String) paramSound;
+                player1.setDataSource(afd);
+            }
+            /*准备*/
+            player1.prepare();
+        } catch (IOException | RuntimeException e) {
+            player1.release();
+            throw e;
         }
-        /*准备*/
-        player1.prepare();
         //放入到我的播放器集合里面
         stickerPlayers.put(mediaKey, player1);
         return player1;
