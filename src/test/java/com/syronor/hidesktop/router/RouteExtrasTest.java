@@ -10,7 +10,9 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.ARouterHelper;
+import app.core.SchemeTransfer;
 import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.config.StickersConfig;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.charging.ui.ChargingStandbyActivity;
@@ -88,6 +90,17 @@ public class RouteExtrasTest {
     assertEquals(60, saved.getWidgetType());
     assertEquals(5, saved.getScale());
     assertTrue(saved.getConfig(), saved.getConfig().contains("\"scale\":5"));
+  }
+
+  @Test
+  public void theStickerLinkCarriesTheLastStickerType() {
+    int lastType = StickersConfig.INSTANCE.getAllTypeStickers().size() - 1;
+    String last = StickersConfig.INSTANCE.getAllTypeStickers().get(lastType).getTag();
+    String link = SchemeTransfer.INSTANCE.createScheme(SchemeTransfer.stickerTab, "", String.valueOf(lastType));
+    Intent stickers = Screens.route(() -> SchemeTransfer.INSTANCE.transferScheme(link, null, null));
+    // the last type of the list is a valid id: the stickers screen gets it preselected
+    String carried = stickers.getStringExtra("stickerList");
+    assertTrue(carried, carried.contains("\"" + last + "\""));
   }
 
   /** The first screen of the given class that the program starts, past any it starts before it. */
