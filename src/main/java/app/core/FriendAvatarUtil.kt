@@ -106,37 +106,29 @@ object FriendAvatarUtil {
             }
 
             2 -> {
-                return avatarSet2.ifEmpty {
-                    synchronized(avatarSet2) {
-                        if (avatarSet2.isEmpty()) initAvatar2()
-                    }
+                return synchronized(avatarSet2) {
+                    if (avatarSet2.isEmpty()) initAvatar2()
                     avatarSet2
                 }
             }
 
             3 -> {
-                return avatarSet3.ifEmpty {
-                    synchronized(avatarSet3) {
-                        if (avatarSet3.isEmpty()) initAvatar3()
-                    }
+                return synchronized(avatarSet3) {
+                    if (avatarSet3.isEmpty()) initAvatar3()
                     avatarSet3
                 }
             }
 
             4 -> {
-                return avatarSet4.ifEmpty {
-                    synchronized(avatarSet4) {
-                        if (avatarSet4.isEmpty()) initAvatar4()
-                    }
+                return synchronized(avatarSet4) {
+                    if (avatarSet4.isEmpty()) initAvatar4()
                     avatarSet4
                 }
             }
 
             5 -> {
-                return avatarSet5.ifEmpty {
-                    synchronized(avatarSet5) {
-                        if (avatarSet5.isEmpty()) initAvatar5()
-                    }
+                return synchronized(avatarSet5) {
+                    if (avatarSet5.isEmpty()) initAvatar5()
                     avatarSet5
                 }
             }
@@ -189,14 +181,12 @@ object FriendAvatarUtil {
     }
 
     /**
-     * Filled on first read with the same check, lock and recheck as getAvatar.
+     * Filled on first read under the lock, as getAvatar does.
      */
     val drinkHand: MutableList<Int>
         get() {
-            return drinkHandList.ifEmpty {
-                synchronized(drinkHandList) {
-                    if (drinkHandList.isEmpty()) initDrinkHand()
-                }
+            return synchronized(drinkHandList) {
+                if (drinkHandList.isEmpty()) initDrinkHand()
                 drinkHandList
             }
         }
@@ -227,10 +217,8 @@ object FriendAvatarUtil {
 
     val face: MutableList<Int>
         get() {
-            return faceList.ifEmpty {
-                synchronized(faceList) {
-                    if (faceList.isEmpty()) initFace()
-                }
+            return synchronized(faceList) {
+                if (faceList.isEmpty()) initFace()
                 faceList
             }
         }
@@ -261,11 +249,9 @@ object FriendAvatarUtil {
 
     val hand: MutableList<Int>
         get() {
-            return handList.ifEmpty {
-                synchronized(handList) {
-                    if (handList.isEmpty()) {
-                        initHand()
-                    }
+            return synchronized(handList) {
+                if (handList.isEmpty()) {
+                    initHand()
                 }
                 handList
             }
@@ -367,11 +353,9 @@ object FriendAvatarUtil {
      */
     val gift: HashMap<Int, MutableList<Int>>
         get() {
-            return giftMap.ifEmpty {
-                synchronized(giftMap) {
-                    if (giftMap.isEmpty()) {
-                        initGift()
-                    }
+            return synchronized(giftMap) {
+                if (giftMap.isEmpty()) {
+                    initGift()
                 }
                 giftMap
             }
