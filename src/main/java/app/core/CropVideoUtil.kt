@@ -99,7 +99,10 @@ object CropVideoUtil {
             if (!exists()) mkdirs()
         }
 
-        val outFile = File(targetDir, sourceFile.name)
+        // Each source path gets its own folder, so two files with the same name in different
+        // folders do not share one copy.
+        val sourceDir = File(targetDir, Integer.toHexString(sourceFile.absolutePath.hashCode())).apply { mkdirs() }
+        val outFile = File(sourceDir, sourceFile.name)
 
         try {
             if (outFile.exists()) {
