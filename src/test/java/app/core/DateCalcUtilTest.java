@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.icu.util.ChineseCalendar;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -38,6 +39,18 @@ public class DateCalcUtilTest {
     LocalDate feb = YearMonth.of(today.getYear(), 2).atEndOfMonth();
     if (feb.isBefore(today)) feb = LocalDate.of(today.getYear() + 1, 2, 1).plusDays(feb.getDayOfMonth() - 1);
     assertEquals(ChronoUnit.DAYS.between(today, feb), days(LocalDate.of(2024, 2, 29), yearly, false));
+  }
+
+  @Test
+  public void lunarMonthsOfABirthdayTwoLunarYearsBack() {
+    // the first day of the lunar month 24 lunar months (leap months counted) before today's
+    // (the time is set from java.time: Robolectric's clock gives android.icu a made-up "now")
+    ChineseCalendar start = new ChineseCalendar();
+    start.setTimeZone(android.icu.util.TimeZone.getTimeZone(java.util.TimeZone.getDefault().getID()));
+    start.setTimeInMillis(java.time.Instant.now().toEpochMilli());
+    start.set(ChineseCalendar.DAY_OF_MONTH, 1);
+    start.add(ChineseCalendar.MONTH, -24);
+    assertEquals(24, calc.getLunarMonth(start.getTime()));
   }
 
   private long days(LocalDate date, String repeat, boolean autoAddDay) {
