@@ -123,32 +123,9 @@ public class SoundManager {
      * @throws IOException IO
      */
     public MediaPlayer getMediaPlayerNew(Object paramSound, String mediaKey) throws IOException {
-        /*得到对应的播放器*/
-        MediaPlayer player = stickerPlayers.get(mediaKey);
-        // Same lookup, create and cache steps as getMediaPlayer on the same map, so either method
-        // may return a player the other one built.
-        if (null != player) {//如果原来已经存在了
-            return player;
-        }
-        // 3、创建MediaPlayer对象 单独为贴纸提供
-        MediaPlayer player1 = new MediaPlayer();
-        try {
-            if (paramSound instanceof AssetFileDescriptor) {
-                AssetFileDescriptor afd = (AssetFileDescriptor) paramSound;
-                player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
-            }else if (paramSound instanceof String) {
-                String afd = (String) paramSound;
-                player1.setDataSource(afd);
-            }
-            /*准备*/
-            player1.prepare();
-        } catch (IOException | RuntimeException e) {
-            player1.release();
-            throw e;
-        }
-        //放入到我的播放器集合里面
-        stickerPlayers.put(mediaKey, player1);
-        return player1;
+        // The same lookup, create and cache steps on the same map, so either method may return a
+        // player the other one built.
+        return getMediaPlayer(paramSound, mediaKey);
     }
 
     /**
