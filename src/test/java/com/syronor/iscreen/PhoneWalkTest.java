@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The ways in from the start on a 360x740 dp phone, by touch: the welcome agreement, the main screen and each of its
- * tabs. On each screen every shown control and text has a size, lies on the screen (or in a list or scrolling view)
+ * The ways in from the start on a 360x740 dp phone, by touch: the welcome agreement, the main screen, each of its
+ * tabs, and a control on each tab's page with the screen it opens. On each screen every shown control and text has a size, lies on the screen (or in a list or scrolling view)
  * and, for a control, a touch at its centre reaches it. Each view's place and size is printed, and a picture of each
  * screen is saved under target/walk/.
  */
