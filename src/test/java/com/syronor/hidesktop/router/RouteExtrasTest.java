@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.ARouterHelper;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** Routes, links and list choices: the screen they open reads the values they carry (ARouter's injected extras). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,8 @@ public class RouteExtrasTest {
 
   @Test
   public void aChosenStandByStyleOpensWithThatStyle() {
+    // the styles' system panel shows how full the device's data partition is
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
     Intent list = Screens.route(() -> ARouterHelper.INSTANCE.goStandby(null, null));
     ActivityController<ChargingStandbyListActivity> styles = Robolectric.buildActivity(ChargingStandbyListActivity.class, list).setup();
     RecyclerView rows = styles.get().findViewById(R.id.rv_list);
