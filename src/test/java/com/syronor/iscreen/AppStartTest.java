@@ -1,12 +1,9 @@
 package com.syronor.iscreen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +17,6 @@ import com.syronor.app_iscreen.R;
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity;
 import com.syronor.iscreen.ui.splash.SplashActivity;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,14 +59,9 @@ public class AppStartTest {
     StringBuilder out = new StringBuilder("Main screen tabs:");
     for (int i = 0; i < tabs.getTabCount(); i++) out.append(" [").append(tabs.getTitleView(i).getText()).append(']');
     texts(decor, out.append("\nShown texts:"));
-    Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bmp));
-    png.getParentFile().mkdirs();
-    try (OutputStream os = new FileOutputStream(png)) {
-      assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));
-    }
+    Screens.picture(decor, png);
     System.out.println(out.append("\nPicture: ").append(png.getAbsolutePath())
-        .append(" (").append(bmp.getWidth()).append('x').append(bmp.getHeight()).append(')'));
+        .append(" (").append(decor.getWidth()).append('x').append(decor.getHeight()).append(')'));
   }
 
   private static void texts(View v, StringBuilder out) {

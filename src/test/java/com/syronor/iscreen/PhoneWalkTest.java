@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,7 +20,6 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity;
 import com.syronor.iscreen.ui.splash.SplashActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +33,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The ways in from the start on a 360x740 dp phone, by touch: the welcome agreement, the main screen, each of its
- * tabs, and a control on each tab's page with the screen it opens. On each screen every shown control and text has a size, lies on the screen (or in a list or scrolling view)
- * and, for a control, a touch at its centre reaches it. Each view's place and size is printed, and a picture of each
- * screen is saved under target/walk/.
+ * tabs, and a control on each tab's page with the screen it opens. On each screen every shown control and text has a
+ * size, lies on the screen (or in a list or scrolling view) and, for a control, a touch at its centre reaches it.
+ * Each view's place and size is printed, and a picture of each screen is saved under target/walk/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +97,7 @@ public class PhoneWalkTest {
   private static View shown(View window, View v, int id) {
     if (!v.isShown()) return null;
     if (v.getId() == id) return v;
-    if (!Rect.intersects(onScreen(v), new Rect(0, 0, window.getWidth(), window.getHeight()))) return null;
+    if (!Rect.intersects(onScreen(v), bounds(window))) return null;
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       View found = shown(window, ((ViewGroup) v).getChildAt(i), id);
       if (found != null) return found;
@@ -117,6 +114,10 @@ public class PhoneWalkTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  private static Rect bounds(View window) {
+    return new Rect(0, 0, window.getWidth(), window.getHeight());
+  }
+
   private static Rect onScreen(View v) {
     int[] at = new int[2];
     v.getLocationInWindow(at);
@@ -127,19 +128,13 @@ public class PhoneWalkTest {
     StringBuilder out = new StringBuilder("== " + screen + '\n');
     check(screen, window, window, "", out);
     System.out.print(out);
-    Bitmap bmp = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(bmp));
-    File png = new File("target/walk/" + screen + ".png");
-    png.getParentFile().mkdirs();
-    try (FileOutputStream os = new FileOutputStream(png)) {
-      bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
-    }
+    Screens.picture(window, new File("target/walk/" + screen + ".png"));
   }
 
   private void check(String screen, View window, View v, String indent, StringBuilder out) {
     Rect r = onScreen(v);
     // a list's or pager's rows and pages out of view wait for a scroll
-    if (v.getVisibility() != View.VISIBLE || !r.isEmpty() && !Rect.intersects(r, new Rect(0, 0, window.getWidth(), window.getHeight()))) return;
+    if (v.getVisibility() != View.VISIBLE || !r.isEmpty() && !Rect.intersects(r, bounds(window))) return;
     boolean control = v.isClickable() && v.hasOnClickListeners();
     String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
     String name = v.getClass().getSimpleName() + idName(v);
@@ -147,7 +142,7 @@ public class PhoneWalkTest {
     if (control || !text.isEmpty()) {
       boolean scrolls = inScroller(v);
       String fault = r.isEmpty() ? "0 px"
-          : !scrolls && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(r.centerX(), r.centerY()) ? "off the screen"
+          : !scrolls && !bounds(window).contains(r.centerX(), r.centerY()) ? "off the screen"
           : control && !scrolls && !reaches(touchTarget(window, r.centerX(), r.centerY()), v) ? "not reached by a touch" : null;
       if (fault != null) faults.append(screen).append(": ").append(name).append(" is ").append(fault).append('\n');
     }

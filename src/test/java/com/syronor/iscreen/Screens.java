@@ -9,6 +9,8 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,10 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.iscreen.provider.SmallProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -62,6 +68,16 @@ public final class Screens {
       if (v != null) return v;
     }
     return null;
+  }
+
+  /** Draws a window (native graphics) into a PNG file. */
+  public static void picture(View window, File png) throws IOException {
+    Bitmap bmp = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(bmp));
+    png.getParentFile().mkdirs();
+    try (OutputStream os = new FileOutputStream(png)) {
+      Assert.assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, os));
+    }
   }
 
   /** Runs a database query off the main thread, which Room refuses. */
