@@ -63,7 +63,6 @@ public class IBaseResponse {
         } else {
             try {
                 Gson gson = new Gson();
-                Intrinsics.needClassReification();
                 Type type = new TypeToken<List<? extends T>>() {
                 }.getType();
                 Object fromJson = gson.fromJson(decodeValue, type);
@@ -89,7 +88,6 @@ public class IBaseResponse {
             Object fromJson = null;
             try {
                 Gson gson = new Gson();
-                Intrinsics.reifiedOperationMarker(4, "T?");
                 fromJson = gson.fromJson(decodeValue, Object.class);
             } catch (Exception e) {
                 e.printStackTrace();
