@@ -65,7 +65,6 @@ public class IBaseResponse2 {
         } else {
             try {
                 Gson gson = new Gson();
-                Intrinsics.needClassReification();
                 Type type = new TypeToken<List<? extends T>>() {
                 }.getType();
                 Object fromJson = gson.fromJson(decodeValue, type);
