@@ -161,7 +161,7 @@ public class MoreBaseUrlInterceptor implements Interceptor {
                 return chain.proceed(request);
             }
         }
-        return chain.proceed(request);
+        return chain.proceed(newBuilder.build());
     }
 
     public HttpUrl changePort(HttpUrl debugBaseUr) {
