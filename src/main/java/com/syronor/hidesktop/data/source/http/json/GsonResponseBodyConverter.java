@@ -25,10 +25,12 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         String response = value.string();
+        boolean ok = false;
         try {
             //先尝试判断自己定义的类结构
             IBaseResponse baseResponse = gson.fromJson(response, IBaseResponse.class);
             if (baseResponse != null && baseResponse.isOk()) {
+                ok = true;
                 return gson.fromJson(response, type);
             } else {//否则以服务端回来内容结构体为参照
                 try {
@@ -41,6 +43,9 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                 }
             }
         } catch (Exception e) {
+            if (ok) {
+                throw new IOException(e);
+            }
             e.printStackTrace();
             //自定义的类与服务端回来的内容不符除以服务端回来的内容为条件
             IBaseResponse2 baseResponse2 = gson.fromJson(response, IBaseResponse2.class);
