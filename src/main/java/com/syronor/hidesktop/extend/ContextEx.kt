@@ -14,6 +14,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.coroutineScope
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
@@ -33,6 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Description:Activity、Context的相关拓展类
@@ -171,6 +174,8 @@ tailrec fun Context.unwrap(): FragmentActivity? = when(this) {
 }
 
 
+private val nextResultKey = AtomicInteger()
+
 /**
  * Activity跳转 for result
  */
@@ -180,7 +185,8 @@ fun <T : Activity> ComponentActivity.launchActivityForResult(
     vararg pairs: Pair<String, Any?>
 ): ActivityResultLauncher<Intent> {
     // 注册请求结果启动器
-    val launcher = registerForActivityResult(
+    val launcher = activityResultRegistry.register(
+        "launchActivityForResult#" + nextResultKey.getAndIncrement(),
         ActivityResultContracts.StartActivityForResult(),
         object : ActivityResultCallback<ActivityResult> {
             override fun onActivityResult(result: ActivityResult) {
@@ -190,6 +196,11 @@ fun <T : Activity> ComponentActivity.launchActivityForResult(
             }
         }
     )
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            launcher.unregister()
+        }
+    })
 
     val intent = Intent(this, c)
     intent.putExtras(pairs)
