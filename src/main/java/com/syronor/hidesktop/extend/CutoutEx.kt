@@ -216,6 +216,23 @@ private fun BaseGoogleAdActivity.aiCutoutMultiOne(
     }
 
     val callback = ActivityResultCallback<ActivityResult> { result ->
+        fun proceed() {
+            // When the first page leaves the list empty at this point, the whole batch stops here and
+            // onNext is never called, even though later images were never shown.
+            if (index == 0 && cutoutList.isEmpty()) {
+                return
+            }
+            // The batch finishes on the last image. A later image that adds nothing still moves on to
+            // the next one. For example, three images with the middle page cancelled give a list of
+            // two.
+            if (index == imageList.lastIndex && cutoutList.isNotEmpty()) {
+                onNext(cutoutList)
+                return
+            }
+            // Each page is opened from the previous page's result callback, so images are shown one at
+            // a time and in list order.
+            aiCutoutMultiOne(sharedViewModel, cutoutList, imageList, index + 1, from, rewardAdWidget,onNext)
+        }
         if (result?.resultCode == Activity.RESULT_OK) {
             //是否是ai抠图 -> 有ai的抠图才需要保存
             saveImage(sharedViewModel.cacheCroppingBitmap.value as? Bitmap, context = this, onNext = {imageType->
@@ -224,7 +241,9 @@ private fun BaseGoogleAdActivity.aiCutoutMultiOne(
                 }
                 cutoutList.add(imageType)
                 sharedViewModel.clearCutout()
+                proceed()
             })
+            return@ActivityResultCallback
         } else if (result?.resultCode == 1) {
             cutoutList.add(currentItem)
         } else if (result?.resultCode == 10001) {
@@ -234,21 +253,7 @@ private fun BaseGoogleAdActivity.aiCutoutMultiOne(
                 cutoutList.add(sharedViewModel.cacheSaveFilePath.value)
             }
         }
-        // When the first page leaves the list empty at this point, the whole batch stops here and
-        // onNext is never called, even though later images were never shown.
-        if (index == 0 && cutoutList.isEmpty()) {
-            return@ActivityResultCallback
-        }
-        // The batch finishes on the last image. A later image that adds nothing still moves on to
-        // the next one. For example, three images with the middle page cancelled give a list of
-        // two.
-        if (index == imageList.lastIndex && cutoutList.isNotEmpty()) {
-            onNext(cutoutList)
-            return@ActivityResultCallback
-        }
-        // Each page is opened from the previous page's result callback, so images are shown one at
-        // a time and in list order.
-        aiCutoutMultiOne(sharedViewModel, cutoutList, imageList, index + 1, from, rewardAdWidget,onNext)
+        proceed()
     }
 
     val pairs = arrayOf("filePath" to  (currentItem.filePath ?: ""),"FROM" to from,"WIDGET_ID" to rewardAdWidget)
