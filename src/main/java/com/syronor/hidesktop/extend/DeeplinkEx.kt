@@ -83,7 +83,7 @@ fun FragmentActivity.initDeepLink() {
             }
         }
     } catch (e: Exception) {
-
+        LogUtils.e("initDeepLink failed", e)
     }
 }
 
@@ -293,6 +293,7 @@ fun FragmentActivity.initScheme() {
             }
         }
     } catch (e: Exception) {
+        LogUtils.e("initScheme failed", e)
     }
 
 }
