@@ -22,9 +22,9 @@ class DrawableTarget(
     }
 
     /**
-     * Left empty, so the image view keeps the last drawable when Glide clears this target.
+     * Sets the placeholder, so the image view drops the last drawable when Glide clears this target.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        imageView?.setImageDrawable(placeholder)
     }
 }
