@@ -122,11 +122,11 @@ fun addFloat(numberA: Any?, numberB: Any?): Any {
     return try {
         val floatNumberA = numberA.toString().toDouble()
         val floatNumberB = numberB.toString().toDouble()
-        // BigDecimal(Double) keeps the double's exact binary value, so 0.1 becomes
-        // 0.1000000000000000055511151231257827…. The result is a BigDecimal on success and the Int
+        // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 stays 0.1.
+        // The result is a BigDecimal on success and the Int
         // 0 on failure, so callers must handle both types.
-        val bigNumberA = BigDecimal(floatNumberA)
-        bigNumberA.add(BigDecimal(floatNumberB))
+        val bigNumberA = BigDecimal.valueOf(floatNumberA)
+        bigNumberA.add(BigDecimal.valueOf(floatNumberB))
     } catch (e: Exception) {
         0
     }
@@ -140,11 +140,11 @@ fun addFloat(numberA: Any?, numberB: Any?): Any {
  */
 fun subtractFloat(numberA: Any?, numberB: Any?): Any {
     return try {
-        // Values are parsed as Float and then widened, so only about 7 significant digits survive.
-        val floatNumberA = numberA.toString().toFloat()
-        val floatNumberB = numberB.toString().toFloat()
-        val bigNumberA = BigDecimal(floatNumberA.toDouble())
-        bigNumberA.subtract(BigDecimal(floatNumberB.toDouble()))
+        // Values are parsed as Double and converted through their shortest decimal form.
+        val floatNumberA = numberA.toString().toDouble()
+        val floatNumberB = numberB.toString().toDouble()
+        val bigNumberA = BigDecimal.valueOf(floatNumberA)
+        bigNumberA.subtract(BigDecimal.valueOf(floatNumberB))
     } catch (e: Exception) {
         0
     }
@@ -401,8 +401,8 @@ fun doIfFalseTry(
  * 挂起等待Observable发出的值，出错时返回null；协程取消时解除订阅
  */
 suspend fun <T> Observable<T>.awaitSingle(): T? = suspendCancellableCoroutine { cont ->
-    val disposable = this.compose(RxUtils.schedulersTransformer())
-        .subscribe({ item -> cont.resume(item) }, { cont.resume(null) })
+    val disposable = this.take(1).compose(RxUtils.schedulersTransformer())
+        .subscribe({ item -> cont.resume(item) }, { cont.resume(null) }, { if (cont.isActive) cont.resume(null) })
 
     // Disposing on cancellation stops the subscription when the waiting coroutine is cancelled.
     // Errors resume with null, so a null result can mean failure as well as a null item.
