@@ -653,9 +653,7 @@ fun isTranPng(bitmap: Bitmap?): Boolean {
                 return true
             }
         }
-        // tryRecycle is reached only when every pixel is opaque. On a true result, a null bitmap
-        // or an exception, the caller's bitmap is left as it is.
-        bitmap.tryRecycle()
+        // The caller's bitmap is left as it is.
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -684,9 +682,9 @@ fun <T> launchIO2UIFlow(
         CoroutineExceptionHandler { _, throwable ->
             Log.e("Coroutine", "Coroutine exception: ${throwable.message}", throwable)
         }
-    // Without a dispatcher in coroutineContext, this scope runs ui on Dispatchers.Default, not
-    // Main. The scope is created per call and nothing here cancels it.
-    CoroutineScope(coroutineContext + coroutineExceptionHandler).launch {
+    // Without a dispatcher in coroutineContext, this scope runs ui on Dispatchers.Main. The scope
+    // is created per call and nothing here cancels it.
+    CoroutineScope(Dispatchers.Main + coroutineContext + coroutineExceptionHandler).launch {
         // catch only handles failures from io() upstream. An exception thrown by ui goes to the
         // CoroutineExceptionHandler instead.
         flow {
@@ -1147,9 +1145,10 @@ fun View?.animBaseForWidth(
     if (this == null) {
         return
     }
+    val originWidth = width
     var aniScaleX = ValueAnimator.ofFloat(startScale, endScale).apply {
         addUpdateListener { valueAnimator ->
-            val toWidth = ((valueAnimator.animatedValue as Float).times(width)).roundToInt()
+            val toWidth = ((valueAnimator.animatedValue as Float).times(originWidth)).roundToInt()
             (layoutParams as ViewGroup.LayoutParams).also {
                 it.width = toWidth
                 layoutParams = it
@@ -1184,9 +1183,10 @@ fun View?.animBaseForHeight(
     if (this == null) {
         return
     }
+    val originHeight = height
     var aniScaleX = ValueAnimator.ofFloat(startScale, endScale).apply {
         addUpdateListener { valueAnimator ->
-            val toHeight = ((valueAnimator.animatedValue as Float).times(height)).roundToInt()
+            val toHeight = ((valueAnimator.animatedValue as Float).times(originHeight)).roundToInt()
             (layoutParams as ViewGroup.LayoutParams).also {
                 it.height = toHeight
                 layoutParams = it
@@ -1225,9 +1225,9 @@ fun View?.turnHeight(
     } else {
         height2Gone.dp
     }
-    // A height at or below the target counts as collapsed, so the call expands it; otherwise it
+    // A height below the target counts as collapsed, so the call expands it; otherwise it
     // collapses to zero. The same call therefore toggles.
-    val isGone = height <= fullH
+    val isGone = height < fullH
     val disH: Int
     val scaleStart: Float
     val scaleEnd: Float
@@ -1265,7 +1265,7 @@ fun View?.turnHeight(
             }
             gone()
         } else {
-            invisible()
+            visible()
         }
         // The parent must supply ConstraintLayout.LayoutParams, or this cast throws. The same
         // applies in doStart when expanding.
@@ -1459,17 +1459,14 @@ fun Bitmap?.save(filePath: String, level: Int = 80, useWebpNative: Boolean = tru
         return false
     }
     return try {
-        LogUtils.i(
-            "保存图片" + (if (if (useWebpNative && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
-                } else {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.PNG, level)
-                }
-            ) "成功" else "失败") + "==>" + filePath
-        )
-        // The result only reports whether an exception was thrown. The outcome of ImageUtils.save
-        // goes to the log alone.
-        true
+        val saved = if (useWebpNative && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
+        } else {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.PNG, level)
+        }
+        LogUtils.i("保存图片" + (if (saved) "成功" else "失败") + "==>" + filePath)
+        // The result is the outcome of ImageUtils.save, or false when an exception was thrown.
+        saved
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         false
@@ -1481,15 +1478,13 @@ fun Bitmap?.saveAsWebp(filePath: String, level: Int = 80): Boolean {
         return false
     }
     return try {
-        LogUtils.i(
-            "保存图片" + (if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
-                } else {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP, level)
-                }
-            ) "成功" else "失败") + "==>" + filePath
-        )
-        true
+        val saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
+        } else {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP, level)
+        }
+        LogUtils.i("保存图片" + (if (saved) "成功" else "失败") + "==>" + filePath)
+        saved
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         false
@@ -1501,8 +1496,9 @@ fun Bitmap?.saveAsjpeg(filePath: String, level: Int = 80): Boolean {
         return false
     }
     return try {
-        LogUtils.i("保存图片" + (if (ImageUtils.save(this, filePath, Bitmap.CompressFormat.JPEG, level)) "成功" else "失败") + "==>" + filePath)
-        true
+        val saved = ImageUtils.save(this, filePath, Bitmap.CompressFormat.JPEG, level)
+        LogUtils.i("保存图片" + (if (saved) "成功" else "失败") + "==>" + filePath)
+        saved
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         false
@@ -1514,15 +1510,13 @@ fun Bitmap?.saveWebp(filePath: String, level: Int, useWebpNative: Boolean): Bool
         return false
     }
     return try {
-        LogUtils.i(
-            "保存图片" + (if (if (useWebpNative && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
-                } else {
-                    ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP, level)
-                }
-            ) "成功" else "失败") + "==>" + filePath
-        )
-        true
+        val saved = if (useWebpNative && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP_LOSSY, level)
+        } else {
+            ImageUtils.save(this, filePath, Bitmap.CompressFormat.WEBP, level)
+        }
+        LogUtils.i("保存图片" + (if (saved) "成功" else "失败") + "==>" + filePath)
+        saved
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         false
