@@ -180,7 +180,7 @@ fun ImageView.loadAnyImageBlur(
     data: Any? = null,
     blurRadius: Int = 6,
     sampling: Int = 4,
-    rounding: Int = px2dpInt(20)
+    rounding: Int = (20 * resources.displayMetrics.density + 0.5f).toInt()
 ) {
     // A null data blurs a snapshot of what the view currently shows. A String is tried as an asset
     // image first and then as a file path. A blank string, or any other type, leaves the view
