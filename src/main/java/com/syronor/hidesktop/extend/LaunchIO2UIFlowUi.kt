@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.extend
 
 import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +14,12 @@ internal suspend fun <T> CoroutineScope.launchIO2UIFlowUi(
     ui: suspend (T) -> Unit,
     value: T
 ) {
-    // Exceptions from ui are logged, not rethrown, so collection continues.
+    // Exceptions from ui other than cancellation are logged, not rethrown, so collection continues.
     try {
         ui(value)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
-        LogUtils.e("发生异常")
+        LogUtils.e("发生异常", ex)
     }
 }
