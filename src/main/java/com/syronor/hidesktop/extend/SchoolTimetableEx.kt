@@ -61,9 +61,9 @@ private suspend fun loadClassDataByCache(limit: Ref.IntRef, model: SchoolTimetab
     val allSchedules: List<ScheduleEntity> = AppDatabase.getInstance().scheduleDao.allSchedules
     //当前日期
     val startDate: Long = YSPUtil.get<Long>("SP_SET_SEMESTER_START_DATE", 0L) ?: 0L
-    // This takes the week whose date range contains the saved semester start date, not today's
-    // week.
-    val currentWeekOfYear: WeekEntity? = weeks.firstOrNull { it.startDate <= startDate && it.endDate >= startDate }
+    // This takes the current semester week, counted from the semester start date.
+    val currentWeekNumb: Int = DateTimeUtils.calculateCurrentWeek(DateTimeUtils.semesterStartDate)
+    val currentWeekOfYear: WeekEntity? = weeks.firstOrNull { it.id == currentWeekNumb }
     // With no matching week the id is -1, which no schedule row is assumed to use, so the
     // timetable falls back to five days.
     val weekId: Int = safe(currentWeekOfYear?.id, -1)
