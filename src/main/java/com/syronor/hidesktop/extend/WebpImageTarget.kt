@@ -26,9 +26,9 @@ class WebpImageTarget(val view: ImageView) : CustomTarget<Drawable>() {
     }
 
     /**
-     * The view keeps showing the drawable after the request is cleared.
+     * The view shows the placeholder once the request is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        view.setImageDrawable(placeholder)
     }
 }
