@@ -1482,6 +1482,16 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                     if (list.size() == 0 || list.size() == 1) {
                         return Unit.INSTANCE;
                     }
+                    boolean hasOther = false;
+                    for (String option : list) {
+                        if (!TextUtils.isEmpty(option) && !TextUtils.equals(widget2.getText(), option)) {
+                            hasOther = true;
+                            break;
+                        }
+                    }
+                    if (!hasOther) {
+                        return Unit.INSTANCE;
+                    }
                     String text = "";
                     // The loop draws until the pick is non-empty and differs from the current
                     // text, so the text always changes when the loop ends. Example: list {"A",
@@ -1620,9 +1630,9 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
 
                     // Nothing is written back here; the view is rebuilt from the stored config.
                     widget.initConfig(widgetEntity.getConfig());
-                    widget.setId(widgetId);
+                    widget.setId(id);
                     widget.setWidgetId(widgetEntity.id);
-                    appWidgetManager.updateAppWidget(widgetId, widget.getRemoteViewsWithIntent());
+                    appWidgetManager.updateAppWidget(id, widget.getRemoteViewsWithIntent());
                 }, Throwable::printStackTrace);
     }
 
