@@ -73,7 +73,7 @@ open class TransformWidgetProvider : BaseAppWidgetProvider() {
             LogUtils.i("变形组件 onReceiveSafe 没有取到组件appWidgetId")
             return
         }
-        if (widgetId == null || appWidgetId == -1) {
+        if (widgetId == null || widgetId == -1) {
             LogUtils.i("变形组件 onReceiveSafe 没有取到组件WidgetId")
             return
         }
