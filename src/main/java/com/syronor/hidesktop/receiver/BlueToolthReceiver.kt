@@ -3,6 +3,7 @@ package com.syronor.hidesktop.receiver
 import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -27,8 +28,8 @@ class BlueToolthReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
         val action = intent.action
-        // The filter also delivers ACL_DISCONNECTED, but only ACL_CONNECTED is handled; every
-        // other action falls through with no effect.
+        // ACL_CONNECTED shows the popup and starts the GATT read; ACL_DISCONNECTED closes that
+        // device's GATT client. Every other action falls through with no effect.
         if (BluetoothDevice.ACTION_ACL_CONNECTED == action) {
             // 连接耳机成功
             val device: BluetoothDevice? =
@@ -52,6 +53,19 @@ class BlueToolthReceiver : BroadcastReceiver() {
                 showHeadsetDialog(context, device.name)
                 connectToDevice(context, device)
             }
+        } else if (BluetoothDevice.ACTION_ACL_DISCONNECTED == action) {
+            val device: BluetoothDevice? =
+                intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
+            device?.let { closeGatt(it.address) }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun closeGatt(address: String) {
+        try {
+            gattClients.remove(address)?.close()
+        } catch (e: Exception) {
+            LogUtils.i(e.toString())
         }
     }
 
@@ -80,12 +94,18 @@ class BlueToolthReceiver : BroadcastReceiver() {
         }
         // With autoConnect false the connection is attempted now instead of waiting for the device
         // to come into range.
-        device?.connectGatt(context, false, BluetoothBatteryCallback(context))
+        device?.let { d ->
+            closeGatt(d.address)
+            d.connectGatt(context, false, BluetoothBatteryCallback(context))
+                ?.let { gattClients[d.address] = it }
+        }
     }
 
     companion object {
 
         private var instance: BlueToolthReceiver? = null
+
+        private val gattClients = HashMap<String, BluetoothGatt>()
 
         /**
          * The instance is created lazily. unregisterReceiver matches by object identity, so
