@@ -57,7 +57,7 @@ class DynamicIslandReceiver : BroadcastReceiver() {
                 if (ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.BLUETOOTH_CONNECT
-                    ) != PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     name = intent?.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)?.name
                 }
@@ -80,10 +80,10 @@ class DynamicIslandReceiver : BroadcastReceiver() {
                 }
             }
 
-            // Both adapter actions share this branch and read EXTRA_STATE. It defaults to
+            // Both adapter actions share this branch and read EXTRA_CONNECTION_STATE. It defaults to
             // STATE_DISCONNECTED when the extra is absent.
             BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED -> {
-                val state = intent!!.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_DISCONNECTED)
+                val state = intent!!.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED)
                 LogUtils.i("蓝牙 " + intent.action + " state")
                 if (state == BluetoothAdapter.STATE_CONNECTING) {
                     var name: String? = null
@@ -91,7 +91,7 @@ class DynamicIslandReceiver : BroadcastReceiver() {
                     if (ContextCompat.checkSelfPermission(
                             context!!,
                             Manifest.permission.BLUETOOTH_CONNECT
-                        ) != PackageManager.PERMISSION_GRANTED
+                        ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         name = intent?.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)?.name
                     }
