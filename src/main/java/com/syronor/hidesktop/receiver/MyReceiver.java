@@ -151,7 +151,7 @@ public final class MyReceiver extends BroadcastReceiver {
                         int state22 = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 0);
                         LogUtils.i(new Object[]{"222  state=" + state12 + ", state2=" + state22});
                         // Same rule as the STATE_CHANGED case: only 1 and 3 change the flag.
-                        switch (state12) {
+                        switch (state22) {
                             case 1:
                                 if (!bluetoothConnected) {
                                     bluetoothConnected = true;
