@@ -385,8 +385,8 @@ class NotificationMonitorService : NotificationListenerService() {
             if(appListJson?.contains(sbn.packageName) == true) {
                 val extras = sbn.notification.extras
                 val packageName = sbn.packageName
-                val title = extras.getString(Notification.EXTRA_TITLE) // 获取标题
-                val content = extras.getString(Notification.EXTRA_TEXT) // 获取内容
+                val title = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() // 获取标题
+                val content = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() // 获取内容
                 var iconBitmap: Drawable? = null
                 // If loading the large icon fails, the icon stays null and the message is still
                 // shown with title and text.
