@@ -24,7 +24,7 @@ public final class ShortcutInstalledReceiver extends BroadcastReceiver {
         Integer value = config.getMShortCutAmount().getValue();
         int amount = value != null ? value : 0;
         MutableLiveData<Integer> mShortCutAmount = config.getMShortCutAmount();
-        // postValue delivers later, so getValue read right after may still return the old count.
-        mShortCutAmount.postValue(amount + 1);
+        // onReceive runs on the main thread, so setValue applies the new count before the next broadcast reads it.
+        mShortCutAmount.setValue(amount + 1);
     }
 }
