@@ -115,10 +115,14 @@ class VoiceWidgetReceiver:BroadcastReceiver() {
             if(config.voice.startsWith("audio")) {
                 //内置的资源(从assets中获取文件)
                 val descriptor = context?.assets?.openFd("voice/${config.voice}") ?: return
-                mediaPlayer?.setDataSource(
-                    /* fd = */ descriptor.fileDescriptor,
-                    /* startOffset = */ descriptor.startOffset,
-                    /* length = */ descriptor.length)
+                try {
+                    mediaPlayer?.setDataSource(
+                        /* fd = */ descriptor.fileDescriptor,
+                        /* startOffset = */ descriptor.startOffset,
+                        /* length = */ descriptor.length)
+                } finally {
+                    descriptor.close()
+                }
             }else{
                 //非内置资源直接按地址播放
                 mediaPlayer?.setDataSource(config.voice.toString())
@@ -135,6 +139,10 @@ class VoiceWidgetReceiver:BroadcastReceiver() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (mediaPlayer?.isPlaying != true) {
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
             toast("${AppStringResolver.getString(R.string.play_fail)}：${e.localizedMessage}")
         }
     }
