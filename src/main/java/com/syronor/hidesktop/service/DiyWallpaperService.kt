@@ -17,14 +17,16 @@ import app.core.WallpaperRemote as IDiyWallpaperRemoteService
 class DiyWallpaperService : WallpaperService() {
     // 变量 保持对于 engine 的引用
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
 
     override fun onCreateEngine(): Engine {
         mEngine = DiyEngine(baseContext)
+        mEngines.add(mEngine!!)
         return mEngine!!
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mEngine?.refreshData()
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -85,6 +87,7 @@ class DiyWallpaperService : WallpaperService() {
 
         override fun onDestroy() {
             super.onDestroy()
+            mEngines.remove(this)
             doTry {
                 if(isBind) unbindService(mConnection)
             }
