@@ -361,8 +361,6 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
 
                 registerReceiver(chargingReceiver, filter)
 
-                registerReceiverCompat(chargingReceiver, filter)
-
                 isChargingReceiver = true
             }
         } else {
@@ -405,8 +403,6 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
                     filter,
                     ContextCompat.RECEIVER_EXPORTED
                 )
-
-                registerReceiverCompat(receiver, filter)
 
                 isReceiver = true
             }
@@ -464,6 +460,10 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
 
     override fun onInterrupt() {
         i("onInterrupt")
+    }
+
+    override fun onDestroy() {
+        i("onDestroy")
         // Tears down the skin window, both receivers and the event subscription in one guarded
         // block.
         doTry {
@@ -475,6 +475,7 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
                 EventBus.getDefault().unregister(this)
             }
         }
+        super.onDestroy()
     }
 
     override fun onServiceConnected() {
