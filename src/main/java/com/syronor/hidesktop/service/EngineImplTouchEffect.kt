@@ -28,6 +28,7 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.random.Random
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 壁纸的效果
@@ -100,7 +101,7 @@ class EngineImplTouchEffect private constructor(
     }
 
     private var isSurfaceCreated = false
-    private val clickEffects: MutableList<ClickEffect> = mutableListOf()
+    private val clickEffects: MutableList<ClickEffect> = CopyOnWriteArrayList()
     private val clickTempEffects = mutableListOf<ClickEffect>()// 临时集合
     private var isDrawing = false//是否在绘制中
     private var lastDrawTime: Long = 0//屏蔽快速执行
