@@ -11,7 +11,7 @@ class GetSimpleValueByKey1(private val data: String, private val key: String, pr
     override fun invoke(): Any? {
         val json = JSONObject(data)
         return if (json.has(key)) {
-            json.get(key) as String
+            json.get(key).toString()
         } else value
     }
 }
