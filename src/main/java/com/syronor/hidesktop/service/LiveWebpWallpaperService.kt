@@ -272,8 +272,8 @@ class LiveWebpWallpaperService : WallpaperService() {
     fun onCreateEngine(): Engine {
         context = this
 
-        // Only the most recently created engine is kept. Drawing and setDataSource always target
-        // this one.
+        // Only the most recently created or shown engine is kept. Drawing and setDataSource
+        // always target this one.
         liveWallpaperEngine = LiveWallpaperEngine()
         return liveWallpaperEngine!!
     }
@@ -390,6 +390,7 @@ class LiveWebpWallpaperService : WallpaperService() {
             Log.e("sfasd", "onVisibilityChanged----->")
             Log.d("LiveWallpaperEngine", "onVisibilityChanged visible = $visible")
             if (visible) {
+                liveWallpaperEngine = this
                 start()
             } else {
 
@@ -416,8 +417,9 @@ class LiveWebpWallpaperService : WallpaperService() {
                     }
                     // start() returns early while job is still set, so the new list begins only
                     // after a stop has cleared it.
+                    stop()
                     start()
-                    sendResult(true)
+                    sendResult(frameFileList.isNotEmpty())
                 }
 
             } catch (e: Exception) {
