@@ -166,7 +166,7 @@ class MiFriendService : BaseService() {
                     .miGetFriend(bean?.data?.code, null, encodeString, null)
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe {
-                    }.subscribe {
+                    }.subscribe({
                         LogUtils.i("请求结果: $it")
                         if (it == null || it is MiUserInfoBean) {
                             // Only a successful response is cached and redrawn; a failed or null
@@ -176,7 +176,7 @@ class MiFriendService : BaseService() {
                                 updateMiFriendWidget(context, list)
                             }
                         }
-                    }
+                    }, { e -> e.printStackTrace() })
             }
         }
 
@@ -253,7 +253,7 @@ class MiFriendService : BaseService() {
                     )
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe {
-                    }.subscribe {
+                    }.subscribe({
                         LogUtils.i("请求结果: $it")
                         if (it == null || it is WeatherBean) {
                             if (it != null && it.isOk()) {
@@ -264,7 +264,7 @@ class MiFriendService : BaseService() {
                                 WeatherUtil.saveWeather(requestTaWeatherData?.address, data)
                             }
                         }
-                    }
+                    }, { e -> e.printStackTrace() })
 
             }
         }
