@@ -203,6 +203,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                 if (tecByRes == -1) {
                     view.setViewVisibility(R.id.img_technology_mosha, View.VISIBLE)
                     view.setViewVisibility(R.id.img_technology, View.INVISIBLE)
+                    view.setViewVisibility(R.id.rl_fan_scroll1, View.INVISIBLE)
                     BitmapUtil.buildBitmapByShapeAsync(
                         resId = DianziBajiWidget2.getShapeResByShape(bean.shape),
                         imageResId = R.mipmap.baji_gy_mosha,
@@ -268,6 +269,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                 view.setViewVisibility(R.id.rl_fan_scroll1, View.INVISIBLE)
                 view.setViewVisibility(R.id.img_technology, View.INVISIBLE)
                 view.setViewVisibility(R.id.img_technology_mosha, View.INVISIBLE)
+                view.setViewVisibility(R.id.fl_flush_bg, View.GONE)
                 view.setImageViewResource(R.id.img_shadow, R.mipmap.baji_shadow_yuan)
                 view.setImageViewResource(
                     R.id.img_technology_light,
