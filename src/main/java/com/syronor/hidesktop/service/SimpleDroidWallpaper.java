@@ -79,20 +79,15 @@ public class SimpleDroidWallpaper extends WallpaperService {
             // drawDroid.
             handler.removeCallbacks(drawRequest);
             if (canDraw) {
-                // Integer division, so the delay is 33 ms.
-                handler.postDelayed(drawRequest, 1000/ 30);
+                // Integer division, so the delay is 1033 ms.
+                handler.postDelayed(drawRequest, 1000 + 1000/ 30);
             }
         }
 
         private final Runnable drawRequest = new Runnable() {
             @Override
             public void run() {
-                try {
-                    Thread.sleep(1000);
-                    drawDroid();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                drawDroid();
             }
         };
 
