@@ -139,7 +139,7 @@ class StarService : BaseService() {
                                                 .doOnSubscribe {
 
                                                 }
-                                                .subscribe {
+                                                .subscribe({
                                                     LogUtils.i("请求结果: $it")
                                                     // A null result passes this check but fails isOk
                                                     // below, so nothing is stored or redrawn.
@@ -165,7 +165,9 @@ class StarService : BaseService() {
                                                             updateStarWidget(context, widgets)
                                                         }
                                                     }
-                                                }
+                                                }, { e ->
+                                                    LogUtils.e("请求失败: star=$star", e)
+                                                })
                                         }
                                     } else {
                                         updateStarList.add(it)
