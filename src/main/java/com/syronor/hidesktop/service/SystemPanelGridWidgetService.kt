@@ -102,7 +102,7 @@ class SystemPanelGridWidgetService : RemoteViewsService() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 LogUtils.i("getViewAt 调用啦啦啦啦 widgetId=${widgetId}, scale=${scaleValue}, templateIndex=${templateIndex}, spanCount=${spanCount}")
                 intent.setClass(BaseApplication.getInstance(), ReceiverRegistrar.providers.getMainActivity())
-                this.intent.data = Uri.parse(this.intent.toUri(Intent.URI_INTENT_SCHEME))
+                intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
             } else {
                 context?.run {
                     // A resolved launch intent is replaced by the ThemeInterlineActivity intent
