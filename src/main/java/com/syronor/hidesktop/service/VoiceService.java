@@ -207,9 +207,12 @@ public final class VoiceService extends BaseService {
         } catch (Exception e) {
             // Missing assets and player state errors are only logged; the service keeps running.
             e.printStackTrace();
+            // A failed load leaves no loaded url that start() could resume.
+            lastUrl = null;
+            return;
         }
 
-        // Reached for every non-blank url, whether or not loading succeeded.
+        // Reached only when loading succeeded.
         lastUrl = url;
     }
 }
