@@ -50,8 +50,8 @@ class VoiceWidgetService : BaseService() {
                     // the next one. When the queue empties, the service stops itself.
                     mMediaUrl.removeFirstOrNull()
                     if (mMediaUrl.isNotEmpty()) {
-                        play(mMediaUrl.first())
                         removeView()
+                        play(mMediaUrl.first())
                     } else {
                         releaseMedia()
                     }
@@ -65,7 +65,11 @@ class VoiceWidgetService : BaseService() {
             if (config.voice.startsWith("audio")) {
                 // 默认语音 在assets中读取
                 val fd = mContext?.assets?.openFd("voice/${config.voice}") ?: return
-                mMediaPlayer?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                try {
+                    mMediaPlayer?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+                } finally {
+                    fd.close()
+                }
             } else {
                 // 从voiceUri或公共目录获取外部资源
                 val context = mContext ?: return
@@ -90,6 +94,14 @@ class VoiceWidgetService : BaseService() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (mMediaPlayer?.isPlaying != true) {
+                mMediaUrl.remove(config)
+                if (mMediaUrl.isNotEmpty()) {
+                    play(mMediaUrl.first())
+                } else {
+                    releaseMedia()
+                }
+            }
         }
     }
 
