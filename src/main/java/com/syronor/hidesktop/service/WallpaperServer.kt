@@ -47,8 +47,8 @@ class WallpaperServer : Service() {
     private val binder = object : WallpaperAidl.Stub() {
 
         override fun isLive(): Boolean {
-            // Returns true only after stop() has run; onCreate resets it to false.
-            return isStop
+            // Returns false only after stop() has run; onCreate resets it to true.
+            return !isStop
         }
 
         override fun refreshConfig(cfg: String?, isOpen: Boolean) {
@@ -154,7 +154,7 @@ class WallpaperServer : Service() {
             val currentApp = event.packageName ?: return@startListening
             LogUtils.i("isLock:$appLock, previousApp:$previousApp, currentApp:$currentApp")
             //检查应用是否在锁定列表中
-            appLock = pckNames.contains(currentApp)
+            appLock = synchronized(pckNames) { pckNames.contains(currentApp) }
             if(currentApp != this.previousApp){
                 this.previousApp = currentApp
                 showAppLockDialog(appLock)
@@ -261,8 +261,10 @@ class WallpaperServer : Service() {
         // A null argument falls back to the stored config. If that is also null, the list stays
         // unchanged. Entries are split on "," without trimming, so "a, b" gives "a" and " b".
         val list = (config ?: AppLockConfig.getAppLockConfig().packName)?.split(",")?.toMutableList() ?: return
-        pckNames.clear()
-        pckNames.addAll(list)
+        synchronized(pckNames) {
+            pckNames.clear()
+            pckNames.addAll(list)
+        }
     }
 
     fun stop() {

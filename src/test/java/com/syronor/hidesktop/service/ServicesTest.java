@@ -62,7 +62,7 @@ public class ServicesTest {
     assertEquals(54888, shadowOf(server).getLastForegroundNotificationId());
     assertNotNull(shadowOf(server).getLastForegroundNotification());
     WallpaperAidl aidl = WallpaperAidl.Stub.asInterface(server.onBind(started));
-    assertFalse(aidl.isLive());
+    assertTrue(aidl.isLive());
     // a locked app coming to the front brings up the lock screen over it
     shadowOf(server.getSystemService(android.app.usage.UsageStatsManager.class))
         .addEvent("com.b", System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
@@ -74,7 +74,7 @@ public class ServicesTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     assertTrue(shadowOf(server).isForegroundStopped());
     assertTrue(shadowOf(server).isStoppedBySelf());
-    assertTrue(aidl.isLive());
+    assertFalse(aidl.isLive());
   }
 
   @Test
