@@ -152,7 +152,7 @@ class WeatherService : BaseService() {
                                                 TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"))
                                             WeatherUtil.saveWeather(city?.address, it)
                                             //请求时间与返回天气的时间戳间隔
-                                            weatherBean?.current?.let { current ->
+                                            it.current?.let { current ->
                                                 val d = current.dt * 1000 - System.currentTimeMillis()
                                                 YSPUtil.put(
                                                     "SP_WEATHER_DIFF_TIME", d
