@@ -119,6 +119,8 @@ class EngineBajiImpl private constructor(
     fun initBitmap(bajiBean: BajiWallpaperBean) {
         this.bajiBean = bajiBean
         layerHashMap = WallpaperBajiConfig.INSTANCE.initConfig(bajiBean)
+        bitmapHashMap.values.forEach { it.tryRecycle() }
+        bitmapHashMap.clear()
         for ((imagePath, gL4DLayer) in layerHashMap) {
             LogUtils.d("输出背景---->读取图片----》${imagePath}")
             var bitmap2: Bitmap?
@@ -138,7 +140,7 @@ class EngineBajiImpl private constructor(
             }
             if (bitmap2 != null) {
                 // Keyed by type, so a later layer of the same type replaces an earlier one. The
-                // map is not cleared, so a type missing from a new config keeps its old bitmap.
+                // map is cleared above, so a type missing from a new config is not drawn.
                 bitmapHashMap[gL4DLayer.type] = bitmap2
             }
         }
@@ -153,8 +155,10 @@ class EngineBajiImpl private constructor(
             LogUtils.i("EngineGravityImpl--->正在绘制中")
             return
         }
+        var lockedCanvas: Canvas? = null
         try {
             val canvas: Canvas = holder.lockCanvas() ?: return
+            lockedCanvas = canvas
             isDraw = true
             // Clears the whole surface to transparent before any layer is drawn.
             canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR)
@@ -259,7 +263,7 @@ class EngineBajiImpl private constructor(
                 // density cancels against moveX and moveY, and so does lvWeight when it is
                 // nonzero. The offset is axis/90 times the chosen span. Example: axis 45 moves the
                 // text half the span.
-                val border = 1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density
+                val border = (1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density).takeIf { it != 0f } ?: 1f
                 LogUtils.d("移动距离----->degX = ${axisX.safe()}  degY = ${axisY.safe()}")
                 // Positive tilt uses a longer span (half the card plus the text) than negative
                 // tilt, so the travel is asymmetric. This layer moves against X tilt and with Y
@@ -308,7 +312,7 @@ class EngineBajiImpl private constructor(
                 val smallTextOffsetY = (screenHeight / 2 + bajiHeight / 2).toDouble()
                 val moveX = axisX.safe() * lvWeight * Resources.getSystem().displayMetrics.density
                 val moveY = axisY.safe() * lvWeight * Resources.getSystem().displayMetrics.density
-                val border = 1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density
+                val border = (1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density).takeIf { it != 0f } ?: 1f
                 // The signs are the reverse of the big text: this layer moves with X tilt and
                 // against Y tilt.
                 val offsetX = (if (axisX.safe() > 0) bajiWidth / 2f + bitmapHashMap.get(7)!!.width * 1.2f else bitmapHashMap.get(7)!!.width * 0.25f) / border * moveX
@@ -368,7 +372,7 @@ class EngineBajiImpl private constructor(
                 val gravityTextOffsetY = screenHeight / 2 - bajiHeight / 2 - bitmapHashMap.get(8)!!.height * 0.5
                 val moveX = axisX.safe() * lvWeight * Resources.getSystem().displayMetrics.density
                 val moveY = axisY.safe() * lvWeight * Resources.getSystem().displayMetrics.density
-                val gravityBorder = 1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density
+                val gravityBorder = (1 * lvWeight * 90 * Resources.getSystem().displayMetrics.density).takeIf { it != 0f } ?: 1f
                 val gravityOffsetX =
                     -(moveX * ((if (axisX.safe() > 0) bajiWidth / 2f + bitmapHashMap.get(8)!!.width * 0.7f else bitmapHashMap.get(8)!!.width * 0.2f) / gravityBorder))
 
@@ -400,13 +404,16 @@ class EngineBajiImpl private constructor(
                 }
 
             }
-            // The canvas is posted only when every step above succeeds.
+            // The canvas is posted here when every step above succeeds; otherwise the finally
+            // block posts it.
+            lockedCanvas = null
             holder.unlockCanvasAndPost(canvas)
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtils.i("EngineGravityImpl--->$e")
         } finally {
             isDraw = false
+            lockedCanvas?.let { holder.unlockCanvasAndPost(it) }
         }
     }
 
@@ -498,6 +505,8 @@ class EngineBajiImpl private constructor(
             val heightScale = screenHeight / this.height.toFloat()
             if (screenWidth == this.width && screenHeight == this.height) {
                 wallpaperBitmap = bitmap
+                offsetX = 0f
+                offsetY = 0f
                 return@apply
             }
             // Center-crop: the larger scale covers the screen and the overflow is split evenly.
