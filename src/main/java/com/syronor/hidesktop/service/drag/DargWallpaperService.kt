@@ -24,17 +24,20 @@ class DargWallpaperService : GLWallpaperService() {
 
     private var openGLES2Engine: OpenGLES2Engine? = null
 
+    private val engines = mutableListOf<OpenGLES2Engine>()
+
     override fun onCreateEngine(): WallpaperService.Engine {
         LogUtils.d("捏捏壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
-        // Only the most recently created engine is kept. onStartCommand updates only that engine.
+        // Every engine is tracked until it is destroyed. onStartCommand updates all of them.
         openGLES2Engine = OpenGLES2Engine(this)
+        engines.add(openGLES2Engine as OpenGLES2Engine)
         return openGLES2Engine as OpenGLES2Engine
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.d("捏捏壁纸----》Gravity4DWallpaperService ==>onStartCommand")
-        // This is null before any engine exists, and then the call is skipped.
-        openGLES2Engine?.updateData()
+        // Before any engine exists the list is empty, and then nothing is updated.
+        engines.forEach { it.updateData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -54,6 +57,10 @@ class DargWallpaperService : GLWallpaperService() {
         }
 
         override fun onDestroy() {
+            engines.remove(this)
+            if (openGLES2Engine === this) {
+                openGLES2Engine = engines.lastOrNull()
+            }
             super.onDestroy()
             // Textures are released after the base engine has shut down.
             renderer?.clearAllTextures()
