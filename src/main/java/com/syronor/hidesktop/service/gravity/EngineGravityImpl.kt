@@ -218,8 +218,9 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
     }
 
     override fun onSurfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
-        //传感器不可用时不处理
+        //传感器不可用时只绘制静态背景和前景
         if (!isSensorManagerAvailable) {
+            drawBg()
             return
         }
         physics.onSizeChanged(width, height)
@@ -253,7 +254,7 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
     override fun register() {
         // Without this guard, a second call would post frameCallback again and draw twice per
         // frame.
-        if (isRegister) {
+        if (isRegister || !isSensorManagerAvailable) {
             LogUtils.i("EngineGravityImpl--传感器->register失败  $isSensorManagerAvailable---->$isLoadSuccess---->$isRegister")
             return
         }
@@ -357,6 +358,8 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
                 val scaleHeight = screenHeight.toFloat() / bgBp.height
                 if (screenWidth == bgBp.width && screenHeight == bgBp.height) {
                     wallpaperBitmap = bgBp
+                    offsetX = 0f
+                    offsetY = 0f
                 } else {
                     if (scaleWidth >= scaleHeight) {//以宽度缩放
                         val scaledBitmap = BitmapUtil.imageScale(bgBp, scaleWidth)
@@ -406,6 +409,7 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
                         bitmapRaw = BitmapFactory.decodeFile(it.path)
                     }
                 }
+                if (bitmapRaw == null) return@forEach
                 //按照比例大小，缩放同一图片
                 val width = (defMaxIconSize - defMinIconSize) * it.progress / 100 + defMinIconSize
                 if (width != bitmapRaw.width) {//进行图标缩放
