@@ -372,6 +372,8 @@ class Engine3dImpl private constructor (private val holder: SurfaceHolder,privat
                 // 1350x2400 and offsetX is -135.
                 if(screenWidth == it.getWidth() && screenHeight == it.getHeight()){
                     wallpaperBitmap = bitmap
+                    offsetX = 0f
+                    offsetY = 0f
                 }else if(scaleX >= scaleY){
                     wallpaperBitmap = BitmapUtil.imageScale(it,scaleX)
                     offsetX = 0f
