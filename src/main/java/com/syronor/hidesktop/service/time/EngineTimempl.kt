@@ -185,6 +185,7 @@ class EngineTimempl private constructor(
 
     override fun onSurfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
         LogUtils.i("EngineTimempl--->onSurfaceChanged   width=$width   height =$height")
+        if (wallpaperBitmap != null) draw()
     }
 
     override fun onSurfaceCreated(holder: SurfaceHolder) {
@@ -199,6 +200,7 @@ class EngineTimempl private constructor(
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             register()
+            if (wallpaperBitmap != null) draw()
         } else {
             unRegister()
         }
