@@ -20,7 +20,7 @@ public final class WebpSurfacePlayer {
     @NotNull
     private final List<Integer> delays;
     private final boolean loop;
-    private boolean isPlaying;
+    private volatile boolean isPlaying;
     @Nullable
     private Thread renderThread;
 
