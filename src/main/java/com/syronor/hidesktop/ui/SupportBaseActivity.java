@@ -61,6 +61,7 @@ public abstract class SupportBaseActivity extends BaseGoogleAdActivity {
              */
             setNavigationStatusColor(Color.TRANSPARENT);
             setAndroidNativeLightStatusBar(SupportBaseActivity.this, true);
+            getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         public void setNavigationStatusColor(int color) {
