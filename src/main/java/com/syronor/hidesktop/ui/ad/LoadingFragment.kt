@@ -86,6 +86,7 @@ class LoadingFragment : BaseNiceDialog() {
      * UninitializedPropertyAccessException.
      */
     fun finishLoading(finished: Boolean = true) {
+        this.finished = finished
         binding.loadingView.finishLoading(finished)
     }
 
