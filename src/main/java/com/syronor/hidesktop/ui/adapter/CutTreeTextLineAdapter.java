@@ -43,10 +43,14 @@ public final class CutTreeTextLineAdapter extends BaseQuickAdapter<String, BaseV
         Intrinsics.checkNotNullParameter(item, "item");
 
         EditText viewById = holder.getView(R.id.edt_content);
+        Object oldWatcher = viewById.getTag(R.id.edt_content);
+        if (oldWatcher instanceof SimpleTextWatcher) {
+            viewById.removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+        }
         // The text is set before this bind's watcher is attached, so filling in the item does not
         // fire this watcher.
         viewById.setText(item);
-        viewById.addTextChangedListener(new SimpleTextWatcher() {
+        SimpleTextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 Function2<Integer, String, Unit> onChangeListener = getOnChangeListener();
@@ -56,7 +60,9 @@ public final class CutTreeTextLineAdapter extends BaseQuickAdapter<String, BaseV
                     onChangeListener.invoke(holder.getLayoutPosition(), String.valueOf(s));
                 }
             }
-        });
+        };
+        viewById.addTextChangedListener(watcher);
+        viewById.setTag(R.id.edt_content, watcher);
     }
 
 }
