@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.ui.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,13 +22,16 @@ class InsNoteHeadLineAdapter :
         val edtContent = holder.getView<EditText>(R.id.edt_content)
         LogUtils.i("initHeadLineAdapter---->${item.content}")
         // The text is set before the watcher is added, so the initial value is not reported.
+        (edtContent.getTag(R.id.edt_content) as? TextWatcher)?.let { edtContent.removeTextChangedListener(it) }
         edtContent.setText(item.content)
-        edtContent.addTextChangedListener(object : SimpleTextWatcher() {
+        val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // layoutPosition is read at edit time, not at bind time.
                 onChangeListener?.invoke(holder.layoutPosition, "$s")
             }
-        })
+        }
+        edtContent.addTextChangedListener(watcher)
+        edtContent.setTag(R.id.edt_content, watcher)
 
         holder.setOnRxClickListener(R.id.tv_word_source) {
             selectSource(edtContent)
