@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.adapter
 
+import android.text.TextWatcher
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -49,14 +51,20 @@ class WidgetClickOperationAdapter(dataList: MutableList<ClickTypeBean>) :
     private fun JumpUrlSetting(holder: BaseViewHolder, data: ClickTypeBean) {
         // The text is set before the watcher below is added, so filling the box here does not
         // write back through the new watcher.
-        holder.setText(R.id.ed_url, data.url)
         val ed = holder.getView<EditText>(R.id.ed_url)
+        (ed.getTag(R.id.ed_url) as? TextWatcher)?.let { ed.removeTextChangedListener(it) }
+        (ed.getTag(R.id.tv_more) as? ViewTreeObserver.OnGlobalLayoutListener)?.let {
+            ed.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        holder.setText(R.id.ed_url, data.url)
         // 输入内容变更即写回 bean
-        ed.addTextChangedListener(UrlTextWatcher(data))
+        val watcher = UrlTextWatcher(data)
+        ed.addTextChangedListener(watcher)
+        ed.setTag(R.id.ed_url, watcher)
         // 是否显示 tv_more 依赖 layout 尺寸，等首次布局完成后再判断
-        ed.viewTreeObserver.addOnGlobalLayoutListener(
-            UrlGlobalLayoutListener(ed, holder)
-        )
+        val layoutListener = UrlGlobalLayoutListener(ed, holder)
+        ed.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        ed.setTag(R.id.tv_more, layoutListener)
         // 软键盘弹出时隐藏 tv_more；收起后文本宽度超出输入框才显示，并把光标移到开头
         holder.itemView.unwrap()?.let { act ->
             KeyboardUtils.registerSoftInputChangedListener(act) { height ->
@@ -66,11 +74,11 @@ class WidgetClickOperationAdapter(dataList: MutableList<ClickTypeBean>) :
                     holder.setGone(R.id.tv_more, true)
                     return@registerSoftInputChangedListener
                 }
-                val width = ed.width
-                // The text layout is wider than the box when the URL is cut off. In that case
+                val width = ed.width - ed.totalPaddingLeft - ed.totalPaddingRight
+                // The text is wider than the box when the URL is cut off. In that case
                 // tv_more is shown and the caret moves to the start so the beginning of the URL is
                 // visible.
-                val longPx = ed.layout.width
+                val longPx = ed.paint.measureText(ed.text.toString())
                 if (longPx > width) {
                     holder.setGone(R.id.tv_more, false)
                     ed.setSelection(0)
