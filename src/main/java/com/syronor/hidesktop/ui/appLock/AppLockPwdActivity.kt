@@ -121,6 +121,8 @@ class AppLockPwdActivity : BaseActivity() {
         } else {
             if (pwd.length < 6) {
                 pwd += key
+            } else {
+                return
             }
             refreshPwd(pwd)
             if (pwd.length == 6) {
