@@ -64,7 +64,7 @@ class AdHelper {
         onLoadStateUpdate: ((loaded: Boolean, container: View) -> Unit)? = null
     ) {
         // A VIP page shows no banner at all; no page gets one here, so both cases go the same way.
-        initBannerAd(activity, container, width, height, pageName, onLoadStateUpdate = onLoadStateUpdate)
+        initBannerAd(activity, container, width, height, pageName, priority = true, onLoadStateUpdate = onLoadStateUpdate)
     }
 
     /**
