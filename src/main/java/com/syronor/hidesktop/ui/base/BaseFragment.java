@@ -93,6 +93,9 @@ public abstract class BaseFragment extends Fragment {
     if (mRootView == null) {
       mRootView = getBinding(inflater, container).getRoot();
     }
+    if (userEventBus() && !EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     return mRootView;
   }
 
@@ -107,7 +110,6 @@ public abstract class BaseFragment extends Fragment {
     mRootView = null;
     mInitUI = false;
     mPreInit = false;
-    super.onDestroy();
   }
 
   @Override
