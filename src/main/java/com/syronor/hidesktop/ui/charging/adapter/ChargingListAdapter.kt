@@ -118,7 +118,7 @@ class ChargingListAdapter(
                 }
             }
         } else {
-            holder.getViewOrNull<RoundView>(R.id.roundView)?.setStrokeColor(R.color.alpha_20_black)
+            holder.getViewOrNull<RoundView>(R.id.roundView)?.setStrokeColor(ColorUtils.getColor(R.color.alpha_20_black))
         }
     }
 
