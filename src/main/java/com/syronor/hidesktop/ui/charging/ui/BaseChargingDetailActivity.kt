@@ -37,8 +37,8 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
     private var lockState: Boolean? = null
     private var batteryReceiver: BatteryReceiver? = null
     /**
-     * Set when the permission dialog's callback runs, so the dialog is shown again once on the
-     * next onResume.
+     * Set when the permission dialog's callback runs, so the permission is checked again once on
+     * the next onResume.
      */
     private var pendingPermission = false
 
@@ -97,7 +97,7 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
         registerPower()
         if (pendingPermission) {
             pendingPermission = false
-            showPermissionDialog()
+            if (ChargingConfig.isPermission()) checkLock() else showPermissionDialog()
         }
     }
 
