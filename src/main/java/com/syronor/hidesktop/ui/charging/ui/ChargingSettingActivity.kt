@@ -124,7 +124,7 @@ class ChargingSettingActivity : BaseActivity() {
             val bright = chargingConfig?.showTime == false
             val noIcon = chargingConfig?.showIcon == false
             // For built-in animations notCycle keeps its initial true.
-            notCycle = chargingConfig?.isCycle == false
+            notCycle = chargingConfig?.isCycle == true
             val res = if (bright) View.INVISIBLE else View.VISIBLE
             binding.tvTime.visibility = res
             binding.tcDay.visibility = res
@@ -255,7 +255,7 @@ class ChargingSettingActivity : BaseActivity() {
             }
             binding.videoView.setOnCompletionListener {
                 // Built-in animations always restart on completion. A custom one restarts only
-                // while notCycle is true, and convertVideo sets notCycle from isCycle == false.
+                // while notCycle is true, and convertVideo sets notCycle from isCycle == true.
                 if (notCycle || !customVideo) {
                     binding.videoView.start()
                 }
