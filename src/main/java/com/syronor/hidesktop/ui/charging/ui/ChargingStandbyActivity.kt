@@ -77,7 +77,7 @@ class ChargingStandbyActivity : BaseChargingDetailActivity() {
             }
         }
         if (chargingBean == null) {
-            if (id > 0) {
+            if (id >= 0) {
                 val standby = ChargingConfig.getStandby()
                 // `id` is used as a list index. Past the end, it falls back to the first item,
                 // which throws if the list is empty.
