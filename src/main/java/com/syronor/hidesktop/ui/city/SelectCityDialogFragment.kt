@@ -331,6 +331,7 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
         // is why every loader mutates them with clear/addAll instead of replacing them.
         initRecycler()
         initData()
+        initLocation()
     }
 
     fun setOnDismissListener(listener: (() -> Unit)?) {
