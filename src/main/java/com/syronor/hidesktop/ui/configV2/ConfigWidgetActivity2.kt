@@ -278,10 +278,11 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
         val widgetId = intent?.getIntExtra("widgetId", -1)
         val widgetType = intent?.getIntExtra("widgetType", -1)
         LogUtils.i("mAppWidgetId=$appWidgetId, widgetId=$widgetId, widgetType=$widgetType")
-        // The missing extra defaults to 0, the invalid ID. finish() does not return, so the event
-        // below and the rest of onCreate still run.
+        // The missing extra defaults to 0, the invalid ID. finish() does not return, so this
+        // returns here and onCreate stops once the activity is finishing.
         if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish()
+            return
         }
         EventBus.getDefault().post(SelectWidgetPageEvent(appWidgetId))
     }
@@ -431,6 +432,7 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
         setResult(RESULT_CANCELED)
         setContentView(getBinding().getRoot())
         getWidgetId()
+        if (isFinishing) return
         initTitleBar()
         initData()
         LogUtils.i("onCreate $appWidgetId")
