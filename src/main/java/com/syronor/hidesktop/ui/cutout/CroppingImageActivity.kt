@@ -132,6 +132,7 @@ class CroppingImageActivity : BaseActivity() {
                     }
 
                     // When both are null, nothing is cached or saved.
+                    if (bitmap == null) loadingDialog?.let { dismissLoadingDialog(it) }
                     bitmap?.apply {
                         // The cropped bitmap is cached before saving, so the shared view model has
                         // it even if the save result is null.
