@@ -114,7 +114,7 @@ class CutoutImageActivity : BaseActivity() {
             AppStringResolver.getString(R.string.cancel),
             AppStringResolver.getString(R.string.confirm),
             callback = { isConfirm ->
-                if (!isConfirm) {
+                if (isConfirm) {
                     super.onBackPressed()
                 }
             }
