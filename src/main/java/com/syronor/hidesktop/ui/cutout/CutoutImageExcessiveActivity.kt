@@ -248,7 +248,7 @@ class CutoutImageExcessiveActivity : BaseActivity() {
                         viewModel.MattingResult(bitmap, sourceBitmap)
                 }
             } else {
-                if (taskId.isEmpty()) {
+                if (taskId.isNotEmpty()) {
                     mcuteTextVModel.getTaskState(taskId)
                 }
             }
@@ -396,7 +396,7 @@ class CutoutImageExcessiveActivity : BaseActivity() {
 
     private fun launchVip(keyId: String) {
         testUmUpToast("跳转vip上报--->${keyId}")
-        // Lets onResume start the image cutout once the user comes back as VIP. The flag is
+        // Lets onResume start the cutout for the current mode once the user comes back as VIP. The flag is
         // cleared before running, so this happens at most once per launch.
         waitingForVipReturn = true
         UserVipBaseActivity.launch(this, keyId)
@@ -441,7 +441,7 @@ class CutoutImageExcessiveActivity : BaseActivity() {
         super.onResume()
         if (waitingForVipReturn && YConstant.isVip()) {
             waitingForVipReturn = false
-            cutoutImage()
+            if (isCutTextMode) cutoutText() else cutoutImage()
         }
     }
 
