@@ -109,7 +109,7 @@ public class AnswerBookDetailActivity extends DetailActivity {
             @Override
             public void select(String font) {
                 answerBookWidget.setTypeFace(font);
-
+                reLoadRemoteView();
             }
         });
         // Highlights the widget's current border color before the user chooses one.
@@ -156,6 +156,7 @@ public class AnswerBookDetailActivity extends DetailActivity {
                         // setProgress fires onProgressChanged when the value changes, which sets
                         // the size again and reloads the preview.
                         fontSizeSeekBar.setProgress(answerBookWidget.getTextSize() - 15);
+                        reLoadRemoteView();
 
                     }, throwable -> throwable.printStackTrace());
 
