@@ -164,7 +164,11 @@ public class GoalDetailActivity extends DetailActivity{
                 // not clamped to 0..totalCount; only the buttons keep that range.
                 if(TextUtils.isEmpty(s.toString())) return;
                 Log.i("WidgetDetail", "onTextChanged: etCurrentCount=="+s);
-                currentCount = Integer.parseInt(s.toString());
+                try {
+                    currentCount = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 goalWidget.setCurrent(currentCount);
                 reLoadRemoteView();
             }
@@ -187,7 +191,11 @@ public class GoalDetailActivity extends DetailActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(TextUtils.isEmpty(s.toString())) return;
                 // A new total does not adjust currentCount, so current can end up above total.
-                totalCount = Integer.parseInt(s.toString());
+                try {
+                    totalCount = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 Log.i("WidgetDetail", "onTextChanged: etTotal=="+s);
 
                 goalWidget.setTotal(totalCount);
