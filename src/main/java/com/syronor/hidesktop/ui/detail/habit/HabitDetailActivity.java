@@ -146,11 +146,11 @@ public class HabitDetailActivity extends DetailActivity {
         });
 
         bgColorSelector.setOnSelectListener(color -> {
-            if (color.equals(TextColorSelector.PICK)) {
+            if (TextColorSelector.PICK.equals(color)) {
                 // Code 2 is handled as background colour in setmTextColorSelect.
                 showColorPickDialog(2);
             } else {
-                habitWidget.setBgColorBackground(Color.parseColor(color));
+                habitWidget.setBgColorBackground(color==null?0:Color.parseColor(color));
             }
             reLoadRemoteView();
         });
@@ -205,9 +205,9 @@ public class HabitDetailActivity extends DetailActivity {
                     // reloads the preview.
                     nameEdit.setText(habitWidget.getText());
                     todaySigned = habitWidget.isTodaySign();
-                    refreshSignStatus();
                     signDays = habitWidget.getTotalCount();
                     continuousSignDays = habitWidget.getContinuousCount();
+                    refreshSignStatus();
                     reLoadRemoteView();
                 }, e -> e.printStackTrace());
     }
