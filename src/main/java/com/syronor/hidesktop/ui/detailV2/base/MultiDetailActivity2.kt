@@ -1646,13 +1646,13 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 val view_ids = StringBuffer()
                 allWidget.forEach {
                     if (!it.wid.isNullOrEmpty()) {
-                        if (view_ids.toString().isEmpty())
+                        if (view_ids.toString().isEmpty()) {
                             // Only wid "980000" carries its sid in the view id; every other wid is
                             // reported with a "_0" suffix. The first entry is written without a
                             // leading comma.
                             if (it.wid == "980000") view_ids.append(it.wid + "_" + it.sid)
                             else view_ids.append(it.wid + "_0")
-                        if (it.wid == "980000")
+                        } else if (it.wid == "980000")
                             view_ids.append("," + it.wid + "_" + it.sid)
                         else
                             view_ids.append("," + it.wid + "_0")
@@ -1668,7 +1668,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         }
                         if (view_ids.toString().isEmpty())
                             view_ids.append(st_id_new)
-                        view_ids.append(",$st_id_new")
+                        else
+                            view_ids.append(",$st_id_new")
                     }
                 }
 
@@ -1682,7 +1683,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 list.forEach {
                     if (same_type_ids.toString().isEmpty())
                         same_type_ids.append(it.widgetId.toString() + "_0")
-                    same_type_ids.append("," + it.widgetId + "_0")
+                    else
+                        same_type_ids.append("," + it.widgetId + "_0")
                 }
                 // The page's own stId follows the same rule but yields an empty string when it is
                 // empty or "0", so the request always gets a value. For example, "5" becomes
@@ -2421,6 +2423,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         if (AppKeyProvider.isIScreen()) {
             showBlueAskCheckDialog(R.string.ask_check_delete_widget) { confirmed ->
                 if (confirmed) {
+                    deleteWidget()
                     sendBroadcast(true)
                 }
             }
@@ -2434,6 +2437,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         val bitmap = ImageUtils.view2Bitmap(widget.itemView)
         showAskDeleteWidgetDialog(titleName, bitmap!!, previewSize) { confirmed ->
             if (confirmed) {
+                deleteWidget()
                 sendBroadcast(true)
             }
         }
@@ -2568,7 +2572,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         mRecycleView?.add(selector)
         selector.initTextColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
-            selectColor.invoke(Color.parseColor(it))
+            onMixColorSelected(this, selectColor, it)
         }
     }
 
@@ -2576,7 +2580,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         mRecycleView?.add(selector)
         selector.initTextColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
-            selectColor.invoke(Color.parseColor(it))
+            onOtherColorSelected(this, selectColor, it)
         }
     }
 
@@ -2643,11 +2647,11 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int = 0, selectColor: (Int) -> Unit) {
+    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int = Constants2.TYPE_SEVEN, selectColor: (Int) -> Unit) {
         mRecycleView?.add(selector)
         selector.initProgressColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
-            selectColor.invoke(Color.parseColor(it))
+            onProgressColorSelected(this, type, selectColor, it)
         }
     }
 
