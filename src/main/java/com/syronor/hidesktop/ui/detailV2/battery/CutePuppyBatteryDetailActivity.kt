@@ -157,7 +157,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
             subBinding.fontSelector.initSelectFont(widget.typeFace)
             subBinding.clTextColor.gone(widget.style != 0)
             subBinding.tvLightEffect.gone(widget.style == 0)
-            subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
+            subBinding.tcs.initTextColor(widget.textColor)
             subBinding.backGroundSelector.selectBgColor(-1)
             subBinding.imgToggle.setImageResource(if (widget.isStreamer) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             stickerAdapter?.setCurrentItem(widget.sticker)
