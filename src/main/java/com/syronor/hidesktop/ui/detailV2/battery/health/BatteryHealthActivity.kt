@@ -370,6 +370,10 @@ class BatteryHealthActivity : BaseActivity() {
                         item.value = BatteryFormatter.formatPower(this.voltageMv, this.currentNowUa)
                         metricAdapter.notifyItemChanged(index)
                     }
+                    R.string.battery_health_discharge_current -> {
+                        item.value = BatteryFormatter.formatCurrent(this.currentNowUa)
+                        metricAdapter.notifyItemChanged(index)
+                    }
                     fastChargeProtocolTitle -> {
                         item.value = getChargeSourceText(this.plugged)
                         metricAdapter.notifyItemChanged(index)
