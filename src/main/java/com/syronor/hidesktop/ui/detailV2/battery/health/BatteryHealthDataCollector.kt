@@ -51,7 +51,7 @@ class BatteryHealthDataCollector(private val context: Context) {
         val voltageMillivolts = voltageMv(batteryStatusIntent)
         val currentNowMicroAmps = currentNowUa(batteryManager)
         val designCapacity = DeviceAppIntents.getBatteryCapacity(context)?.tryToInt()
-        val remainingChargeMicroAmpHours = getChargeCounterMah(batteryManager, designCapacity, level)
+        val remainingChargeMicroAmpHours = getChargeCounterMah(batteryManager, designCapacity, percent)
 
         val wifiOn = NetworkUtils.getWifiEnabled()
         val mobileDataOn = AbTestConfig.getMobileDataEnabled()
