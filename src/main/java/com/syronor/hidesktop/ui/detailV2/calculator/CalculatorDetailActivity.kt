@@ -39,9 +39,8 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
                     setLock(lock)
                 } }
                 currentStyle = position
-                // Only style 1 hides the bottom box here, while initUI hides it for every style
-                // other than 0.
-                if (currentStyle == 1) {
+                // Every style other than 0 hides the bottom box, as initUI does.
+                if (currentStyle != 0) {
                     mSubBinding.bottomBox.visibility = View.GONE
                 } else {
                     mSubBinding.bottomBox.visibility = View.VISIBLE
