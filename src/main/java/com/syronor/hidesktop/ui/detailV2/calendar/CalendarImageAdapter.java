@@ -103,7 +103,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
         } else if (item.isVip()) {
             holder.setVisible(R.id.img_tag_vip, true).setVisible(R.id.img_tag_ad, false);
         } else {
-            holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, false);
+            holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, item.isAd());
         }
         // A click only forwards the item to the listener. The highlighted row changes only through
         // notifyStyle.
