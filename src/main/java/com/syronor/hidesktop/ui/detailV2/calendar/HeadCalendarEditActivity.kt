@@ -134,10 +134,10 @@ class HeadCalendarEditActivity : BaseActivity() {
             finish()
         }
         binding.imgPre.setOnRxClickListener {
-            // Here the month is a 0-based index, so stepping back from 0 wraps to 11 of the
-            // previous year.
-            if (calendarWidget.mSelCurrentDate.month == 0) {
-                calendarWidget.mSelCurrentDate.month = 11
+            // Here the month is 1-based, as stored by setTime, so stepping back from 1 wraps to 12
+            // of the previous year.
+            if (calendarWidget.mSelCurrentDate.month == 1) {
+                calendarWidget.mSelCurrentDate.month = 12
                 calendarWidget.mSelCurrentDate.year = calendarWidget.mSelCurrentDate.year - 1
             } else {
                 calendarWidget.mSelCurrentDate.month = calendarWidget.mSelCurrentDate.month - 1
@@ -145,9 +145,9 @@ class HeadCalendarEditActivity : BaseActivity() {
             setTime(Date(calendarWidget.mSelCurrentDate.timeInMillis))
         }
         binding.imgNext.setOnRxClickListener {
-            // Stepping forward from 11 wraps to 0 of the next year.
-            if (calendarWidget.mSelCurrentDate.month == 11) {
-                calendarWidget.mSelCurrentDate.month = 0
+            // Stepping forward from 12 wraps to 1 of the next year.
+            if (calendarWidget.mSelCurrentDate.month == 12) {
+                calendarWidget.mSelCurrentDate.month = 1
                 calendarWidget.mSelCurrentDate.year = calendarWidget.mSelCurrentDate.year + 1
             } else {
                 calendarWidget.mSelCurrentDate.month = calendarWidget.mSelCurrentDate.month + 1
