@@ -81,10 +81,12 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
     }
 
     override fun initClick() {
-        // The week-start setting is read once here, so changes made after this call are not seen
+        // The week-start setting is read on each click, so changes made after this call are seen
         // by the click handler.
-        val isSunFirst = YSPUtil.get("SP_WEEK_START_SUNDAY", false) ?: false
-        mSubBinding.tvTitleDetail.setOnRxClickListener { ARouterHelper.goCalendar(isSunFirst) }
+        mSubBinding.tvTitleDetail.setOnRxClickListener {
+            val isSunFirst = YSPUtil.get("SP_WEEK_START_SUNDAY", false) ?: false
+            ARouterHelper.goCalendar(isSunFirst)
+        }
     }
 
     override fun initData() {
