@@ -263,7 +263,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         }
         showColorRv(it.getStyle())
         // A clock color of 0 is treated as unset, so nothing is selected.
-        if (templateIndex == 2 && scale==0&&it.clockColor!=0) {
+        if (it.getStyle() == 2 && scale==0&&it.clockColor!=0) {
             colorAdapter.selectColor(it.clockColor)
         }
 
