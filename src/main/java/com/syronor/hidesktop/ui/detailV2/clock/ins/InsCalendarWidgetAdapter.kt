@@ -129,6 +129,7 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
                         viewTodayBg.getHelper().setBackgroundColorNormal(textColor);
 
                         textView.setTextColor(todayTextColor)
+                        textView.alpha = 1.0f
 
                         textView.visibility = View.VISIBLE
                         ivDay.visibility = View.INVISIBLE
@@ -150,6 +151,7 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
             } else {
                 // Days outside the current month render as blank cells.
                 textView.text = ""
+                ivDay.visibility = View.INVISIBLE
             }
         }
 
@@ -180,9 +182,9 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
         weekStartSunday: Boolean
     ) {
         this.weekStartSunday = weekStartSunday
-        this.textColor = index
+        if (textColor != null) this.textColor = textColor
 
-        this.colorOverride = index
+        this.colorOverride = colorOverride
         if (typefaceName != null) {
             this.typeface = TypefaceCache.getTypeface(typefaceName)
             notifyDataSetChanged()
