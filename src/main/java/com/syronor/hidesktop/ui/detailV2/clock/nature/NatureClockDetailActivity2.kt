@@ -50,6 +50,8 @@ class NatureClockDetailActivity2 :
 
     private var showFullDialog = false
 
+    private var lastTimeModel: Any? = null
+
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
@@ -264,9 +266,11 @@ class NatureClockDetailActivity2 :
         val timeModel = NatureClockWidget2.getTimeModel()
         val widget = getWidget()
         if (widget != null) {
-            // The widget reloads only when the shared time model differs from the current widget's
-            // scale. Nothing reloads when no widget is selected.
-            if (timeModel != widget.scale) {
+            // The widget reloads only when the shared time model differs from the one seen at the
+            // previous resume. Nothing reloads when no widget is selected.
+            val previous = lastTimeModel
+            lastTimeModel = timeModel
+            if (previous != null && timeModel != previous) {
                 reLoadRemoteView {
                     it.reloadView()
                 }
