@@ -177,7 +177,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         widget: ThemeNumberClockWidget2
     ) {
         mSubBinding.tcs.initTextColor(widget.textColor)
-        mSubBinding.tvTitleTextFont.text = widget.customName
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace.safe())
         mSubBinding.backGroundSelector.initSelectorData(
