@@ -118,7 +118,7 @@ class CountDownListSettingActivity : SupportBaseActivity() {
         if (index >= 0 && index < countItems.size) {
             val countItemBean = countItems[index]
             val autoAddDayImage = autoAddDayImages[index]
-            autoAddDayImage.setOnClickListener {
+            run {
                 countItemBean.autoAddDay = !countItemBean.autoAddDay
                 autoAddDayImage.setImageResource(
                     if (countItemBean.autoAddDay) R.mipmap.icon_toggle_on
@@ -213,8 +213,8 @@ class CountDownListSettingActivity : SupportBaseActivity() {
 
         val calendar1 = Calendar.getInstance()
         val calendar2 = Calendar.getInstance()
-        calendar1[1900, 1] = 1
-        calendar2[2099, 12] = 31
+        calendar1[1900, 0] = 1
+        calendar2[2099, 11] = 31
         showTimeSelectDialog(
             calendar1,
             calendar2,
