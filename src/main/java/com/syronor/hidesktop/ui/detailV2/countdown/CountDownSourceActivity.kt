@@ -64,9 +64,10 @@ class CountDownSourceActivity : BaseActivity() {
                     // 如果删除的是当前的事件，选择刷新一个新的事件
                     if (bean?.id == adapter.currentId) {
                         if (adapter.data.size > 1) {
-                            // The removed event is already gone here, so the index wraps over the
-                            // remaining list: position 2 with 3 events left gives (2 + 1) % 3 = 0.
-                            val nextPosition = (position + 1) % adapter.data.size
+                            // The removed event is already gone here, so the next event now sits at
+                            // position; the index wraps over the remaining list: position 3 with 3
+                            // events left gives 3 % 3 = 0.
+                            val nextPosition = position % adapter.data.size
                             val item = adapter.data[nextPosition]
                             adapter.currentId = item.id
                         } else {
@@ -201,16 +202,9 @@ class CountDownSourceActivity : BaseActivity() {
 
     fun refreshTime() {
         val calendar = Calendar.getInstance()
-        var hour = calendar[Calendar.HOUR_OF_DAY]
-        var minute = calendar[Calendar.MINUTE]
-        var second = calendar[Calendar.SECOND]
-        // For a future event the flips show the time left in the day: at 14:20:15 that is 23 - 14
-        // = 9, 60 - 20 = 40 and 60 - 15 = 45.
-        if (isFuture) {
-            hour = 23 - hour
-            minute = 60 - minute
-            second = 60 - second
-        }
+        val hour = calendar[Calendar.HOUR_OF_DAY]
+        val minute = calendar[Calendar.MINUTE]
+        val second = calendar[Calendar.SECOND]
         // A flip animates by one step only when its value changed since the last tick.
         if (lastHour != hour) {
             lastHour = hour
