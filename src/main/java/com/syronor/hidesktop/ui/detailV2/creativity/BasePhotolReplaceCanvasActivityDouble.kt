@@ -166,8 +166,8 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
             widget2.initConfig(jsonConfig.toString())
             if (widget is ConditionerWidget2) {
                 (widget as ConditionerWidget2).setOpen(true)
+                (widget as ConditionerWidget2).showBorder()
             }
-            (widget as ConditionerWidget2).showBorder()
             if (widget2 is ConditionerWidget2) {
                 (widget2 as ConditionerWidget2).setOpen(false)
                 (widget2 as ConditionerWidget2).showBorder()
@@ -732,7 +732,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
 
                 lifecycleScope.launch {
 
-                    binding.clCavas.apply {
+                    binding.clCavas2.apply {
                         alpha = 0f
                         visibility = View.VISIBLE
                         animate()
@@ -741,7 +741,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
-                                    binding.clCavas.visibility = View.VISIBLE
+                                    binding.clCavas2.visibility = View.VISIBLE
                                 }
                             })
                             .start()
@@ -841,9 +841,10 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
     }
 
     override fun onDestroy() {
-        // Cancelling the fade keeps its end listener from touching clCavas after the page is
-        // destroyed.
+        // Cancelling the fades keeps their end listeners from touching clCavas and clCavas2 after
+        // the page is destroyed.
         binding.clCavas.animate().cancel() // 取消动画
+        binding.clCavas2.animate().cancel()
         super.onDestroy()
 
     }
