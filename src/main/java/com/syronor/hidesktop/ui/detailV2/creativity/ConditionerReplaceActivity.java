@@ -176,7 +176,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
             element.setImg("");
         }
 
-        ((ConditionerWidget2)this.getWidget2()).setReplaceData(data);
+        ((ConditionerWidget2)this.getWidget2()).setReplaceData2(data);
         ((ConditionerWidget2)this.getWidget2()).updateImagesView();
     }
 
