@@ -65,11 +65,13 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
                 contentAdapter?.updateCurrent(it.text, it.desc)
-                // After a style change the adapter is given the widget's text and desc. Its
-                // current entry, if there is one, is then written back into the widget.
-                contentAdapter?.getCurrent()?.let { cur ->
-                    it.text = cur.title
-                    it.desc = cur.content
+                // After a style change the adapter is given the widget's text and desc. Outside DIY
+                // mode its current entry, if there is one, is then written back into the widget.
+                if (!it.isDiy) {
+                    contentAdapter?.getCurrent()?.let { cur ->
+                        it.text = cur.title
+                        it.desc = cur.content
+                    }
                 }
                 contentAdapter?.notifyDataSetChanged()
                 isDiyUI()
@@ -231,7 +233,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
                 it.setAlpha(alpha)
             }
         }
-        if (1 == templateIndex) {
+        if (1 == savedTemplateIndex) {
             subBinding.backGroundSelector.selectBgImage(null)
         } else {
             subBinding.backGroundSelector.selectBgColor(Color.WHITE)
