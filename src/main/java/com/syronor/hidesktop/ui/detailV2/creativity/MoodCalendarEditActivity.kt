@@ -297,7 +297,7 @@ class MoodCalendarEditActivity : BaseActivity() {
             binding.imgMoodTag.visibility = View.INVISIBLE
             binding.imgMoodTag2.visibility = View.INVISIBLE
         }
-        if (moodEntities.isNullOrEmpty()) {
+        if (moodEntities.none { it.mood > -1 }) {
             binding.tvMoodAverage.visibility = View.VISIBLE
             binding.imgMoodAverage.visibility = View.INVISIBLE
         } else {
