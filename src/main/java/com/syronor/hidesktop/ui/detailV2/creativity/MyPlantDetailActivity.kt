@@ -219,7 +219,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
         val plantWidget = widget ?: return
         val showPlantInfo = plantWidget.showPlantInfo
         // The icon is picked from the value before the flip: if it was off, it is now on.
-        plantWidget.showPlantInfo = !showPlantInfo
+        reLoadRemoteView { it.setShowPlantInfo(!showPlantInfo) }
         subBinding.imgToggle.setImageResource(
             if (!showPlantInfo){
                 R.mipmap.icon_toggle_on
