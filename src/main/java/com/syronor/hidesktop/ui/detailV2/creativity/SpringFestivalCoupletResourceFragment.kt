@@ -89,6 +89,7 @@ class SpringFestivalCoupletResourceFragment: BottomSheetDialogFragment() {
                     val index = layoutManager.findFirstCompletelyVisibleItemPosition()
                     if (index in 0 until groups.size) {
                         groupAdapter?.current = groups[index].group
+                        groupAdapter?.notifyDataSetChanged()
                     }
                 }
             }
