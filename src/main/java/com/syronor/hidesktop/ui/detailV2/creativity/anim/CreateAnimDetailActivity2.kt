@@ -406,9 +406,10 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
                 mSubBinding.imgSwitch.visibility = View.GONE
             }
         }
-        // These three views appear only when the screen was opened from "MyWidget".
+        // These two views appear only when the screen was opened from "MyWidget". The switch title
+        // follows the switch.
         mSubBinding.rfRoot.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
-        mSubBinding.tvSwitchTitle.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
+        mSubBinding.tvSwitchTitle.visibility = mSubBinding.imgSwitch.visibility
         mSubBinding.imagMore.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
     }
 
