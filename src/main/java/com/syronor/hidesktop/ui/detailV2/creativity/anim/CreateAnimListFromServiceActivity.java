@@ -99,7 +99,7 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         // When a proxy was passed, navigate on to its path with its bundle right after the list is
         // set up.
         PostcardProxy proxy = this.postcardProxy;
-        if (proxy != null) {
+        if (proxy != null && savedInstanceState == null) {
             ARouter.getInstance().build(proxy.getPath()).with(proxy.getBundle()).navigation(this);
         }
     }
