@@ -89,7 +89,12 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
             stop();
             this.url = url;
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(url);
+            try {
+                mediaPlayer.setDataSource(url);
+            } catch (Throwable throwable) {
+                mediaPlayer.release();
+                throw throwable;
+            }
             mediaPlayer.setOnPreparedListener(player -> onPlayerPrepared(this, player));
             mediaPlayer.setOnCompletionListener(player -> onPlayerCompletion(this, player));
             // Preparation is asynchronous, and playback starts in onPlayerPrepared.
