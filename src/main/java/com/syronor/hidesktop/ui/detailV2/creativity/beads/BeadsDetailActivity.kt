@@ -209,13 +209,13 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
                         mediaPlayer?.seekTo(0)
                         mediaPlayer?.start()
                     } else {
-                        release()
+                        this@BeadsDetailActivity.release()
                         playVoice(voice)
                     }
                 } else if (tmp) {
                     mediaPlayer?.start()
                 } else {
-                    release()
+                    this@BeadsDetailActivity.release()
                     playVoice(voice)
                 }
             } ?: run {
@@ -238,15 +238,17 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
     }
 
     /**
-     * doTry keeps a stop() in an illegal state from escaping, but mediaPlayer is nulled only when
-     * both stop and release succeed.
+     * doTry keeps a stop() in an illegal state from escaping, and release and clearing
+     * mediaPlayer still run after it.
      */
     private fun release() {
         doTry {
             mediaPlayer?.stop()
-            mediaPlayer?.release()
-            mediaPlayer = null
         }
+        doTry {
+            mediaPlayer?.release()
+        }
+        mediaPlayer = null
     }
 
     override fun onLogin2Vip() {
