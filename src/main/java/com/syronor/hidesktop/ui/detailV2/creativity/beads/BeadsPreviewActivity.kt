@@ -1,6 +1,8 @@
 package com.syronor.hidesktop.ui.detailV2.creativity.beads
 
 import android.annotation.SuppressLint
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -346,6 +348,13 @@ class BeadsPreviewActivity : BaseAdActivity() {
             viewBinding.llDesc.visibility = View.INVISIBLE
             viewBinding.tvCount2.visibility = View.INVISIBLE
             viewBinding.clSetting.invisible(isWoodenFishHidden)
+        })
+        valueAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                viewBinding.llDesc.visibility = View.INVISIBLE
+                viewBinding.tvCount2.visibility = View.INVISIBLE
+                viewBinding.clSetting.invisible(isWoodenFishHidden)
+            }
         })
         valueAnimator.repeatCount = 0
         valueAnimator.interpolator = LinearInterpolator()
