@@ -683,6 +683,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
     override fun onDestroy() {
         // Stops a running preview before the activity is torn down.
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
