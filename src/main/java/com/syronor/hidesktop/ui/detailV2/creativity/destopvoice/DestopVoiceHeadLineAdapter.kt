@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.creativity.destopvoice
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,15 +33,18 @@ class DestopVoiceHeadLineAdapter : BaseQuickAdapter<DestopVioceLineBean, BaseVie
     override fun convert(holder: BaseViewHolder, item: DestopVioceLineBean) {
         val text = holder.getView<EditText>(R.id.edt_content)
         LogUtils.i("initHeadLineAdapter---->${item.content}")
+        (text.getTag(R.id.edt_content) as? TextWatcher)?.let { text.removeTextChangedListener(it) }
         text.setText(item.content)
         text.setHint(item.hint)
-        text.addTextChangedListener(object : SimpleTextWatcher(){
+        val watcher = object : SimpleTextWatcher(){
             override fun afterTextChanged(editable: Editable?) {
                 // The position is read when the text changes, not when the row is bound, so the
                 // callback reports the row this view currently shows.
                 onChangeListener?.invoke(holder.layoutPosition,editable.toString())
             }
-        })
+        }
+        text.addTextChangedListener(watcher)
+        text.setTag(R.id.edt_content, watcher)
         holder.setOnRxClickListener(R.id.tv_word_source) {
             selectSource(text)
         }
