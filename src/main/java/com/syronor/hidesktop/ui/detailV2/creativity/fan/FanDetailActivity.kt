@@ -105,7 +105,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         // These defaults match initWidgetList: template 2 at scale 0 uses an image, other cases
         // black. Other scales preselect nothing.
         if (scale == 0) {
-            if (2 == templateIndex) {
+            if (2 == defaultStyle) {
                 mSubBinding.backGroundSelector.selectBgImage(null)
             } else {
                 mSubBinding.backGroundSelector.selectBgColor(Color.BLACK)
