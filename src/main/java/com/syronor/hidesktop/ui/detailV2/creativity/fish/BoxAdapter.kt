@@ -57,9 +57,10 @@ class BoxAdapter(var currentIndex: Int?) :
         image?.let { imageView->
             imgStylePic?.let {
 
-                // Holders are recycled, so clear img_style before binding, or it would keep an
-                // earlier item's drawable.
+                // Holders are recycled, so clear img_style and imgStylePic before binding, or they
+                // would keep an earlier item's drawable.
                 imageView.setImageDrawable(ColorDrawable(0))
+                imgStylePic.setImageDrawable(ColorDrawable(0))
                 // The "add box" entry sits at the head of the list
                 if (item.type == "TypeAdd" && layoutPosition == 0) {
 
@@ -93,6 +94,10 @@ class BoxAdapter(var currentIndex: Int?) :
                             notifyStyle(layoutPosition)
 
                         }
+                        .setOnRxClickListener(R.id.imgStylePic) {
+                            onClickItem?.invoke(layoutPosition)
+                            notifyStyle(layoutPosition)
+                        }
                         .setOnRxClickListener(R.id.img_delete) {
                             onDeleteBox?.invoke(layoutPosition)
                         }
@@ -100,15 +105,14 @@ class BoxAdapter(var currentIndex: Int?) :
                             onEdit?.invoke(layoutPosition)
 
                         }
-                    // The width is only set when a preview exists: 140dp for scale 1, otherwise
-                    // 66dp.
+                    // The width follows the scale: 140dp for scale 1, otherwise 66dp.
+                    imgStylePic.layoutParams = imgStylePic.layoutParams.apply {
+                        width=if (item.scale==1)DensityUtil.dp2px(140f) else DensityUtil.dp2px(66f)
+                    }
+                    imageView.layoutParams = imageView.layoutParams.apply {
+                        width=if (item.scale==1)DensityUtil.dp2px(140f) else DensityUtil.dp2px(66f)
+                    }
                     item.preView?.let {
-                        imgStylePic.layoutParams = imgStylePic.layoutParams.apply {
-                            width=if (item.scale==1)DensityUtil.dp2px(140f) else DensityUtil.dp2px(66f)
-                        }
-                        imageView.layoutParams = imageView.layoutParams.apply {
-                            width=if (item.scale==1)DensityUtil.dp2px(140f) else DensityUtil.dp2px(66f)
-                        }
                         holder.setImageUrlCheckAssetCenterInside(
                             R.id.imgStylePic,
                             it.toString()
