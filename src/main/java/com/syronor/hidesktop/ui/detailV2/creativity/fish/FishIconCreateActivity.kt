@@ -552,6 +552,7 @@ class FishIconCreateActivity : BaseActivity() {
         binding.llTop.layoutParams = layoutParams
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                box?.sticker = binding.sticker.sticker3dWallpaperBean
                 if (originalBox == box) {
                     finish()
                 } else {
@@ -733,8 +734,7 @@ class FishIconCreateActivity : BaseActivity() {
                             child.url = uri
                         } else {
                             try {
-                                FileUtils.copy(tempName, uri)
-                                child.url = uri
+                                child.url = if (FileUtils.copy(tempName, uri)) uri else tempName
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 child.url = tempName
