@@ -775,7 +775,7 @@ class FishLifeConfig {
                 ),
 
                 FishBean(
-                    23,
+                    24,
                     "icon_widget_fish_life_fish_pangxie_1",
                     "icon_widget_fish_life_fish_pangxie_2",
                     TYPE_PANGXIE,
