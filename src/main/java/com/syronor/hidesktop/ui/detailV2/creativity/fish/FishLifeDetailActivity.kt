@@ -204,7 +204,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         val voiceName = voiceList.find { voicePair ->
             voicePair.second == it.voiceConfig.voice
         }
-        mSubBinding.tvVocie.text = voiceName?.first + " >"
+        mSubBinding.tvVocie.text = (voiceName?.first ?: voiceList[0].first) + " >"
         mSubBinding.imgLightSel.setImageResource(if (it.isContralOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         mSubBinding.tabLight.currentTab = if (it.isOpenLight) 0 else 1
         mSubBinding.seekbarAlpha.progress = it.boxBgAlpha
