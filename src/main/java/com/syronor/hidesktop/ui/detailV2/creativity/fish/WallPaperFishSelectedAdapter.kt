@@ -39,6 +39,7 @@ class WallPaperFishSelectedAdapter(
             holder.setVisible(R.id.img_add, true)
             holder.setVisible(R.id.tv_word, false)
             holder.setVisible(R.id.img_sticker, false)
+            holder.setVisible(R.id.clPic, false)
             holder.itemView.setOnClickListener {
                 onAdderClick?.invoke()
             }
