@@ -131,7 +131,11 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                         doTry {
                             getCompressFilePath(image){ path->
                                 val bitmap = ImageUtils.getBitmap(path)
-                                croppedBitmap = StickerUtils.centerCropBitmap(bitmap!!, imgWidth, imgHeight)
+                                if (bitmap == null) {
+                                    lifecycleScope.launch(Dispatchers.Main) { loadingDialog?.dismissAllowingStateLoss() }
+                                    return@getCompressFilePath
+                                }
+                                croppedBitmap = StickerUtils.centerCropBitmap(bitmap, imgWidth, imgHeight)
                                 // The cropped bitmap goes to matting with its second argument set
                                 // to true. The cutout comes back through resultEvent, which is
                                 // observed in initObobserve.
@@ -321,6 +325,12 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                 SoundMediaUtil.clearVioceData()
             }
         }
+    }
+
+    override fun onDestroy() {
+        clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
     }
 
     private fun selectVideo() {
