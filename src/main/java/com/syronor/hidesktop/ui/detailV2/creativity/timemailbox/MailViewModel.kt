@@ -7,7 +7,7 @@ import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.FutureMail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MailViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -18,7 +18,7 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
      * thread.
      */
     val pendingMails = liveData<List<FutureMail>> {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             // Each list takes its own cutoff when its block runs, so the two lists may use
             // slightly different times.
             val currentTime = System.currentTimeMillis()
@@ -28,7 +28,7 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     val deliveredMails = liveData<List<FutureMail>> {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             val currentTime = System.currentTimeMillis()
             val deliveredMails = mailDao.getDeliveredMails(currentTime)
             emit(deliveredMails)
