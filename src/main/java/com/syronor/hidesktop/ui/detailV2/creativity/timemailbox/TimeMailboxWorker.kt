@@ -2,9 +2,11 @@ package com.syronor.hidesktop.ui.detailV2.creativity.timemailbox
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.Observer
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.syronor.hidesktop.bean.TimeMailCache
@@ -68,17 +70,20 @@ class TimeMailboxWorker(context: Context, params: WorkerParameters) :
                 ExistingWorkPolicy.REPLACE, workRequest
             )
             CoroutineScope(Dispatchers.Main).launch {
-                workManager.getWorkInfoByIdLiveData(workRequest.id)
-                    .observeForever { workInfo ->
+                val liveData = workManager.getWorkInfoByIdLiveData(workRequest.id)
+                liveData.observeForever(object : Observer<WorkInfo?> {
+                    override fun onChanged(workInfo: WorkInfo?) {
                         workInfo?.let {
                             // isFinished also covers failed and cancelled requests, so a replaced
                             // request still triggers onNext.
                             if (it.state.isFinished) {  // 判斷工作狀態是否為已完成
                                 Log.e("TimeMailboxWorker", "Task completed with state: ${it.state}")
+                                liveData.removeObserver(this)
                                 onNext()
                             }
                         }
                     }
+                })
             }
         }
     }
