@@ -101,7 +101,7 @@ class TimeMailboxWriteActivity : BaseActivity() {
         val `as` = arrayOf<Drawable>(filling,stroke)
 
         val layer = LayerDrawable(`as`)
-        layer.setLayerInset(cursorWidth, 0, top, 0, top)
+        layer.setLayerInset(1, 0, top, 0, top)
 
 
         // Before Android Q there is no public cursor setter, so a field is set by reflection. Any
@@ -110,9 +110,18 @@ class TimeMailboxWriteActivity : BaseActivity() {
             text.setTextCursorDrawable(layer)
         } else {
             try {
-                val mCursorDrawableRes = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-                mCursorDrawableRes.setAccessible(true)
-                mCursorDrawableRes.set(text, layer)
+                val mEditor = TextView::class.java.getDeclaredField("mEditor")
+                mEditor.setAccessible(true)
+                val editor = mEditor.get(text)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    val mDrawableForCursor = editor.javaClass.getDeclaredField("mDrawableForCursor")
+                    mDrawableForCursor.setAccessible(true)
+                    mDrawableForCursor.set(editor, layer)
+                } else {
+                    val mCursorDrawable = editor.javaClass.getDeclaredField("mCursorDrawable")
+                    mCursorDrawable.setAccessible(true)
+                    mCursorDrawable.set(editor, arrayOf<Drawable>(layer, layer))
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
