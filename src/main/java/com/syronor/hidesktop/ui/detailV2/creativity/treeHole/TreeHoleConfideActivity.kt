@@ -147,9 +147,11 @@ class TreeHoleConfideActivity : BaseActivity() {
                         val db = AppDatabase.getInstance()
                         val post = if (history == null) {
                             Post(
-                                content = binding.edContent.text.toString(),
-                                isDissolved = true
-                            )
+                                content = binding.edContent.text.toString()
+                            ).apply {
+                                isBuried = true
+                                isDissolved = false
+                            }
                         } else {
                             // An existing post keeps its id and is written back with the current
                             // text and a fresh timestamp.
