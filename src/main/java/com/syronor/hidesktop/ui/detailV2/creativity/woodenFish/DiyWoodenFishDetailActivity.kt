@@ -335,6 +335,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
                     mediaPlayer?.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    this@DiyWoodenFishDetailActivity.release()
                 }
             }
         } catch (e: Exception) {
