@@ -23,6 +23,8 @@ class PrayAnimActivity : BaseActivity() {
 
     private var animFrame: FrameLayout? = null
 
+    private var nextPartTask: Runnable? = null
+
     /**
      * Tablets get larger numbers than phones for the same four lines. The blank entry renders as
      * an empty line between the title and the questions.
@@ -89,7 +91,7 @@ class PrayAnimActivity : BaseActivity() {
     private fun nextPart() {
         // After a 1000 ms pause this page finishes before PrayingActivity opens. Any extras it
         // received are passed on unchanged.
-        animFrame?.postDelayed({
+        val task = Runnable {
             finish()
             val bundle = intent.extras
             LogUtils.i("initData $bundle")
@@ -98,6 +100,14 @@ class PrayAnimActivity : BaseActivity() {
             } else {
                 startActivity(Intent(activity, PrayingActivity::class.java).putExtras(bundle))
             }
-        }, 1000)
+        }
+        nextPartTask = task
+        animFrame?.postDelayed(task, 1000)
+    }
+
+    override fun onDestroy() {
+        nextPartTask?.let { animFrame?.removeCallbacks(it) }
+        nextPartTask = null
+        super.onDestroy()
     }
 }
