@@ -52,7 +52,7 @@ object UsePrayerDao {
 
     fun formatTimestampToyyyyMMdd(timestamp: Long): String {
         val date = Date(timestamp)
-        val formatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyyMMdd", Locale.US)
         return formatter.format(date)
     }
 
@@ -133,6 +133,7 @@ object UsePrayerDao {
 
     fun getDaysInMonth(year: Int, month: Int): Int {
         val calendar = java.util.Calendar.getInstance()
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1)
         calendar.set(java.util.Calendar.YEAR, year)
         // The month is 1-based here and java.util.Calendar is 0-based. For example, (2024, 2) sets
         // February and returns 29.
