@@ -19,6 +19,9 @@ import app.core.PageName2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @PageName2(pageName = "祷告我的祷告日历")
@@ -38,6 +41,9 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
      * replaced whole by each background load, never changed in place.
      */
     var map: Map<String, Calendar> = HashMap()
+
+    private val scope = MainScope()
+    private var loadJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_worship_pray_calendar
 
@@ -98,12 +104,14 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
 
     override fun onMonthChange(year: Int, month: Int) {
         // Load the month's scheme colors in the background, then apply them on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
-           // The map is reassigned on an IO thread, and onCalendarSelect reads it on the main
-           // thread whenever the user taps.
-           this@WorshipPrayCalendarActivity.map =
+        loadJob?.cancel()
+        loadJob = scope.launch(Dispatchers.IO) {
+           // The map is reassigned on the main thread, where onCalendarSelect also reads it
+           // whenever the user taps.
+           val loaded =
                UsePrayerDao.getColorMap(this@WorshipPrayCalendarActivity.mCalendarView, year, month)
-            CoroutineScope(Dispatchers.Main).launch {
+            launch(Dispatchers.Main) {
+                this@WorshipPrayCalendarActivity.map = loaded
                 mCalendarView!!.setSchemeDate(this@WorshipPrayCalendarActivity.map)
                 // If the selected day has no entry, the selection colour stays unchanged.
                 val calendar = this@WorshipPrayCalendarActivity.map[mCalendarView?.selectedCalendar.toString()]
@@ -149,6 +157,7 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
     }
 
     override fun onDestroy() {
+        scope.cancel()
         super.onDestroy()
     }
 
@@ -177,9 +186,11 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
         val year = mCalendarView!!.curYear
         val month = mCalendarView!!.curMonth
         val day = mCalendarView!!.curDay
-        CoroutineScope(Dispatchers.IO).launch {
-            map = UsePrayerDao.getColorMap(mCalendarView, year, month)
-            CoroutineScope(Dispatchers.Main).launch {
+        loadJob?.cancel()
+        loadJob = scope.launch(Dispatchers.IO) {
+            val loaded = UsePrayerDao.getColorMap(mCalendarView, year, month)
+            launch(Dispatchers.Main) {
+                map = loaded
                 mCalendarView!!.setSchemeDate(map)
             }
         }
