@@ -69,14 +69,21 @@ open class ElectronicSignageDetailsActivity<T : BaseWidget2> :
                 mSubBinding.imgAnim11.rotationY = value
             }
             addMyListener(onAnimationEnd = {
-                start()
+                if (!mAnimatorCancelled) {
+                    start()
+                }
             }, onAnimationCancel = {
+                mAnimatorCancelled = true
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
                 }
             })
         }
     }
+
+    private var mAnimatorCancelled = false
+
+    private var mRotationGen = 0
 
     var isBack = true
     private val mAnimator2 : AnimatorSet by lazy {
@@ -299,7 +306,7 @@ open class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         // The animators are stopped 500 ms after the pause, on the UI thread.
         ThreadUtils.runOnUiThreadDelayed({
             doTry {
-                stopAnimal()
+                if (isPause) stopAnimal()
             }
         }, 500)
     }
@@ -381,17 +388,22 @@ open class ElectronicSignageDetailsActivity<T : BaseWidget2> :
 
     private fun startAnimal() {
         mAnimator.startDelay = 1000L
+        mAnimatorCancelled = false
         mAnimator.start()
+        mRotationGen++
         startRotationAnimation()
     }
 
     private fun startRotationAnimation() {
         // Turns to 180 in 500 ms, waits 500 ms, turns to 360 in 500 ms, waits 500 ms, then
         // repeats. One cycle takes 2000 ms.
+        val gen = mRotationGen
         mSubBinding.imgAnim21.animate().rotationY(180f).setDuration(500).setInterpolator(LinearInterpolator()).withEndAction {
             mSubBinding.imgAnim21.postDelayed({
+                if (gen != mRotationGen) return@postDelayed
                 mSubBinding.imgAnim21.animate().rotationY(360f).setDuration(500).setInterpolator(LinearInterpolator()).withEndAction {
                     mSubBinding.imgAnim21.postDelayed({
+                        if (gen != mRotationGen) return@postDelayed
                         startRotationAnimation()
                     }, 500)
                 }
@@ -403,6 +415,8 @@ open class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         // mAnimator's cancel handler resets imgAnim11 to 0 unless the activity is finishing.
         mAnimator.cancel()
         mAnimator2.cancel()
+        mRotationGen++
+        mSubBinding.imgAnim21.animate().cancel()
     }
 
     fun setImageViewSize(imageView: ImageView, width: Int, height: Int) {
