@@ -246,6 +246,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
 
     override fun onDestroy() {
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
@@ -255,9 +256,9 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         }
         reLoadRemoteView { it.run {
             if (type == 2) {
-                setBgColorBackground(pos)
-                mSubBinding.backGroundSelector.selectBgColor(pos)
-            } else if (type == 2) {
+                updateOutBgColorBackGroud(pos)
+                mSubBinding.backGroundSelector.selectBgColor2(pos)
+            } else if (type == 1) {
                 setBgColorBackground(pos)
                 mSubBinding.backGroundSelector.selectBgColor(pos)
             }
