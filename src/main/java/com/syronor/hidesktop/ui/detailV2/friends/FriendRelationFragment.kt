@@ -234,7 +234,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
                 AppStringResolver.getString(R.string.please_check_delete_and_you_are_not_friend_after_delete),
                 AppStringResolver.getString(R.string.delete)
             ) { deleteMiFriend(index) }
-            false
+            true
         }
         // 设置空view
         val emptyView = LayoutInflater.from(context)
