@@ -75,9 +75,9 @@ class MiFriendVM : BaseVM(
                             bean?.address,
                             it
                         )
-                        // Reads current from the bean cached before this request, so nothing is
-                        // stored when there was no usable cache.
-                        weatherBean?.current?.also {
+                        // Reads current from the fresh response, so the stored value follows
+                        // this request.
+                        it.current?.also {
                             // dt is in seconds, so ×1000 gives ms; the stored value is that time
                             // minus the local clock, e.g. dt 100 with a clock at 90000 ms stores
                             // 10000.
