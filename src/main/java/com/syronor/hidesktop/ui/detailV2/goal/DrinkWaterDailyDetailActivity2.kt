@@ -156,7 +156,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         // Clamps count to the new total so lowering the total never leaves more drunk than
         // planned, e.g. total 3 with count 5 becomes count 3.
         val count = if(count> total)  total else count
-        mSubBinding.imgReduceTotal.setImageResource(if (total > 0) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
+        mSubBinding.imgReduceTotal.setImageResource(if (total > 1) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
         mSubBinding.imgAddTotal.setImageResource(if (total < 8) R.mipmap.widget_drink_water_daily_add_blue else R.mipmap.widget_drink_water_daily_add_gray)
         mSubBinding.imgReduceCount.setImageResource(if (count > 0) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
         // The add-count icon is blue only while another glass can be added, matching the check in
@@ -223,7 +223,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
 
         // Uses the same icon rules as reloadWater, so the saved values show the same button
         // states.
-        mSubBinding.imgReduceTotal.setImageResource(if (widget.total > 0) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
+        mSubBinding.imgReduceTotal.setImageResource(if (widget.total > 1) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
         mSubBinding.imgAddTotal.setImageResource(if (widget.total < 8) R.mipmap.widget_drink_water_daily_add_blue else R.mipmap.widget_drink_water_daily_add_gray)
         mSubBinding.imgReduceCount.setImageResource(if (widget.count > 0) R.mipmap.widget_drink_water_daily_reduce_blue else R.mipmap.widget_drink_water_daily_reduce_gray)
         mSubBinding.imgAddCount.setImageResource(
