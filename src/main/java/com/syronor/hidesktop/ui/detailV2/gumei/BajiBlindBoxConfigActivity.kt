@@ -447,6 +447,7 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
                 baji2.restoreBaji(baji, false)
                 binding.scaleLayout.reAddViewByWith(baji2.itemView, 0, DensityUtil.dp2px(230f))
                 currentWidget = baji2
+                showResId = null
                 pickBaji(false)
             }
             // If a bean carries both a badge and a hidden tag, this branch runs last and its state
@@ -496,7 +497,9 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
             LogUtils.i("throwable $it")
         }
         // Lets the opening animation play for 2s before the sound and the badge scale-up start.
+        rewarding = true
         ThreadUtils.runOnUiThreadDelayed(Runnable {
+            if (destroyed) return@Runnable
             // This reads the field, not the parameter, so it picks up whatever hiddenBaji is when
             // the 2s delay ends.
             playBgVoice(if (this.hiddenBaji) HIDE_VOICE_PATH else COMMON_VOICE_PATH)
