@@ -39,6 +39,7 @@ import com.syronor.hidesktop.widgets.widget2.BajiCardBookWidget2
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import java.io.File
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -410,6 +411,7 @@ class BajiCardBookEditActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         release()
     }
 
