@@ -249,7 +249,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                             LogUtils.i("保存图片：$path")
                             BitmapUtils.saveCompressPng(path, blendBitmap)
                             doTry {
-                                if (blendBitmap.isRecycled) {
+                                if (!blendBitmap.isRecycled) {
                                     blendBitmap.recycle()
                                 }
                             }
