@@ -247,12 +247,13 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
                     mediaPlayer = MediaPlayer()
                     // The asset is read through its descriptor with startOffset and length,
                     // because the file descriptor covers more than this one asset.
-                    val fileDescriptor = assets.openFd(voicePath)
-                    mediaPlayer?.setDataSource(
-                        fileDescriptor.fileDescriptor,
-                        fileDescriptor.startOffset,
-                        fileDescriptor.length
-                    )
+                    assets.openFd(voicePath).use { fileDescriptor ->
+                        mediaPlayer?.setDataSource(
+                            fileDescriptor.fileDescriptor,
+                            fileDescriptor.startOffset,
+                            fileDescriptor.length
+                        )
+                    }
                     mediaPlayer?.prepare()
                     mediaPlayer?.start()
                 } else {
