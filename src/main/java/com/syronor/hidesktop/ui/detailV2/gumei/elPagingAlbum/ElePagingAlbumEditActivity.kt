@@ -196,9 +196,9 @@ class ElePagingAlbumEditActivity: BaseActivity() {
             // failure while opening or preparing the asset is caught and only printed.
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
-                val assetFileDescriptor = assets.openFd(voiceAssetPath)
-
-                mediaPlayer?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+                assets.openFd(voiceAssetPath).use { assetFileDescriptor ->
+                    mediaPlayer?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+                }
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } else {
