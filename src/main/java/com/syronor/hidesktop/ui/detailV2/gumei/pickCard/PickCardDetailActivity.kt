@@ -199,7 +199,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
                     // never while tabSwitchEnabled is off. The panels are still switched to match
                     // the tab either way.
                     if (tabSwitchEnabled && this.isBackground != isBackgroundSide) {
-                        setIsBackground(!isBackgroundSide, true)
+                        setIsBackground(isBackgroundSide, true)
                     }
                     showFBUI()
                 }
@@ -276,6 +276,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
 
     override fun onResume() {
         super.onResume()
+        ThreadUtils.getMainHandler().removeCallbacks(stopAnimalRunnable)
 
         doTry {
             startAnimal()
@@ -449,15 +450,17 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
         mAnimator2?.cancel()
     }
 
+    private val stopAnimalRunnable = Runnable {
+        doTry {
+            stopAnimal()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Stopping waits 500 ms after pause. doTry keeps a failure here from reaching the UI
         // thread's caller.
-        ThreadUtils.runOnUiThreadDelayed({
-            doTry {
-                stopAnimal()
-            }
-        }, 500)
+        ThreadUtils.runOnUiThreadDelayed(stopAnimalRunnable, 500)
     }
 
     override fun getTitleResId(): Int {
