@@ -275,11 +275,11 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
         //更换月、年
         monthText.setText(year + "/" + (month < 10 ? "0" + month : month));
         // The range ends at today, so the next arrow is hidden on today's month. The previous
-        // arrow is hidden on the same month one year earlier.
+        // arrow is hidden on the same month three years earlier, where the range starts.
         if (month == todayMonth && year == todayYear) {
             lastMonthButton.setVisibility(View.VISIBLE);
             nextMonthButton.setVisibility(View.INVISIBLE);
-        } else if (month == todayMonth && year == todayYear - 1) {
+        } else if (month == todayMonth && year == todayYear - 3) {
             lastMonthButton.setVisibility(View.INVISIBLE);
             nextMonthButton.setVisibility(View.VISIBLE);
         } else {
