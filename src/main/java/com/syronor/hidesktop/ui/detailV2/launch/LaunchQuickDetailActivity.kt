@@ -99,10 +99,10 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
                 if (!hasCityAddress) {
                     if (lastAddress != null) {
                         var text = ""
-                        text += lastAddress?.adminArea
-                        text += lastAddress?.locality
+                        text += lastAddress?.adminArea ?: ""
+                        text += lastAddress?.locality ?: ""
 
-                        text += lastAddress?.subLocality
+                        text += lastAddress?.subLocality ?: ""
 
                         mSubBinding.tvCity.text = text
                         reLoadRemoteView {
@@ -282,9 +282,9 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
         if (cityBean.address.isNullOrEmpty()) {
             if (lastAddress != null) {
                 var text = ""
-                text += lastAddress?.adminArea
-                text += lastAddress?.locality
-                text += lastAddress?.subLocality
+                text += lastAddress?.adminArea ?: ""
+                text += lastAddress?.locality ?: ""
+                text += lastAddress?.subLocality ?: ""
                 mSubBinding.tvCity.text = text
             } else {
                 mSubBinding.tvCity.setText(R.string.select_location)
