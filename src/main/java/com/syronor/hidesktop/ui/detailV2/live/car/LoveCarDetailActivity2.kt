@@ -82,7 +82,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     }
 
     override fun setColorSelect(type: Int, color: Int?) {
-        // A null colour is ignored, and only types 1 and 3 are handled here; any other type
+        // A null colour is ignored, and only types 1, 2 and 3 are handled here; any other type
         // changes nothing.
         val colorNotNull = color ?: return
         reLoadRemoteView {
@@ -90,6 +90,10 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
                 1 -> {
                     it.textColor = colorNotNull
                     mSubBinding.tcs.initTextColor(colorNotNull)
+                }
+
+                2 -> {
+                    it.bgColorBackground = colorNotNull
                 }
 
                 3 -> {
