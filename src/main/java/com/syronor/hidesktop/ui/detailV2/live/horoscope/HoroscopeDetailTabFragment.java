@@ -70,8 +70,8 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
     public void initData() {
         // Apply data that arrived before the views were bound
         HoroscopeSelectItemBean horoscopeSelectItemBean = this.selectItem;
-        // Parked data is replayed only when both parts were stored.
-        if (horoscopeSelectItemBean != null && this.dailyBean != null) {
+        // Parked data is replayed whenever a sign was stored; the period item may be null.
+        if (horoscopeSelectItemBean != null) {
             Intrinsics.checkNotNull(horoscopeSelectItemBean);
             setData(horoscopeSelectItemBean, this.dailyBean);
             // Clearing after replay means the parked values are applied once and do not overwrite
