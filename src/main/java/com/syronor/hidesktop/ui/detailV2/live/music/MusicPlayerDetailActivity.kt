@@ -309,7 +309,7 @@ open class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Mus
     private fun setDefaultBg() {
         // Template 4 restores the background colour selection; every other template restores the
         // image selection.
-        if (templateIndex == 4) {
+        if (getStyle() == 4) {
             mSubBinding.backGroundSelector.selectBgColor(widget?.backgroundColor)
         } else {
             mSubBinding.backGroundSelector.selectBgImage(widget?.backgroundPath)
@@ -373,7 +373,7 @@ open class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Mus
             widget.backgroundAlpha,
         )
         setChangeStyleView()
-        if (widget.isFromGameFree){
+        if (widget.isFromGameFree && ::styleAdapter.isInitialized){
             styleAdapter.isGameFree(true)
         }
 
