@@ -112,7 +112,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
         mSubBinding.imgSwitch.setOnClickListener {
             widget?.run {
                 val on = !showTime
-                showTime = on
+                setShowTime(on)
                 initShowTime(on)
             }
         }
