@@ -116,7 +116,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
                 // A located address only fills the label when the user has not picked a city; an
                 // empty CitySelectBean tells the widget to follow the device location.
                 if (!hasCityAddress && lastAddress != null) {
-                    val location = lastAddress!!.adminArea + lastAddress!!.locality + lastAddress!!.subLocality
+                    val location = lastAddress!!.adminArea.orEmpty() + lastAddress!!.locality.orEmpty() + lastAddress!!.subLocality.orEmpty()
                     mSubBinding.tvCity.text = location
                     reLoadRemoteView {
                         it.setCityInfo(CitySelectBean())
@@ -170,7 +170,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         if (it.address.isNullOrEmpty()) {
             if (lastAddress != null) {
                 // 定位到的城市信息
-                val str = lastAddress!!.adminArea + lastAddress!!.locality + lastAddress!!.subLocality
+                val str = lastAddress!!.adminArea.orEmpty() + lastAddress!!.locality.orEmpty() + lastAddress!!.subLocality.orEmpty()
                 mSubBinding.tvCity.text = str
             } else {
                 mSubBinding.tvCity.setText(R.string.select_location)
