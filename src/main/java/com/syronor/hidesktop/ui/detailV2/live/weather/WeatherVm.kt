@@ -90,7 +90,7 @@ class WeatherVm  : BaseVM {
                             if (result != null && result.isOk){
                                 result?.tag = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"))
                                 WeatherUtil.saveWeather(mCityCitySelectBean.address, result)
-                                mWeather?.current?.let {
+                                result.current?.let {
                                     //当前时间，校准系统时间
                                     val diffMillis = 1000*(it.dt) - System.currentTimeMillis()
                                     // dt is in seconds, so it is multiplied by 1000. A positive
