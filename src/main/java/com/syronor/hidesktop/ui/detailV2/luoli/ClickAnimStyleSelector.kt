@@ -33,12 +33,15 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
             this,
             true
         )
-        initAnim()
     }
 
     private var spinAnimator: ValueAnimator? = null
 
     private var flipSet: AnimatorSet? = null
+
+    init {
+        initAnim()
+    }
     
     // 回调：当动画样式选择变化时通知外部
     var onAnimStyleSelected: (Int) -> Unit = {}
@@ -53,7 +56,7 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
             }
             // The spin restarts itself on end, and a cancel puts the image back to 0°.
             addMyListener(onAnimationEnd = {
-                start()
+                if (binding.imgAnim11.rotationY != 0f) start()
             }, onAnimationCancel = {
                 binding.imgAnim11.rotationY=0f
             })
@@ -90,6 +93,7 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
      * 360°.
      */
     private fun  startRotationAnimation() {
+        val generation = rotationGeneration
         // 阶段1：0度 → 180度
         binding.imgAnim21.animate()
             .rotationY(180f)
@@ -104,6 +108,7 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
 
                 binding.imgAnim21.postDelayed({
 
+                    if (generation != rotationGeneration) return@postDelayed
                     binding.imgAnim21.animate()
 
                         .rotationY(360f)
@@ -116,7 +121,7 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
 
                             // 一个完整的循环结束，短暂延迟后开始下一个循环
 
-                            binding.imgAnim21.postDelayed({ startRotationAnimation() }, 500)
+                            binding.imgAnim21.postDelayed({ if (generation == rotationGeneration) startRotationAnimation() }, 500)
 
                         }
 
@@ -143,6 +148,8 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
 
     private var selectedIndex = 0
 
+    private var rotationGeneration = 0
+
     /**
      * Animations run only while the view is attached.
      */
@@ -162,10 +169,10 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
      * @param index 动画索引（0=索引1，1=索引2，2=索引3）
      */
     fun setAnim(index: Int, notifyCallback: Boolean = true) {
-        // The callback fires on every call, including a repeat of the current index.
+        // The callback fires on every notifying call, including a repeat of the current index.
         selectedIndex = index
         // 通知选择变化回调
-        onAnimStyleSelected(index)
+        if (notifyCallback) onAnimStyleSelected(index)
 
         val views = listOf(
             binding.imgAnim0,
@@ -194,6 +201,8 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
     fun stopAnimal() {
         spinAnimator?.cancel()
         flipSet?.cancel()
+        rotationGeneration++
+        binding.imgAnim21.animate().cancel()
     }
 
 }
