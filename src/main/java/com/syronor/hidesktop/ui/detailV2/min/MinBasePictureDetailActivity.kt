@@ -423,7 +423,6 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
                                 })
 
                             tempList.add(picWidgetBean)
-                            tempList.reverse()
                         }
 
                         updatePics(isAddItem, position, tempList)
