@@ -188,7 +188,7 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
                     // The parts are joined with no separator, for example "Guangdong" + "Shenzhen"
                     // + "Nanshan" gives "GuangdongShenzhenNanshan".
                     mSubBinding.tvCity.text =
-                        adminArea + locality + this.subLocality
+                        adminArea.orEmpty() + locality.orEmpty() + this.subLocality.orEmpty()
                     // The widget gets an empty bean, marking it as following the device location
                     // rather than a chosen city.
                     reLoadRemoteView { widget ->
@@ -313,9 +313,9 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
             mSubBinding.tvCity.text = "${bean.address}"
         } else {
             if (lastAddress != null) {//未选择城市，判断是否开启了自动定位
-                mSubBinding.tvCity.text = lastAddress!!.adminArea +
-                        lastAddress!!.locality +
-                        lastAddress!!.subLocality
+                mSubBinding.tvCity.text = lastAddress!!.adminArea.orEmpty() +
+                        lastAddress!!.locality.orEmpty() +
+                        lastAddress!!.subLocality.orEmpty()
             } else {
                 mSubBinding.tvCity.setText(R.string.select_location)
                 if (PermissionUtil.isGrantedLocation(this)) {
