@@ -124,7 +124,7 @@ class MiniStickerResourceDialog : BaseNiceDialog() {
             tabs.toTypedArray()
         )
         // Keeps every tab's page created instead of recreating it on swipe.
-        viewPager.offscreenPageLimit = fragments.size
+        viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
