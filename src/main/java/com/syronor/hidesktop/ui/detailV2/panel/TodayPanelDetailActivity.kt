@@ -450,7 +450,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         }
 
         reLoadRemoteView {
-            setCityInfo(cityInfo)
+            it.setCityInfo(cityInfo)
         }
 
         // The result arrives through mWeatherBean, observed in initObservable, which reloads the
