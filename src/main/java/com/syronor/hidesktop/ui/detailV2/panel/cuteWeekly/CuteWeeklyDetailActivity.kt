@@ -336,6 +336,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
                 mSubBinding.fontSelector.initSelectFont(it.typeFace)
                 colorAdapter.selectedColor(it.panelColor)
                 decAdapter.setCurrent(it.dec)
+                refreshDecUI()
                 resetSaveDrawable()
                 mWidgetAdapter?.notifyDataSetChanged()
             }
