@@ -49,8 +49,8 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
         listener: PhotoWallListener,
         function: ((PhotoWallBean?) -> Unit)? = null
     ) {
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails.
+        // The page number is advanced before the request and is rolled back if a load-more
+        // request fails or is not OK.
         if (!isLoadMore) {
             mPage = 1
         } else {
@@ -106,6 +106,9 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                             // still runs either way, with the raw result.
                             if (isOk) {
                                 // 保存数据
+                                if (!isLoadMore) {
+                                    wallVm.mCacheDataList.clear()
+                                }
                                 wallVm.mCacheDataList.addAll(l)
                                 if (isLoadMore) {
                                     // 是加载更多
@@ -114,6 +117,9 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                     listener.onLoadMore(startPosition, l?.size ?: 0)
                                 } else {
                                     // 刷新
+                                    wallVm.mDataList.clear()
+                                    spanTotal = 0
+                                    adInserted = YConstant.isWithoutAd(104)
                                     l.forEach { item ->
                                         wallVm.mDataList.add(item)
                                         // 累积spanSize
@@ -126,6 +132,8 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                     }
                                     listener.onReflush()
                                 }
+                            } else if (isLoadMore) {
+                                wallVm.mPage--
                             }
                             if (function != null) {
                                 function(result)
@@ -142,6 +150,9 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                 }
                             }
                             wallVm.preprocessData(ArrayList(photoList), wallVm.mPage == 1)
+                            if (isLoadMore) {
+                                wallVm.mPage--
+                            }
                             if (function != null) {
                                 function(null)
                             }
@@ -170,9 +181,8 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
             spanTotal += getSpanSizeByType(item.itemType)
             // spanSize 每满 24 时插入广告
             if (!adInserted && !YConstant.isWithoutAd(104)) {
-                // Unlike the refresh path, this needs spanTotal to land exactly on a multiple of
-                // 24. A running total that skips past 24 inserts no ad.
-                if (spanTotal > 0 && spanTotal % 24 == 0) {
+                // As in the refresh path, the ad is inserted once spanTotal reaches 24.
+                if (spanTotal >= 24) {
                     adInserted = true
                     mDataList.add(adItem)
                 }
@@ -300,13 +310,16 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                     }
                                     photoList = dataItems
                                 }
-                                // Called only for an OK response. On failure the error is printed
-                                // and the callback never runs.
+                                // Called with the list for an OK response. On failure the
+                                // callback receives null.
                                 function?.invoke(photoList)
+                            } else {
+                                function?.invoke(null)
                             }
                         },
                         { throwable ->
                             throwable.printStackTrace()
+                            function?.invoke(null)
                         }
                     )
             )
@@ -348,7 +361,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                 val url = URL(loadUrl)
                 val connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
-                // Any other status writes nothing but still falls through to return true.
+                // Any other status writes nothing and reports failure.
                 if (connection.responseCode == 200) {
                     connection.inputStream.use { inputStream ->
                         FileOutputStream(file).use { outputStream ->
@@ -359,9 +372,12 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                             }
                         }
                     }
+                } else {
+                    return false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                File(destFileDir + destFileName).delete()
                 // Any exception, including a null parentFile, reports failure, so onComplete is
                 // skipped.
                 return false
