@@ -112,17 +112,17 @@ class PhotoEditActivity : SupportBaseActivity() {
                 ?.setVisible(R.id.img_add4, false)
                 ?.setVisible(viewFlipperId, false)
                 ?.setVisible(R.id.root_fan_scroll2, false)
+            // Falls back to the whole inflated view when the layout has no cl_photo
+            // container.
+            val bitmap =
+                ConvertUtils.view2Bitmap(viewHolder?.getViewOrNull(R.id.cl_photo) ?: viewHolder!!.itemView)
             ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<String>() {
-                override fun doInBackground(): String {
+                override fun doInBackground(): String? {
                     // The file goes next to the image cache dir, not inside it. The millisecond
                     // timestamp keeps each save's name distinct.
                     val filePath: String =
                         PhotoManager
                             .getImageCacheDir(this@PhotoEditActivity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
-                    // Falls back to the whole inflated view when the layout has no cl_photo
-                    // container.
-                    val bitmap =
-                        ConvertUtils.view2Bitmap(viewHolder?.getViewOrNull(R.id.cl_photo) ?: viewHolder!!.itemView)
                     // This restore is posted after the bitmap has been captured, so the hidden
                     // views are never in the saved image.
                     ThreadUtils.runOnUiThread {
@@ -139,14 +139,17 @@ class PhotoEditActivity : SupportBaseActivity() {
                     val isSuccess =
                         ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
                     if (!isSuccess) {
-                        toast(AppStringResolver.getString(R.string.save_picture_fail))
+                        ThreadUtils.runOnUiThread {
+                            toast(AppStringResolver.getString(R.string.save_picture_fail))
+                        }
                     }
                     LogUtils.i("图片保存的位置：$filePath, save=$isSuccess")
-                    return filePath
+                    return if (isSuccess) filePath else null
                 }
 
                 override fun onSuccess(result: String?) {
                     viewHolder?.setVisible(backgroundViewId, true)
+                    if (result == null) return
                     // 把动画的预览图统一替换为白色圆点
                     widget.mConfig?.animation?.forEach {
                         it.previewResId = R.mipmap.icon_white_circle
