@@ -274,7 +274,7 @@ class PhotoListFromServiceActivity : BaseInstallWidgetActivity() {
                         // A start of 0 means the whole list was replaced, so only a full refresh
                         // is correct there.
                         if (positionStart > 0) {
-                            photoWallFromServiceAdapter.notifyItemRangeChanged(positionStart, itemCount)
+                            photoWallFromServiceAdapter.notifyItemRangeInserted(positionStart, itemCount)
                         } else {
                             photoWallFromServiceAdapter.notifyDataSetChanged()
                         }
