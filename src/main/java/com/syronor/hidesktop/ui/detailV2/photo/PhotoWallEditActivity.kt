@@ -359,8 +359,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 // Every animated combination must have a non-null animString. Ones
                                 // ending in "_live" are left out of frame animation here.
                                 it.top.isAnim && !it.top.animString!!.endsWith("_live")
-                            }
-                            LottieUtil.sortByAnimString(animCombinations.toMutableList())
+                            }.toMutableList()
+                            LottieUtil.sortByAnimString(animCombinations)
                             for (combination in staticCombinations) {
                                 addOldAddCavas(combination, lottieDimensions, realDimensions)
                             }
@@ -2086,7 +2086,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 			if (drawAble.element) {
 				return
 			}
-			drawAble.element = true
+			activity.initLayoutOnce(drawAble)
 		}
 	}
 
@@ -2163,6 +2163,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)
         mSubBinding = ActivityPhotoWallEditBinding.bind(view)
+        subBinding = mSubBinding
     }
 
     /**
@@ -2669,6 +2670,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         appDatabase = AppDatabase.getInstance()
         initFirst {
             mBinding.viewStubFestival.gone()
+            onCreateAction(this)
         }
         initFestivalEgg()
     }
@@ -2678,6 +2680,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         doTry {
             appDatabase = null
             photoAnimDataList = null
+            onDestroyAction(this@PhotoWallEditActivity)
         }
         super.onDestroy()
     }
@@ -2727,6 +2730,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 viewModel.cacheJsonUrl = jsonUrl
                 val allFitName = LottieUtil.getAllFitName(it)
                 allFitNames = allFitName
+                this.allFitName = allFitName
                 val allImageIdWH =
                     LottieUtil.getAllImageIdWH(jsonUrl, it, null, isLivePhoto.not())
                 viewModel.initImageLottieParams(jsonFilePath)
@@ -2982,7 +2986,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         view.gone()
         stickerManager.setLockedStickerHide()
         isChange = false
-        if (isLive) {
+        bgInitialized = false
+        if (isLive()) {
             saveFramsBtimap()
         } else {
             // The image is captured from clPhotoWall as currently drawn, so everything hidden
