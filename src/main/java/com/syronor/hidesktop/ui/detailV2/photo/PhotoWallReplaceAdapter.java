@@ -31,10 +31,8 @@ public final class PhotoWallReplaceAdapter extends BaseQuickAdapter<PhotoWallRep
         Intrinsics.checkNotNullParameter(photoWallReplaceData, "item");
         String fileName = photoWallReplaceData.getLottieParams().getImg();
         // The bitmap is read from the sticker file named by the item's lottie img on every bind.
-        // When no bitmap comes back, ivImg is not updated.
+        // When no bitmap comes back, ivImg is cleared.
         Bitmap localBitmap = TechoFileUtils.getStickerBitmap(AppContextHolder.get(), fileName);
-        if (localBitmap != null) {
-            ImageLoader.loadImageView(getContext(), localBitmap, (ImageView) baseViewHolder.getView(R.id.ivImg));
-        }
+        ImageLoader.loadImageView(getContext(), localBitmap, (ImageView) baseViewHolder.getView(R.id.ivImg));
     }
 }
