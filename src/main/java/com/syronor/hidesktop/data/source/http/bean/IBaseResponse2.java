@@ -90,7 +90,6 @@ public class IBaseResponse2 {
             Object fromJson = null;
             try {
                 Gson gson = new Gson();
-                Intrinsics.reifiedOperationMarker(4, "T?");
                 fromJson = gson.fromJson(decodeValue, Object.class);
             } catch (Exception e) {
                 e.printStackTrace();
