@@ -335,9 +335,9 @@ fun Any?.addFloat(value: Any?): Any {
     try {
         val v = this.toString().toDouble()
         val v2 = value.toString().toDouble()
-        // BigDecimal(double) keeps the binary expansion, so 0.1 is not exact here. On success this
-        // returns a BigDecimal, on failure the Int 0, so callers must handle both types.
-        val multiply = BigDecimal(v).add(BigDecimal(v2))
+        // On success this returns a BigDecimal, on failure the Int 0, so callers must handle both
+        // types.
+        val multiply = BigDecimal.valueOf(v).add(BigDecimal.valueOf(v2))
         return multiply
     } catch (e: Exception) {
     }
