@@ -14,13 +14,15 @@ import app.core.WallpaperRemote as IRemoteService
 
 class Diy3dWallpaperService : WallpaperService(){
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
     override fun onCreateEngine(): WallpaperService.Engine {
         mEngine = DiyEngine(baseContext)
+        mEngines.add(mEngine!!)
         return mEngine!!
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mEngine?.refreshData()
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -63,6 +65,7 @@ class Diy3dWallpaperService : WallpaperService(){
 
         override fun onDestroy() {
             super.onDestroy()
+            mEngines.remove(this)
             // Unbinding sits in doTry so a throw from unbindService does not skip
             // iEngine.onDestroy.
             doTry {
