@@ -16,9 +16,10 @@ class GravityWallpaperService : WallpaperService() {
 
     /**
      * Only the most recently created engine is kept, because onCreateEngine overwrites it.
-     * onStartCommand and onDestroy therefore reach that engine alone.
+     * onDestroy therefore reaches that engine alone.
      */
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
 
     inner class DiyEngine(val context: Context) : WallpaperService.Engine() {
 
@@ -66,6 +67,7 @@ class GravityWallpaperService : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             LogUtils.d("GravityWallpaperService--->onDestroy")
+            mEngines.remove(this)
 
             // isBind is cleared before unbinding, so the second onDestroy call (this service's
             // onDestroy also calls it) never unbinds twice. doTry swallows any exception
@@ -140,6 +142,7 @@ class GravityWallpaperService : WallpaperService() {
 
     override fun onCreateEngine(): Engine {
         mEngine = DiyEngine(baseContext)
+        mEngines.add(mEngine!!)
         return mEngine!!
     }
 
@@ -159,7 +162,7 @@ class GravityWallpaperService : WallpaperService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Refreshes the config and reports the result. It does nothing until an engine exists or
         // the remote service connects.
-        mEngine?.refreshData()
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 }
