@@ -18,9 +18,10 @@ import app.core.WallpaperRemote as RemoteConfigService
 class GravityBajiWallpaperService : WallpaperService() {
     /**
      * Holds only the most recently created engine, because onCreateEngine overwrites it.
-     * Service-level refresh and destroy reach only that engine.
+     * Service-level destroy reaches only that engine.
      */
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
 
     override fun onCreate() {
         super.onCreate()
@@ -30,6 +31,7 @@ class GravityBajiWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine {
         val engine = DiyEngine(baseContext)
         mEngine = engine
+        mEngines.add(engine)
         return engine
     }
 
@@ -48,7 +50,7 @@ class GravityBajiWallpaperService : WallpaperService() {
      * Nothing happens if no engine or connection exists yet.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mEngine?.refreshData()
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -125,6 +127,7 @@ class GravityBajiWallpaperService : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             LogUtils.d("GravityWallpaperService--->onDestroy")
+            mEngines.remove(this)
             doTry {
                 if (isBind) {
                     // Cleared before unbinding, so a second onDestroy from the service's own
