@@ -27,16 +27,18 @@ class TimeWallpaperService : WallpaperService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Reaches only the most recently created engine. It does nothing until the remote service
-        // has connected.
-        mEngine?.refreshData()
+        // Reaches every engine not yet destroyed. It does nothing until the remote service has
+        // connected.
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
     override fun onCreateEngine(): Engine {
 
         mEngine = DiyEngine(this.baseContext)
+        mEngines.add(mEngine!!)
         return mEngine!!
     }
 
@@ -98,6 +100,7 @@ class TimeWallpaperService : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             LogUtils.d("$tagName--->onDestroy")
+            mEngines.remove(this)
             doTry {
                 // This may run both from the engine's own destroy and from the service's
                 // onDestroy. The flag keeps unbindService to a single call.
