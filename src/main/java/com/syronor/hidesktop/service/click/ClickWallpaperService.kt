@@ -18,10 +18,11 @@ import app.core.WallpaperRemote as RemoteConfigService
  */
 class ClickWallpaperService : WallpaperService() {
     /**
-     * Only the latest engine from onCreateEngine is kept. Service-level refresh and destroy act on
-     * that one alone.
+     * Only the latest engine from onCreateEngine is kept. Service-level destroy acts on that one
+     * alone.
      */
     private var mEngine: DiyEngine? = null
+    private val mEngines = mutableSetOf<DiyEngine>()
 
     /**
      * Prefix for every log line from this service and its engine.
@@ -35,6 +36,7 @@ class ClickWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine {
         val engine = DiyEngine(baseContext)
         mEngine = engine
+        mEngines.add(engine)
         return engine
     }
 
@@ -53,7 +55,7 @@ class ClickWallpaperService : WallpaperService() {
      * has bound and connected.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mEngine?.refreshData()
+        mEngines.toList().forEach { it.refreshData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -126,6 +128,7 @@ class ClickWallpaperService : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             LogUtils.d("$tagName--->onDestroy")
+            mEngines.remove(this)
             doTry {
                 // Reset before unbinding, since onDestroy can run twice: once from the framework
                 // and once from the service's onDestroy.
