@@ -13,17 +13,19 @@ import com.syronor.hidesktop.views.gl4d.g4d.Gl4DRendererNew
 
 class Gravity4DWallpaperServiceNew : GLWallpaperService() {
     private var openGLES2Engine: OpenGLES2Engine? = null
+    private val engines = mutableListOf<OpenGLES2Engine>()
     override fun onCreateEngine(): WallpaperService.Engine {
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
         openGLES2Engine = OpenGLES2Engine(this)
+        engines.add(openGLES2Engine!!)
         return openGLES2Engine!!
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
-        // Only the most recently created engine is kept in the field, so only that one gets the
-        // reloaded config. Before any engine exists this call does nothing.
-        openGLES2Engine?.updateData()
+        // Every engine not yet destroyed gets the reloaded config. Before any engine exists this
+        // call does nothing.
+        engines.forEach { it.updateData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -37,6 +39,7 @@ class Gravity4DWallpaperServiceNew : GLWallpaperService() {
         }
 
         override fun onDestroy() {
+            engines.remove(this)
             super.onDestroy()
             renderer?.destory()
         }
