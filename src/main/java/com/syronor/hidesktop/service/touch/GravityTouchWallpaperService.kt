@@ -12,14 +12,12 @@ import com.syronor.hidesktop.service.four4D.GLWallpaperService
 import com.syronor.hidesktop.views.gl4d.touch.ScratchRenderer
 
 class GravityTouchWallpaperService : GLWallpaperService() {
-    /**
-     * Each onCreateEngine call replaces this reference, so only the most recently created engine
-     * receives config updates from onStartCommand.
-     */
     private var openGLES2Engine: OpenGLES2Engine? = null
+    private val engines = mutableListOf<OpenGLES2Engine>()
     override fun onCreateEngine(): Engine {
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
         openGLES2Engine = OpenGLES2Engine(this)
+        engines.add(openGLES2Engine!!)
         return openGLES2Engine!!
     }
     private inner class OpenGLES2Engine(val context: Context) : GLEngine() {
@@ -31,6 +29,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
         }
 
         override fun onDestroy() {
+            engines.remove(this)
             super.onDestroy()
             renderer?.destory()
         }
@@ -109,8 +108,8 @@ class GravityTouchWallpaperService : GLWallpaperService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
-         // Null until the first engine exists, so a start command before that applies no config.
-         openGLES2Engine?.updateData()
+         // Empty until the first engine exists, so a start command before that applies no config.
+         engines.forEach { it.updateData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
