@@ -14,22 +14,21 @@ import com.syronor.hidesktop.views.gl4d.gRaster.GlRasterRenderer
 
 class GravityRasterWallpaperService : GLWallpaperService() {
 
-    /**
-     * Only the most recently created engine is kept, so start commands reach just that one.
-     */
     private var openGLES2Engine: OpenGLES2Engine? = null
+    private val engines = mutableListOf<OpenGLES2Engine>()
 
     override fun onCreateEngine(): WallpaperService.Engine {
         LogUtils.d("4D重力壁纸---》Gravity4DWallpaperService ==>onCreateEngine")
         //使用自定义的引擎
         openGLES2Engine = OpenGLES2Engine(this)
+        engines.add(openGLES2Engine!!)
         return openGLES2Engine!!
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.d("4D重力壁纸---》Gravity4DWallpaperService ==>onStartCommand")
-        // Null until the system asks for an engine; a start command before then is ignored.
-        openGLES2Engine?.updateData()
+        // Empty until the system asks for an engine; a start command before then is ignored.
+        engines.forEach { it.updateData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -44,6 +43,7 @@ class GravityRasterWallpaperService : GLWallpaperService() {
         }
 
         override fun onDestroy() {
+            engines.remove(this)
             super.onDestroy()
             renderer?.destory()
 
