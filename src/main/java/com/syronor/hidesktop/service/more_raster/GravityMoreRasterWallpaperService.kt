@@ -24,6 +24,7 @@ class GravityMoreRasterWallpaperService : GLWallpaperService() {
 
 
         override fun onDestroy() {
+            engines.remove(this)
             super.onDestroy()
             renderer?.destory()
         }
@@ -61,18 +62,19 @@ class GravityMoreRasterWallpaperService : GLWallpaperService() {
     override fun onCreateEngine(): Engine {
 
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
-        // Only the latest engine is kept, so onStartCommand updates that one alone.
         openGLES2Engine = OpenGLES2Engine(this)
+        engines.add(openGLES2Engine!!)
         return openGLES2Engine!!
     }
 
 
     private var openGLES2Engine: OpenGLES2Engine? = null
+    private val engines = mutableListOf<OpenGLES2Engine>()
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
-        openGLES2Engine?.updateData()
+        engines.forEach { it.updateData() }
         return super.onStartCommand(intent, flags, startId)
     }
 
