@@ -142,7 +142,7 @@ class WeatherService : BaseService() {
                                 city?.lng.tryToDouble(),
                                 city?.address
                             ).compose(RxUtils.schedulersTransformer())
-                                .doOnSubscribe { _ -> }.subscribe {
+                                .doOnSubscribe { _ -> }.subscribe({
                                     LogUtils.i("请求结果: $it")
                                     // Results that are not a WeatherBean are ignored. Only an OK
                                     // bean is cached and drawn.
@@ -164,7 +164,7 @@ class WeatherService : BaseService() {
                                             updateWeatherWidget(context, list)
                                         }
                                     }
-                                }
+                                }, { e -> e.printStackTrace() })
 
                         }
 
