@@ -95,8 +95,12 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
                     holder.setImageBitmap(R.id.iv_icon_edit,iconOriginal);
                 }
             }
-            holder.setText(R.id.edt_content, StringExtensionKt.safe(item.getText(),""));
             final EditText view = holder.getView(R.id.edt_content);
+            Object oldWatcher = view.getTag(R.id.text_watcher);
+            if (oldWatcher instanceof SimpleTextWatcher) {
+                view.removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+            }
+            holder.setText(R.id.edt_content, StringExtensionKt.safe(item.getText(),""));
             // Delete clears the text in both the model and the field. The row itself stays.
             ExtendKt.setOnClickListener(holder, R.id.iv_delete, () -> {
                 item.setText("");
@@ -105,7 +109,7 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
                 return Unit.INSTANCE;
             });
 
-            view.addTextChangedListener(new SimpleTextWatcher(){
+            SimpleTextWatcher watcher = new SimpleTextWatcher(){
 
                 @Override
                 public void afterTextChanged(Editable editable) {
@@ -117,7 +121,9 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
                         updateCallBack.invoke();
                     }
                 }
-            });
+            };
+            view.addTextChangedListener(watcher);
+            view.setTag(R.id.text_watcher, watcher);
         } else {
             holder.setVisible(R.id.cl_unedit,true);
             holder.setGone(R.id.cl_edit,true);
