@@ -100,6 +100,8 @@ class AppLockPwdActivity : BaseActivity() {
         if (isConfirming) {
             if (confirmPwd.length < 6) {
                 confirmPwd += key
+            } else {
+                return
             }
             refreshPwd(confirmPwd)
             if (confirmPwd.length == 6) {
