@@ -88,7 +88,6 @@ abstract class BaseFragment : Fragment(), IBase {
                 EventBus.getDefault().unregister(this)
             }
         }
-        super.onDestroy()
     }
 
     override fun initData() {
