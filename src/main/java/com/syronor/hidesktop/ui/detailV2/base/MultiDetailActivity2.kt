@@ -2564,7 +2564,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         mRecycleView?.add(selector)
         selector.initTextColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
-            selectColor.invoke(Color.parseColor(it))
+            onTextColorSelected(this, Constants2.TYPE_FOUR, selectColor, it)
         }
     }
 
