@@ -166,6 +166,7 @@ public class PictureDetailActivity extends DetailActivity {
             @Override
             public void select(String font) {
                 pictureWidget.setTypeFace(font);
+                reLoadRemoteView();
             }
         });
         // Seeded from the new widget's initial colours, because the stored config is applied only
