@@ -62,7 +62,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
                 // Buttons and preview taps only change the field text, so this watcher is the
                 // single place that pushes the current count to the widget and refreshes the
                 // button icons.
-                currentCount = s.toString().toInt()
+                currentCount = s.toString().toIntOrNull() ?: return
                 reLoadRemoteView {
                     it.setCurrent(currentCount)
                 }
@@ -73,7 +73,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 if (s.isNullOrBlank()) return
-                totalCount = s.toString().toInt()
+                totalCount = s.toString().toIntOrNull() ?: return
                 reLoadRemoteView {
                     it.setTotal(totalCount)
                 }
