@@ -2406,10 +2406,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     }
 
     override fun deleteData() {
-        // On this path, confirming only finishes the activity; deleteWidget is not called.
         if (AppKeyProvider.isIScreen()) {
             showBlueAskCheckDialog(R.string.ask_check_delete_widget) {
-                if (it) finish()
+                if (it) deleteWidget()
             }
             return
         }
