@@ -1738,14 +1738,13 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                     val oldFilePath = dir+name
 
                     // Downloads are cached under an MD5-derived name; copying into the wallpaper
-                    // dir keeps the saved wallpaper on a local path. If the copy throws, the cache
+                    // dir keeps the saved wallpaper on a local path. If the copy fails, the cache
                     // path is used instead.
                     if(FileUtils.isFileExists(oldFilePath)){
                         val newFilePath = Wallpaper3dConfig.getWallpaperPath() + File.separator + name
                         if(!FileUtils.isFileExists(newFilePath)){
                             try {
-                                FileUtils.copy(oldFilePath,newFilePath)
-                                bean.url = newFilePath
+                                bean.url = if (FileUtils.copy(oldFilePath,newFilePath)) newFilePath else oldFilePath
                             }catch (e:Exception){
                                 e.printStackTrace()
                                 bean.url = oldFilePath
