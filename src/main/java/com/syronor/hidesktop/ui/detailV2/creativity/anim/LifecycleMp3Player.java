@@ -142,8 +142,11 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
         MediaPlayer player = owner.mediaPlayer;
         if (player != null) {
             // Playback is stopped before the player's resources are released.
-            player.stop();
-            player.release();
+            try {
+                player.stop();
+            } finally {
+                player.release();
+            }
         }
         return Unit.INSTANCE;
     }
