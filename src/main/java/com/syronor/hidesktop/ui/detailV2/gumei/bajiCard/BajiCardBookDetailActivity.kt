@@ -230,6 +230,8 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             // Clearing the field makes a later playVoice build a fresh player.
             mediaPlayer = null
