@@ -333,6 +333,8 @@ class BajiCardBookEditActivity : BaseActivity() {
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
