@@ -274,6 +274,8 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             // Clearing the reference makes the next playVoice build a fresh player instead of
             // touching a released one.
