@@ -219,6 +219,8 @@ class ElePagingAlbumEditActivity: BaseActivity() {
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
