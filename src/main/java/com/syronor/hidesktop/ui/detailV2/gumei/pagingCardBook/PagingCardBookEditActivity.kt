@@ -214,6 +214,8 @@ class PagingCardBookEditActivity : BaseActivity() {
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
