@@ -202,6 +202,8 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             // Clearing the field lets playVoice() build a fresh player.
             mediaPlayer = null
