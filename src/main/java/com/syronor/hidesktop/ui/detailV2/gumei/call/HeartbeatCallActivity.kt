@@ -229,6 +229,8 @@ class HeartbeatCallActivity: BaseActivity() {
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             // Clearing the field turns a pending replay's mediaPlayer?.start() into a no-op.
             mediaPlayer = null
