@@ -346,6 +346,8 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
