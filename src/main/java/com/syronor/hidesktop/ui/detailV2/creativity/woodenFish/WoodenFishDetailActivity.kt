@@ -663,6 +663,8 @@ class WoodenFishDetailActivity :
     private fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
