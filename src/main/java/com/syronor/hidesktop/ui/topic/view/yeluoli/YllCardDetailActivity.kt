@@ -588,6 +588,8 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     fun release() {
         doTry {
             mediaPlayer?.stop()
+        }
+        doTry {
             mediaPlayer?.release()
             mediaPlayer = null
         }
