@@ -60,6 +60,8 @@ class VoiceWorker(val context: Context, workerParameters: WorkerParameters) : Li
     private fun release() {
         doTry {
             player?.stop()
+        }
+        doTry {
             player?.release()
             player = null
         }
