@@ -503,6 +503,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     override fun onDestroy() {
         // Playback is stopped before the base class tears the activity down.
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
