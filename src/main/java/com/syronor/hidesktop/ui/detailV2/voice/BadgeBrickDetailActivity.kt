@@ -328,6 +328,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
      */
     override fun onDestroy() {
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
