@@ -503,6 +503,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
     override fun onDestroy() {
         // Playback is cleared before the base class tears down.
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
