@@ -367,6 +367,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
     override fun onDestroy() {
         // Voice data is cleared before super.onDestroy, and only while something is playing.
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
