@@ -394,6 +394,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
     override fun onDestroy() {
         // Playback is stopped before the base class tears the activity down.
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
