@@ -377,6 +377,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     override fun onDestroy() {
         // Stops playback before the activity is torn down.
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
