@@ -150,6 +150,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     override fun onDestroy() {
         // Playback is stopped before the base class tears the activity down.
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
