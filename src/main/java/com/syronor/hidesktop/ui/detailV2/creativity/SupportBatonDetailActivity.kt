@@ -278,6 +278,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
      */
     override fun onDestroy() {
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
