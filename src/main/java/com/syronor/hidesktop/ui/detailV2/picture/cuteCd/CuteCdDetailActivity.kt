@@ -577,6 +577,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     override fun onDestroy() {
         doTry { KeyboardUtils.unregisterSoftInputChangedListener(window) }
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
