@@ -706,6 +706,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     override fun onDestroy() {
         // Playback is stopped before the activity is torn down.
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
