@@ -381,6 +381,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         // keeps a failure here from blocking destruction.
         doTry { KeyboardUtils.unregisterSoftInputChangedListener(window) }
         clearVoiceData()
+        SoundMediaUtil.setMediaPlayerListener(null)
         super.onDestroy()
     }
 }
