@@ -214,6 +214,7 @@ class HeatShrinkSheetsDetailsActivity :
     override fun onDestroy() {
         // Playback is stopped before the activity tears down.
         clearVoiceData()
+        SoundMediaUtil.instance.setMediaPlayerListener(null)
         super.onDestroy()
     }
 
