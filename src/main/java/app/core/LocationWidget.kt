@@ -104,7 +104,7 @@ private fun <T : BaseWidget2> MultiDetailActivity2<T>.initLocation() {
             // Only the first returned address is kept, and it never overwrites a city the user
             // picked.
             if (!isSelectCityEx && mAddressEx != null){
-                tv_city.text = "${mAddressEx?.adminArea}${mAddressEx?.locality}${mAddressEx?.subLocality}"
+                tv_city.text = "${mAddressEx?.adminArea.orEmpty()}${mAddressEx?.locality.orEmpty()}${mAddressEx?.subLocality.orEmpty()}"
                 reLoadRemoteView {
                     when(it){
                         is WeatherWidget->{
@@ -144,7 +144,7 @@ private fun <T : BaseWidget2> MultiDetailActivity2<T>.setCityInfo(it: CitySelect
     mTvCity.text = if (!it.address.isNullOrEmpty()) {
         it.address.toString()
     } else if (mAddressEx != null) {
-        "${mAddressEx?.adminArea}${mAddressEx?.locality}${mAddressEx?.subLocality}"
+        "${mAddressEx?.adminArea.orEmpty()}${mAddressEx?.locality.orEmpty()}${mAddressEx?.subLocality.orEmpty()}"
     } else {
         // With no address known yet, this starts a lookup and shows the select prompt meanwhile.
         if (PermissionUtil.isGrantedLocation(this)) initLocation()
