@@ -181,7 +181,7 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
                 if(address == null) {
                     tvCurrentCity.setText(R.string.location_un_get)
                 }else {
-                    val city = "${address.adminArea}${address.locality}${address.subLocality}"
+                    val city = "${address.adminArea.orEmpty()}${address.locality.orEmpty()}${address.subLocality.orEmpty()}"
                     LogUtils.i("定位到的城市信息: $city")
                     hotCities[0] = city
                     tvCurrentCity.text=city
