@@ -228,7 +228,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                 // A city the user picked takes priority, so a late location result never
                 // overwrites it.
                 if (!cityAddressSet && address != null) {
-                    val addressTxt = "${address.adminArea}${address.locality}${address.subLocality}"
+                    val addressTxt = "${address.adminArea.orEmpty()}${address.locality.orEmpty()}${address.subLocality.orEmpty()}"
                     mSubBinding.tvCity.text = addressTxt
                     reLoadRemoteView {
                         it.cityInfo = CitySelectBean()
@@ -576,7 +576,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
             mSubBinding.tvCity.text = data.address.toString()
         } else if (address != null) {
             // 使用地址解析框架
-            val addressTxt = "${address?.adminArea}${address?.locality}${address?.subLocality}"
+            val addressTxt = "${address?.adminArea.orEmpty()}${address?.locality.orEmpty()}${address?.subLocality.orEmpty()}"
             mSubBinding.tvCity.text = addressTxt
         } else {
             // 没有定位地址
