@@ -207,7 +207,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
                     val adminArea = this.address?.adminArea
                     val subLocal = this.address?.locality
                     val subLocal2 = this.address?.subLocality
-                    mSubBinding.tvCity.text = adminArea + subLocal + subLocal2
+                    mSubBinding.tvCity.text = adminArea.orEmpty() + subLocal.orEmpty() + subLocal2.orEmpty()
                     reLoadRemoteView { it.setCityInfo(CitySelectBean()) }
                 }
 
@@ -230,7 +230,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
                 val adminArea = address?.adminArea
                 val subLocal = address?.locality
                 val subLocal2 = address?.subLocality
-                mSubBinding.tvCity.text = adminArea + subLocal + subLocal2
+                mSubBinding.tvCity.text = adminArea.orEmpty() + subLocal.orEmpty() + subLocal2.orEmpty()
             } else {
                 mSubBinding.tvCity.setText(R.string.select_location)
                 if (PermissionUtil.isGrantedLocation(this@WeatherPanelDetailActivity)) {
