@@ -124,7 +124,7 @@ class ColorfulDynamicPanelDetailActivity : MultiDetailActivity2<ColorfulDynamicP
             LocationHelper.getInstance()
                 .build(this) { addressList ->
                     val location = addressList?.firstOrNull() ?: return@build
-                    subBinding.tvCity.text = "${location.adminArea}${location.locality}${location.subLocality}"
+                    subBinding.tvCity.text = "${location.adminArea.orEmpty()}${location.locality.orEmpty()}${location.subLocality.orEmpty()}"
                     reLoadRemoteView { it.cityInfo = CitySelectBean() }
                 }
         }
