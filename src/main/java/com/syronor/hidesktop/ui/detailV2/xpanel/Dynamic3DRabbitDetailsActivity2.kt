@@ -139,7 +139,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // An empty address falls back the same way as in setCityInfo.
         if (it.getCityInfo().address.isNullOrEmpty()) {
             lastAddress?.apply {
-                mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
+                mSubBinding.tvCity.text = "${adminArea.orEmpty()}${locality.orEmpty()}${subLocality.orEmpty()}"
             } ?: let {
                 mSubBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
@@ -472,7 +472,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                     // A device location never replaces a city the user picked; it is applied only
                     // while hasCityAddress is false.
                     if (!hasCityAddress) {
-                        mSubBinding.tvCity.text = "${adminArea}${locality}${"$subLocality"}"
+                        mSubBinding.tvCity.text = "${adminArea.orEmpty()}${locality.orEmpty()}${subLocality.orEmpty()}"
                         // Passes an empty CitySelectBean to the widget, the same value the
                         // English-locale path in selectCity uses.
                         reLoadRemoteView { it.setCityInfo2(CitySelectBean()) }
@@ -642,7 +642,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // the system-location label and, with permission, starts a location lookup.
         if (cityInfo.address.isNullOrEmpty()) {
             lastAddress?.apply {
-                mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
+                mSubBinding.tvCity.text = "${adminArea.orEmpty()}${locality.orEmpty()}${subLocality.orEmpty()}"
             } ?: let {
                 mSubBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
