@@ -322,7 +322,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
                 // This runs only when location permission is granted. The first returned Address
                 // is used, and an empty or null list changes nothing.
                 if (!hasAddress && address != null) {
-                    val addressStr = "${address.adminArea}${address.locality}${address.subLocality}"
+                    val addressStr = "${address.adminArea.orEmpty()}${address.locality.orEmpty()}${address.subLocality.orEmpty()}"
                     mSubBinding.tvCity.text = addressStr
                     reLoadRemoteView {
                         it.cityInfo = CitySelectBean()
@@ -408,7 +408,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
         if (!it.address.isNullOrEmpty()) {
             mSubBinding.tvCity.text = it.address.toString()
         } else if (lastAddress != null) {
-            val addressStr = "${lastAddress?.adminArea}${lastAddress?.locality}${lastAddress?.subLocality}"
+            val addressStr = "${lastAddress?.adminArea.orEmpty()}${lastAddress?.locality.orEmpty()}${lastAddress?.subLocality.orEmpty()}"
             mSubBinding.tvCity.text = addressStr
         } else {
             mSubBinding.tvCity.setText(R.string.location_with_system)
