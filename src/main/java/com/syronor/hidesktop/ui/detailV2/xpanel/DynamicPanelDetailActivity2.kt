@@ -567,7 +567,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                     // location result. Only the first address of a non-null, non-empty list is
                     // used.
                     if (!isAddressSet && location != null) {
-                        val cityName = "${location.adminArea}${location.locality}${location.subLocality}"
+                        val cityName = "${location.adminArea.orEmpty()}${location.locality.orEmpty()}${location.subLocality.orEmpty()}"
                         subBinding.tvCity.setText(cityName)
                         // An empty CitySelectBean hands the widget the system-location case, not a
                         // fixed city.
@@ -587,7 +587,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         } else {
             if (this.address != null) {
                 val address1 = this.address
-                val cn = "${address1?.adminArea}${address1?.locality}${address1?.subLocality}"
+                val cn = "${address1?.adminArea.orEmpty()}${address1?.locality.orEmpty()}${address1?.subLocality.orEmpty()}"
                 subBinding.tvCity.setText(cn)
             } else {
                 subBinding.tvCity.setText(R.string.location_with_system)
