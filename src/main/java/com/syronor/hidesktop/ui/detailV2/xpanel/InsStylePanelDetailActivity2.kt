@@ -205,7 +205,7 @@ open class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetail
                 // manual pick sets hasCityAddress and wins over later location results.
                 if (!hasCityAddress && address != null) {
                     mSubBinding.cityText.text =
-                        address.adminArea + address.locality + address.subLocality
+                        address.adminArea.orEmpty() + address.locality.orEmpty() + address.subLocality.orEmpty()
                     reLoadRemoteView {
                         // An empty CitySelectBean is passed to the widget for the located address.
                         it.setCityInfo2(CitySelectBean())
@@ -365,7 +365,7 @@ open class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetail
         } else {
             if (address != null) {
                 mSubBinding.cityText.text =
-                    address?.adminArea + address?.locality + address?.subLocality
+                    address?.adminArea.orEmpty() + address?.locality.orEmpty() + address?.subLocality.orEmpty()
             } else {
                 mSubBinding.cityText.setText(R.string.location_with_system)
                 // Starts a location lookup only when permission is already held, so no prompt
