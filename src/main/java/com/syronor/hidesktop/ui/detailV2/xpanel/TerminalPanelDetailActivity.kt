@@ -54,7 +54,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
                 // the device location fix.
                 if (!hasCityAddress){
                     address?.apply {
-                        val cityInfo = adminArea+locality+subLocality
+                        val cityInfo = adminArea.orEmpty()+locality.orEmpty()+subLocality.orEmpty()
                         mSubBinding.tvCity.text = cityInfo
 
                         reLoadRemoteView {
@@ -233,7 +233,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
             mSubBinding.tvCity.text = it.address.toString()
         }else{
             address?.apply {
-                val cityInfo = adminArea+locality+subLocality
+                val cityInfo = adminArea.orEmpty()+locality.orEmpty()+subLocality.orEmpty()
                 mSubBinding.tvCity.text = cityInfo
             }?:let {
                 mSubBinding.tvCity.setText(R.string.select_location)
