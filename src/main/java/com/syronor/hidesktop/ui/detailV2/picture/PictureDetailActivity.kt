@@ -597,7 +597,6 @@ open class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Picture
                                 }
                             )
                             replacedList.add(widgetBean)
-                            replacedList.reverse()
                         }
                         updatePics(needMulti, position, replacedList)
                     } else {
