@@ -111,7 +111,7 @@ class BackgroundResourceDialog : BaseNiceDialog() {
         viewPager.adapter = adapter
         tab.setViewPager(viewPager, names.toTypedArray())
         // The limit equals the page count, so every category page stays alive while swiping.
-        viewPager.offscreenPageLimit = mFragments.size
+        viewPager.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
