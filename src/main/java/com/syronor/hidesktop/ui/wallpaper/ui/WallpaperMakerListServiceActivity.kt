@@ -135,7 +135,7 @@ class WallpaperMakerListServiceActivity : BaseAdActivity() {
                     // A start position of 0 means the list was rebuilt, so the whole adapter is
                     // refreshed. Exceptions from the notify calls are swallowed, and the cache is
                     // still updated.
-                    if (positionStart > 0) adapter.notifyItemRangeChanged(positionStart, itemCount)
+                    if (positionStart > 0) adapter.notifyItemRangeInserted(positionStart, itemCount)
                     else adapter.notifyDataSetChanged()
                 } catch (e: java.lang.Exception) {
                 }
