@@ -72,6 +72,9 @@ public class PuzzlePhotoEditActivity : SupportBaseActivity() {
             // Hidden before the view is rendered below, so the add control is not drawn into the
             // saved PNG.
             photoHolder?.setVisible(R.id.cl_add, false)
+            // Falls back to the whole item view when the layout has no cl_photo.
+            val view = (photoHolder?.getViewOrNull(R.id.cl_photo)) ?: photoHolder!!.itemView
+            val bitmap = ImageUtils.view2Bitmap(view)
             // Render the edited widget to a PNG, then return its config to the caller
             ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<String>() {
                 override fun doInBackground(): String? {
@@ -79,21 +82,18 @@ public class PuzzlePhotoEditActivity : SupportBaseActivity() {
                     // The millisecond timestamp gives each submit its own file name.
                     val path = "$dir/iScreen_${System.currentTimeMillis()}.png"
 
-                    // Falls back to the whole item view when the layout has no cl_photo.
-                    val view = (photoHolder?.getViewOrNull(R.id.cl_photo)) ?: photoHolder!!.itemView
-                    val bitmap = ImageUtils.view2Bitmap(view)
-
-                    // The path is returned whether or not the save succeeded, so onSuccess always
-                    // gets it.
                     val isSave = ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
                     if (!isSave) {
-                        toast(AppStringResolver.getString(R.string.save_picture_fail))
+                        ThreadUtils.runOnUiThread {
+                            toast(AppStringResolver.getString(R.string.save_picture_fail))
+                        }
                     }
                     LogUtils.i("图片保存的位置：$path, save=$isSave")
-                    return path
+                    return if (isSave) path else null
                 }
 
-                override fun onSuccess(result: String) {
+                override fun onSuccess(result: String?) {
+                    if (result == null) return
                     this@PuzzlePhotoEditActivity.widget.setPhotoPath(result)
 
                     val intent = Intent()
