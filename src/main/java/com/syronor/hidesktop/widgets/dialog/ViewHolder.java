@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
@@ -98,9 +99,9 @@ public class ViewHolder {
         return this;
     }
 
-    public ViewHolder setBackgroundColor(@IdRes int viewId, int colorId) {
+    public ViewHolder setBackgroundColor(@IdRes int viewId, @ColorInt int color) {
         View view = getView(viewId);
-        view.setBackgroundColor(ContextCompat.getColor(convertView.getContext(), colorId));
+        view.setBackgroundColor(color);
         return this;
     }
 
