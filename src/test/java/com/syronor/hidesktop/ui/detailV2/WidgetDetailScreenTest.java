@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
+import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
@@ -27,6 +29,7 @@ import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
+import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
 import java.util.List;
 import java.util.Locale;
@@ -113,6 +116,14 @@ public class WidgetDetailScreenTest {
     adapter.bindViewHolder(row, 0);
     assertNotEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_tag_ad).getVisibility());
     assertNotEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_tag_vip).getVisibility());
+  }
+
+  @Test
+  public void aColourRowsCustomEntryOpensTheColourPicker() {
+    AvatarBatteryActivity screen = open(249, AvatarBatteryActivity.class);
+    ((ViewGroup) screen.findViewById(R.id.pcs)).getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BaseNiceDialog));
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {
