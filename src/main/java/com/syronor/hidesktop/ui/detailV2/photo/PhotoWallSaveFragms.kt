@@ -3,6 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.photo
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.os.Build
 import app.core.animatorMap
 import com.blankj.utilcode.util.LogUtils
 
@@ -25,6 +26,10 @@ fun PhotoWallEditActivity.saveFragms(frame: Int, activity: PhotoWallEditActivity
             }
             is ObjectAnimator -> {
                 anim.currentPlayTime = time
+            }
+            is AnimatorSet -> {
+                // AnimatorSet can only be seeked from API 26.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) anim.currentPlayTime = time
             }
         }
     }
