@@ -95,7 +95,7 @@ class PhotoWallViewModel : ViewModel(){
                     it.alpha = alpha
                 }
 
-                bgImages = ReplaceBg(bgId,bgImage,bgColor,alpha,radius)
+                bgImages = ReplaceBg(bgId,it.bgImage,it.bgColor,it.alpha,radius)
 
             }else{
                 // A missing entry or a different id is replaced outright by a new background
