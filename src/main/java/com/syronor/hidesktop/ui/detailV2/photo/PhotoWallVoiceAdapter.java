@@ -34,6 +34,9 @@ public final class PhotoWallVoiceAdapter extends BaseQuickAdapter<PhotoAnimData,
             baseViewHolder.setText(R.id.tv_voice_time, timeText);
             String voiceTemp = AppStringResolver.getString(R.string.audio) + (baseViewHolder.getLayoutPosition() + 1);
             baseViewHolder.setText(R.id.tv_notice_res, voiceTemp);
+        } else {
+            baseViewHolder.setText(R.id.tv_voice_time, "");
+            baseViewHolder.setText(R.id.tv_notice_res, "");
         }
     }
 }
