@@ -324,7 +324,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
         // editCount 0 hides all text fields, 1 shows only the first, 2 shows two, and 3 or more
         // shows all three.
         mSubBinding.tvInfoTitle.visibility = if (editCount > 0) View.VISIBLE else View.GONE
-        mSubBinding.tvInfoTitle.visibility = if (editCount > 0) View.VISIBLE else View.GONE
+        mSubBinding.llText1.visibility = if (editCount > 0) View.VISIBLE else View.GONE
         mSubBinding.llText2.visibility = if (editCount > 1) View.VISIBLE else View.GONE
         mSubBinding.llText3.visibility = if (editCount > 2) View.VISIBLE else View.GONE
         mSubBinding.edtText1.setText(wd.text1 ?: "")
