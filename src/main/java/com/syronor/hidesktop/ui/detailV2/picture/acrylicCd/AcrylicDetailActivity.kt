@@ -166,7 +166,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
                         // On refusal, the tab is forced back to close and the dialog is switched
                         // off, so the UI matches the missing permission.
                         mSubBinding.tabNotice.currentTab = 1
-                        reLoadRemoteView { it.switchDialog(false) }
+                        reLoadRemoteView { it.switchDialog(true) }
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     } else {
                         PermissionUtil.requestSettingCanDrawOverlays(this) { isSuccess ->
@@ -345,7 +345,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
             it.backgroundAlpha
         )
 
-        if (it.isVoiceOpen && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) checkPermission()
+        if (it.isVoiceOpen && !it.isNoticeOpen && !PermissionUtil.isGrantedDrawOverlays(this)) checkPermission()
 
         initCustomUI()
 
