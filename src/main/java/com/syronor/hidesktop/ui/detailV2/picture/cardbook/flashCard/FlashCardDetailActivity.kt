@@ -180,6 +180,8 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         }
     }
 
+    private var isAnimStopped = false
+
     private val mAnimator by lazy {
         // A full turn over 1500 ms. Images switch at 90° and 270°, where the view is edge-on, so
         // the swap is not seen. A value of exactly 90 or 180 matches the earlier range first.
@@ -199,7 +201,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // Restarts on end, so the preview loops while the screen is shown.
             addMyListener(onAnimationEnd = {
-                start()
+                if (!isAnimStopped) start()
             }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
@@ -251,7 +253,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
                 isFrontShown = !tag
                 mSubBinding.imgAnim21.tag = isFrontShown
             }, onAnimationEnd = {
-                start()
+                if (!isAnimStopped) start()
             }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim21.rotationY = 0f
@@ -270,7 +272,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         // Stopping is delayed by 500 ms. doTry keeps an exception in stopAnimal from reaching the
         // caller.
         ThreadUtils.runOnUiThreadDelayed({
-            doTry { stopAnimal() }
+            doTry { if (isPause) stopAnimal() }
         }, 500)
 
     }
@@ -278,6 +280,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
 
     private fun startAnimal() {
         // The delay is set again before every start, so each resume waits 1000 ms before rotating.
+        isAnimStopped = false
         mAnimator?.startDelay = 1000
         mAnimator?.start()
 
@@ -286,6 +289,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     }
 
     private fun stopAnimal() {
+        isAnimStopped = true
         mAnimator?.cancel()
         mAnimator2?.cancel()
     }
