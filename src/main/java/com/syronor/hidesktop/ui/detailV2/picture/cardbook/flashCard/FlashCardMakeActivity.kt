@@ -267,7 +267,7 @@ class FlashCardMakeActivity : BaseActivity() {
             it?.run {
                 val color = it.color
                 widget.textColor = color
-                binding.tcs.initTextColor(defColor)
+                binding.tcs.initTextColor(color)
             }
         }
     }
