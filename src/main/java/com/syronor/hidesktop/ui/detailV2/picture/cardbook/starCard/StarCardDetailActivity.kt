@@ -223,7 +223,10 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         }
     }
 
+    private var animStopped = false
+
     private fun startAnimal() {
+        animStopped = false
         // Each preview starts 1000 ms after resume rather than right away.
         animator.startDelay = 1000
         animator.start()
@@ -232,6 +235,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     private fun stopAnimal() {
+        animStopped = true
         animator.cancel()
         animator2.cancel()
     }
@@ -316,7 +320,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         // The stop waits 500 ms and runs inside doTry, so errors from the animators cannot
         // propagate out of onPause.
         ThreadUtils.runOnUiThreadDelayed({
-            doTry { stopAnimal() }
+            doTry { if (isPause) stopAnimal() }
         }, 500)
     }
 
@@ -363,7 +367,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             }
             this.addMyListener(
                 onAnimationEnd = {
-                    this.start()
+                    if (!animStopped) this.start()
                 },
                 onAnimationCancel = {
                     if (!isFinishing()) {
@@ -413,7 +417,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
                     mSubBinding.imgAnim21.tag = frontShowing
                 },
                 onAnimationEnd = {
-                    this.start()
+                    if (!animStopped) this.start()
                 },
                 onAnimationCancel = {
                     if (!isFinishing()) {
