@@ -434,6 +434,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
 
     override fun onDestroy() {
         clearVoiceData()
+        SoundMediaUtil.mediaPlayerListener = null
         super.onDestroy()
     }
 }
