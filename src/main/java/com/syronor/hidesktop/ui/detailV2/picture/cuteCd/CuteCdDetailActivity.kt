@@ -608,7 +608,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
             it.backgroundDrawable,
             it.backgroundAlpha
         )
-        if (it.isVoiceCheck() && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) {
+        if (it.isVoiceCheck() && !it.isNoticeOpen && !PermissionUtil.isGrantedDrawOverlays(this)) {
             checkPermission()
         }
         initCurrentAppInfo(it.mAppInfo)
