@@ -76,7 +76,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
                         // the widget's dialog off.
                         mSubBinding.tabNotice.currentTab = 1
                         reLoadRemoteView {
-                            it.switchDialog(false)
+                            it.switchDialog(true)
                         }
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     }
@@ -135,7 +135,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
                 "type" to getWidgetType(),
                 "size" to (widget?.scale ?: 0),
                 "style" to (widget?.getStyle() ?: 0),
-                "scaleF" to if (widget?.scale == 0) 2f else 1.5,
+                "scaleF" to if (widget?.scale == 0) 2f else 1.5f,
             )
         }
 
@@ -329,7 +329,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
             it.getBackgroundAlpha(),
         )
         if (it.isVoiceOpen && !it.isNoticeOpen &&
-            PermissionUtil.isGrantedDrawOverlays(
+            !PermissionUtil.isGrantedDrawOverlays(
                 this@GroupPhotoCardDetailActivity,
             )
         ) {
