@@ -15,6 +15,7 @@ import com.syronor.hidesktop.ui.detailV2.voice.DianzibajiSelectorAdapter
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.PagingBajiWidget2
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * 翻页吧唧详情：从已制作的吧唧里选出要翻页展示的几枚（最多 MAX_SELECT 枚），没有吧唧时显示去制作
@@ -121,5 +122,10 @@ class PagingBajiDetailActivity : MultiDetailActivity2<PagingBajiWidget2>() {
     override fun initDefaultConfigUI(widget: PagingBajiWidget2) {
         selectorAdapter?.update(BajiConfig.getBaji(), widget.bajiTag)
         mSubBinding.tvSelectAmount.text = "${selectorAdapter?.currents?.size ?: 0}/$MAX_SELECT"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 }
