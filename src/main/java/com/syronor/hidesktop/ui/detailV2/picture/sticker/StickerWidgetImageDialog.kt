@@ -185,6 +185,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                 // When scrolling down, the last visible item is used. When scrolling up, the first
                 // visible item is used. This is the edge that new content enters from.
                 val nowPos = if (isPositive) visibleItemCount else posBegin
+                if (nowPos !in itemList.indices) return
                 // 找到nowPos位置的数据，然后到数据校准，这里是直接在list<object> 里面有找到对应的values
                 val result = itemList[nowPos]
                 // 找到数据后，并获得对应的大类
@@ -299,6 +300,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                 mStickerWidgets.add(StickWidgetBean("相册", R.mipmap.icon_floating_sticker_preview_album))
                 // Takes the first 8 entries of itemList in group order.
                 for (item in itemList) {
+                    if (item.id.isNullOrEmpty() || item.image.isNullOrEmpty()) continue
                     if (mI < 8) {
                         val id = item.id
                         mStickerWidgets.add(
