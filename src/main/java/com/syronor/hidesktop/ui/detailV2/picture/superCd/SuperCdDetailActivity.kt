@@ -96,7 +96,7 @@ open class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWi
             (widget as? SuperCdWidget2)?.apply {
                 // The count entry depends only on whether photo is blank.
                 return hashMapOf<String, Any>("样式" to style, "背景颜色" to (bgColorRgb() ?: ""),
-                    "数量" to (photo.isNullOrBlank().choose(1, 0) ?: 0))
+                    "数量" to (photo.isNullOrBlank().choose(0, 1) ?: 0))
             }
             return super.getWidgetEdit()
         }
