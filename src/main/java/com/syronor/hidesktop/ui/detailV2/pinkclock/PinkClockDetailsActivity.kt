@@ -159,7 +159,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
      */
     private fun reflushImage(i: Int, updateGravity: Boolean = false) {
         mSubBinding.imgFirst.setBitmapByAssetPath("icon_pink_clock_left_unselect")
-        mSubBinding.imgSecond.setBitmapByAssetPath("icon_pink_clock_cententer_unselect")
+        mSubBinding.imgSecond.setBitmapByAssetPath("icon_pink_clock_center_unselect")
         mSubBinding.imgThird.setBitmapByAssetPath("icon_pink_clock_right_unselect")
         when (i) {
             0 -> {
