@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.plan;
 
+import android.text.TextWatcher;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -59,7 +60,14 @@ public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.Pla
         checkBox.setChecked(item.getCheck());
         PlanDetailAdapter adapter = this;
         checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
-        ((EditText) holder.getView(R.id.tv_plan)).addTextChangedListener(new PlanItemTextWatcher(item, holder, this));
+        EditText planEdit = (EditText) holder.getView(R.id.tv_plan);
+        Object oldWatcher = planEdit.getTag(R.id.tv_plan);
+        if (oldWatcher instanceof TextWatcher) {
+            planEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new PlanItemTextWatcher(item, holder, this);
+        planEdit.addTextChangedListener(watcher);
+        planEdit.setTag(R.id.tv_plan, watcher);
     }
 
     // Only applies the change when the bean still belongs to this holder's position.
