@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.plan;
 
+import android.text.TextWatcher;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -54,12 +55,20 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
         ((TextView) holder.getView(R.id.tv_plan)).setTag(Integer.valueOf(holder.getLayoutPosition()));
         holder.setText(R.id.tv_plan, item.getText());
         CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_plan);
-        // Any listener still attached from a previous binding receives this call. The new listener
-        // is only set afterwards.
+        // The listener from a previous binding is detached first so it does not receive this call.
+        // The new listener is only set afterwards.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.getCheck());
         PlanV2DetailAdapter adapter = this;
         checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
-        ((EditText) holder.getView(R.id.tv_plan)).addTextChangedListener(new PlanV2ItemTextWatcher(item, holder, this));
+        EditText editText = (EditText) holder.getView(R.id.tv_plan);
+        Object oldWatcher = editText.getTag(R.id.tv_plan);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        PlanV2ItemTextWatcher watcher = new PlanV2ItemTextWatcher(item, holder, this);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tv_plan, watcher);
     }
 
     // Only applies the change when the bean still belongs to this holder's position.
