@@ -64,9 +64,9 @@ class SchoolTimetable(
             val classTimeDao = AppDatabase.getInstance().classTimeDao
             val classTimes = classTimeDao?.getAllClassTimes()
             classTimes?.let {
-                this@SchoolTimetable.classTimes.clear()
-                this@SchoolTimetable.classTimes.addAll(it)
                 CoroutineScope(Dispatchers.Main).launch {
+                    this@SchoolTimetable.classTimes.clear()
+                    this@SchoolTimetable.classTimes.addAll(it)
                     invalidate()
                 }
             }
@@ -345,6 +345,7 @@ class SchoolTimetable(
         var h = rect.height()
         val text = title.courseName
         var currentRect = rect.top
+        val lineHeight = classCenterTextLineHeight
         var number = DensityUtil.dp2px(classCenterTextLineHeight).toFloat()
         if (title.current) {
             var height = DensityUtil.dp2px(currentMarkHeight)
@@ -361,7 +362,7 @@ class SchoolTimetable(
             }
             val measuredTextSizeWidth: Float = calculateTextSize(h)
             textPaint.textSize = measuredTextSizeWidth
-        } else if (model != Model.MODEL_1) {
+        } else {
             textPaint.textSize = DensityUtil.dp2px(thisTextSize).toFloat()
         }
         val paddingHorizontal = DensityUtil.dp2px(classCenterTextPaddingHorizontal) * 2
@@ -419,6 +420,7 @@ class SchoolTimetable(
         // 使用StaticLayout的draw方法绘制多行文本
         textStaticLayout.draw(canvas)
         canvas.restore()
+        classCenterTextLineHeight = lineHeight
     }
 
 
@@ -796,6 +798,8 @@ class SchoolTimetable(
             MotionEvent.ACTION_DOWN -> {
                 // Time cells are checked before course blocks. Returning true on ACTION_DOWN is
                 // what lets this view receive the matching ACTION_UP.
+                selectedTimeRect = null
+                selectedCourseRect = null
                 rectTimes.onEach {
                     if (it.value.contains(event.x, event.y)) {
                         selectedTimeId = it.key
@@ -947,7 +951,7 @@ class SchoolTimetable(
         if (mutableListOf.isEmpty()) {
             return
         }
-        this@SchoolTimetable.weeks.clear()
+        if (this@SchoolTimetable.weeks !== mutableListOf) this@SchoolTimetable.weeks.clear()
         this.weeks = mutableListOf
         LogUtils.i("SchoolTimetable weeks $mutableListOf")
         invalidate()
