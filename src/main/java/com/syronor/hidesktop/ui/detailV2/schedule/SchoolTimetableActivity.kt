@@ -378,10 +378,10 @@ class SchoolTimetableActivity : BaseActivity() {
                 // regenerated before it is filled.
                 if (it.startDate == 0L) {
                     SchoolTimetableConfig.reflushWeekData(week) {
-                        SchoolTimetableConfig.fillinData(week, { onFinish(it as MutableList<Week>) })
+                        SchoolTimetableConfig.fillinData(week, { if (week == currentWeek) onFinish(it as MutableList<Week>) })
                     }
                 } else {
-                    SchoolTimetableConfig.fillinData(week, { onFinish(it as MutableList<Week>) })
+                    SchoolTimetableConfig.fillinData(week, { if (week == currentWeek) onFinish(it as MutableList<Week>) })
                 }
             }
         }
