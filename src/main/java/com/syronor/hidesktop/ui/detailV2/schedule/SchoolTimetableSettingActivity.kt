@@ -152,8 +152,8 @@ class SchoolTimetableSettingActivity : BaseActivity() {
                             YSPUtil.put("SP_SET_SEMESTER_START_DATE", DateTimeUtils.calculateSemesterStartDate(week).timeInMillis)
                             it.tips = this@SchoolTimetableSettingActivity.getString(R.string.week_number, week)
                             SchoolTimetableConfig.reflushWeekData(week)
-                            val position = settingAdapter.data.indexOf(it)
-                            settingAdapter.notifyItemChanged(position)
+                            val position = settingAdapter2.data.indexOf(it)
+                            settingAdapter2.notifyItemChanged(position)
                         }
                     }.showSafe(supportFragmentManager, "改变当前周")
                 }
