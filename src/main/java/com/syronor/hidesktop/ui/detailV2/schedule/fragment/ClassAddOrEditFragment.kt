@@ -652,4 +652,9 @@ class ClassAddOrEditFragment : DialogFragment() {
         }
 
     }
+
+    override fun onDetach() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDetach()
+    }
 }
