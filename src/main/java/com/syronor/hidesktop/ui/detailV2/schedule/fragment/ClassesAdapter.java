@@ -79,6 +79,9 @@ public final class ClassesAdapter extends BaseQuickAdapter<ClassName, BaseViewHo
                     ColorUtils.getColor(R.color.color_E1E1E1_tran20),
                     ColorUtils.getColor(R.color.color_E1E1E1)
             );
+            classView.setRtvBgColor(colors.getBgColor());
+            classView.setRtvBorderColor(colors.getStokeColor());
+            classView.setTextColor(colors.getTextColor());
         }
         // Effectively final copy so the lambda can capture the palette chosen above.
         Colors clickColors = colors;
