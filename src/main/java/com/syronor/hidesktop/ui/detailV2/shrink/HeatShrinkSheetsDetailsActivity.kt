@@ -492,8 +492,9 @@ class HeatShrinkSheetsDetailsActivity :
                 ) {
                     // leftValue runs 0 to 100 after setRange, so it is taken as a fraction of
                     // progressTotal in seconds. For example, 25 over a total of 240 gives 60.
-                    // isFromUser is not checked, so the setProgress calls in the time dialogs also
-                    // land here and rewrite tvProgress from the truncated value.
+                    // Only changes made by the user are applied, so the setProgress calls in the
+                    // time dialogs and config loading keep the exact seconds already stored.
+                    if (!isFromUser) return
                     val progress = leftValue / 100
                     widget?.let {
                         val widgetProgress = (progress * it.progressTotal).toInt()
