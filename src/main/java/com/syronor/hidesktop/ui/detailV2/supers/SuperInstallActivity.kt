@@ -265,7 +265,7 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
     }
 
     private fun setWallpaper() {
-        val bitmap = if (TextUtils.isEmpty(wallpaperPath)) {
+        val bitmap = if (TextUtils.isEmpty(AssetsUtils.getFileNameInAssetsImageDirectory(wallpaperPath))) {
             BitmapFactory.decodeResource(resources, wallpaperRes)
         } else {
             AssetsUtils.getBitmapByAssetPath(wallpaperPath)
