@@ -128,6 +128,7 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
     var templateIndex = 0
 
     var pageViewBean: PageViewBean? = null
+    private var pageViewLoading = false
 
 
     //查看app安装的
@@ -291,7 +292,8 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
             val bean = pageViewBean
             if (bean != null) {
                 ScPageHelper.pageTrack(bean)
-            } else {
+            } else if (!pageViewLoading) {
+                pageViewLoading = true
                 lifecycleScope.launch(Dispatchers.IO) {
                     var widgetEntity: WidgetEntity? = null
                     if (widgetId > 0) {
