@@ -165,6 +165,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
 
         // Shows the toggle state from the widget's saved displayAmType.
+        displayAmType = it.displayAmType
         mSubBinding.ivAmTvToggle.setImageResource(
             if (it.displayAmType) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
         )
