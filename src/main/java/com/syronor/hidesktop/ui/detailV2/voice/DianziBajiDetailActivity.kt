@@ -49,6 +49,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 @Route(path = "/widget/detail/dianzi_baji")
 open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBajiWidget2>() {
@@ -192,10 +193,10 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
                 0, 2 -> mSubBinding.tvSelectAmount.setTextColor(color1)
                 else -> mSubBinding.tvSelectAmount.setTextColor(color2)
             }
-            colorAnim.addMyListener(
-                onAnimationEnd = { mSubBinding.tvSelectAmount.setTextColor(color2) },
-            )
         }
+        colorAnim.addMyListener(
+            onAnimationEnd = { mSubBinding.tvSelectAmount.setTextColor(color2) },
+        )
         colorAnim
     }
 
@@ -429,6 +430,7 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
                     // because the allowed count can differ between styles.
                     selectorAdapter?.currents?.clear()
 
+                    it.changeStyle(value)
                     if (activity.scale == 1) {
                         if (activity.getStyle() == 3) {
                             selectorAdapter?.maxSelect = 1
@@ -439,7 +441,6 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
 
                     selectorAdapter?.notifyDataSetChanged()
 
-                    it.changeStyle(value)
                     mSubBinding.tvSelectAmount.text = activity.getSelectBajiText("0")
                     activity.updateWidgetVip()
                 }
@@ -576,6 +577,11 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
         ThreadUtils.runOnUiThreadDelayed({
             stopAnimal()
         }, 500L)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun saveData() {
