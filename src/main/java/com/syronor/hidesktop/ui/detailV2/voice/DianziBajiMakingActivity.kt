@@ -612,13 +612,13 @@ class DianziBajiMakingActivity : BaseActivity() {
                     sticker.maskBitmap = createWhiteBitmap(sticker.maskBitmap?.width.safe(690), sticker.maskBitmap?.height.safe(690))
                 }
             }
-            binding.customCanvasView.saveBasePhotoData(tempReplaceData) { _ ->
+            binding.customCanvasView.saveBasePhotoData(tempReplaceData) { noShapeData ->
 
                 val bajiConfig = widget.getBajiConfig()
                 val spBajiBean = SpBajiBean(
                     shape = bajiConfig.shape, tec = bajiConfig.tec,
                     url = imgData, flushBg = bajiConfig.flushBg,
-                    noShapeUrl = it?.resultImages?.get(0)?.img ?: originalUrl
+                    noShapeUrl = noShapeData?.resultImages?.get(0)?.img ?: originalUrl
                 )
                 BajiConfig.addBaji(spBajiBean)
 
