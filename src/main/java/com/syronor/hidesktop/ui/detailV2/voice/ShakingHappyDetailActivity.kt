@@ -159,7 +159,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Falls back to an empty type id when there is no widget.
                 val typeId: String = getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-                val ratio = imageSize[0].toFloat() / imageSize[0].toInt()
+                val ratio = imageSize[0].toFloat() / imageSize[1].toInt()
                 this@ShakingHappyDetailActivity.aiCutout(result, ratio, "小组件", typeId) {
                     if (it != null) {
                         getWidget()?.setImageUrl(it.filePath)
