@@ -81,6 +81,9 @@ class Dynamic3DStyleAdapter(
                     .into(imgPhone)
             } else {
                 holder.setVisible(R.id.tv_diy, true)
+                val imgPhone = holder.getView<ImageView>(R.id.img_phone)
+                Glide.with(imgPhone).clear(imgPhone)
+                imgPhone.setImageDrawable(null)
                 holder.setBackgroundColor(R.id.img_phone, defaultStrokeColor)
             }
         } else {
