@@ -196,7 +196,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
                 launchVip("多功能灵动效果_${displayAdapter?.currentIndex}")
                 return
             } else if ((animAdapter?.currentIndex ?: 0) != 0) {
-                launchVip("多功能灵动效果_${displayAdapter?.currentIndex}")
+                launchVip("多功能灵动效果_${animAdapter?.currentIndex}")
                 return
             }
         }
@@ -319,6 +319,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
                 this,
             ) { list: List<Address>? ->
                 val address = list?.firstOrNull()
+                if (address != null) lastAddress = address
                 // This runs only when location permission is granted. The first returned Address
                 // is used, and an empty or null list changes nothing.
                 if (!hasAddress && address != null) {
