@@ -111,7 +111,7 @@ open class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<In
         //底板颜色
         initTextColorSelector(
             mSubBinding.panelColorSelector,
-            (getWidget() as? InsPhotoWidget2)?.getTextColor(),
+            (getWidget() as? InsPhotoWidget2)?.getPanelColor(),
             6
         ) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
