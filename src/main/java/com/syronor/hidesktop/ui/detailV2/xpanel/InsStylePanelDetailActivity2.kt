@@ -201,6 +201,7 @@ open class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetail
         if (PermissionUtil.isGrantedLocation(this)) {
             LocationHelper.getInstance().build(this@InsStylePanelDetailActivity2) { addressList ->
                 val address = addressList?.firstOrNull()
+                if (address != null) this@InsStylePanelDetailActivity2.address = address
                 // A located address is applied only while no city has been picked by hand; a
                 // manual pick sets hasCityAddress and wins over later location results.
                 if (!hasCityAddress && address != null) {
