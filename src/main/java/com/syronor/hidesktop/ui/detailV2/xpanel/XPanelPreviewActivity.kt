@@ -210,14 +210,14 @@ class XPanelPreviewActivity :
         }, { 50L })
 
         binding.cpuPercent.text = "${percent}%"
-        // Whole part is the value divided by 1024 twice; the digit after the point is the
+        // Whole part is the value divided by 1000 twice; the digit after the point is the
         // remainder of the first division, divided by 100. For a value of 1,800,000:
-        // 1,800,000/1024 = 1757, and 1757/1024 = 1; 1757 % 1024 = 733, and 733/100 = 7, giving
-        // "1.7GHZ".
-        binding.cpuHz.text = "${tryToLong(CpuInfo.getCurCpuFreq()) / 1024 / 1024}.${
+        // 1,800,000/1000 = 1800, and 1800/1000 = 1; 1800 % 1000 = 800, and 800/100 = 8, giving
+        // "1.8GHZ".
+        binding.cpuHz.text = "${tryToLong(CpuInfo.getCurCpuFreq()) / 1000 / 1000}.${
             tryToLong(
                 CpuInfo.getCurCpuFreq()
-            ) / 1024 % 1024 / 100
+            ) / 1000 % 1000 / 100
         }GHZ"
 
         LogUtils.i(
@@ -321,17 +321,17 @@ class XPanelPreviewActivity :
 
         binding.batteryPercent.text = "$batteryCapacity%"
         binding.batteryStorage.text = "${DeviceAppIntents.getBatteryCapacity(this)}mAh"
-        // The battery wave level and colors are set only when the helper is first created. Later
-        // refreshes update the text fields but leave the wave at its first level.
+        // The battery wave colors are set only when the helper is first created. The level is
+        // reapplied on every refresh.
         if (batteryWaveHelper == null) {
             binding.roundFrameLayout.setRadius(15f)
             batteryWaveHelper = WaveHelper(binding.waveBattery)
-            binding.waveBattery.setPercent(batteryCapacity.tryToFloat() / 100)
             binding.waveBattery.setWaveColor(
                 Color.parseColor("#2832D74B"), Color.parseColor("#3C32D74B")
             )
             batteryWaveHelper?.start()
         }
+        binding.waveBattery.setPercent(batteryCapacity.tryToFloat() / 100)
     }
 
 
