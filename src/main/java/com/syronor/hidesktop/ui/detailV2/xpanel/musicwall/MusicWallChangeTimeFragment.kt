@@ -31,8 +31,8 @@ class MusicWallChangeTimeFragment : DialogFragment() {
     var onFinish: ((String) -> Unit)? = null
     private lateinit var binding: FragmentMusicWallChangeTimeBinding
     private var rootView: View? = null
-    private var selectedHour = "0"
-    private var selectedMinute = "0"
+    private var selectedHour = "00"
+    private var selectedMinute = "00"
 
     private val model: MusicWallShareViewModel by lazy {
         // Scoped to the activity, so the time is shared with other fragments there.
@@ -102,8 +102,8 @@ class MusicWallChangeTimeFragment : DialogFragment() {
     private fun setWheelView(
         wheelView: WheelView, oldValue: String?, values: List<String>, onResult: (String) -> Unit
     ) {
-        // oldValue must match a zero-padded entry such as "05"; the starting "0" has no match, so
-        // indexOf gives -1 and that is what goes to currentItem.
+        // oldValue must match a zero-padded entry such as "05"; a value with no match makes
+        // indexOf give -1, and that is what goes to currentItem.
         var oldPosition = values.indexOf(oldValue)
         wheelView.adapter = ListWheelAdapter(values)
         wheelView.setOnItemSelectedListener { onResult(values[it]) }
