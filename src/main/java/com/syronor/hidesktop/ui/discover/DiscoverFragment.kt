@@ -269,6 +269,7 @@ class DiscoverFragment : BaseAdFragment(), PageInfoProvider {
             if (currentTime - lastAdTimeMillis > 1000 * 60 * 60) {
                 lastAdTimeMillis = currentTime
                 addAdItem()
+                adapter.notifyDataSetChanged()
             }
         }
         pageTrack()
