@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.DollBitmapCache
@@ -154,8 +154,8 @@ abstract class BaseDollAdapter<T : DollBaseDress>(
         // null.
         if (dollList != null && holder is JobViewHolder) {
             holder.loadJob?.cancel()
-            // Loads run on adapterScope, which is cancelled on detach. Its SupervisorJob keeps one
-            // failed load from cancelling the others.
+            // Loads run on adapterScope, whose loads are cancelled on detach. Its SupervisorJob keeps
+            // one failed load from cancelling the others.
             holder.loadJob = adapterScope.launch {
                 withContext(Dispatchers.IO) {
                     list.map {
@@ -182,8 +182,8 @@ abstract class BaseDollAdapter<T : DollBaseDress>(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Once cancelled, this lazy scope stays cancelled for the adapter's lifetime.
-        adapterScope.cancel()
+        // Only running loads are cancelled, so the scope stays usable after a later attach.
+        adapterScope.coroutineContext.cancelChildren()
     }
 
     abstract fun tranView(holder: BaseViewHolder, item: T): View
