@@ -255,6 +255,12 @@ public final class DollClothingFragment extends BaseDollFragment {
         DollConfig.INSTANCE.saveSpClothing(getClothingAdapter().getData(), getMDollId());
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     public static final class Companion {
         private Companion() {
         }
