@@ -303,6 +303,12 @@ public final class DollDressFragment extends BaseDollFragment {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     @Override // com.syronor.hidesktop.ui.doll.BaseDollFragment
     public void saveConfig() {
         // Stores each style list, including per-item colours, under this doll's id.
