@@ -207,13 +207,14 @@ public final class DollHairFragment extends BaseDollFragment {
                     getDollColorAdapter().selectedColor((int) i2);
 
                     updateHair((int) i2, null);
+                    // Posted once the picked color has been applied.
+                    EventBus.getDefault().post(new DollDressChangeEvent(""));
                     return Unit.INSTANCE;
                 });
             } else {
                 updateHair((int) i, null);
+                EventBus.getDefault().post(new DollDressChangeEvent(""));
             }
-            // Posted on every tap, including before the picker has returned a color.
-            EventBus.getDefault().post(new DollDressChangeEvent(""));
             return Unit.INSTANCE;
         });
         FragmentDollHairBinding binding2 = this.binding;
