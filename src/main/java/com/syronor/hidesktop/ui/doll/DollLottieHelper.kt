@@ -8,6 +8,7 @@ import app.core.ColorPalette
 import app.core.YSPHelper
 import app.core.loadAssetFile
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
@@ -42,6 +43,9 @@ class DollLottieHelper (
 
     // 初始化状态控制
     private var initPending: Boolean = true
+
+    // 当前注册的加载监听
+    private var compositionListener: LottieOnCompositionLoadedListener? = null
 
     // 换肤肤色相关
     private val skinFillLayerKeys = mutableListOf<String>(
@@ -160,7 +164,8 @@ class DollLottieHelper (
         refreshAnim(fileName, extra)
         this.mConfig = config ?: DollDressConfig()
         // 成功加载后的回调，赋值layers,状态更新
-        lottieView.addLottieOnCompositionLoadedListener {
+        compositionListener?.let { lottieView.removeLottieOnCompositionLoadedListener(it) }
+        val listener = LottieOnCompositionLoadedListener {
             layers.clear()
             // Resolves every key path in the loaded composition. The list is rebuilt on each load
             // so callbacks only target layers of the current file.
@@ -174,6 +179,8 @@ class DollLottieHelper (
 
             function?.invoke()
         }
+        compositionListener = listener
+        lottieView.addLottieOnCompositionLoadedListener(listener)
     }
 
     /************************
@@ -429,7 +436,7 @@ class DollLottieHelper (
             {
                 updateBitmap("眼睛右1", it)
             }
-        }else{
+        }else if (config.diyFace.isNullOrBlank()) {
             DollConfig.createDressAsync(scope,context, LEFT_EYE_FORMAT,  faceEyes,eyeColor)
             {
                 updateBitmap("眼睛左1", it)
