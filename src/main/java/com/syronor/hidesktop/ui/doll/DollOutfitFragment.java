@@ -282,6 +282,12 @@ public final class DollOutfitFragment extends BaseDollFragment {
     }
 
     @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
     public void saveConfig() {
         if (getConfig() == null) {
             return;
