@@ -291,6 +291,12 @@ public final class DollPantsFragment extends BaseDollFragment {
         DollConfig.INSTANCE.saveSpPants(getPathsAdapter().getData(), getMDollId());
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     /* compiled from: DollPantsFragment.kt */
     public final static class Companion {
         public Companion(DefaultConstructorMarker marker) {
