@@ -681,7 +681,7 @@ class DollReplaceActivity3 : BaseActivity() {
         var bean: DollLottieDiyConfigBean? = null
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
-                bean = Gson().fromJson(jsonStr, DollLottieDiyConfigBean::class.java)
+                bean = DollLottieDiyConfigBean().apply { diy.addAll(Gson().fromJson(jsonStr, Array<DollLottieDiyBean>::class.java)) }
 
             } catch (e: Exception) {
                 e.printStackTrace()
