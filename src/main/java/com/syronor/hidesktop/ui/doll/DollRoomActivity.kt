@@ -123,7 +123,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     private var randomClickJob: Job? = null
     /**
      * translationX runs from -0.2×90dp to 3×90dp (-18dp to 270dp) every 3 seconds and restarts
-     * from the left, looping until the screen is gone.
+     * from the left, looping while the screen is in the foreground.
      */
     private val animLight by lazy {
         val walkDistance = DensityUtils3.dp2px(90f)
@@ -284,6 +284,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         DollRoomConfig.updateIntimacy(dollId, getIntimacy())
         doTry { binding.dollPlayer.stop() }
         doTry { animLove().cancel() }
+        doTry { animLight.cancel() }
         FloatingDollRoomManager.showAllDoll()
     }
 
@@ -696,7 +697,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         binding.levelLayout.translationY = DollConfig.nameTranYByLevel(level.level, 251).toFloat()
         binding.dollPlayer.setAnim("anim/doll/静置.json", dollId)
         binding.levelAnimation.loadAssetFile(level.levelLottie)
-        // animLight is shared across room rebuilds and started only once.
+        // animLight is shared across room rebuilds and started only when it is not running.
         doTry {
             if (!animLight.isRunning) animLight.start()
         }
@@ -904,7 +905,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     }
 
     private fun initObservable() {
-        // The loading dialog is dismissed only when an upload result carries data.
+        // The loading dialog is dismissed whenever an upload result arrives.
         mVM.getMResourceUploadResp().observe(this) {
             val bean = it?.dataBean
             if (bean != null) {
@@ -912,6 +913,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 showShareDialog(bean)
                 doTry { loadingDialog?.dismissAllowingStateLoss(); loadingDialog = null }
             } else {
+                doTry { loadingDialog?.dismissAllowingStateLoss(); loadingDialog = null }
                 if (it != null) showTip(R.string.please_input_outfit_id, false)
                 else showTip(R.string.request_failed, false)
             }
@@ -1188,7 +1190,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                         FileUtils.createOrExistsDir(path)
                     }
                     // The timestamp name keeps repeated saves from overwriting each other.
-                    val statusName = System.currentTimeMillis().toString() + ".png"
+                    val statusName = System.currentTimeMillis().toString() + ".webp"
                     if (bitmap.saveAsWebp(path + statusName)) {
                         ScSdk.trackShareEvent(sharedData, "保存图片")
                         showTip(R.string.already_save_album_u_can_share_friend, true)
