@@ -259,7 +259,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
     private var isFlipped = false
     override fun hideDoll() {
         LogUtils.i("隐藏娃娃 $dollId")
-        isHidden = false
+        isHidden = true
         // The walk job is cancelled before removal so it cannot update a removed view. Failures
         // during removal are swallowed by doTry.
         animJob?.cancel()
