@@ -122,7 +122,7 @@ class DollRoomDressActivity : BaseDollRoomInnerActivity() {
             binding.llLayer.visibility = View.GONE
             binding.vLayerBlank.visibility = View.GONE
             if (binding.stickerRoot.currentStickView == null) {
-                showAction(false)
+                showAction(true)
             }
         }
 
