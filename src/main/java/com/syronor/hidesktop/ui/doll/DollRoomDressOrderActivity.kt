@@ -108,8 +108,11 @@ class DollRoomDressOrderActivity : BaseAdActivity() {
                 bean.zhuangshi = getData(3)
                 bean.muban = getMbData()
                 val path: String = DollConfig.getImagePath("娃屋配置.txt")
-                FileIOUtils.writeFileFromString(path,GsonUtils.toJsonData(bean))
-                toast("配置已保存到文件")
+                if (FileIOUtils.writeFileFromString(path,GsonUtils.toJsonData(bean))) {
+                    toast("配置已保存到文件")
+                } else {
+                    toast("配置保存到文件失败")
+                }
             } catch (e: Exception) {
                 toast("配置保存到文件失败")
                 e.printStackTrace()
