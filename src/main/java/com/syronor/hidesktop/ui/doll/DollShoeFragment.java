@@ -289,6 +289,12 @@ public final class DollShoeFragment extends BaseDollFragment {
         DollConfig.INSTANCE.saveSpShoe(getPathsAdapter().getData(), getMDollId());
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     public final static class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
