@@ -342,6 +342,12 @@ public final class DollSkinFragment extends BaseDollFragment {
     public void saveConfig() {
     }
 
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
