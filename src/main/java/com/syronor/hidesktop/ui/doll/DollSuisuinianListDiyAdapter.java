@@ -41,8 +41,10 @@ public final class DollSuisuinianListDiyAdapter extends BaseQuickAdapter<String,
 
         // The text is set before the watcher is added, so this setText does not trigger the new
         // watcher.
+        Object oldWatcher = rTextView.getTag(R.id.tvTxt);
+        if (oldWatcher instanceof TextWatcher) rTextView.removeTextChangedListener((TextWatcher) oldWatcher);
         rTextView.setText(item);
-        rTextView.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
 
@@ -58,7 +60,9 @@ public final class DollSuisuinianListDiyAdapter extends BaseQuickAdapter<String,
                 // Each finished edit replaces this row's string in the data list.
                 ExtendKt.doTry(new TextSyncTask(DollSuisuinianListDiyAdapter.this, holder, rTextView));
             }
-        });
+        };
+        rTextView.addTextChangedListener(watcher);
+        rTextView.setTag(R.id.tvTxt, watcher);
         ExtendKt.setOnRxClickListener(imgDelete,()->{
             ExtendKt.doTry(()->{
                 // Uses the layout position at click time rather than at bind time, so rows shifted
