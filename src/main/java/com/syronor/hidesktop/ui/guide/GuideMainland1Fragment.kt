@@ -47,6 +47,11 @@ class GuideMainland1Fragment : BaseFragment() {
     override fun isPreInit(): Boolean
         = false
 
+    override fun onDestroyView() {
+        anim.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Scrolls firstLayout left from 0 to 948dp at a steady rate, about 63dp per second over 15 s.
      */
