@@ -45,6 +45,11 @@ class GuideMainland4Fragment : BaseFragment() {
     override fun isPreInit(): Boolean
         = false
 
+    override fun onDestroyView() {
+        anim.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Runs from 0 to 784dp over 15 s, linear and repeating forever; each pass snaps back to 0.
      */
