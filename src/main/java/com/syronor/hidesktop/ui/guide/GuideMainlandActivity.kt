@@ -358,6 +358,11 @@ class GuideMainlandActivity : BaseActivity() {
         pageTrack()
     }
 
+    override fun onDestroy() {
+        animBreathe.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         private const val MIN_SCALE = 0.85f
     }
