@@ -576,6 +576,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
 
         videoView.isVisible = true
 
+        videoView.player?.release()
         val player = ExoPlayer.Builder(context).build()
         videoView.player = player
 
@@ -798,6 +799,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
             LayoutInflater.from(context).inflate(R.layout.item_layout_headphone_base, null)
         val baseView = initBaseView(floatingPopupView as View)
         innerHolder = MyViewHolder(baseView)
+        isVideoLoaded = false
         innerHolder?.getViewOrNull<View>(viewIds.id_bg_video).let {
             if (it is EmptyControlVideo) {
                 innerVideo = it
