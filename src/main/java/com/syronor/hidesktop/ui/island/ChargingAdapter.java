@@ -99,6 +99,8 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         boolean isVip = wallpaperListItem.isLockVip();
                         boolean isShowVip = isVip && !YConstant.INSTANCE.isVip();
                         holder.setVisible(R.id.img_vip, isShowVip);
+                    } else {
+                        holder.setVisible(R.id.img_vip, false);
                     }
 
 
