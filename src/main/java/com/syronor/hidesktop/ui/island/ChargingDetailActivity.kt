@@ -57,6 +57,7 @@ class ChargingDetailActivity : BaseActivity() {
     private var inForeground = false//是否在前台
     private var batteryReceiver: BatteryReceiver? = null
     private var permissionPending = false
+    private var pageTrackedOnCreate = false
 
     override fun getLayoutId() = R.layout.activity_charging_detail
     override fun initData() {
@@ -173,6 +174,7 @@ class ChargingDetailActivity : BaseActivity() {
             finish()
         }
         pageTrack()
+        pageTrackedOnCreate = true
     }
 
     override fun initUI() {
@@ -264,7 +266,7 @@ class ChargingDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        pageTrack()
+        if (pageTrackedOnCreate) pageTrackedOnCreate = false else pageTrack()
         registerPower()
         binding.videoView.start()
         // Set when the permission dialog sends the user to settings. It is cleared before the
