@@ -407,7 +407,7 @@ class CharingViewManager {
                     // split() never returns an empty list, so with no downloads images[0] is an
                     // empty string.
                     val images = it.values.joinToString(",").split(",")
-                    if (images.isNotEmpty()) {
+                    if (images[0].isNotEmpty()) {
                         // The sticker is keyed by the item id, while the grid highlight still uses
                         // the tag passed in.
                         val sticker = StickWidgetBean(item.id, 0, ArrayList(), "", images[0], false, false)
@@ -480,7 +480,7 @@ class CharingViewManager {
         }
         // Child styles apply only to the first entry of charingStyleList. In updateData this runs
         // after switchBatteryUpdate, so this visibility is the one that stays.
-        if (newStyle == DynamicIslandConfig.charingStyleList[0]) {
+        if (newStyle == DynamicIslandConfig.charingStyleList[0] && charingConfig.isOpenBattery) {
             binding?.rvBatteryChild?.visibility = View.VISIBLE
         } else {
             binding?.rvBatteryChild?.visibility = View.GONE
