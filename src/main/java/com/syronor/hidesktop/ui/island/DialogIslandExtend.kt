@@ -451,6 +451,7 @@ fun Context.showIslandDiyDialog(
                             loadingDialog.dismissAllowingStateLoss()
                             dialog?.dismissAllowingStateLoss()
                         }, {
+                            loadingDialog.dismissAllowingStateLoss()
                             ToastUtils.showLong("保存失败")
                         })
                     }
