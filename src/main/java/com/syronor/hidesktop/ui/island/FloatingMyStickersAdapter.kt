@@ -74,10 +74,13 @@ class FloatingMyStickersAdapter(var selectIndex: Int = 0, var isEditable: Boolea
                         media.images.original?.gifUrl?.let { url ->
                             Glide.with(this@FloatingMyStickersAdapter.context).asBitmap().load(url).into(this)
                         }
-                        val params = layoutParams as ConstraintLayout.LayoutParams
-                        params.setMargins(MARGIN, MARGIN, MARGIN, MARGIN)
-                        layoutParams = params
+                    } ?: run {
+                        Glide.with(this@FloatingMyStickersAdapter.context).clear(this)
+                        setImageResource(item.previewRes)
                     }
+                    val params = layoutParams as ConstraintLayout.LayoutParams
+                    params.setMargins(MARGIN, MARGIN, MARGIN, MARGIN)
+                    layoutParams = params
                 }
 
                 "网络" -> {//网络
