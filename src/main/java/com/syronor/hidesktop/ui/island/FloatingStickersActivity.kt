@@ -389,6 +389,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 vf.layoutParams = layoutParamsIcon
                 // For this kind, file holds comma-separated paths, as built by showFromNet. Each
                 // path becomes one frame of the flipper.
+                vf.removeAllViews()
                 bean.file.split(",").forEach {
                     val childView = LayoutInflater.from(this)
                         .inflate(R.layout.item_image_full_size, null)
@@ -496,7 +497,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                         floatingBeans[it.key]?.let { floating ->
                             floatingBean = floating
                             view = floating.view?.get()
-                            val size = stickerSize * it.sProgress / 50
+                            val size = stickerSize * (it.sProgress + 1) / 50
                             offset = (if (size <= FloatingStickersManager.SIZE_MIN) FloatingStickersManager.SIZE_MIN else size) / 2
                             layoutParams = view?.layoutParams as FrameLayout.LayoutParams?
                                 ?: FrameLayout.LayoutParams(
@@ -1105,7 +1106,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     }
 
     private fun FloatingMyStickersAdapter.selectScreenSticker(item: StickersConfigBean) {
-        if (data.size >= MAX_STICKERS) {
+        if (data.size >= MAX_STICKERS && data.none { it.key == item.key }) {
             toast(R.string.select_stickers_limit_notice)
         } else {
             val bean = try {
