@@ -184,7 +184,7 @@ public final class IconCharingAdapter extends BaseQuickAdapter<StickWidgetBean, 
         } else if (item.isVip()) {
             holder.setVisible(R.id.img_tag_vip, true).setVisible(R.id.img_tag_ad, false);
         } else {
-            holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, false);
+            holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, item.isAd());
         }
         // Listens on the whole item view. Selection is left to the caller through notifyStyle.
         ExtendKt.setOnRxClickListener(holder.itemView, new Function0<Unit>() {
