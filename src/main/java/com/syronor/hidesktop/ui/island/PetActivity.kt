@@ -540,7 +540,7 @@ class PetActivity : BaseActivity() {
                         // The reward can arrive while an ad screen covers this activity. In that
                         // case playing is deferred to onResume through playPending.
                         if (resumed) {
-                            playing(pet)
+                            getCurrentPet(petType)?.let { playing(it) }
                         } else {
                             playPending = true
                         }
@@ -638,6 +638,7 @@ class PetActivity : BaseActivity() {
         // The listener is added only on the resume path. At the end of each loop it sends eating,
         // together, or a caress that has timed out back to "waiting".
         if (onResume) {
+            binding.lavAnim.removeAllUpdateListeners()
             binding.lavAnim.addAnimatorUpdateListener {
                 if (it.animatedValue == 1.0f) {
                     if (petStatus == "eating" || petStatus == "together" ||
