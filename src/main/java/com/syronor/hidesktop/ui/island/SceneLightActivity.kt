@@ -132,7 +132,8 @@ class SceneLightActivity : BaseActivity() {
         initSceneUI()
 
         // Only a true value is handled, so losing VIP does not bring the tip or tag back.
-        LiveConfig.mVipUser.observeForever(
+        LiveConfig.mVipUser.observe(
+            this,
             Observer<Boolean> { aBoolean: Boolean ->
                 if (aBoolean) {
                     binding.tvVipTip.setVisibility(View.INVISIBLE)
@@ -554,7 +555,7 @@ class SceneLightActivity : BaseActivity() {
         if (isNotificationMonitor) {
             mSceneLightConfig.music = !mSceneLightConfig.music
             initSceneUI()
-            if (mSceneLightConfig.noticing) {
+            if (mSceneLightConfig.music) {
                 EventBus.getDefault().post(NotificationMonitorEvent())
             }
         } else {
