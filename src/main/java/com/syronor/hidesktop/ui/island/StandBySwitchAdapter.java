@@ -18,7 +18,7 @@ public final class StandBySwitchAdapter extends BaseQuickAdapter<StandBySwitchBe
     protected void convert(@NotNull BaseViewHolder holder, @NotNull StandBySwitchBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.setImageResource(R.id.img_switch, item.getImgSelect()).setText(R.id.tv_name, item.getName()).setText(R.id.tv_name, R.string.On);
+        holder.setImageResource(R.id.img_switch, item.getImgSelect()).setText(R.id.tv_name, item.getName());
     }
 
     /**
