@@ -6,6 +6,9 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateTimeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class StandByWeekAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private final boolean week;
+    private ColorStateList defaultTextColor;
 
     public StandByWeekAdapter(@NotNull List<String> mutableList, boolean week) {
         super(R.layout.item_standby_week, mutableList);
@@ -26,6 +30,14 @@ public final class StandByWeekAdapter extends BaseQuickAdapter<String, BaseViewH
 
     public final boolean isWeek() {
         return this.week;
+    }
+
+    @Override
+    protected void onItemViewHolderCreated(@NotNull BaseViewHolder viewHolder, int viewType) {
+        super.onItemViewHolderCreated(viewHolder, viewType);
+        if (this.defaultTextColor == null) {
+            this.defaultTextColor = ((TextView) viewHolder.getView(R.id.tv_week)).getTextColors();
+        }
     }
 
     @Override
@@ -47,6 +59,7 @@ public final class StandByWeekAdapter extends BaseQuickAdapter<String, BaseViewH
 
             if (isToday) {
                 holder.setBackgroundColor(R.id.bg_week, ColorUtils.getColor(R.color.color_F79CCE));
+                ((TextView) holder.getView(R.id.tv_week)).setTextColor(this.defaultTextColor);
             } else {
                 // Cells other than today get a transparent background with pink text instead of a
                 // pink fill.
