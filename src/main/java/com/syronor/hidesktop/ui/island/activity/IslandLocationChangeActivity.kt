@@ -311,6 +311,7 @@ class IslandLocationChangeActivity : BaseAdActivity() {
                     hasEdited = true
                 }
                 animationConfig?.islandLoationBean = loc
+                islandLocation = loc.copy()
                 changeAllLocation(0f, 0f)
                 doubleScale(1f)
                 if (animationConfig != null) {
@@ -506,6 +507,7 @@ class IslandLocationChangeActivity : BaseAdActivity() {
         }
         islandLocation = animationConfig?.islandLoationBean?.copy()
         dragAction = ""
+        snappedCenter = false
         changeViewShow()
     }
 
