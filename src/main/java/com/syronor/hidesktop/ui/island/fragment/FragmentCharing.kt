@@ -735,7 +735,7 @@ class FragmentCharing : BaseFragment() {
             }
         }
         // The child style row is shown only while the first entry of charingStyleList is selected.
-        if (style == DynamicIslandConfig.charingStyleList[0]) {
+        if (style == DynamicIslandConfig.charingStyleList[0] && charingBean.isOpenBattery) {
             binding.rvBatteryChild.visibility = View.VISIBLE
         } else {
             binding.rvBatteryChild.visibility = View.GONE
@@ -743,6 +743,7 @@ class FragmentCharing : BaseFragment() {
     }
 
     private fun initBatteryView() {
+        batteryViews.forEach { binding.linBattery.removeView(it) }
         batteryViews.clear()
         DynamicIslandConfig.charingStyleList.forEach {
             it.let { style ->
