@@ -43,6 +43,9 @@ class AnimPreLargeView @JvmOverloads constructor(
 
     init {
         setOutline(this, 16f)
+    }
+
+    private fun registerErrorListener() {
         // Clearing currentVideoPath on a player error makes the next updateAll with the same path
         // prepare and play it again.
         PlayerManager.setErrorListener {
@@ -190,6 +193,7 @@ class AnimPreLargeView @JvmOverloads constructor(
         LogUtils.i("initPlayer---->onAttachedToWindow")
         // The player is re-bound on every attach because onDetachedFromWindow sets it to null.
         initPlayer()
+        registerErrorListener()
         PlayerManager.reStart()
 
     }
@@ -200,6 +204,7 @@ class AnimPreLargeView @JvmOverloads constructor(
         // PlayerManager is shared, so detaching unbinds the view and pauses playback rather than
         // releasing the player.
         binding.playView.setPlayer(null)
+        PlayerManager.setErrorListener { }
         PlayerManager.pause()
         handler?.removeCallbacksAndMessages(null)
     }
@@ -328,7 +333,7 @@ class AnimPreLargeView @JvmOverloads constructor(
                 var mainText = if (multiLineText) {
                     // The first line becomes the title and the remaining lines the subtitle, each
                     // with trailing whitespace removed.
-                    val list = bean.textInfo.split("\n").map { it.trimEnd() }
+                    val list = info.split("\n").map { it.trimEnd() }
                     binding.tvContent.visibility = View.VISIBLE
                     resutl = list.drop(1).joinToString("\n")
                     list.firstOrNull() ?: ""
