@@ -222,11 +222,11 @@ class CharingStyleShowView @JvmOverloads constructor(
 
                 var content = ""
 
-                // The title and content come from the raw textInfo split on newlines: the first
+                // The title and content come from the trimmed textInfo split on newlines: the first
                 // line is the title and the rest is the content. Trailing whitespace is removed
                 // from each line.
                 if(hasLine){
-                    val list = charingBean.textInfo.split("\n").map { it.trimEnd() }
+                    val list = title.split("\n").map { it.trimEnd() }
                     title = list.firstOrNull() ?: ""
                     content = list.drop(1).joinToString("\n")
                     binding.tvContent.visibility = View.VISIBLE
