@@ -601,10 +601,10 @@ class IslandPreView @JvmOverloads constructor(
         preview: Boolean = false,
     ) {
         LogUtils.i("showSticker----->更新挂坠")
-        // This runs before sticker is reassigned below, so it reads the diyIcon of the sticker
-        // that was set before this call. The composition-loaded listeners in init compare against
+        // This reads the diyIcon of the sticker passed in this call, before any composition load
+        // starts. The composition-loaded listeners in init compare against
         // this value.
-        diyIconPath = sticker?.diyIcon.safe()
+        diyIconPath = bean.islandSticker?.diyIcon.safe()
         bean.islandSticker?.let { stickerBean ->
             sticker = stickerBean
             // In preview, sizes and positions are still applied, but the sticker is always hidden.
