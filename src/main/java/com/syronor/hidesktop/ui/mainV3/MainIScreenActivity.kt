@@ -697,10 +697,11 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
             val showDialog = abs(System.currentTimeMillis() - lastTime) - 7 * 24 * 60 * 60 * 1000L > 0
             LogUtils.i("版本升级信息： spKey=${spKey}, showDialog=${showDialog}, configBean=${configBean}")
 
-            // The update dialog appears only when the server's version code is higher than this
-            // build's.
-            if (configBean.version != null && (YConstant.SIGN_APP_VERSION_CODE < versionCode)) {
+            // The update dialog appears at most once a week per server version, and only when the
+            // server's version code is higher than this build's.
+            if (showDialog && configBean.version != null && (YConstant.SIGN_APP_VERSION_CODE < versionCode)) {
                 // 版本升级
+                YSPUtil.put(spKey, System.currentTimeMillis())
                 showVersionUpdateV2(this, configBean.version)
             }
 
@@ -1037,14 +1038,14 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                     "Widgets",
                     "Discover",
                     "Theme",
-                    "Wallpape",
+                    "Wallpaper",
                     "More",
                 ).indexOf(event.params)
-                if (indexOf > 0) {
+                if (indexOf >= 0) {
                     binding.viewPager.setCurrentItem(indexOf, false)
                 } else {
                     val position = tabTitles.indexOf(event.params)
-                    if (position > 0) {
+                    if (position >= 0) {
                         binding.viewPager.setCurrentItem(position, false)
                     }
                 }
