@@ -116,7 +116,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         }
         val resultList: MutableList<WidgetMainBean> = mutableListOf()
 
-        var totalHeight = 0
+        var totalHeight = if (fromNetwork) widgetItems.filter { it.itemType < 13 }
+            .sumOf { WidgetMainFragment.getSpanSizeByType(it.itemType) } else 0
 
         Log.d("广告相关", "addAdItem: getWidgetConfig")
         jsonData.forEachIndexed { index, item ->
@@ -126,8 +127,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                 totalHeight += WidgetMainFragment.getSpanSizeByType(item.itemType)
                 // 每累计 30 个跨度插入一个广告位
                 if (totalHeight > 0 && totalHeight % 30 == 0) {
-                    // Ad slot number is total span divided by 30, e.g. 60 spans gives slot 2; the
-                    // total starts at zero on each call, so every batch numbers its slots from 1.
+                    // Ad slot number is total span divided by 30, e.g. 60 spans gives slot 2; a
+                    // network batch continues from the spans already listed, so slots carry on.
                     addAdItem(resultList, totalHeight / 30)
                 }
             }
@@ -250,7 +251,9 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                     // Ads are restored only when the list holds no type 13 item, so repeated
                     // non-VIP updates do not stack ad rows.
                     if ( widget == null) {
-                        widgetItems.addAll(getWidgetConfig(false, null))
+                        val restored = getWidgetConfig(false, null)
+                        widgetItems.clear()
+                        widgetItems.addAll(restored)
                     }
 
                 } else {
