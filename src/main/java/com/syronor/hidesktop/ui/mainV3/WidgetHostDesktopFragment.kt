@@ -205,9 +205,8 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
             doTry {
                 val index = mTitles.indexOf(type)
                 LogUtils.i("scheme: setCurrentItem:$type, indexOf:$index")
-                // A title missing from mTitles gives -1 and is skipped; index 0, the first tab, is
-                // also never posted here.
-                if (index > 0) {
+                // A title missing from mTitles gives -1 and is skipped.
+                if (index >= 0) {
                     binding.tab?.postDelayed(Runnable {
                         binding.tab?.setCurrentTab(index)
                     }, 200L)
