@@ -13,7 +13,7 @@ enum class ModuleType(
     val picAbs: List<String>? = null,
     val isGif: Boolean = false,
     var isRed: Boolean = false,
-    val subscript: JumpConfigBean.MainArea.Subscript? = null
+    var subscript: JumpConfigBean.MainArea.Subscript? = null
 ) {
     island("灵动岛", "icon_module_ab_island1", listOf("icon_module_ab_island1", "icon_module_ab_island2")),
     status("状态栏美化", "icon_module_ab_status1", listOf("icon_module_ab_status1", "icon_module_ab_status2")),

@@ -307,7 +307,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                     } else {
                         newModuleList().find { item -> item.tag == content.styleCode }?.let { type ->
                             type.isRed = (content.unclickRed == "1")
-                            type.subscript == content.subscript
+                            type.subscript = content.subscript
                             list.add(type)
                         }
                     }
@@ -1015,10 +1015,6 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                                 bean.icon_group_ids = get(0)!!.icon_group_ids
                                 val list = ListItem(bean.id, bean.isLock, icon_group_ids = bean.icon_group_ids)
                                 WallpaperRasterActivity.launch(context, list, JumpFrom.JUMP_FROM_DIY, null, "首页金刚区")
-
-                                requireContext().unwrap()?.let {
-                                    it.launchActivity(WallpaperRasterActivity::class.java, "item" to JsonConverter.toJsonData(list))
-                                }
                             }
                         }
                     }
