@@ -378,8 +378,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
     /**
      * Returns true only when the config has a createAnimList that Gson parses. The image is hidden
      * and the flipper shown before that is known, so on false the caller hides the flipper and
-     * shows the image again. JSONObject throws on a malformed config string; only the Gson parse
-     * is caught here.
+     * shows the image again. A malformed config string or animation list also returns false.
      */
     fun isLoadCreateAnim(
         helper: BaseViewHolder,
@@ -399,7 +398,12 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             itemData.widget?.let {
                 val config = it.config
                 config?.let {
-                    val configJson = JSONObject(it)
+                    val configJson = try {
+                        JSONObject(it)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        return false
+                    }
                     if (configJson.has("createAnimList")) {
                         val animListInfo = configJson.getString("createAnimList")
                         val createAnimBean: CreateAnimList? = if (TextUtils.isEmpty(animListInfo)) {
@@ -863,6 +867,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                             }
                         }
                     } else if (hasExposed) {
+                        context.removeAllViews()
 
                     } else {
                         // Mainland builds show the native card and others show the banner card;
@@ -1150,7 +1155,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             for (i in data.indices) {
                 val item = data[i]
                 if (item.itemType == TYPE_AD && item.adLine != null && item.adLine == position) {
-                    targetAdPosition = i;
+                    targetAdPosition = i + offset;
                     break;
                 }
             }
