@@ -78,9 +78,11 @@ fun plazaConverToWidgetItem(item: WidgetItem, baseUrl: String): WidgetMainBean {
     // displayName.
     if (isDiyWidget) {
         if (item.wg_name.isNullOrEmpty()) {
-            val diyNmae = JSONObject(item.config.toString()).optString("displayName", "")
-            if (diyNmae.isNotEmpty()) {
-                widgetItem.wg_name = diyNmae
+            doTry {
+                val diyNmae = JSONObject(item.config.toString()).optString("displayName", "")
+                if (diyNmae.isNotEmpty()) {
+                    widgetItem.wg_name = diyNmae
+                }
             }
         } else { // 将自定义的name存入config
             // If the config fails to parse, doTry leaves item.config as it was.
