@@ -467,12 +467,11 @@ class WidgetMainFragment : BaseAdFragment() {
             // 2. 打开指定资源的输入流
             val inputStream = assetManager.open(assetPath)
             // 3. 使用 Glide 加载 GIF，use 会在块执行完毕后关闭 inputStream
-            inputStream.use {
-                Glide.with(context)
-                    .asGif()
-                    .load(it)
-                    .into(imageView)
-            }
+            val bytes = inputStream.use { it.readBytes() }
+            Glide.with(context)
+                .asGif()
+                .load(bytes)
+                .into(imageView)
 
         } catch (e: IOException) {
             // 文件无法打开或关闭流失败
@@ -658,7 +657,7 @@ class WidgetMainFragment : BaseAdFragment() {
                             var item = WidgetMainBean("照片墙")
                             item.widgets = topWidgets
                             widgetList.add(0, item)
-                            adapter?.notifyItemRangeInserted(index, 1)
+                            adapter?.notifyItemRangeInserted(0, 1)
                         }
                     }
                 })
