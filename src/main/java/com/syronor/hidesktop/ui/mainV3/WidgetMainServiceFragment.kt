@@ -477,7 +477,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 }
             }
             doTry {
-                dealWidgetRecommend(it)
+                dealWidgetRecommend(it, true)
             }
         }
         // 首页推荐
