@@ -227,6 +227,7 @@ class WidgetMainVM : BaseVM() {
             }, object : Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {
                     throwable.printStackTrace()
+                    mWidgetRefreshPlazaBean.postValue(null)
                 }
             }))
         }
