@@ -231,7 +231,8 @@ class WidgetPlazaFragment : BaseAdFragment() {
             endFinishLodding()
             return
         }
-        // A null or empty result turns pull-to-refresh back on so the user can retry.
+        // A null or empty refresh result turns pull-to-refresh back on so the user can retry; a
+        // null or empty load-more result ends the load-more so it can be requested again.
         if ((bean.list.isNullOrEmpty())) {
             endFinishLodding()
         } else {
@@ -277,6 +278,10 @@ class WidgetPlazaFragment : BaseAdFragment() {
 
 
     private fun endFinishLodding() {
+        if (!isRefreshAction) {
+            binding.smart.finishLoadMore(false)
+            return
+        }
         binding.smart.finishRefresh(true)
         binding.smart.setEnableRefresh(true)
     }
