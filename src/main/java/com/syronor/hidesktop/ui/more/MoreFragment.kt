@@ -604,6 +604,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         // The observer is bound to the fragment's lifecycle, which outlives its view. Removing it
         // here keeps it from touching views after they have been destroyed.
         LiveConfig.mVipUser.removeObservers(this)
+        LiveConfig.overlayAuthor.removeObservers(this)
         super.onDestroyView()
     }
 
