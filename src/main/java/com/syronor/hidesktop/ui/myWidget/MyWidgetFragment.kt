@@ -102,7 +102,7 @@ class MyWidgetFragment : BaseFragment() {
                         // Installing goes through the host activity. The exposure is tracked
                         // before the install call.
                         var willInstall =
-                            activity == null || activity is BaseInstallWidgetActivity
+                            activity is BaseInstallWidgetActivity
                         if (willInstall) {
                             ScSdk.trackWidget(
                                 bean.convertExposure(
