@@ -688,7 +688,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         themeTabAdapter?.setNewInstance(data.toMutableList()) ?: run {
             themeTabAdapter = ThemeTabAdapter(data.toMutableList())
             themeTabAdapter?.onItemClick = {
-                val position = data.indexOfFirst { themeItem -> themeItem.bean?.tid == it.tid }.coerceAtLeast(0)
+                val position = themeItems.indexOfFirst { themeItem -> themeItem.bean?.tid == it.tid }.coerceAtLeast(0)
                 val themeArea = if (wallpaperEmpty) 2 else 1
                 trackResultClick(resultOne = "资源区($themeArea)", resultTwo = "内容位置($position)",
                     resultThree ="主题", contentId = it.tid.toString(), contentName = it.themeName)
@@ -845,7 +845,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                 // tag starts at 0, so a failed request is retried with tag 1 and then 2: three
                 // requests at most.
                 if (tag <= 1) {
-                    checkclipboardUrlByNet(searchWordClipboard, clipboardContent, scene, tag + 1, System.currentTimeMillis())
+                    checkclipboardUrlByNet(searchWordClipboard, clipboardContent, scene, tag + 1, System.currentTimeMillis(), onSuccess)
                 }
             }
         }
