@@ -255,7 +255,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
                     }
 
                     override fun iPageName(): String {
-                        return "小组件tab页"
+                        return "开屏页"
                     }
 
                     // Setting paused makes any finishHome during the click-through a no-op until
