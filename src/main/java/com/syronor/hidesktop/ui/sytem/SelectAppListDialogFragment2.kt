@@ -524,6 +524,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 systemAppList.clear()
                 systemAppList.addAll(shortCutListDeep)
                 systemAdapter?.notifyDataSetChanged()
+                filterKeyword(binding.contentEditText.text.toString())
 
                 updateSelectedTxt()
 
