@@ -220,15 +220,10 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                     )
                     launchAppList.add(appItem)
 
-                    if (fragment.isIncluded(
-                            reInfo.activityInfo?.packageName
-                        )
-                    ) {
-                        // Keyed by package name, so for a package with several launcher activities
-                        // the last one wins. Excluded packages never enter the map, so they never
-                        // reach the cache.
-                        allLaunchAppMap[appItem.packageName ?: ""] = appItem
-                    }
+                    // Keyed by package name, so for a package with several launcher activities
+                    // the last one wins. Excluded packages are filtered when the cache is read, so
+                    // the cache serves every exclude list.
+                    allLaunchAppMap[appItem.packageName ?: ""] = appItem
                 }
                 // This stored list holds every launcher activity, including excluded packages.
                 YSPUtil.put("SP_APP_LIST_CACHE_V2", GsonUtils.toJsonData(launchAppList))
@@ -264,7 +259,9 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
             val newSelectListSrc = ArrayList<AppItemBean>()
 
             YConstant.systemAppContainSystemListCache.forEach { appItem ->
-                selectListDes["" + appItem.packageName] = appItem
+                if (fragment.isIncluded(appItem.packageName)) {
+                    selectListDes["" + appItem.packageName] = appItem
+                }
             }
             /**
              * Selected apps that are in the cache come first, in the order they were passed in.
@@ -282,7 +279,9 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                 }
             }
             YConstant.systemAppContainSystemListCache.forEach { appItem ->
-                if (selectListDes2["" + appItem.packageName] == null) {
+                if (fragment.isIncluded(appItem.packageName) &&
+                    selectListDes2["" + appItem.packageName] == null
+                ) {
                     appItem.isSelected = false
                     newSelectListSrc.add(appItem)
                 }
@@ -309,6 +308,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                 }
                 fragment.allApps.clear()
                 fragment.allApps.addAll(result)
+                fragment.appsLoaded = true
                 fragment.adapter?.notifyDataSetChanged()
                 fragment.updateSelectedTxt()
                 contentEditText.visible()
@@ -327,6 +327,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
     private val excludedPackages = mutableListOf<String>()
     private var adapter: SystemAppAdapter? = null
     private val allApps = mutableListOf<AppItemBean>()
+    private var appsLoaded = false
 
     private var systemFirst = false
     private var simpleSelect = false
@@ -455,6 +456,10 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (!appsLoaded) {
+            selectListener?.invoke(selectedApps.toList())
+            return
+        }
         val newAllApp = allApps.filter { it.isSelected }
 
         val newSelectApp = mutableListOf<AppItemBean>()
