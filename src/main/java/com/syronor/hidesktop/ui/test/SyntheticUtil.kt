@@ -272,7 +272,7 @@ class SyntheticUtil private constructor(private val activity: FragmentActivity) 
                                         // inside the original keeps the leading indentation. For "
                                         // init {", each generated line comes out as "
                                         // <generated>".
-                                        val trimStart = GsonUtils.getGson().fromJson(GsonUtils.toJson(line), String::class.java)?.trim()?.toString().orEmpty() // delete line blank
+                                        val trimStart = GsonUtils.getGson().fromJson(GsonUtils.toJson(line), String::class.java)?.trim()?.toString().orEmpty().ifEmpty { line } // delete line blank
                                         if (isInclude) {
                                             sb.append(result.replace(trimStart, "private lateinit var mSubBinding: ${needBinding}") + "\n\n")
                                             sb.append(result.replace(trimStart, "override fun bingSubBinding(view: View) {") + "\n")
