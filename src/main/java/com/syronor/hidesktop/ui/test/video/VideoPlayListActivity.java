@@ -146,6 +146,10 @@ public final class VideoPlayListActivity extends AppCompatActivity implements Pa
             holder.getTitle().setText(currentVideo.getTitle());
 
             // 初始化 ExoPlayer
+            ExoPlayer previous = holder.getPlayer();
+            if (previous != null) {
+                previous.release();
+            }
             ExoPlayer player = new ExoPlayer.Builder(holder.itemView.getContext()).build();
             holder.setPlayer(player);
             holder.getPlayerView().setPlayer(player);
@@ -173,6 +177,7 @@ public final class VideoPlayListActivity extends AppCompatActivity implements Pa
             ExoPlayer player = holder.getPlayer();
             if (player != null) {
                 player.release();
+                holder.setPlayer(null);
             }
         }
 
