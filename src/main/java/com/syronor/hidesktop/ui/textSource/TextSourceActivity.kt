@@ -159,7 +159,7 @@ class TextSourceActivity : BaseActivity() {
                 // is redrawn only when that group changes.
                 if (skipScrollSync) return
                 val index = listLayoutManager?.findFirstVisibleItemPosition() ?: return
-                itemAdapter?.data?.get(index)?.let { item ->
+                itemAdapter?.data?.getOrNull(index)?.let { item ->
                     groupAdapter?.data?.find { it == item.group }?.apply {
                         if (groupAdapter?.data?.indexOf(this)?.let { it > -1 } == true) {
                             if (this != groupAdapter?.current) {
