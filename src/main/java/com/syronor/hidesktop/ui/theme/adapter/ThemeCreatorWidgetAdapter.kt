@@ -308,9 +308,9 @@ class ThemeCreatorWidgetAdapter(
             val finalStatus = max(adapterStatus, status)
             if (finalStatus > 0) {
                 unlockStatus[index] = finalStatus
-                // An index past the end of data ends the whole restore, so any keys after it are
-                // left unapplied.
-                val item = data.getOrNull(index) ?: return
+                // An index past the end of data is skipped, and the remaining keys are still
+                // applied.
+                val item = data.getOrNull(index) ?: continue
                 unlock(item, index, finalStatus == 2)
             }
         }
