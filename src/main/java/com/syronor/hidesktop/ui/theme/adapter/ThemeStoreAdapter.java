@@ -102,14 +102,14 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
     }
 
     /**
-     * Always caches the view, but refreshes the row only when the item is found past position 0. A
-     * missing item (-1) or one at index 0 is not redrawn.
+     * Always caches the view, but refreshes the row only when the item is found in the data. A
+     * missing item (-1) is not redrawn.
      */
     public final void updateItemChanged(@NotNull ThemeStoreBean.MultiItem item, @Nullable View adView) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.adView = adView;
         int index = getData().indexOf(item);
-        if (index > 0) {
+        if (index >= 0) {
             notifyItemChanged(index);
         }
     }
