@@ -240,7 +240,7 @@ class ThemeTabAdapter(
                         (itemView.parent as ViewGroup).removeView(itemView)
                     }
 
-                    adContainer.findViewById<View>(R.id.img_close2)?.setOnRxClickListener {
+                    itemView.findViewById<View>(R.id.img_close2)?.setOnRxClickListener {
                         updateItemRemoved(position)
                     }
 
