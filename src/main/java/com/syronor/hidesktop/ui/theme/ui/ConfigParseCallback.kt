@@ -27,7 +27,7 @@ class ConfigParseCallback(
         LogUtils.i("saveWidgets2--->st组件，资源下载完成")
         if (bean.wid != "980000") return next(downConfig)
         val jsonObject = JSONObject(downConfig)
-        if (!jsonObject.has("createAnimList")) return
+        if (!jsonObject.has("createAnimList")) return next(downConfig)
         val jsonObj = jsonObject.getString("createAnimList") ?: ""
         if (jsonObj.isEmpty()) return next(downConfig)
         val createAnimList = if (!TextUtils.isEmpty(jsonObj)) {
