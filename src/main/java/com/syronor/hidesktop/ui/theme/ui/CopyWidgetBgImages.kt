@@ -65,6 +65,11 @@ suspend fun copyWidgetBgImages(
             } catch (e: IOException) {
                 // A failed copy is left out of the list, and the loop goes on with the next entry.
                 e.printStackTrace()
+                runCatching { fileOutputStream?.close() }
+                savedFile.delete()
+            } finally {
+                runCatching { fileInputStream?.close() }
+                runCatching { fileOutputStream?.close() }
             }
         }
     }
