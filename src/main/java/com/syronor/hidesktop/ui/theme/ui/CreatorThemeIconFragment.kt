@@ -100,6 +100,9 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
     private var customLogoMap: HashMap<String, String>? = null
 
     private fun getAppDataList() {
+        val snapshot: List<AppItemBean> = Gson().fromJson<MutableList<AppItemBean>>(
+            GsonUtils.toJsonData(appList), AppItemListTypeToken().type
+        ) ?: mutableListOf()
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<List<AppItemBean>>() {
             override fun doInBackground(): List<AppItemBean> {
                 // Keyed by package name and by label. If two launcher entries share a key, the
@@ -134,7 +137,7 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
                     val cacheAppList = YConstant.getThemeAppList
 
                     LogUtils.i("缓存的app 名称：$cacheAppList")
-                    appList.forEach {
+                    snapshot.forEach {
                         // Cached entries with the same appid override packageName and pkn before
                         // matching starts.
                         val findCacheApp = cacheAppList.firstOrNull { cacheItem -> it.appid == cacheItem.appid }
@@ -191,11 +194,11 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
                     // original order.
                     val temp = mutableListOf<AppItemBean>()
                     // 把已安装的放在前面
-                    appList.filter { it.isInstall }.onEach {
+                    snapshot.filter { it.isInstall }.onEach {
                         temp.add(it)
                     }
                     // 添加未安装的
-                    appList.filter { !it.isInstall }.onEach {
+                    snapshot.filter { !it.isInstall }.onEach {
                         temp.add(it)
                     }
                     return temp
