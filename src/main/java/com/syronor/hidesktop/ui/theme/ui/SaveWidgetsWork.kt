@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.ui.theme.ui
 
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
@@ -10,6 +11,7 @@ import app.core.AnimResourceDownloadManager
 import org.greenrobot.eventbus.EventBus
 import app.core.ThemeSavedEvent as SaveSuccessEvent
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -58,6 +60,10 @@ suspend fun CoroutineScope.saveWidgetsWork(
     } catch (e: Exception) {
         e.printStackTrace()
         LogUtils.i("saveWidgets2--->出错了--->${e.message}")
+        showLoadingDialog.dismissAllowingStateLoss()
+        if (e !is CancellationException) {
+            ToastUtils.showShort(R.string.save_fail)
+        }
     }
 
 }
