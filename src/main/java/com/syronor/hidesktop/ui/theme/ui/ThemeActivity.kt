@@ -137,7 +137,7 @@ class ThemeActivity : BaseActivity() {
         recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
         binding.viewPager.adapter = SimpleFragmentStateAdapter2(this, tabFragments)
         // Keeps every category page alive offscreen, so switching tabs never recreates a fragment.
-        binding.viewPager.offscreenPageLimit = tabFragments.size
+        binding.viewPager.offscreenPageLimit = tabFragments.size.coerceAtLeast(1)
     }
 
     /**
