@@ -172,6 +172,8 @@ class ThemeCreatorInstallActivity : BaseInstallWidgetActivity() {
                     } else {
                         context.nextWidget(continuation, newConfig)
                     }
+                } else {
+                    context.nextWidget(continuation, newConfig)
                 }
             } else {
                 context.nextWidget(continuation, newConfig)
