@@ -233,6 +233,7 @@ class ThemeInstallActivity : BaseIconActivity() {
         // The pager does not restore its own position. The step is restored from "mStep" in
         // onRestoreInstanceState instead.
         binding.vp.isSaveEnabled = false
+        step(currentStep)
     }
 
     /**
