@@ -691,6 +691,7 @@ class ThemePreviewActivity : BaseAdActivity() {
     override fun initUI() {
         // Must run first, because the later steps read `theme`.
         initIntent()
+        if (!this::theme.isInitialized) return
         initClick()
         initViewPager()
         initAd()
