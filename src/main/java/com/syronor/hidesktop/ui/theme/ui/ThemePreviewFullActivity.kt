@@ -140,6 +140,7 @@ class ThemePreviewFullActivity : BaseActivity() {
     override fun initUI() {
         // initIntent sets mTheme, which initViewPager reads, so it must run first.
         initIntent()
+        if (!this::mTheme.isInitialized) return
         initBar()
         initViewPager()
     }
