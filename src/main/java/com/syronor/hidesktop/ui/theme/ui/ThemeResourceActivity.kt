@@ -70,6 +70,7 @@ class ThemeResourceActivity : BaseActivity() {
             // nothing is dismissed.
             dialog = showLoadingTextDialog(AppStringResolver.getString(R.string.loading_sys_app_wait_later))
         }
+        val themeItemsJson = GsonUtils.toJsonData(appList)
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<List<AppItemBean>>() {
             override fun doInBackground(): List<AppItemBean> {
                 val appMap = HashMap<String?, AppItemBean>()
@@ -109,9 +110,12 @@ class ThemeResourceActivity : BaseActivity() {
                 //缓存的app的名字与包名
                 val mAppNamePkn = YConstant.getThemeAppList
                 LogUtils.i("缓存的app 名称：$mAppNamePkn")
-                // This loop walks the activity's appList, not the local scan list, which is scoped
-                // to the else branch; each theme item is updated in place.
-                for (a in appList) {
+                // This loop walks a copy of the activity's appList, not the local scan list, which is
+                // scoped to the else branch; each copied theme item is updated in place.
+                val themeItems: List<AppItemBean> = Gson().fromJson<List<AppItemBean>>(
+                    themeItemsJson, object : TypeToken<List<AppItemBean>>() {}.type
+                ) ?: ArrayList()
+                for (a in themeItems) {
                     // Theme config entries with the same appid override the item's packageName and
                     // backup list before matching.
                     val themeAppItem = mAppNamePkn.firstOrNull { it.appid == a.appid }
@@ -169,8 +173,8 @@ class ThemeResourceActivity : BaseActivity() {
                 }
                 val list = ArrayList<AppItemBean>()
                 //把安装的放前面
-                list.addAll(appList.filter { it.isInstall })
-                list.addAll(appList.filter { !it.isInstall })
+                list.addAll(themeItems.filter { it.isInstall })
+                list.addAll(themeItems.filter { !it.isInstall })
                 return list
             }
 
