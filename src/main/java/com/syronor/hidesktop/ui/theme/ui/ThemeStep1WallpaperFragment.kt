@@ -59,11 +59,11 @@ class ThemeStep1WallpaperFragment : ThemeStepBaseFragment() {
      */
     override fun save() {
         checkPermissions {
-            // A null URL becomes the text "null" through toString() and is checked and downloaded
-            // under that name. checkDowned also inserts an already-present file into the gallery,
-            // so this check is part of the save.
+            // A null lock URL counts as present. A null main URL becomes the text "null" through
+            // toString() and is checked and downloaded under that name. checkDowned also inserts an
+            // already-present file into the gallery, so this check is part of the save.
             val fileExistsMain = checkDowned(mainUrl.toString())
-            val fileExistsLock = checkDowned(lockUrl.toString())
+            val fileExistsLock = lockUrl == null || checkDowned(lockUrl.toString())
             LogUtils.i("fileExistsMain=${fileExistsMain}, fileExistsLock=$fileExistsLock")
             // Only a missing image is downloaded. Each branch shows success once its own download
             // has finished.
@@ -358,8 +358,9 @@ class ThemeStep1WallpaperFragment : ThemeStepBaseFragment() {
         } else {
             downLoad(fileUrl) {
                 if (it) {
+                    val host = activity ?: return@downLoad
                     val setWallpaperByType = WallpaperHelper2.setWallpaperByType(
-                        requireActivity(), copyFilePath, type
+                        host, copyFilePath, type
                     )
                     if (setWallpaperByType) {
                         copy2File(fileUrl)
