@@ -207,7 +207,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                                     else {
                                         val widgetItem = WidgetMainBean.WidgetItemBean(it.wid)
                                         var mConfig = it.config.safe()
-                                        mConfig = ImportExportUtils.changePreViewUrl(mConfig, mTheme.baseUrl + it.preview)
+                                        mConfig = ImportExportUtils.changePreViewUrl(mConfig, mTheme.baseUrl.safe() + it.preview)
                                         widgetItem.stConfig = mConfig
 
                                         widgetItem.config = mConfig
@@ -278,7 +278,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                         mFilterList.add(item)
                     }
                 }
-                selectAll = mFilterList.size == (it - mFilterList.size)
+                selectAll = (widgetList.size - mFilterList.size) == it
             } else {
                 selectAll = widgetList.size == it
             }
@@ -365,7 +365,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
 
                                         // 将图片路径替换到列表中
                                         for (i in mPicsList.indices) {
-                                            mPicsList[i] = (it[item.bgUrl]).toString()
+                                            mPicsList[i] = it[item.bgUrl]?.toString() ?: mPicsList[i]
                                         }
 
                                         //重新转成json存储
@@ -436,7 +436,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
             if (bgPaths.isEmpty()) {
                 var bgKeyList = ArrayList<CharSequence>()
                 for (bean in widgetList) {
-                    val tempWidgetBase = JSONObject(bean.config.safe())
+                    val tempWidgetBase = JSONObject(bean.config.takeUnless { it.isNullOrEmpty() } ?: "{}")
                     if (tempWidgetBase.has("widget_id")) {
                         try {
                             // These widget ids map to built-in background names.
