@@ -162,7 +162,7 @@ class ThemeTabFragment : BaseAdFragment() {
             LogUtils.i("请求结果：${it}, mLoadMore=${loadingMore}")
             // pageIndex still holds the last loaded page here; a missing pageCount becomes
             // Int.MAX_VALUE, so the list is never marked as having no more data.
-            if (loadingMore && pageIndex >= (it?.pageCount ?: Int.MAX_VALUE)) {
+            if (loadingMore && pageIndex + 1 >= (it?.pageCount ?: Int.MAX_VALUE)) {
                 noMoreData = true
                 finishLoading(noMoreData = true)
             } else {
