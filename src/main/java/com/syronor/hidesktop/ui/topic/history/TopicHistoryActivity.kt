@@ -62,9 +62,9 @@ class TopicHistoryActivity : BaseAdActivity() {
             // Only a successful response advances the page, so a failed request retries the same
             // page.
             page++
-            val data = bean.data_2!!.topicList
+            val data = bean.data_2!!.topicList.toMutableList()
             doTry {
-                addAdItem(data.toMutableList())
+                addAdItem(data)
             }
             items.addAll(data)
             try {
