@@ -295,12 +295,13 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
             val gridLayoutManager = GridLayoutManager(this, 6).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // Positions outside dataList span all 6 columns rather than throwing on
-                        // the index.
-                        return if (position < 0 || position >= dataList.size) {
+                        // Positions outside the adapter's list span all 6 columns rather than
+                        // throwing on the index.
+                        val items = widgetAdapter.data
+                        return if (position < 0 || position >= items.size) {
                             6
                         } else {
-                            val item = dataList[position]
+                            val item = items[position]
                             WidgetMainFragment.getSpanSizeByType(item.itemType)
                         }
                     }
