@@ -1357,12 +1357,12 @@ class TopicThemeView @JvmOverloads constructor(
     }
 
     fun addHeadImgView(item: TopicItemBean) {
-        // Inflating with this as root and attachToRoot true returns this container, not the new
-        // row. The lookup below therefore searches every child added so far and returns the first
-        // ivHead in the tree. The row keeps the layout params built from its XML, which is why no
-        // margins are set here.
-        val view =  LayoutInflater.from(context).inflate(R.layout.item_topic_theme_head_img,this,true)
+        // Inflating with this as root but attachToRoot false returns the new row, so the lookup
+        // below only searches that row. The row keeps the layout params built from its XML, which
+        // is why no margins are set here.
+        val view =  LayoutInflater.from(context).inflate(R.layout.item_topic_theme_head_img,this,false)
         if (view == null) return
+        addView(view)
 
         var ivHead = view.findViewById<ImageView>(R.id.ivHead)
         val headImg = item.headImg
