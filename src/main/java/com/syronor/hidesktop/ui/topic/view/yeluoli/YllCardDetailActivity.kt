@@ -162,6 +162,8 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        rotateAnimator.cancel()
+        shadowAnimator.cancel()
         release()
     }
 
