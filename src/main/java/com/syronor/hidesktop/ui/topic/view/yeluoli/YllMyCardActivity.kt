@@ -377,6 +377,12 @@ class YllMyCardActivity : BaseAdActivity() {
         pageTrack()
     }
 
+    override fun onDestroy() {
+        animator.cancel()
+        animatorShadow.cancel()
+        super.onDestroy()
+    }
+
     override fun pageTrack() {
         ScPageHelper.pageTrack(annotationPage(), firstLevel = "叶罗丽")
     }
