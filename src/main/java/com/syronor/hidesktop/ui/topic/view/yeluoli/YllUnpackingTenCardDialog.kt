@@ -189,7 +189,7 @@ class YllUnpackingTenCardDialog : BaseNiceDialog() {
 
         // Ten is the fixed size of the view lists below, so positions 0 to 9 are the only valid
         // indexes.
-        if (position >= 10) return
+        if (position >= 10 || position >= card.size) return
 
         // Each step waits 300 ms off the main thread, then animates on Main and schedules the next
         // card, so the cards start one after another rather than nesting calls. For example, the
@@ -230,7 +230,7 @@ class YllUnpackingTenCardDialog : BaseNiceDialog() {
             // 动画结束后，新获得的卡牌显示 NEW 标签
             view2.visibility = if (cardInfo?.cards?.getOrNull(position)?.isNewGet == true) View.VISIBLE else View.GONE
             // 所有卡牌动画播放完成后，显示关闭按钮
-            if (++unpackedCount >= yllCardViews.size) {
+            if (++unpackedCount >= minOf(this.card.size, yllCardViews.size)) {
                 binding.closeContainer.alphaVisible()
             }
         }
