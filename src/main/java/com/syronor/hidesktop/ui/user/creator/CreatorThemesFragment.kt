@@ -99,10 +99,11 @@ class CreatorThemesFragment : BaseAdFragment() {
             val data = it?.themeData
             LogUtils.i("请求结果：$it, mLoadMore=$mLoadMore")
             val isRequestOk = it?.isOk == true
-            // The check uses page before it is advanced, so it compares the last page already
-            // shown. With pageCount 3 and page 3, the next load-more result marks no more data. A
-            // missing pageCount counts as Int.MAX_VALUE, so it is never treated as the last page.
-            if (mLoadMore && (page >= (data?.pageCount ?: Int.MAX_VALUE))) {
+            // The check uses page + 1 before page is advanced, so it compares the page just
+            // fetched. With pageCount 3 and page 2, the load-more result for page 3 marks no more
+            // data. A missing pageCount counts as Int.MAX_VALUE, so it is never treated as the
+            // last page.
+            if (mLoadMore && (page + 1 >= (data?.pageCount ?: Int.MAX_VALUE))) {
                 noMoreData = true
                 finishLoading(true)
             } else {
