@@ -91,7 +91,7 @@ class CreatorWallpapersFragment : BaseAdFragment() {
             LogUtils.i("请求结果：$bean, mLoadMore=$loadMore")
             // A missing pageCount counts as Int.MAX_VALUE, so the list is never marked as ended
             // when the server omits it.
-            if (loadMore && page >= (data?.pageCount ?: Int.MAX_VALUE)) {
+            if (loadMore && page + 1 >= (data?.pageCount ?: Int.MAX_VALUE)) {
                 hasNoMore = true
                 finishLoading(true)
             } else {
