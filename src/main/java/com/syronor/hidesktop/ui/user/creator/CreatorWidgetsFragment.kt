@@ -104,15 +104,16 @@ class CreatorWidgetsFragment : BaseAdFragment() {
         var count = 0
         noMoreData = false
         LogUtils.i("请求结果：$it, mLoadMore=$isLoadMore")
+        val loadedPage = if (isLoadMore) page + 1 else 1
         when {
             // A missing page_count counts as Int.MAX_VALUE, so the list is never marked finished.
-            // This uses page before it is advanced below.
-            isLoadMore && page >= (it?.widgetData?.page_count ?: Int.MAX_VALUE) -> {
+            // This uses the page just received, before page is advanced below.
+            isLoadMore && loadedPage >= (it?.widgetData?.page_count ?: Int.MAX_VALUE) -> {
                 noMoreData = true
                 finishLoading(true, true)
             }
             else -> finishLoading(
-                page >= (it?.widgetData?.page_count
+                loadedPage >= (it?.widgetData?.page_count
                     ?: Int.MAX_VALUE), (it?.isOk ?: false)
             )
         }
