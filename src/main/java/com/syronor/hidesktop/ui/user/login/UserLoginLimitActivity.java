@@ -267,6 +267,7 @@ public final class UserLoginLimitActivity extends BaseActivity {
                             userLoginDevice = null;
                         }
                         list.addAll(userLoginDevice.getList());
+                        UserLoginLimitActivity.this.getMDeviceAdapter().notifyDataSetChanged();
                         ActivityLoginDeviceLimitBinding activityLoginDeviceLimitBinding = UserLoginLimitActivity.this.binding;
                         if (activityLoginDeviceLimitBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
