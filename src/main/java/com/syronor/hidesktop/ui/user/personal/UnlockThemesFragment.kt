@@ -114,7 +114,7 @@ class UnlockThemesFragment : BaseAdFragment() {
                 finishLoading(true, true)
             } else {
                 // 隐藏刷新，设置无更多数据
-                finishLoading(pageIndex >= allPage, isSuccess)
+                finishLoading((if (loadMore) pageIndex else 1) >= allPage, isSuccess)
             }
             if (isSuccess) {
                 // 业务成功
