@@ -96,14 +96,14 @@ class UnlockWallpapersFragment : BaseAdFragment() {
             if (loadMore) {
                 // A missing pageCount becomes Int.MAX_VALUE, so the comparison is false and more
                 // pages are assumed.
-                if (page >= data?.pageCount ?: Int.MAX_VALUE) {
+                if (page + 1 >= data?.pageCount ?: Int.MAX_VALUE) {
                     noMoreData = true
                     finishLoading(true)
                 } else {
-                    finishLoading(page >= data?.pageCount ?: Int.MAX_VALUE, bean?.isOk == true)
+                    finishLoading(page + 1 >= data?.pageCount ?: Int.MAX_VALUE, bean?.isOk == true)
                 }
             } else {
-                finishLoading(page >= data?.pageCount ?: Int.MAX_VALUE, bean?.isOk == true)
+                finishLoading(1 >= data?.pageCount ?: Int.MAX_VALUE, bean?.isOk == true)
             }
             if (bean?.isOk == true) {
                 if (loadMore) {
