@@ -80,12 +80,12 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
             LogUtils.i("请求结果：$it, mLoadMore=$mLoadMore")
             // A missing pageCount counts as Int.MAX_VALUE, so a response without data never marks
             // the list as exhausted.
-            if (mLoadMore && page >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE)) {
+            if (mLoadMore && page + 1 >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE)) {
                 noMoreData = true
                 finishLoading(true, true)
             } else {
                 finishLoading(
-                    page >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE),
+                    (if (mLoadMore) page + 1 else 1) >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE),
                     it?.isOk == true
                 )
             }
