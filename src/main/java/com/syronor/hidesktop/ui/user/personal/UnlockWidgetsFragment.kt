@@ -274,7 +274,7 @@ class UnlockWidgetsFragment : BaseAdFragment(){
         // form "groupId_index", with index from slot 2 of convertId2Ids.
         val info = BaseWidget2.convertId2Ids(groupId ?: parsedId)
         val index = info[2]
-        return "${groupId}_${index}"
+        return "${groupId ?: parsedId}_${index}"
     }
 
     /**
