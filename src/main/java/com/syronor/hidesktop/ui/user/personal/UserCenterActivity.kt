@@ -130,6 +130,7 @@ class UserCenterActivity : BaseActivity() {
             }
             emptyBinding = bind
         }
+        emptyBinding?.root?.visibility = View.VISIBLE
     }
 
     fun getUserInfo() {
