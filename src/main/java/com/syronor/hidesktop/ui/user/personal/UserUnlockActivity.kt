@@ -274,5 +274,6 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
                 emptyBinding = this
             }
         }
+        emptyBinding?.root?.visibility = View.VISIBLE
     }
 }
