@@ -270,8 +270,9 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
             val language = if (LanguageUtils.isEnglish()) "en" else "zh"
             // The asset descriptor points into the package file, so the start offset and length
             // must be passed along with it.
-            val assetFileDescriptor = assets.openFd("video/vip_$language.mp4")
-            player.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+            assets.openFd("video/vip_$language.mp4").use { assetFileDescriptor ->
+                player.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+            }
             player.setDisplay(holder)
             player.prepare()
             player.isLooping = true
