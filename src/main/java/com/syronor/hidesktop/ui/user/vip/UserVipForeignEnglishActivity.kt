@@ -581,9 +581,9 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
         if (LocalDataSourceImpl.getInstance().isLogin) {
             viewModel?.refreshUserInfo(false, true)
         }
-        val dialog = loadding
+        val dialog = showHardLoadingDialog(true)
+        loadding = dialog
         if (dialog != null) {
-            loadding = showHardLoadingDialog(true)
             loadByAutoDismiss(dialog)
         }
         viewModel?.foreignDefaultPrice()
