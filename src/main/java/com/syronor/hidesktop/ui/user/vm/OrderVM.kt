@@ -89,7 +89,7 @@ open class OrderVM : BaseVM(
                     val isOk = bean != null && bean.isOk
                     if (isOk) {
                         // The analytics event is posted only after the server confirms the report.
-                        UmengEventUtil.postVipEvent(googleOrder.vipFrom, googleOrder.type)
+                        UmengEventUtil.postVipEvent(googleOrder.vipFrom ?: vipFrom, googleOrder.type)
                     }
                     mReportVip.postValue(isOk)
                 }, Consumer<Throwable> { t: Throwable ->
