@@ -18,6 +18,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -349,6 +350,9 @@ class UserVipVM : OrderVM() {
                     }
 
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                LogUtils.e("checkLastOrderStatus error: $e")
             } finally {
                 // This runs on normal exit, on cancellation and on a thrown request error. The
                 // callback gets true only when the last decision was TIMEOUT. Leaving through the
@@ -412,10 +416,11 @@ class UserVipVM : OrderVM() {
                 val checkOrder = ((model as DemoRepository).checkOrderResult(
                     product1.order_id, product1.sid,product1.type_id,product1.fee))
 
-                // This request has no timeout. It waits until the Rx call answers, and an error is
-                // rethrown and ends the job without reaching the callback. Cancelling the job
+                // This request has no timeout. It waits until the Rx call answers, and an error
+                // ends the polling and goes on to the completion handling below. Cancelling the job
                 // disposes the request.
-                lastResponse = suspendCancellableCoroutine<IBaseResponse> { continuation ->
+                lastResponse = try {
+                    suspendCancellableCoroutine<IBaseResponse> { continuation ->
                     val disposable = checkOrder.subscribe(
                         { response ->
                             if (continuation.isActive) {
@@ -432,6 +437,11 @@ class UserVipVM : OrderVM() {
                     continuation.invokeOnCancellation {
                         disposable.dispose()
                     }
+                }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    LogUtils.e("startSyncOrder error: $e")
+                    break
                 }
 
                 pollCount++
