@@ -61,6 +61,7 @@ class WallPaperFlowerWordSelectedCavasAdapter(
             holder.setVisible(R.id.img_add, true)
             holder.setVisible(R.id.tv_word, false)
             holder.setVisible(R.id.img_sticker, false)
+            holder.getViewOrNull<View>(R.id.vf_sticker)?.visibility = View.INVISIBLE
             holder.itemView.setOnClickListener { onAdderClick?.invoke() }
             return
         }
