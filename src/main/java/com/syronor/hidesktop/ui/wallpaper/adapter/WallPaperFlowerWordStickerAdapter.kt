@@ -41,9 +41,9 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
     }
     var onItemAddStickerClick2: ((isVipPre: Boolean, isAdPre: Boolean, stickerBean: StickerListBean) -> Unit)? =
         null
-    // Position that was last clicked, so its row can be redrawn when the selection moves. A value
+    // Position that was last selected, so its row can be redrawn when the selection moves. A value
     // of -1 skips that redraw.
-    var previousIndex = 0
+    var previousIndex = currentIndex
     var onItemClick: ((Type, StickerListBean) -> Unit)? = null
     @JvmName("setOnItemClickFun")
     fun setOnItemClick(listener: ((Type, StickerListBean) -> Unit)?) {
@@ -386,6 +386,7 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
     fun setCurrentStyle(sticker: StickerListBean) {
         // A sticker not found in data gives -1, which clears the selection.
         this.currentIndex = data.indexOf(sticker)
+        this.previousIndex = this.currentIndex
         this.notifyDataSetChanged()
     }
 
