@@ -574,9 +574,9 @@ class WallpaperMakerServiceAdapter(
             // frame() takes microseconds, so 1000000 picks the frame at one second into the video
             // as the still preview.
             Glide.with(context)
-                .setDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop())
-                .addDefaultRequestListener(ObjectLayoutHidingListener(loading))
                 .load(s)
+                .apply(RequestOptions().frame(1000000).centerCrop())
+                .listener(DrawableLayoutHidingListener(loading))
                 .into(view)
         } else {
             Glide.with(context).load(s).listener(DrawableLayoutHidingListener(loading))
@@ -826,10 +826,9 @@ class WallpaperMakerServiceAdapter(
                                 if (item.previewURL?.endsWith("json") == true) {
                                     // compositionLoading is set once per URL and never reset, so
                                     // this branch starts the network load at most once per
-                                    // adapter. Later binds set the animation only while the
-                                    // SoftReference still holds the composition. Once it is
-                                    // cleared, those binds leave the Lottie view and the loading
-                                    // layout unchanged.
+                                    // adapter. Later binds set the animation from the same URL
+                                    // and hide the loading layout, whether or not the
+                                    // SoftReference still holds the composition.
                                     if (compositionLoading[jpg] != true) {
                                         compositionLoading[jpg] = true
                                         jsonView.addLottieOnCompositionLoadedListener { composition ->
@@ -848,6 +847,10 @@ class WallpaperMakerServiceAdapter(
                                         if (cachedComposition != null) {
                                             loading.visibility = View.GONE
                                             animationView.setAnimationFromUrl(jpg, jpg)
+                                        } else {
+                                            animationView.setAnimationFromUrl(jpg, jpg)
+                                            animationView.progress = 0.5f
+                                            loading.visibility = View.GONE
                                         }
                                     }
                                     jsonView.setFailureListener { e ->
@@ -982,35 +985,6 @@ class WallpaperMakerServiceAdapter(
             resource: Drawable,
             model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource,
-            isFirstResource: Boolean
-        ): Boolean {
-            layout.visibility = View.GONE
-            return false
-        }
-    }
-
-
-    /**
-     * This does the same as DrawableLayoutHidingListener, but is typed Any so it can be a default
-     * listener on the request manager, which is not tied to one resource type.
-     */
-    class ObjectLayoutHidingListener(private val layout: FrameLayout) :
-        RequestListener<Any> {
-        override fun onLoadFailed(
-            e: GlideException?,
-            model: Any?,
-            target: Target<Any>,
-            isFirstResource: Boolean
-        ): Boolean {
-            layout.visibility = View.GONE
-            return false
-        }
-
-        override fun onResourceReady(
-            resource: Any,
-            model: Any,
-            target: Target<Any>?,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
