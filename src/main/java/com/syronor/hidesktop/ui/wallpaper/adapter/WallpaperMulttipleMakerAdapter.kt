@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.adapter
 
+import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity as WallpaperMakerItem
 import com.blankj.utilcode.util.ScreenUtils
@@ -83,8 +84,13 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 						2,
 						wallpaperMaker.num,
 					)
-				} ?: return
+				} ?: run {
+					holder.getView<ScaleLayout>(R.id.vp_widget).visibility = View.INVISIBLE
+					holder.getView<View>(R.id.ll_root).setOnClickListener(null)
+					return
+				}
 				val rlWidget = holder.getView<ScaleLayout>(R.id.vp_widget)
+				rlWidget.visibility = View.VISIBLE
 				// Rows are recycled, so the slot is sized again on every bind.
 				rlWidget.layoutParams.height = itemHeightPx
 				rlWidget.layoutParams.width = itemWidthPx
