@@ -108,7 +108,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                 MotionEvent.ACTION_UP,
                 MotionEvent.ACTION_CANCEL -> {
                     // 在手指松开时判断是否滑动到尽头
-                    val isDragging = !rvContent.canScrollHorizontally(1)
+                    val isDragging = !rvContent.canScrollHorizontally(1) && rvContent.canScrollHorizontally(-1)
                     LogUtils.i("isDragging---> MotionEvent.ACTION_CANCEL---->${isDragging}")
                     // Reaching the end of the strip acts like tapping "more"; the delayed scroll
                     // back to the start then shows the strip from its first item again.
@@ -324,13 +324,15 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                     recommendList.add(WallpaperMakerListMultiItem(it, 6))
                 }
             }
-            // With an empty list no adapter is set, so the pager stays empty.
+            // With an empty list the adapter is cleared, so the pager stays empty.
             if (recommendList.isNotEmpty()) {
                 vpPreview.adapter = WallpaperMakerServiceAdapter(
                     recommendList, true, isInMainTab = true
                 )
                 // Start in the middle so there are pages on both sides; 10 pages start at index 5.
                 vpPreview.currentItem = recommendList.size / 2
+            } else {
+                vpPreview.adapter = null
             }
             // Returns early so the maker branch never runs the banner setup below.
             return
@@ -455,8 +457,8 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                 holder.setGone(R.id.fl_container, isRemove)
                 val flContainer: FrameLayout? = holder.getView(R.id.fl_container)
                 // removeAllViews clears any ad left by an earlier binding of this reused holder.
+                flContainer?.removeAllViews()
                 if (itemViews.containsKey(index)) {
-                    flContainer?.removeAllViews()
                     val itemView = itemViews[index]
                     itemView?.let {
                         // A View can have only one parent; adding it to a second one throws, so it
