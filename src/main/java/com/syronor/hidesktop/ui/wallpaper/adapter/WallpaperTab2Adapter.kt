@@ -69,7 +69,15 @@ class WallpaperTab2Adapter(
 						e.printStackTrace()
 					}
 				}
-				val wallpaper = wallpaperItem ?: return
+				val wallpaper = wallpaperItem ?: run {
+					val logo = holder.getView<ImageView>(R.id.img_logo)
+					logo.setImageDrawable(null)
+					logo.setOnClickListener(null)
+					logo.setOnLongClickListener(null)
+					holder.getView<View>(R.id.ivDelete).setOnClickListener(null)
+					holder.setVisible(R.id.ivDelete, false)
+					return
+				}
 				LogUtils.i("position=${holder.layoutPosition}, item=$item")
 				val data = item.item ?: return
 
