@@ -87,6 +87,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -216,9 +217,9 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
 
         binding.saveText.setOnRxClickListener {
             trackDiyButtonClick(listItem, "应用")
-            loadingDialog = showLoadingTextDialog()
             if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener
             checkPermissions {
+                loadingDialog = showLoadingTextDialog()
                 val mWallpaperBajiBean = BajiWallpaperBean()
 
 
@@ -232,6 +233,11 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
                     mWallpaperBajiBean.baji = saveBajiBitmap(bajiBean?.baji.safe(), mPath)
                     mWallpaperBajiBean.wallpaper = bajiBean?.wallpaper.safe()
                     mWallpaperBajiBean.bgColor = bajiBean?.bgColor.safe(-1)
+                    // A picked image is kept as its saved copy. A built-in name stays, as the card
+                    // reads it when the entry is opened again from history.
+                    if (mWallpaperBajiBean.baji.safe().isNotEmpty() && !bajiBean?.baji.safe().startsWith("icon_wallpaper_baji_")) {
+                        bajiBean?.baji = mWallpaperBajiBean.baji
+                    }
                     insertWallDiyData()
                 }
             }
@@ -344,7 +350,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
             }
         }
 
-        LiveConfig.mVipUser.observeForever { isVip ->
+        LiveConfig.mVipUser.observe(this) { isVip ->
             if (isVip == true) {
                 setTagVisibility(binding.tagAdImage, View.INVISIBLE)
                 setTagVisibility(binding.tagVipImage, View.INVISIBLE)
@@ -698,7 +704,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
                 // For item 42 and time T, this gives "<preview dir>42_T.webp" on API 30 and above.
                 val path = "${preViewFilePath}${listItem!!.id}_${currentTime}${previewPath}"
 
-                val bitmap = ConvertUtils.view2Bitmap(binding.bajiLayout)
+                val bitmap = withContext(Dispatchers.Main) { ConvertUtils.view2Bitmap(binding.bajiLayout) }
                 val saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ImageUtils.save(bitmap, path, Bitmap.CompressFormat.WEBP_LOSSY, 80)
                 } else {
@@ -726,6 +732,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
                     }
                 }
             }
+            withContext(Dispatchers.Main) { loadingDialog?.dismissAllowingStateLoss() }
         }
     }
 
