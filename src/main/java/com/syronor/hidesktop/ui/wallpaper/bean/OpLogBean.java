@@ -73,8 +73,9 @@ public final class OpLogBean {
     @Override
     public String toString() {
         StringBuffer buffer = new StringBuffer("OpLogBean(");
-        // Calling eventId here appends to list again.
-        buffer.append("eventId='" + eventId() + ")')");
+        // Shows the current state only; eventId is not called here, as it would change list and params.
+        buffer.append("view='" + view + "', event='" + event + "', params=" + params
+                + ", paramList=" + paramList + ", list=" + list + ")");
         return buffer.toString();
     }
 }
