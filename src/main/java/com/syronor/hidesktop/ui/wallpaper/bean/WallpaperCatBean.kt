@@ -16,7 +16,7 @@ data class WallpaperCatBean(
     /**
      * A null baseUrl adds nothing, so only img remains.
      */
-    val imageUrl:String get() = "${baseUrl ?:""}${img}"
+    val imageUrl:String get() = img?.let { "${baseUrl ?:""}${it}" } ?: ""
 
     fun isCatName(name:String?):Boolean = (this.name == name || catName == name)
 
