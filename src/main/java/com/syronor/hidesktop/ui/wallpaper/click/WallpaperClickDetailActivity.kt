@@ -248,7 +248,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                 val path = WallpaperClickConfig.getWallpaperPath()
                 FileUtils.createOrExistsDir(path)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    clickBean?.let { bean ->
+                    (clickBean ?: ClickWallpagerBean()).let { bean ->
                         // 没有可用的图片地址时无法下载
                         val urls = bean.clickList
                         if (urls.isNullOrEmpty()) {
@@ -425,6 +425,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                 FileUtils.createOrExistsDir(downPath)
             }
             var mIsDownLoading = false
+            var mHasFailed = false
             clickBean?.clickList?.forEach { url ->
                 val fileMd5 = getDownLoadMd5FileName(url)
                 val filePath = downPath + fileMd5
@@ -442,7 +443,8 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                         val suc = FileUtils.copy(url, filePath)
                         LogUtils.i("下载文件---->本地文件复制状态===>" + suc)
                         downloadState = if (suc) 2 else 3
-                        MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
+                        if (!suc) mHasFailed = true
+                        if (suc) MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
                     } else {
                         // Suspends until the downloader calls back, so URLs are fetched one after
                         // another and downloadState ends up holding the result of the last file.
@@ -456,6 +458,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                                 } else {
                                     LogUtils.i("下载文件---->文件下载失败===>$url")
                                     downloadState = 3
+                                    mHasFailed = true
                                     cancellableContinuation.resume(Unit)
                                 }
                             }
@@ -467,7 +470,10 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
             withContext(Dispatchers.Main) {
                 // mIsDownLoading only picks the toast text: it is true when at least one file was
                 // not already on disk.
-                if (mIsDownLoading) {
+                if (mHasFailed) {
+                    action.invoke(0)
+                    toast(AppStringResolver.getString(R.string.action_failed))
+                } else if (mIsDownLoading) {
                     delay(300)
                     action.invoke(0)
                     toast(AppStringResolver.getString(R.string.wallpaper_download_success))
@@ -503,7 +509,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         }
 
         // 成为会员后隐藏锁标记
-        LiveConfig.mVipUser.observeForever { vip ->
+        LiveConfig.mVipUser.observe(this) { vip ->
             if (vip) {
                 binding.imgTagAd.setViewVisibilityForCreator(View.INVISIBLE)
                 binding.imgTagVip.setViewVisibilityForCreator(View.INVISIBLE)
