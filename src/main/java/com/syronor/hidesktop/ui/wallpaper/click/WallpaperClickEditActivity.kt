@@ -270,7 +270,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         wallpaperItem?.id = WallpaperClickConfig.getWallpaperClickId().toSafeString()
         updateIpResourceForWallpaper(wallpaperItem)
         val imgList: ArrayList<String> = ArrayList()
-        if (!wallpaperItem?.wallpaperSetUrls.isNullOrEmpty()) {
+        if (clickBean == null && !wallpaperItem?.wallpaperSetUrls.isNullOrEmpty()) {
             clickBean = ClickWallpagerBean()
             wallpaperItem?.let {
                 it.wallpaperSetUrls?.forEach { url ->
@@ -375,7 +375,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         binding.replaceRecycler.onDragCommandLeftRight(command)
 
         // The first picture is shown when the page opens.
-        currentImage = clickBean?.clickList?.get(0)?.safe().toString()
+        currentImage = clickBean?.clickList?.firstOrNull()?.safe().toString()
         updateImage(currentImage)
         picAdapter.setCurrentStyle(currentImage)
     }
@@ -415,7 +415,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                 binding.adTagImage.setViewVisibilityForCreator(View.VISIBLE)
             }
         }
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             // Only a true value hides both tags; a false value does not show them again.
             if (it) {
                 binding.adTagImage.setViewVisibilityForCreator(View.INVISIBLE)
@@ -447,7 +447,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
             } else {
                 AppDatabase.getInstance().wallpaperDiyDao?.apply {
                     // The first picture becomes the cover of the stored entry.
-                    val img = clickBean?.clickList?.get(0)?.safe()
+                    val img = clickBean?.clickList?.firstOrNull()?.safe()
 
                     val entity = WallpaperDiyEntity()
                     // The id is stored as an int, so it comes from the id set in initIntent.
@@ -482,7 +482,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         if (newList.indexOf(currentImage) != -1) {
             picAdapter.setCurrentStyle(currentImage)
         } else {
-            currentImage = list[0]
+            currentImage = list.firstOrNull().safe()
             updateImage(currentImage)
             picAdapter.setCurrentStyle(currentImage)
         }
