@@ -38,9 +38,7 @@ suspend fun WallpaperClickDetailActivity.saveWallpaperClicks(wallpaperPath: Stri
             } else if (!it.startsWith(wallpaperPath)) {
                 BitmapUtils.saveCompressWebp(
                     it,
-                    WallpaperClickConfig.getFilePath(
-                        wallpaperPath, fileName + ".png"
-                    ),
+                    "$wallpaperPath/$fileName",
                     720
                 )
             } else {
