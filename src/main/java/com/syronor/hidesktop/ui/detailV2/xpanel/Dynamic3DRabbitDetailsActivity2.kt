@@ -147,6 +147,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 }
             }
         } else {
+            hasCityAddress = true
             mSubBinding.tvCity.text = it.getCityInfo().address.toString()
         }
 
@@ -469,6 +470,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         if (PermissionUtil.isGrantedLocation(this)) {
             LocationHelper.getInstance().build(this) {
                 it?.firstOrNull()?.apply {
+                    lastAddress = this
                     // A device location never replaces a city the user picked; it is applied only
                     // while hasCityAddress is false.
                     if (!hasCityAddress) {
