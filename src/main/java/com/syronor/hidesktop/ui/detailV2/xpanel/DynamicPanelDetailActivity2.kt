@@ -295,7 +295,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         } else if (!(!YConstant.isVip() && (animAdapter?.currentIndex ?: 0) != 0)) {
             super.checkPermissionSave()
         } else {
-            launchVip("灵动动画_${displayAdapter?.currentIndex}")
+            launchVip("灵动动画_${animAdapter?.currentIndex}")
         }
     }
 
