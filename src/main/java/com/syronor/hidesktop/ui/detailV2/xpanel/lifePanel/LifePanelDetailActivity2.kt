@@ -382,6 +382,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
                 // city with an address, or no address came back, the result is dropped so it
                 // cannot overwrite the chosen city.
                 if (hasCityAddress || add ==null) return@build
+                address = add
                 subBinding.tvCity.text = "${add.adminArea.orEmpty()}${add.locality.orEmpty()}${add.subLocality.orEmpty()}"
                 // An empty CitySelectBean is sent rather than the located address, so the widget
                 // gets the same value as when the user chooses to follow system location.
