@@ -185,6 +185,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     lateinit var stickerManager: StickerManager
 
     internal var pageViewBean: PageViewBean? = null
+    private var pageViewLoading = false
 
     private var isLivePhoto = false
 
@@ -2939,6 +2940,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             ScPageHelper.pageTrack(it)
             return
         }
+        if (pageViewLoading) return
+        pageViewLoading = true
         lifecycleScope.launch(Dispatchers.IO) {
             // A saved widget is looked up only for a positive id. Its stid fills stId only when
             // stId is blank.
