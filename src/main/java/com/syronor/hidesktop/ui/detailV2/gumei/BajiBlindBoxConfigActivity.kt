@@ -51,6 +51,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 @PageName2(pageName = "吧唧盲盒详情页")
 class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
@@ -677,6 +678,7 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
             startAnim(animLight, false)
             startAnim(animHealthy, false)
         }
+        scope.cancel()
         super.onDestroy()
     }
 
