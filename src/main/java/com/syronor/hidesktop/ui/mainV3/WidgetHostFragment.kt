@@ -149,9 +149,8 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
         doTry {
             val index = mTitles.indexOf(pageName)
             LogUtils.i("scheme: setCurrentItem:$pageName, indexOf:$index")
-            // Only index > 0 moves the tab: -1 (unknown name) is skipped, and so is 0, because the
-            // first tab is already the default.
-            if (index > 0) {
+            // An unknown name (-1) is skipped.
+            if (index >= 0) {
                 // Delayed so the tab strip is bound to the ViewPager before the switch.
                 binding.tab.postDelayed({
                     binding.tab.currentTab = index
