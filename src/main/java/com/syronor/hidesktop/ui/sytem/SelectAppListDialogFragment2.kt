@@ -56,6 +56,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
     private val quickList: MutableList<AppItemBean> = ArrayList()
     private val systemAppList: MutableList<AppItemBean> = ArrayList()
     private val initialSelectedList: MutableList<AppItemBean> = ArrayList()
+    private var appsLoaded = false
 
     private var maxCount: Int = -1
     private var tipStr: String = ""
@@ -183,6 +184,10 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (!appsLoaded) {
+            selectListener?.invoke(initialSelectedList.toList())
+            return
+        }
         doTry {
             val allSelectedMap = HashMap<String, AppItemBean>()
             // 收集两个列表中选中的数据
@@ -506,6 +511,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 }
                 quickList.clear()
                 quickList.addAll(appListDeep)
+                appsLoaded = true
                 quickAdapter?.notifyDataSetChanged()
 
 
