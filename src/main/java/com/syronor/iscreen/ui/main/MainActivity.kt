@@ -333,10 +333,11 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
             val currentTime = System.currentTimeMillis()
             val timeout = (Math.abs(currentTime - endTime) - versionTime) > 0L
             LogUtils.i("版本升级信息： spKey=${spKey}, showDialog=${timeout}, configBean=${it}")
-            // The dialog appears on every config delivery while the installed version code is
-            // below the server's.
-            if (it.version != null && AppUtils.getAppVersionCode() < newVersionCode) {
+            // The dialog appears at most once a week per server version while the installed
+            // version code is below the server's.
+            if (timeout && it.version != null && AppUtils.getAppVersionCode() < newVersionCode) {
                 // 提示版本更新
+                YSPUtil.put(spKey, currentTime)
                 showVersionUpdateV2(it.version!!)
             }
         })
