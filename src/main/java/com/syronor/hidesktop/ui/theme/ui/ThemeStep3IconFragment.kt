@@ -49,6 +49,9 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
      * 获取已安装应用列表
      */
     private fun getAppDataList() {
+        val snapshot: List<AppItemBean> = Gson().fromJson<MutableList<AppItemBean>>(
+            GsonUtils.toJsonData(appList), AppListTypeToken().type
+        ) ?: mutableListOf()
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<MutableList<AppItemBean>>() {
             override fun doInBackground(): MutableList<AppItemBean> {
 
@@ -85,7 +88,7 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
 
                 val cacheAppList = YConstant.getThemeAppList
                 LogUtils.i("缓存的app 名称：${cacheAppList}")
-                for (mAppItemBean in appList) {
+                for (mAppItemBean in snapshot) {
                     // 按 appid 查找缓存的应用
                     val tmpAppItemBean = cacheAppList.firstOrNull {
                         it.appid == mAppItemBean.appid
@@ -159,8 +162,8 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
                 val newList = mutableListOf<AppItemBean>()
                 // filter keeps relative order, e.g. [A not installed, B installed, C not
                 // installed] becomes [B, A, C].
-                newList.addAll(appList.filter { it.isInstall })
-                newList.addAll(appList.filter { !it.isInstall })
+                newList.addAll(snapshot.filter { it.isInstall })
+                newList.addAll(snapshot.filter { !it.isInstall })
                 return newList
             }
 
