@@ -340,11 +340,11 @@ class UnlockWidgetsFragment : BaseAdFragment(){
         val widgetData = it?.widgetData
         LogUtils.i("请求结果：${it}, mLoadMore=$loadingMore")
         //数据请求完毕，处理刷新框
-        if (loadingMore && currentPage >= widgetData?.page_count ?: Int.MAX_VALUE) {
+        if (loadingMore && currentPage + 1 >= widgetData?.page_count ?: Int.MAX_VALUE) {
             noMoreData = true
             finishLoading(true)
         }else {
-            val isNoMoreData = currentPage >= widgetData?.page_count ?: Int.MAX_VALUE
+            val isNoMoreData = (if (loadingMore) currentPage + 1 else 1) >= widgetData?.page_count ?: Int.MAX_VALUE
             val state = it != null && it.isOk()
             finishLoading(isNoMoreData, state)
         }
