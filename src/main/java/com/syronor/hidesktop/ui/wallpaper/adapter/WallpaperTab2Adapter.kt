@@ -111,8 +111,8 @@ class WallpaperTab2Adapter(
 				val isRemoved = removedPositions.contains(position)
 				holder.setGone(R.id.fl_container, isRemoved)
 				val container = holder.getView<FrameLayout>(R.id.fl_container)
+				container?.removeAllViews()
 				if (updatedItemViews.containsKey(position)) {
-					container?.removeAllViews()
 					val view = updatedItemViews[position]
 					if (view != null) {
 						// A view can have only one parent, so it is detached from any earlier
