@@ -112,10 +112,10 @@ class WallpaperDiyTabAdapter(
                 val isRemove: Boolean = removedPositions.contains(position)
                 holder.setGone(R.id.fl_container, isRemove)
                 val frameLayout = holder.getView<FrameLayout>(R.id.fl_container)
-                // Ad views are cached by position. A position with no cached view leaves the
-                // container's current children untouched.
+                // Ad views are cached by position. The container is cleared first, so a position
+                // with no cached view shows no ad left by an earlier binding of this reused holder.
+                frameLayout?.removeAllViews()
                 if (itemViews.containsKey(position)) {
-                    frameLayout?.removeAllViews()
                     val view = itemViews[position]
                     if (view != null) {
                         // A View can have only one parent. It is detached from any previous
