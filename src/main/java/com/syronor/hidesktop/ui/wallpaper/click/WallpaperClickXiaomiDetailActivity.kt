@@ -354,7 +354,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         }
         // Only a true value changes the views, and a false value leaves them unchanged. Tags
         // become INVISIBLE and keep their space, while the large icons become GONE.
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 binding.apply {
                     setViewVisibility(imgTagAd, View.INVISIBLE)
