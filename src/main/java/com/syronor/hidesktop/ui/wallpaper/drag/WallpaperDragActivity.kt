@@ -372,7 +372,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         }
 
         // Becoming VIP hides both tags. Nothing here shows them again.
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 setTagVisibility(binding.imgTagAd, View.INVISIBLE)
                 setTagVisibility(binding.imgTagVip, View.INVISIBLE)
