@@ -277,7 +277,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
         }
         // This fires whenever VIP status becomes true and hides both lock tags, including after a
         // purchase made from this page.
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 setTagVisibility(binding.tagAdImage, View.INVISIBLE)
                 setTagVisibility(binding.tagVipImage, View.INVISIBLE)
