@@ -1093,9 +1093,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         mVModel = WallpaperMakerStickerVM().also {
             lifecycle.addObserver(it)
         }
-        // This can fire before the adapter is set up. observeForever delivers an existing value
-        // right away, which is why the adapter is checked before it is refreshed.
-        LiveConfig.mVipUser.observeForever {
+        // This can fire before the adapter is set up. An existing value is delivered as soon as
+        // the screen starts, which is why the adapter is checked before it is refreshed.
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 setViewVisibility(binding.adTagImage, View.INVISIBLE)
                 setViewVisibility(binding.vipTagImage, View.INVISIBLE)
