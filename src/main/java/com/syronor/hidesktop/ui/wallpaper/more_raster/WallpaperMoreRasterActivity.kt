@@ -464,7 +464,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
         // Hiding both tags also opens the save gates in checkPermissionBeforeSave, which branch on
         // isVisible. INVISIBLE counts as not visible.
-        LiveConfig.mVipUser.observeForever(Observer<Boolean> {
+        LiveConfig.mVipUser.observe(this, Observer<Boolean> {
             if (it == true) {
                 setTagVisibility(binding.adTagImage, View.INVISIBLE)
                 setTagVisibility(binding.vipTagImage, View.INVISIBLE)
