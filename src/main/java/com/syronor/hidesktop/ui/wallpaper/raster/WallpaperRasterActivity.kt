@@ -533,7 +533,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
         // When VIP status turns true, both tags become INVISIBLE, so checkPermissionBeforeSave
         // skips the ad and VIP branches.
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 setViewVisibility(binding.adTagImage, View.INVISIBLE)
                 setViewVisibility(binding.vipTagImage, View.INVISIBLE)
