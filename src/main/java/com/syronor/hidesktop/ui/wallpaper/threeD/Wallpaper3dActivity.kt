@@ -1433,13 +1433,13 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         viewModel = WallpaperMakerStickerVM()
         lifecycle.addObserver(viewModel)
 
-        LiveConfig.mVipUser.observeForever{ isVip ->
+        LiveConfig.mVipUser.observe(this) { isVip ->
             if (isVip) {
               binding.imgTagAd.setViewVisibilityForCreator(View.INVISIBLE)
               binding.imgTagVip.setViewVisibilityForCreator(View.INVISIBLE)
             }
-            // observeForever delivers the current value at once, which can happen before
-            // stickersAdapter is assigned. The isInitialized check covers that case.
+            // The current value is delivered as soon as the screen starts, which can happen
+            // before stickersAdapter is assigned. The isInitialized check covers that case.
             if (::stickersAdapter.isInitialized) stickersAdapter.notifyDataSetChanged()
         }
 
