@@ -449,7 +449,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
         // Once the user becomes VIP, every lock mark is hidden, which also disables the ad and VIP
         // gates.
-        LiveConfig.mVipUser.observeForever { isVip ->
+        LiveConfig.mVipUser.observe(this) { isVip ->
             if (isVip) {
                 setViewVisibility(binding.adTagImage, View.INVISIBLE)
                 setViewVisibility(binding.vipTagImage, View.INVISIBLE)
