@@ -242,7 +242,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                 setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
-        LiveConfig.mVipUser.observeForever {
+        LiveConfig.mVipUser.observe(this) {
             if (it) {
                 setTagVisibility(binding.tagAdImage, View.INVISIBLE)
                 setTagVisibility(binding.tagVipImage, View.INVISIBLE)
