@@ -465,7 +465,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                         // downloaded, so after the loop it holds the result of the last such file,
                         // not of the whole batch.
                         downloadState = if (status) 2 else 3
-                        GalleryUtils.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
+                        if (status) GalleryUtils.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
                     } else {
                         // Wait until the remote file has been downloaded before moving to the next one
                         suspendCancellableCoroutine<Unit> { continuation ->
