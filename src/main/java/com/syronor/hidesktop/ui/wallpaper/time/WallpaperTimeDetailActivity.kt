@@ -291,7 +291,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                             3
                         }
 
-                        MediaInserter.insertImage(
+                        if (copyState) MediaInserter.insertImage(
                             this@WallpaperTimeDetailActivity, filePath,
                             newFileName.toString()
                         )
