@@ -1144,9 +1144,11 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 /**
                  * 去掉边框及圆角，用于生成大图
                  */
-                binding.bgOutImage.borderWidth = DensityUtil.dp2px(0f)
-                binding.bgOutImage.cornerRadius = DensityUtil.dp2px(0f)
-                val view = ImageUtils.view2Bitmap(binding.viewAllLayout)
+                val view = withContext(Dispatchers.Main) {
+                    binding.bgOutImage.borderWidth = DensityUtil.dp2px(0f)
+                    binding.bgOutImage.cornerRadius = DensityUtil.dp2px(0f)
+                    ImageUtils.view2Bitmap(binding.viewAllLayout)
+                }
                 // PNG is lossless, so the quality value of 80 only affects the WEBP branch.
                 val success =  if (Build.VERSION.SDK_INT >= 30) {
                     ImageUtils.save(
@@ -1162,8 +1164,10 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 /**
                  * 恢复边框及圆角
                  */
-                binding.bgOutImage.borderWidth = DensityUtil.dp2px(8f)
-                binding.bgOutImage.cornerRadius = DensityUtil.dp2px(20f)
+                withContext(Dispatchers.Main) {
+                    binding.bgOutImage.borderWidth = DensityUtil.dp2px(8f)
+                    binding.bgOutImage.cornerRadius = DensityUtil.dp2px(20f)
+                }
                 // The database row is written only when the file was saved. A failed save leaves
                 // no entry pointing at a missing image.
                 if(success){
