@@ -1485,7 +1485,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 var iv : Bitmap?=null
                 // If the view cannot be drawn, iv stays null and neither a file nor a record is
                 // written.
-                doTry { iv = ConvertUtils.view2Bitmap(binding.sticker) }
+                withContext(Dispatchers.Main) { doTry { iv = ConvertUtils.view2Bitmap(binding.sticker) } }
                 iv?.also { bmp ->
                     val retRet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ImageUtils.save(
