@@ -269,7 +269,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
                         }
                     } else {
                         mSubBinding.tabNotice.currentTab = 1
-                        reLoadRemoteView { it.switchDialog(false) }
+                        reLoadRemoteView { it.switchDialog(true) }
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     }
                 }
