@@ -55,8 +55,9 @@ public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.Pla
         ((TextView) holder.getView(R.id.tv_plan)).setTag(Integer.valueOf(holder.getLayoutPosition()));
         holder.setText(R.id.tv_plan, item.getText());
         CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_plan);
-        // This runs before the new listener is attached, so a listener left from an earlier
-        // binding still fires here. Its position check decides whether it writes.
+        // The listener from an earlier binding is detached first so it does not receive this call.
+        // The new listener is only set afterwards.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.getCheck());
         PlanDetailAdapter adapter = this;
         checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
