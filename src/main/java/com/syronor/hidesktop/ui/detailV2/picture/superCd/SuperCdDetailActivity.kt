@@ -455,6 +455,7 @@ open class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWi
         doTry { KeyboardUtils.unregisterSoftInputChangedListener(window) }
         // Playback is also cleared when the activity is destroyed without going back.
         clearVoiceData()
+        SoundMediaUtil.instance.mediaPlayerListener = null
         super.onDestroy()
     }
 
