@@ -414,4 +414,9 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         // Leaving the screen stops voice playback that was started from it.
         clearVoiceData()
     }
+
+    override fun onDestroy() {
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
+    }
 }
