@@ -293,4 +293,9 @@ class GlowingBubbleDetailsActivity :
             SoundMediaUtil.setMediaPlayerListener(null)
         }
     }
+
+    override fun onDestroy() {
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
+    }
 }
