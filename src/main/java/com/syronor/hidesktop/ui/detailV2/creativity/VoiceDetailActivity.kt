@@ -493,4 +493,9 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
     companion object {
         const val CODE_VOICE = 587
     }
+
+    override fun onDestroy() {
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
+    }
 }
