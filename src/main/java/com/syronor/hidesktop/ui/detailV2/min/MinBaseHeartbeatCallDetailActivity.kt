@@ -431,4 +431,8 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
         clearVoiceData()
     }
 
+    override fun onDestroy() {
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
+    }
 }
