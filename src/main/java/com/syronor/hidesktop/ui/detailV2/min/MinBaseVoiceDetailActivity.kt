@@ -417,4 +417,9 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
 
         override fun getWidgetType(): Int = 114
     }
+
+    override fun onDestroy() {
+        SoundMediaUtil.setMediaPlayerListener(null)
+        super.onDestroy()
+    }
 }
