@@ -130,6 +130,7 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
     override fun onDestroy() {
         super.onDestroy()
         SoundMediaUtil.releaseById(11111)
+        SoundMediaUtil.setMediaPlayerListener(null)
     }
 
     override fun saveData() {
