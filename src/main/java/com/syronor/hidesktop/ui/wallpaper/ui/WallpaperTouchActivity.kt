@@ -71,6 +71,7 @@ import app.core.ImageType
 import app.core.PageName2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -987,6 +988,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mainScope.cancel()
         // doTry swallows a failure here, for example when iEngine was never initialized.
         doTry {
             binding.surface.holder.removeCallback(surfaceCallback)
