@@ -180,8 +180,6 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         }
     }
 
-    private var isAnimStopped = false
-
     private val mAnimator by lazy {
         // A full turn over 1500 ms. Images switch at 90° and 270°, where the view is edge-on, so
         // the swap is not seen. A value of exactly 90 or 180 matches the earlier range first.
@@ -201,7 +199,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // Restarts on end, so the preview loops while the screen is shown.
             addMyListener(onAnimationEnd = {
-                if (!isAnimStopped) start()
+                if (!isPause) start()
             }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
@@ -253,7 +251,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
                 isFrontShown = !tag
                 mSubBinding.imgAnim21.tag = isFrontShown
             }, onAnimationEnd = {
-                if (!isAnimStopped) start()
+                if (!isPause) start()
             }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim21.rotationY = 0f
@@ -280,7 +278,6 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
 
     private fun startAnimal() {
         // The delay is set again before every start, so each resume waits 1000 ms before rotating.
-        isAnimStopped = false
         mAnimator?.startDelay = 1000
         mAnimator?.start()
 
@@ -289,7 +286,6 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     }
 
     private fun stopAnimal() {
-        isAnimStopped = true
         mAnimator?.cancel()
         mAnimator2?.cancel()
     }

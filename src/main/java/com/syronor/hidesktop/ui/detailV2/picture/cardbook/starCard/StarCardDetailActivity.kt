@@ -223,10 +223,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         }
     }
 
-    private var animStopped = false
-
     private fun startAnimal() {
-        animStopped = false
         // Each preview starts 1000 ms after resume rather than right away.
         animator.startDelay = 1000
         animator.start()
@@ -235,7 +232,6 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     private fun stopAnimal() {
-        animStopped = true
         animator.cancel()
         animator2.cancel()
     }
@@ -367,7 +363,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             }
             this.addMyListener(
                 onAnimationEnd = {
-                    if (!animStopped) this.start()
+                    if (!isPause) this.start()
                 },
                 onAnimationCancel = {
                     if (!isFinishing()) {
@@ -417,7 +413,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
                     mSubBinding.imgAnim21.tag = frontShowing
                 },
                 onAnimationEnd = {
-                    if (!animStopped) this.start()
+                    if (!isPause) this.start()
                 },
                 onAnimationCancel = {
                     if (!isFinishing()) {
