@@ -345,7 +345,6 @@ class SchoolTimetable(
         var h = rect.height()
         val text = title.courseName
         var currentRect = rect.top
-        val lineHeight = classCenterTextLineHeight
         var number = DensityUtil.dp2px(classCenterTextLineHeight).toFloat()
         if (title.current) {
             var height = DensityUtil.dp2px(currentMarkHeight)
@@ -357,7 +356,6 @@ class SchoolTimetable(
             currentRect += height
             drawCurrentMarker(canvas, rect)
             if (model == Model.MODEL_1) {
-                classCenterTextLineHeight = 10f
                 number = DensityUtil.dp2px(10f).toFloat()
             }
             val measuredTextSizeWidth: Float = calculateTextSize(h)
@@ -420,7 +418,6 @@ class SchoolTimetable(
         // 使用StaticLayout的draw方法绘制多行文本
         textStaticLayout.draw(canvas)
         canvas.restore()
-        classCenterTextLineHeight = lineHeight
     }
 
 
