@@ -57,7 +57,6 @@ class ChargingDetailActivity : BaseActivity() {
     private var inForeground = false//是否在前台
     private var batteryReceiver: BatteryReceiver? = null
     private var permissionPending = false
-    private var pageTrackedOnCreate = false
 
     override fun getLayoutId() = R.layout.activity_charging_detail
     override fun initData() {
@@ -173,8 +172,6 @@ class ChargingDetailActivity : BaseActivity() {
             toast(AppStringResolver.getString(R.string.the_params_error))
             finish()
         }
-        pageTrack()
-        pageTrackedOnCreate = true
     }
 
     override fun initUI() {
@@ -266,7 +263,7 @@ class ChargingDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (pageTrackedOnCreate) pageTrackedOnCreate = false else pageTrack()
+        pageTrack()
         registerPower()
         binding.videoView.start()
         // Set when the permission dialog sends the user to settings. It is cleared before the
