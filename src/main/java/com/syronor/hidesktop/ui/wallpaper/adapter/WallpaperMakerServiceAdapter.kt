@@ -842,16 +842,11 @@ class WallpaperMakerServiceAdapter(
                                         // Playback is not started here.
                                         jsonView.progress = 0.5f
                                     } else {
-                                        val cachedComposition = animationCache[jpg]?.get()
-                                        val animationView = jsonView
-                                        if (cachedComposition != null) {
-                                            loading.visibility = View.GONE
-                                            animationView.setAnimationFromUrl(jpg, jpg)
-                                        } else {
-                                            animationView.setAnimationFromUrl(jpg, jpg)
-                                            animationView.progress = 0.5f
-                                            loading.visibility = View.GONE
-                                        }
+                                        loading.visibility = View.GONE
+                                        jsonView.setAnimationFromUrl(jpg, jpg)
+                                        // Without a held composition the URL loads again, so the
+                                        // still frame is set as on the first load.
+                                        if (animationCache[jpg]?.get() == null) jsonView.progress = 0.5f
                                     }
                                     jsonView.setFailureListener { e ->
                                         LogUtils.i("throwable $e")

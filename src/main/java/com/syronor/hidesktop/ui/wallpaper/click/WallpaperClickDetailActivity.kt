@@ -443,8 +443,8 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                         val suc = FileUtils.copy(url, filePath)
                         LogUtils.i("下载文件---->本地文件复制状态===>" + suc)
                         downloadState = if (suc) 2 else 3
-                        if (!suc) mHasFailed = true
                         if (suc) MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
+                        else mHasFailed = true
                     } else {
                         // Suspends until the downloader calls back, so URLs are fetched one after
                         // another and downloadState ends up holding the result of the last file.
