@@ -108,13 +108,14 @@ class UnlockThemesFragment : BaseAdFragment() {
             // more pages.
             val allPage = data?.pageCount ?: Int.MAX_VALUE
             val isSuccess = it?.isOk == true
+            val loadedPage = if (loadMore) pageIndex + 1 else 1
             // 加载完所有页
-            if (loadMore && pageIndex + 1 >= allPage) {
+            if (loadMore && loadedPage >= allPage) {
                 reachedEnd = true
                 finishLoading(true, true)
             } else {
                 // 隐藏刷新，设置无更多数据
-                finishLoading((if (loadMore) pageIndex + 1 else 1) >= allPage, isSuccess)
+                finishLoading(loadedPage >= allPage, isSuccess)
             }
             if (isSuccess) {
                 // 业务成功

@@ -80,12 +80,13 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
             LogUtils.i("请求结果：$it, mLoadMore=$mLoadMore")
             // A missing pageCount counts as Int.MAX_VALUE, so a response without data never marks
             // the list as exhausted.
-            if (mLoadMore && page + 1 >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE)) {
+            val loadedPage = if (mLoadMore) page + 1 else 1
+            if (mLoadMore && loadedPage >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE)) {
                 noMoreData = true
                 finishLoading(true, true)
             } else {
                 finishLoading(
-                    (if (mLoadMore) page + 1 else 1) >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE),
+                    loadedPage >= (wallpaperMakeData?.pageCount ?: Int.MAX_VALUE),
                     it?.isOk == true
                 )
             }

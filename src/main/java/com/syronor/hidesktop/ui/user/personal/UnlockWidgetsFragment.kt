@@ -339,12 +339,13 @@ class UnlockWidgetsFragment : BaseAdFragment(){
         noMoreData = false
         val widgetData = it?.widgetData
         LogUtils.i("请求结果：${it}, mLoadMore=$loadingMore")
+        val loadedPage = if (loadingMore) currentPage + 1 else 1
         //数据请求完毕，处理刷新框
-        if (loadingMore && currentPage + 1 >= widgetData?.page_count ?: Int.MAX_VALUE) {
+        if (loadingMore && loadedPage >= widgetData?.page_count ?: Int.MAX_VALUE) {
             noMoreData = true
             finishLoading(true)
         }else {
-            val isNoMoreData = (if (loadingMore) currentPage + 1 else 1) >= widgetData?.page_count ?: Int.MAX_VALUE
+            val isNoMoreData = loadedPage >= widgetData?.page_count ?: Int.MAX_VALUE
             val state = it != null && it.isOk()
             finishLoading(isNoMoreData, state)
         }
