@@ -39,6 +39,9 @@ internal suspend fun WallpaperGravity3dActivity.saveHttpBitmapSuspend(path: Stri
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
+          if (con.isActive) {
+            con.cancel()
+          }
         }
       })
   }
