@@ -108,6 +108,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpFrom.JUMP_FROM_DIY) : Ba
             LogUtils.i("初始化添加====》$index")
         }
         setNewInstance(showIconList)
+        notifyDataSetChanged()
     }
 
 
@@ -149,6 +150,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpFrom.JUMP_FROM_DIY) : Ba
             LogUtils.i("初始化添加====》$index")
         }
         setNewInstance(showIconList)
+        notifyDataSetChanged()
     }
 
     fun addIconList(
