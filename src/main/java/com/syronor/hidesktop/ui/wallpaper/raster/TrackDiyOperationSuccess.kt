@@ -11,7 +11,7 @@ import com.syronor.hidesktop.entity.WallpaperDiyEntity
 internal fun trackDiyOperationSuccess(activity: WallpaperRasterActivity, entity: WallpaperDiyEntity?) {
     // The CONFIG extra wins over entity.config. If both are missing or empty, or the JSON fails to
     // parse, activity.rasterBean is used instead.
-    val rawConfig = activity.intent.getStringExtra("CONFIG") ?: entity?.config
+    val rawConfig = activity.intent.getStringExtra("CONFIG")?.takeIf { it.isNotEmpty() } ?: entity?.config
     val config = if (!TextUtils.isEmpty(rawConfig)) {
         try {
             Gson().fromJson(rawConfig, RasterWallpaperBean::class.java)
