@@ -471,7 +471,7 @@ class WallpaperRasterEditActivity : BaseActivity() {
          * null activity nothing is started.
          */
         fun launch(activity: Activity?, item: RasterWallpaperBean) {
-            val intent = Intent(activity, WallpaperRasterEditActivity::class.java)
+            val intent = Intent(activity ?: return, WallpaperRasterEditActivity::class.java)
             intent.putExtra(ITEM_EXTRA, GsonUtils.toJsonData(item))
             activity?.startActivityForResult(intent, RESULT_CODE)
         }
