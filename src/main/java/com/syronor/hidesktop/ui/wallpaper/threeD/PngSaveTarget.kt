@@ -24,9 +24,13 @@ internal class PngSaveTarget(private val src: String, private val continuation: 
     }
 
     /**
-     * Nothing resumes the continuation on failure or clear.
+     * On failure or clear, an active continuation is resumed with null.
      */
-    override fun onLoadFailed(errorDrawable: Drawable?) { }
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        if (continuation.isActive) continuation.resume(null)
+    }
 
-    override fun onLoadCleared(placeholder: Drawable?) { }
+    override fun onLoadCleared(placeholder: Drawable?) {
+        if (continuation.isActive) continuation.resume(null)
+    }
 }
