@@ -15,10 +15,10 @@ fun Wallpaper3dActivity.uploadConfigZip(zipPath : String, showLoadingDialog : Ba
         .subscribe(
             { response ->
                 if (response is UploadFileBeanWp) {
-                    // Only code 0 dismisses the loading dialog. A server error or any throwable
-                    // leaves it showing, and a response of another type is ignored.
+                    // Any code from the server or any throwable dismisses the loading dialog,
+                    // and a response of another type is ignored.
+                    showLoadingDialog.dismissAllowingStateLoss()
                     if (response.code == 0) {
-                        showLoadingDialog.dismissAllowingStateLoss()
                         LogUtils.i("importConfig----->导出成功")
                         ToastUtils.showShort("导出成功")
                     } else {
@@ -28,6 +28,7 @@ fun Wallpaper3dActivity.uploadConfigZip(zipPath : String, showLoadingDialog : Ba
 
             },
             { throwable ->
+                showLoadingDialog.dismissAllowingStateLoss()
                 val message = throwable.message
                 // An empty message and a null message differ: null skips both checks and falls to
                 // the last branch, which prints "null".
