@@ -80,6 +80,7 @@ class Wallpaper3dStepAdapter(val activity: Activity, dataList: MutableList<Int>)
         if (surface == null) {
             surface = SurfaceView(activity)
             surface.setOutline(18f)
+            surfaces[pos] = surface
 
         }
 
