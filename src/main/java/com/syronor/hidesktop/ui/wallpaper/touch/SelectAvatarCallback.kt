@@ -34,9 +34,13 @@ internal class SelectAvatarCallback(
                     }
                 }
             } else if (selectCount > 1 && result.size == 1) {
-                // A single image picked while several were allowed always becomes the foreground,
-                // whatever slot was tapped.
-                activity.wallpaperGlBean?.fg = media.availablePath
+                // A single image picked while several were allowed goes to the tapped slot: slot 0
+                // is the foreground, any other slot the background.
+                if (position == 0) {
+                    activity.wallpaperGlBean?.fg = media.availablePath
+                } else {
+                    activity.wallpaperGlBean?.bg = media.availablePath
+                }
                 activity.wallpaperReplaceImgAdapter.data[position] = media.availablePath
                 activity.wallpaperReplaceImgAdapter.notifyItemChanged(position)
                 activity.wallpaperGlBean?.let {
