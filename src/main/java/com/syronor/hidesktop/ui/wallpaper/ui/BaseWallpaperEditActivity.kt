@@ -224,7 +224,9 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
                 }
             }
         }
-        techoEditor.sortStickersByLayer()
+        if (::techoEditor.isInitialized) {
+            techoEditor.sortStickersByLayer()
+        }
     }
 
     abstract fun checkVipOrAd(needVip: Boolean, needAd: Boolean, livePassAction: () -> Unit)
