@@ -95,7 +95,7 @@ class DiyDynamicWallpapperPreviewActivity : BaseActivity() {
         // Loops the clipped range for as long as the page is shown.
         videoPlayer.repeatMode = Player.REPEAT_MODE_ALL
         videoPlayer.prepare()
-        videoPlayer.seekTo(startSecond)
+        videoPlayer.seekTo(0)
         videoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
