@@ -249,7 +249,9 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             if (!result) {
-                showResultDialog(false)
+                runOnUiThread {
+                    showResultDialog(false)
+                }
             }
         }
     }
@@ -480,9 +482,9 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
 
     private fun setLoop() {
         if (loop) {
-            binding.imageOpenLoop.setImageResource(R.mipmap.icon_toggle_off)
-        } else {
             binding.imageOpenLoop.setImageResource(R.mipmap.icon_toggle_on)
+        } else {
+            binding.imageOpenLoop.setImageResource(R.mipmap.icon_toggle_off)
         }
     }
 
