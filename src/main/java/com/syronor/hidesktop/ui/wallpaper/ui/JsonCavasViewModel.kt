@@ -116,8 +116,8 @@ class JsonCavasViewModel : ViewModel() {
     fun getCachedPath(
         addImage: ImageStickerEntity,
     ): Path? {
-        // The key depends only on the matrix values, so equal matrices reuse one path.
-        val key = serializeMatrix(addImage.matrix)
+        // The key depends on the bitmap and the matrix values, so only the same bitmap with an equal matrix reuses one path.
+        val key = System.identityHashCode(addImage.bitmap).toString() + ":" + serializeMatrix(addImage.matrix)
         val path = pathCache[key]
         if (path == null) {
             val path =  StickerUtils.createFullClipPathFromBitmap(addImage.bitmap, addImage.matrix)
