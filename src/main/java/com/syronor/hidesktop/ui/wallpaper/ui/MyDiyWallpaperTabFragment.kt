@@ -326,6 +326,7 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                         try {
                             adapter?.apply {
                                 data.removeAt(postion)
+                                this@MyDiyWallpaperTabFragment.data?.remove(wallpaper)
                                 notifyItemRemoved(postion)
                                 haveData(data.size > 0)
                                 // The parent activity is told to refresh only while items remain;
