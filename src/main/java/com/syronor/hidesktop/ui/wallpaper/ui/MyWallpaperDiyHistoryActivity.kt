@@ -497,7 +497,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
             if (videoFile.exists()) {
                 mediaPlayer?.run {
                     apply {
-                        setDataSource(FileInputStream(videoFile).fd) //设置播放源
+                        FileInputStream(videoFile).use { setDataSource(it.fd) } //设置播放源
                         setDisplay(viewBinding.videoView.holder) //设置用于显示视频的surface
                         // The player starts once prepared. On completion it waits 2000 ms and
                         // restarts from 0, so the video loops with a pause.
@@ -877,7 +877,13 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
                 // names the current element, even when earlier files were missing.
                 index++
                 startTime = System.currentTimeMillis()
-                if (!File(it).exists()) return@forEach
+                if (!File(it).exists()) {
+                    if (index == webpImages.size) {
+                        delay(2000)
+                        startWebp()
+                    }
+                    return@forEach
+                }
                 val drawable = glide.load(webpImages[index - 1]).submit().get()
                 Log.e("sssss", "startWebp: ${System.currentTimeMillis() - startTime}")
                 launch(Dispatchers.Main) {
