@@ -38,7 +38,13 @@ internal class SaveBitmapTask(private val dirPath: String,private val fileNamePa
 
     override fun onSuccess(result: Boolean)
     {
-        // Counted down only from onSuccess, after the frame is written.
+        // Counted down from onSuccess after the frame is written, or from onFail.
+        latch.countDown()
+    }
+
+    override fun onFail(t: Throwable)
+    {
+        super.onFail(t)
         latch.countDown()
     }
 }
