@@ -413,6 +413,15 @@ class SkinConfigActivity : BaseActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        doTry {
+            if (liveWallpaper) {
+                binding.videoPlayer?.release()
+            }
+        }
+        super.onDestroy()
+    }
+
     /**
      * Holds the activity so the result can update its config and preview.
      */
