@@ -329,7 +329,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WallpaperSetResultEvent) {
         // A failed result shows the failed dialog, whose action only shows a toast.
-        WallpaperPreviewActivity.updateIsDiyJson(true)
+        if (event.success) WallpaperPreviewActivity.updateIsDiyJson(true)
         showResultDialog(event.success)
     }
 
@@ -627,20 +627,21 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     }
 
     /**
-     * Captures rlAdd on a background thread. The callback gets null if the capture throws, and the
+     * Captures rlAdd on the main thread. The callback gets null if the capture throws, and the
      * editor becomes editable again once the callback returns.
      */
     private fun saveSingleTempDrawable(function: (Bitmap?) -> Unit) {
         techoEditor.invalidateStickerView()
         techoEditor.setTechoReadonly(true)
+        var snapshot: Bitmap? = null
+        try {
+            snapshot = ImageUtils.view2Bitmap(activityBinding.rlAdd)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Bitmap>() {
             override fun doInBackground(): Bitmap? {
-                try {
-                    return ImageUtils.view2Bitmap(activityBinding.rlAdd)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                return null
+                return snapshot
             }
 
             override fun onSuccess(result: Bitmap?) {
