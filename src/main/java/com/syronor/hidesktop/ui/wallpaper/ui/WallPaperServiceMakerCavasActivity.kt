@@ -1049,7 +1049,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         if (WallpaperHelper2.wallpaperIsUsed(this)) {
             showAskUpdateWallpaperDialog(this@WallPaperServiceMakerCavasActivity) {
                 try {
-                    copy2File()
+                    check(copy2File())
                     ThreadUtils.runOnUiThreadDelayed({
                         val itent = Intent(this, LiveWallpaperService::class.java)
                         val bundle = Bundle()
@@ -1068,7 +1068,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         var isThemeSuccess = false
         try {
             setWallpaper = true
-            copy2File()
+            check(copy2File())
             ThreadUtils.runOnUiThreadDelayed({
                 try {
                     recordActionTime()
@@ -1281,6 +1281,11 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      */
     private fun saveLive(checkLive: Boolean = false) {
         saveSingleTempDrawable {
+            if (it == null) {
+                resetImageAdd()
+                showCheckResultDialog(R.string.setting_failed, 0, R.mipmap.icon_un_install)
+                return@saveSingleTempDrawable
+            }
             singleTempBitmap = it
             outputPath = getGalleryPath() + "wallpaper_" + System.currentTimeMillis() + ".mp4"
             startTime = System.currentTimeMillis()
@@ -1327,18 +1332,19 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     }
 
     /**
-     * Renders the canvas on the single background thread and delivers the bitmap, or null if
-     * capture threw, through onSuccess.
+     * Renders the canvas on the calling thread and delivers the bitmap, or null if capture threw,
+     * through onSuccess of a task on the single background thread.
      */
     private fun saveSingleTempDrawable(onBitmap: (Bitmap?) -> Unit) {
+        val snapshot = try {
+            ImageUtils.view2Bitmap(binding.customCanvasView)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Bitmap>() {
             override fun doInBackground(): Bitmap? {
-                return try {
-                    ImageUtils.view2Bitmap(binding.customCanvasView)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    null
-                }
+                return snapshot
             }
 
             override fun onSuccess(result: Bitmap?) {
