@@ -178,9 +178,9 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             binding.tab.visibility = View.VISIBLE
             binding.viewPager.visibility = View.VISIBLE
 
-            val index = moudleItems?.indexOfFirst { it.tag?.id.safe() == cid }.safe(0)
+            val index = moudleItems?.indexOfFirst { it.tag?.id.safe() == cid }.safe(0).coerceAtLeast(0)
             currentIndex = index
-            ScSdk.trackWpCateClick(moudleItems?.get(currentIndex)?.cat)
+            ScSdk.trackWpCateClick(moudleItems?.getOrNull(currentIndex)?.cat)
 
             initViewPager()
             initTabUI()
@@ -313,13 +313,6 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             }
         })
 
-        if (moudleItems != null) {
-            LogWallpaper.postClickCat(
-                "Index",
-                moudleItems?.get(currentIndex)?.tag?.id.toString()
-            )
-        }
-
         binding.tab.setOnScrollListener(object : SlidingTabLayout2.OnScrollListener {
             private var lastScrollTime = 0L
             private val shownCats = ArrayList<WallpaperCatBean>()
@@ -363,12 +356,14 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             private fun trackCatShow(container: LinearLayout, isPageChange: Boolean) {
                 // Visible area of the tab strip, narrowed by the edge gap on both sides
                 val visibleRect = Rect()
-                binding.tab.getHitRect(visibleRect)
+                binding.tab.getGlobalVisibleRect(visibleRect)
                 visibleRect.left += gap
                 visibleRect.right -= gap
                 val cats = mutableListOf<WallpaperCatBean>()
                 for (index in 0 until container.childCount) {
-                    val isVisible = container.getChildAt(index).getLocalVisibleRect(visibleRect)
+                    val childRect = Rect()
+                    val isVisible = container.getChildAt(index).getGlobalVisibleRect(childRect) &&
+                        Rect.intersects(visibleRect, childRect)
                     // The tab at container child index i is matched to module item i; tabs with no
                     // item or no cat are skipped.
                     val cat = moudleItems?.getOrNull(index)?.cat
