@@ -93,7 +93,7 @@ abstract class WallpaperBaseActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        checkShowInterstitialAd()
+        if (!isFinishing) checkShowInterstitialAd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
