@@ -345,9 +345,6 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
             setPreviewUI(2)
             trackDiyButtonClick(item, "预览")
         }
-        binding.previewText.setOnRxClickListener {
-            setPreviewUI(-1)
-        }
         binding.wordCheckImage.setOnRxClickListener {
             setPreviewUI(-1)
         }
@@ -656,7 +653,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                     bitmap = viewBitmap
                     // The preview copy is written in its own IO coroutine, so it runs alongside
                     // the PNG save below rather than before it.
-                    insertWallDiyData(viewBitmap)
+                    insertWallDiyData(viewBitmap.copy(viewBitmap.config, false))
                     ImageUtils.save(viewBitmap, localPath, Bitmap.CompressFormat.PNG)
                 } catch (e: Exception) {
                     e.printStackTrace()
