@@ -128,15 +128,15 @@ class WallpaperDiyTabFragment : BaseAdFragment() {
 
             override fun onLoadMore(curCount: Int, more: Int) {
                 try {
-                    // A positive count updates only the new range. A count of zero redraws the
-                    // whole list.
+                    // A positive count inserts only the new range, after any header. A count of
+                    // zero redraws the whole list.
                     if (curCount > 0) {
-                        adapter?.notifyItemRangeChanged(curCount, more)
+                        adapter?.notifyItemRangeInserted(adapter?.headerLayoutCount.safe() + curCount, more)
                     } else {
                         adapter?.notifyDataSetChanged()
                     }
                 } catch (e: Exception) {
-
+                    LogUtils.e(e)
                 }
             }
         }, { pl ->
@@ -163,7 +163,7 @@ class WallpaperDiyTabFragment : BaseAdFragment() {
                     // Rebinds the last row so it can redraw now that the final page has arrived.
                     val prePos = adapter?.data?.size.safe()
                     if (prePos > 0) {
-                        adapter?.notifyItemChanged(adapter?.data?.size.safe() - 1)
+                        adapter?.notifyItemChanged(adapter?.headerLayoutCount.safe() + prePos - 1)
                     }
                     noMore = true
                     finishLoading(true, true, true)
