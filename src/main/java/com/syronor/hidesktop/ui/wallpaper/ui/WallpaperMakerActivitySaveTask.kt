@@ -25,7 +25,7 @@ class WallpaperMakerActivitySaveTask(
             LogUtils.i("图片保存的位置：$path")
             bitmap = ConvertUtils.view2Bitmap(activity.binding.clWallpaper)
             activity.insertWallDiyData(bitmap)
-            ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
+            if (!ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) return null
         } catch (e: Exception) {
             e.printStackTrace()
             // Any failure returns null; onSuccess then skips the gallery insert and passes null to
