@@ -64,9 +64,6 @@ class WallpaperMakerListVM : BaseVM(BaseApplication.getInstance(), RepositoryPro
                         val filter = wallpaperMakeData?.getFilter()
                         if (loadMore){
                             var addSize = 0
-                            if (filter != null) {
-                                mCacheLiist.addAll(filter)
-                            }
                             val oldSize = mDataList.size
                             val size = mDataList.filter { i->i.item != null }
                             // i1 is the count of rows that hold an item, modulo
@@ -84,6 +81,7 @@ class WallpaperMakerListVM : BaseVM(BaseApplication.getInstance(), RepositoryPro
                                 }
 
                                 if(!isExist){
+                                    mCacheLiist.add(item)
                                     mDataList.add(WallpaperMakerListMultiItem(item = item))
                                     if (YConstant.isAddWallpaperAdItem(index,i1)) {
                                         function1?.invoke()
