@@ -46,10 +46,11 @@ class WallpaperMakerStickerVM :
     ) : TaskRunner.TaskCallback<Boolean>() {
 
         override fun onBackground(): Boolean {
+            // Path is plain string concatenation, so destFileDir must end with a separator for
+            // destFileName to land inside it.
+            val file = File(destFileDir + destFileName)
+            var httpConn: HttpURLConnection? = null
             try {
-                // Path is plain string concatenation, so destFileDir must end with a separator for
-                // destFileName to land inside it.
-                val file = File(destFileDir + destFileName)
                 LogUtils.i("file $file")
 
                 // An existing file at this path counts as already downloaded and reports success
@@ -62,7 +63,7 @@ class WallpaperMakerStickerVM :
                 }
 
                 val url = URL(loadUrl)
-                val httpConn = url.openConnection() as HttpURLConnection
+                httpConn = url.openConnection() as HttpURLConnection
                 httpConn.requestMethod = "GET"
                 val resCode = httpConn.responseCode
                 // Only an HTTP 200 response is written to disk.
@@ -76,12 +77,18 @@ class WallpaperMakerStickerVM :
                             }
                         }
                     }
+                } else {
+                    httpConn.errorStream?.close()
+                    return false
                 }
             } catch (e: Exception) {
                 // Any exception, such as a malformed URL or an I/O error, yields false, so
                 // onComplete is not called.
                 e.printStackTrace()
+                file.delete()
                 return false
+            } finally {
+                httpConn?.disconnect()
             }
             return true
         }
