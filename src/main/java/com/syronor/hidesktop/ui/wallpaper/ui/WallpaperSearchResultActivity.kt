@@ -375,10 +375,9 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
             for (item in items) {
                 if (item.item != null) {
                     _items.add(item)
-                    // The index counts wallpapers from 1, so ad positions follow the same rule as
+                    // The index counts wallpapers from 0, so ad positions follow the same rule as
                     // in a fresh load.
-                    index++
-                    if (YConstant.isAddWallpaperAdItem(index))
+                    if (YConstant.isAddWallpaperAdItem(index++))
                     {
                         addAdItem(_items)
                     }
