@@ -80,6 +80,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
         this.type = getIntent().getIntExtra("type", 0);
         if (this.filePath.length() == 0 || StringsKt.isBlank(this.filePath)) {
             finish();
+            return;
         }
         // Decodes the image scaled to the screen's width and height before showing it.
         Bitmap compressByWidth = BitmapUtil.INSTANCE.compress(this.filePath, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
