@@ -106,9 +106,10 @@ class WallpaperSubjectListActivity : BaseAdActivity() {
                 items.forEach {
                     if (it.item != null) {
                         aids.add(it)
-                        // The pre-increment makes the first wallpaper index 1. Old ad rows have a
-                        // null item, so they are dropped here and only re-added by this check.
-                        if (YConstant.isAddWallpaperAdItem(++index)) {
+                        // The post-increment makes the first wallpaper index 0, as on first load.
+                        // Old ad rows have a null item, so they are dropped here and only re-added
+                        // by this check.
+                        if (YConstant.isAddWallpaperAdItem(index++)) {
                             addAdItem(aids)
                         }
                     }
