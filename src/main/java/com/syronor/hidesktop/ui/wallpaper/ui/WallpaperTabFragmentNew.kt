@@ -275,7 +275,7 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
             // first page it shows the failure view and closes the dialog opened by retry.
             reachedLimit = false
             if (it == null) {
-                finishLoading(loadMore, true, true)
+                finishLoading(loadMore, loadMore, true)
                 if (loadMore) {
                     toast(AppStringResolver.getString(R.string.request_failed))
                 } else {
