@@ -49,6 +49,8 @@ class CommonWebActivity : SupportBaseActivity() {
 
     private var pageName: String? = null
 
+    private var resumedOnce = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
@@ -99,7 +101,7 @@ class CommonWebActivity : SupportBaseActivity() {
     override fun onResume() {
         super.onResume()
         // Reports the page again each time it returns to the foreground.
-        pageTrack()
+        if (resumedOnce) pageTrack() else resumedOnce = true
     }
 
     override fun onBackPressed() {
