@@ -101,7 +101,7 @@ class LoginWebActivity : SupportBaseActivity() {
 
         binding.webView.initWebView(url, title, object : SafeWebView.ActionBarSetter {
             override fun setFinishVisible(visible: Boolean) {
-                binding.ivFinish.visible()
+                binding.ivFinish.visible(visible)
             }
 
             override fun setTitle(title: String) {
