@@ -39,6 +39,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,9 +49,10 @@ object AssetsUtils {
     private const val EMPTY_MARKER = "EMPTY"
     /**
      * Public because the public inline get and put read and write it, and a public inline function
-     * may not touch private members.
+     * may not touch private members. Concurrent, as initConfig fills it off the main thread while
+     * callers read and write it.
      */
-    val hashMap = HashMap<String, List<*>>()
+    val hashMap = ConcurrentHashMap<String, List<*>>()
     private val imageFileNameCache = HashMap<String, String?>()
 
     private fun createNotificationChannel(context: Context) {
@@ -210,6 +212,7 @@ object AssetsUtils {
 
     fun initWorkLisenter(context: Context) {
         createNotificationChannel(context)
+        initWorkLisenterLogs()
     }
 
     fun getBitmapByAssetPath(assetPath: String?): Bitmap? {
@@ -374,11 +377,11 @@ object AssetsUtils {
             assetFileNames = loadAssetFiles2(AppContextHolder.get())
         }
         
-        // Entries of assetFileNames are bare names listed under drawable/. A direct hit returns
-        // the name unchanged, while the search below adds the "drawable/" prefix.
+        // Entries of assetFileNames are bare names listed under drawable/. A direct hit and the
+        // search below both add the "drawable/" prefix.
         if (fileName.contains(".") && (assetFileNames?.contains(fileName) == true)) {
-            imageFileNameCache[fileName] = fileName
-            return fileName
+            imageFileNameCache[fileName] = "drawable/$fileName"
+            return "drawable/$fileName"
         }
         
         // Extensions are removed wherever they appear: "bg.jpg" becomes "bg", and if drawable/
