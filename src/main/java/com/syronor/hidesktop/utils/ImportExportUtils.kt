@@ -169,7 +169,7 @@ object ImportExportUtils {
                 uploadResource.config
             )
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 // Any response that is not an ImportBean is reported as a service failure.
                 if (it is ImportBean) {
                     if (it.isOk()) {
@@ -182,7 +182,9 @@ object ImportExportUtils {
                 } else {
                     callback(false, StringUtils.getString(R.string.export_fail_service), null)
                 }
-            }
+            }, {
+                callback(false, StringUtils.getString(R.string.export_fail_service), null)
+            })
     }
 
     /**
@@ -311,6 +313,7 @@ object ImportExportUtils {
     fun upLoadFile(urlMap: LinkedHashMap<String, String>, exportCode: String, callback: (HashMap<String, String>, String) -> Unit) {
         var imgUrl = ""
         val files = ArrayList<File>()
+        val keys = ArrayList<String>()
         for ((k, url) in urlMap) {
             // Undoes JSON slash escaping and strips surrounding quotes, so "\"a\\/b.png\"" becomes
             // a/b.png.
@@ -319,6 +322,7 @@ object ImportExportUtils {
             val file = File(value)
             if (file.exists()) {
                 files.add(file)
+                keys.add(k)
             }
         }
         // When no listed file exists locally, nothing is uploaded and callback is never invoked.
@@ -334,15 +338,15 @@ object ImportExportUtils {
                     if (it.isOk()) {
                         val result = HashMap<String, String>()
                         var index = 0
-                        for ((k, v) in urlMap) {
+                        for (k in keys) {
                             //防止越界
                             if (index >= (it.data?.list?.size ?: 0)) {
                                 break
                             }
-                            if (index == 0) {
-                                // Pairing is by position: the first urlMap entry's upload address
-                                // becomes the preview, so it never appears in result. Later
-                                // entries are keyed by their urlMap key.
+                            if (k == urlMap.keys.first()) {
+                                // Pairing is by position among the uploaded files: the first
+                                // urlMap entry's upload address becomes the preview, so it never
+                                // appears in result. Other entries are keyed by their urlMap key.
                                 imgUrl = BASE_URL_TOKEN + it.data?.list?.get(index)
                             } else {
                                 result[k] = BASE_URL_TOKEN + it.data?.list?.get(index)
@@ -389,6 +393,10 @@ object ImportExportUtils {
         // Insertion order must be kept because upLoadFile matches server addresses to keys by
         // position. Duplicate URLs collapse into one entry.
         val resultMap = LinkedHashMap<String, String>()
+        // Without a preview, an empty first key holds the preview slot so no resource takes it.
+        if (preView.isEmpty()) {
+            resultMap[""] = ""
+        }
         for (url in urls) {
             resultMap[url] = url
         }
