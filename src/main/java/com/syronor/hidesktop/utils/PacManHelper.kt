@@ -273,14 +273,14 @@ class PacManHelper(val scale: Int = 1) {
     }
 
     /**
-     * Parses "name,x,y" entries joined by ';', e.g. "coin,2,0;heart,5,3". An empty string yields a
-     * single nameless Eatable at (0,0), never an empty list. An entry without exactly three parts
+     * Parses "name,x,y" entries joined by ';', e.g. "coin,2,0;heart,5,3". An empty string yields an
+     * empty list. An entry without exactly three parts
      * becomes a (0,0) item. A non-numeric coordinate makes toInt throw.
      */
     fun eatableInfos(): ArrayList<Eatable> {
         val eatAbableDicString = (extradic["eatables"] ?: "").toString().trim()
         if (eatAbableDicString.isEmpty()) {
-            return arrayListOf(Eatable())
+            return arrayListOf()
         }
 
         // A non-empty override replaces every item's name but keeps its position.
@@ -390,7 +390,7 @@ class PacManHelper(val scale: Int = 1) {
         }
 
         // After the last item is removed, setEatables stores "", and the next eatableInfos call
-        // returns the nameless default.
+        // returns an empty list.
         if (remove != -1) {
             eatables.removeAt(remove)
             setEatables(eatables)
