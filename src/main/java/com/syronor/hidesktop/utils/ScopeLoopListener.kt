@@ -13,8 +13,7 @@ import kotlinx.coroutines.launch
  */
 class ScopeLoopListener(val time: Long) {
     /**
-     * Written only from inside the launched coroutine, so it turns true once the loop body first
-     * runs, not at launch.
+     * Set when the loop is launched and cleared once the loop exits.
      */
     private var listening = false
     private val scope = CoroutineScope(Dispatchers.Default)
@@ -31,14 +30,15 @@ class ScopeLoopListener(val time: Long) {
 
     fun startListening(callback: () -> Unit) {
         if (listening) return
+        listening = true
         scope.launch {
             while (isActive && loop) {
-                listening = true
                 delay(time)
                 // Rechecked after the delay so that setLoop(false) during the wait skips the
                 // pending callback.
                 if (loop) callback()
             }
+            listening = false
         }
     }
 
