@@ -147,7 +147,7 @@ object SignUtil {
     val signMap = LinkedHashMap<String, String>()
     signMap["app"] = YConstant.SIGN_APP_NAME_BY_APP
     signMap["devices"] = getDevices()
-    signMap["group_sign"] = "widget_course"
+    signMap["group_sign"] = group_sign ?: "widget_course"
     signMap["language"] = YConstant.getLanguage()
     appendSz(signMap)
     signMap["os"] = YConstant.SIGN_APP_OS
