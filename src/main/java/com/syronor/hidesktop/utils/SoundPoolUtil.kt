@@ -53,5 +53,7 @@ class SoundPoolUtil {
         // The pool is dropped, so the next initSoundPool builds a new one.
         soundPool?.release()
         soundPool = null
+        soundId = 0
+        loaded = false
     }
 }
