@@ -307,8 +307,8 @@ object VideoUtil {
         commandArray.add("cfr")
 
         // Splitting on one space keeps empty pieces: "-b:v 2M " gives "-b:v", "2M", "", and an
-        // empty string gives a single "". All of them are added as arguments.
-        customOptions.split(" ").map {
+        // empty string gives a single "". Only the non-empty pieces are added as arguments.
+        customOptions.split(" ").filter { it.isNotEmpty() }.map {
             commandArray.add(it)
         }
 
@@ -338,6 +338,18 @@ object VideoUtil {
         // Add each image as an input stream
         imagePaths.forEach { imagePath -> ffmpegCommand.append("-loop 1 -i \"$imagePath\" ") }
 
+        // Create the filter complex to scale and pad the images
+        ffmpegCommand.append("-filter_complex \"")
+        imagePaths.indices.forEach { index ->
+            ffmpegCommand.append("[$index:v]setpts=PTS-STARTPTS,")
+            ffmpegCommand.append(
+                "scale=w='if(gte(iw/ih,$width/$height),min(iw,$width),-1)':h='if(gte(iw/ih,$width/$height),-1,min(ih,$height))',"
+            )
+            ffmpegCommand.append("scale=trunc(iw/2)*2:trunc(ih/2)*2,setsar=sar=1/1,")
+            ffmpegCommand.append("pad=width=$width:height=$height:x=($width-iw)/2:y=($height-ih)/2:color=#00000000,")
+            ffmpegCommand.append("trim=duration=3,select=lte(n\\,90)[stream$index];")
+        }
+
         // Concatenate the image streams
         imagePaths.indices.forEach { index -> ffmpegCommand.append("[stream$index]") }
         ffmpegCommand
@@ -353,10 +365,14 @@ object VideoUtil {
 
     fun getThumbnail(aVideoUri: Uri): Drawable? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(BaseApplication.getInstance(), aVideoUri)
-        // Time is in microseconds; the nearest sync frame to 1 µs is normally the first keyframe.
-        val thumbnail = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        return BitmapDrawable(BaseApplication.getInstance().resources, thumbnail)
+        try {
+            retriever.setDataSource(BaseApplication.getInstance(), aVideoUri)
+            // Time is in microseconds; the nearest sync frame to 1 µs is normally the first keyframe.
+            val thumbnail = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            return BitmapDrawable(BaseApplication.getInstance().resources, thumbnail)
+        } finally {
+            retriever.release()
+        }
     }
 
     // Check if the network is available
@@ -379,11 +395,14 @@ object VideoUtil {
     fun loadLastFrameFromVideo(context: Context, videoPath: String, imageView: ImageView) {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(videoPath)
-            val durationStr =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            val duration = durationStr?.toLongOrNull() ?: 0L
-            retriever.release()
+            val duration = try {
+                retriever.setDataSource(videoPath)
+                val durationStr =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                durationStr?.toLongOrNull() ?: 0L
+            } finally {
+                retriever.release()
+            }
             val requestOptions =
                 RequestOptions()
                     .frame(duration * 1000) // Extract frame at the end of the video
@@ -410,8 +429,8 @@ object VideoUtil {
         }
         // setDataSource on a URL reads over the network, so this runs on the IO dispatcher.
         CoroutineScope(Dispatchers.IO).launch {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(videoPath)
 
                 // Missing metadata becomes 0; a non-numeric value throws NumberFormatException,
@@ -425,19 +444,23 @@ object VideoUtil {
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                         ?.toInt() ?: 0
 
-                retriever.release()
-
-                if (width > height) {
-                    playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                } else {
-                    playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                playerView.post {
+                    if (width > height) {
+                        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                    } else {
+                        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                    }
+                    playerView.requestLayout()
+                    playerView.requestFocus()
                 }
-                playerView.requestLayout()
-                playerView.requestFocus()
             } catch (e: Exception) {
                 // Every path here ends in RESIZE_MODE_ZOOM.
-                playerView.resizeMode =
-                    AspectRatioFrameLayout.RESIZE_MODE_ZOOM // Default to zoom if error occurs
+                playerView.post {
+                    playerView.resizeMode =
+                        AspectRatioFrameLayout.RESIZE_MODE_ZOOM // Default to zoom if error occurs
+                }
+            } finally {
+                retriever.release()
             }
         }
     }
@@ -454,8 +477,8 @@ object VideoUtil {
             return
         }
         CoroutineScope(Dispatchers.IO).launch {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(videoPath)
 
                 val width =
@@ -467,16 +490,20 @@ object VideoUtil {
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                         ?.toInt() ?: 0
 
-                retriever.release()
-
-                if (width > height) {
-                    playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                } else {
-                    playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                playerView.post {
+                    if (width > height) {
+                        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                    } else {
+                        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                    }
                 }
             } catch (e: Exception) {
-                playerView.resizeMode =
-                    AspectRatioFrameLayout.RESIZE_MODE_ZOOM // Default to zoom if error occurs
+                playerView.post {
+                    playerView.resizeMode =
+                        AspectRatioFrameLayout.RESIZE_MODE_ZOOM // Default to zoom if error occurs
+                }
+            } finally {
+                retriever.release()
             }
         }
     }
