@@ -58,7 +58,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
         try {
             // Read errors and load failures both go to failureListener and are kept in lastError
             // for listeners set later.
-            val jsonString = FileInputStream(filePath).bufferedReader().readText()
+            val jsonString = FileInputStream(filePath).bufferedReader().use { it.readText() }
             LottieFactory.fromJsonString(jsonString, filePath)
                 .addListener { parseComposition(it) }
                 .addFailureListener { error ->
@@ -143,6 +143,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
             scaleY = scaleX
         }
 
+        lastError = null
         compositionLoaded = true
         loadSuccessListener?.invoke()
         requestLayout()
@@ -291,7 +292,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
                                         firstKey.optDouble(1, 100.0).toFloat() / 100f
                             }
 
-                            else -> 1f to 1f
+                            else -> sK.optDouble(0, 100.0).toFloat() / 100f to
+                                    sK.optDouble(1, 100.0).toFloat() / 100f
                         }
                     } else if (sK is JSONArray) {
                         sK.optDouble(0, 100.0).toFloat() / 100f to
@@ -306,10 +308,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
                     val rotation = when (rK) {
                         is JSONArray -> {
                             val firstKey = if (rK.length() > 0) rK.opt(0) else null
-                            if (firstKey is JSONObject) firstKey.optDouble(
-                                "s",
-                                0.0
-                            ).toFloat() else 0f
+                            if (firstKey is JSONObject) (firstKey.optJSONArray("s")?.optDouble(0, 0.0)
+                                ?: firstKey.optDouble("s", 0.0)).toFloat() else 0f
                         }
 
                         is Number -> rK.toString().toFloatOrNull() ?: 0f
@@ -319,8 +319,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
                     // missing asset drops only its layer.
                     val bitmap = bitmapMap[refId] ?: continue
                     val sticker = FirstFrameSticker(bitmap, nm).apply {
-                        centerX = 0f // 图片图层中心点为(0,0)
-                        centerY = 0f
+                        centerX = posX // 图片图层中心点为图层位置
+                        centerY = posY
                         lottieAnchorX = anchorX
                         lottieAnchorY = anchorY
                         lottieScaleX = scaleX
@@ -362,7 +362,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
                                         firstKey.optDouble(1, 100.0).toFloat() / 100f
                             }
 
-                            else -> 1f to 1f
+                            else -> sK.optDouble(0, 100.0).toFloat() / 100f to
+                                    sK.optDouble(1, 100.0).toFloat() / 100f
                         }
                     } else if (sK is JSONArray) {
                         sK.optDouble(0, 100.0).toFloat() / 100f to
@@ -375,10 +376,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
                     val rotation = when (rK) {
                         is JSONArray -> {
                             val firstKey = if (rK.length() > 0) rK.opt(0) else null
-                            if (firstKey is JSONObject) firstKey.optDouble(
-                                "s",
-                                0.0
-                            ).toFloat() else 0f
+                            if (firstKey is JSONObject) (firstKey.optJSONArray("s")?.optDouble(0, 0.0)
+                                ?: firstKey.optDouble("s", 0.0)).toFloat() else 0f
                         }
 
                         is Number -> rK.toString().toFloatOrNull() ?: 0f
@@ -403,6 +402,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
                     stickers.add(sticker)
                 }
             }
+            lastError = null
             compositionLoaded = true
             loadSuccessListener?.invoke()
             val bitmapIds = (0..<bitmapMap.size).map { index ->
@@ -451,8 +451,8 @@ class LottieFirstFrameView @JvmOverloads constructor(
         var currentPath: Path? = null
 
         // Elements are handled in array order. A path is drawn with whatever fill and stroke
-        // paints were seen before it, when the next "sh" arrives or after the loop. A "tr" draws a
-        // transformed copy of the current path.
+        // paints were seen before it, when the next "sh" arrives or after the loop. A "tr" draws
+        // the current path transformed, in place of the untransformed one.
         for (i in 0 until elements.length()) {
             val element = elements.optJSONObject(i) ?: continue
             val elType = element.optString("ty")
@@ -478,6 +478,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
                         val transformedPath = applyTransform(currentPath, element)
                         strokePaint?.let { canvas.drawPath(transformedPath, it) }
                         fillPaint?.let { canvas.drawPath(transformedPath, it) }
+                        currentPath = null
                     }
                 }
             }
@@ -505,13 +506,13 @@ class LottieFirstFrameView @JvmOverloads constructor(
             val prevVertex =
                 if (i == 1) startPoint else getPointFromArray(vertices.optJSONArray(i - 1))
 
-            val inTangent = if (inTangents != null && i - 1 < inTangents.length()) {
-                getPointFromArray(inTangents.optJSONArray(i - 1))
+            val inTangent = if (inTangents != null && i < inTangents.length()) {
+                getPointFromArray(inTangents.optJSONArray(i))
             } else {
                 PointF(0f, 0f)
             }
-            val outTangent = if (outTangents != null && i < outTangents.length()) {
-                getPointFromArray(outTangents.optJSONArray(i))
+            val outTangent = if (outTangents != null && i - 1 < outTangents.length()) {
+                getPointFromArray(outTangents.optJSONArray(i - 1))
             } else {
                 PointF(0f, 0f)
             }
@@ -547,9 +548,9 @@ class LottieFirstFrameView @JvmOverloads constructor(
 
     private fun applyTransform(path: Path, transform: JSONObject): Path {
         val matrix = Matrix()
-        val p = transform.optJSONArray("p")
-        val a = transform.optJSONArray("a")
-        val s = transform.optJSONArray("s")
+        val p = transform.optJSONArray("p") ?: transform.optJSONObject("p")?.optJSONArray("k")
+        val a = transform.optJSONArray("a") ?: transform.optJSONObject("a")?.optJSONArray("k")
+        val s = transform.optJSONArray("s") ?: transform.optJSONObject("s")?.optJSONArray("k")
         val r = transform.optJSONObject("r")
 
         val pX = p?.optDouble(0, 0.0)?.toFloat() ?: 0f
@@ -691,7 +692,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
         canvas.translate(
             0f,0f
         )
-        canvas.scale(dp2px(300) / 600f, dp2px(300) / 600f)
+        canvas.scale(scaleX, scaleY)
         stickers.forEach { it.draw(canvas) }
         canvas.restore()
     }
