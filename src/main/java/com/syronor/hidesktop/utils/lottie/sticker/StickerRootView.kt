@@ -230,7 +230,7 @@ class StickerRootView @JvmOverloads constructor(
                 // Delete is ignored while this sticker is the one locked.
                 if (assetLocked && lastAssetId == sticker.assetId) return@enableClick
                 currentSticker = null
-                this@StickerRootView.configData.remove(sticker)
+                this@StickerRootView.configData.removeAll { data -> data.assetId == sticker.assetId }
                 binding.flSticker.removeView(this)
                 changeListener?.onDelete(it)
             }, {
