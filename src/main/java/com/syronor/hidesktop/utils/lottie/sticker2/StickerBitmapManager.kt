@@ -40,6 +40,12 @@ class StickerBitmapManager {
                 this.centerX = data.centerX
                 this.centerY = data.centerY
                 this.uuid = data.uuid
+                this.sourceUrl = data.sourceUrl
+                this.targetUrl = data.targetUrl
+                this.minX = data.minX
+                this.minY = data.minY
+                this.maxX = data.maxX
+                this.maxY = data.maxY
             }
         }
 
