@@ -211,6 +211,7 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       // it stood on entry.
       int[] originalSize = new int[]{this.configData.getWith(), this.configData.getHeight()};
       DollLottieDiyBean data = this.configData;
+      float originalScale = data.getScale();
       // The stored scale is cumulative: a scale of 1.5 followed by scale(2) stores 3.0.
       data.setScale(data.getScale() * scaleFactor);
       int width = this.configData.getWith();
@@ -220,6 +221,7 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       if (width < this.getMin() || height < this.getMin()) {
          width = originalSize[0];
          height = originalSize[1];
+         data.setScale(originalScale);
       }
 
       ViewExKt.resizeLayoutParams(this.binding.stickerView, width, height);
