@@ -308,7 +308,7 @@ class StickerRootView @JvmOverloads constructor(
                         // the sticker center instead of moving it.
                         if (isScaling) {
                             currentSticker?.getStickerBean()?.let {
-                                firstPoint.set(lastTouchPoint.x, lastTouchPoint.y)
+                                firstPoint.set(event.x, event.y)
                                 secondPoint.set(it.centerX, it.centerY)
                                 val distance = calculateDistance(firstPoint, secondPoint)
                                 // A zero distance means there is no baseline, and skipping it
@@ -337,7 +337,9 @@ class StickerRootView @JvmOverloads constructor(
                     lastDistance = distance
 
                     deltaVector.set(firstPoint.x - secondPoint.x, firstPoint.y - secondPoint.y)
-                    rotate(calculateDegrees(lastVector, deltaVector), null)
+                    if (lastVector.x != 0f || lastVector.y != 0f) {
+                        rotate(calculateDegrees(lastVector, deltaVector), null)
+                    }
                     lastVector.set(deltaVector.x, deltaVector.y)
                 }
 
@@ -430,7 +432,7 @@ class StickerRootView @JvmOverloads constructor(
                     }
                 }
                 currentSticker = null
-                this.configData.remove(sticker)
+                this.configData.removeAll { item -> item.assetId == sticker.assetId }
                 binding.flSticker.removeView(stickerImageView)
                 stickerChangeListener?.onDelete(it)
                 bitmapCache.removeBitmap(it.getStickerBean().assetId)
@@ -501,9 +503,10 @@ class StickerRootView @JvmOverloads constructor(
             configData.addAll(bean)
         }
         // Every view is rebuilt in list order; later entries are added last and drawn on top.
+        val selectedId = getCurrentStickView()?.getStickerBean()?.assetId
         binding.flSticker.removeAllViews()
         configData.forEach {
-            addSticker(it, getCurrentStickView()?.getStickerBean()?.assetId == it.assetId)
+            addSticker(it, selectedId == it.assetId)
         }
     }
 
