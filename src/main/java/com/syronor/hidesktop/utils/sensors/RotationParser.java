@@ -22,7 +22,7 @@ public class RotationParser extends SensorParser {
 
     @Override
     public void reset() {
-        roll = lastPitch = rollOffset = azimuthWrap = 0;
+        roll = lastPitch = lastAzimuth = rollOffset = azimuthWrap = 0;
     }
 
     @Override
