@@ -29,6 +29,11 @@ class DiagonalRevealImageView @JvmOverloads constructor(
 
     val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
+    private val revealUpdateListener = ValueAnimator.AnimatorUpdateListener {
+        revealFraction = it.animatedValue as Float
+        invalidate()
+    }
+
     /**
      * 当前动画进度（0f ~ 1f）
      * 0f: 完全斜向/完全隐藏
@@ -104,10 +109,8 @@ class DiagonalRevealImageView @JvmOverloads constructor(
         this.angleDegrees = angle % 360f
         animator.duration = duration
         animator.interpolator = AccelerateDecelerateInterpolator()
-        animator.addUpdateListener {
-            revealFraction = it.animatedValue as Float
-            invalidate()
-        }
+        animator.removeUpdateListener(revealUpdateListener)
+        animator.addUpdateListener(revealUpdateListener)
         animator.start()
     }
 }
