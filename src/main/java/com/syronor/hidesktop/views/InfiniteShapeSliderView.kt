@@ -34,7 +34,13 @@ class InfiniteShapeSliderView @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        return gestureDetector.onTouchEvent(ev)
+        val handled = gestureDetector.onTouchEvent(ev)
+        return handled && ev.actionMasked != MotionEvent.ACTION_DOWN
+    }
+
+    private fun holderWidthSpec(holder: FrameLayout, defaultWidth: Int): Int {
+        val width = holder.layoutParams?.width ?: -1
+        return MeasureSpec.makeMeasureSpec(if (width >= 0) width else defaultWidth, MeasureSpec.EXACTLY)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -54,15 +60,15 @@ class InfiniteShapeSliderView @JvmOverloads constructor(
         val rectWidth = parentWidth * 2 / 3
         val squareWidth = (parentWidth - rectWidth) / 2
         childHolders[0].measure(
-            MeasureSpec.makeMeasureSpec(rectWidth, MeasureSpec.EXACTLY),
+            holderWidthSpec(childHolders[0], rectWidth),
             MeasureSpec.makeMeasureSpec(parentHeight, MeasureSpec.EXACTLY)
         )
         childHolders[1].measure(
-            MeasureSpec.makeMeasureSpec(squareWidth, MeasureSpec.EXACTLY),
+            holderWidthSpec(childHolders[1], squareWidth),
             MeasureSpec.makeMeasureSpec(parentHeight, MeasureSpec.EXACTLY)
         )
         childHolders[2].measure(
-            MeasureSpec.makeMeasureSpec(squareWidth, MeasureSpec.EXACTLY),
+            holderWidthSpec(childHolders[2], squareWidth),
             MeasureSpec.makeMeasureSpec(parentHeight, MeasureSpec.EXACTLY)
         )
     }
