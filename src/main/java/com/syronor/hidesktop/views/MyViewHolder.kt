@@ -1003,7 +1003,7 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun startAutoMarquee(@IdRes viewId: Int, text: CharSequence?, width: Int? = null): MyViewHolder {
         getViewOrNull<MarqueeTextView>(viewId)?.let {
-            it.text = text.toString()
+            it.text = text?.toString() ?: ""
             // With a width, autoStart gets it; otherwise scrolling starts directly.
             if(null != width){
                 it.autoStart(width)
