@@ -84,6 +84,16 @@ public class StickyNestedScrollView extends NestedScrollView {
         return top;
     }
 
+    private int leftInScroll(View view) {
+        int left = view.getLeft();
+        Object parent = view.getParent();
+        while (parent instanceof View && parent != this) {
+            left += ((View) parent).getLeft();
+            parent = ((View) parent).getParent();
+        }
+        return left;
+    }
+
     private void updateSticky() {
         View sticking = null;
         View next = null;
@@ -114,7 +124,7 @@ public class StickyNestedScrollView extends NestedScrollView {
             return;
         }
         int save = canvas.save();
-        canvas.translate(getPaddingLeft() + sticking.getLeft(), getScrollY() + stickyOffset);
+        canvas.translate(leftInScroll(sticking), getScrollY() + stickyOffset);
         canvas.clipRect(0, 0, sticking.getWidth(), sticking.getHeight() + shadowHeight);
         if (shadowDrawable != null) {
             shadowDrawable.setBounds(0, sticking.getHeight(), sticking.getWidth(), sticking.getHeight() + shadowHeight);
