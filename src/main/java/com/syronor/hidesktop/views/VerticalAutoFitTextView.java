@@ -74,6 +74,8 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
             this.minHeightPx = a.getDimensionPixelSize(1, 0);
             a.recycle();
         }
+        // Text applied by the base constructor is fitted again now that the fields are set.
+        this.setText(this.getText());
 
     }
 
@@ -128,6 +130,10 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     private void updateText(BufferType type) {
+        if (this.paintForMeasure == null) {
+            super.setText((CharSequence)this.rawText, type);
+            return;
+        }
         if (this.rawText.length() == 0) {
             super.setText((CharSequence)"", type);
         } else {
@@ -170,14 +176,15 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     /**
-     * Only ever shrinks the measured height, down to maxHeightPx; the width is left as measured.
+     * Only ever shrinks the measured height, down to maxHeightPx when it is set; the width is left
+     * as measured.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measuredHeight = this.getMeasuredHeight();
         int maxHeight = this.maxHeightPx;
-        if (measuredHeight > maxHeight) {
+        if (maxHeight > 0 && measuredHeight > maxHeight) {
             measuredHeight = maxHeight;
         }
 
