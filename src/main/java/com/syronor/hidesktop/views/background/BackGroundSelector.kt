@@ -139,12 +139,12 @@ class BackGroundSelector @JvmOverloads constructor(
                 if (this.getBackgroundAlphaStatus() == 1) {
                     this.setAlpha(0)
                     if (isNoShowTransparentBg) {
-                        // The cached bitmap is replayed once, then the flag and cache are cleared
-                        // whatever the replay did.
+                        // The flag and cache are cleared, then the cached bitmap is replayed once;
+                        // an unmeasured track caches it again.
                         tempBitmap?.let {
-                            updateSeekbarAlphaThumb(it)
                             isNoShowTransparentBg = false
                             tempBitmap = null
+                            updateSeekbarAlphaThumb(it)
                         }
                     }
                     updateBgViewShow(lottieBitmap)
@@ -438,8 +438,10 @@ class BackGroundSelector @JvmOverloads constructor(
         mPicturePath = selectedPath
         mAlpha = selectedAlpha ?: 100
         selectBgColor(selectedColor)
-        // selectBgImage runs after selectBgColor, so mIsImage ends up true after every call here.
-        selectBgImage(selectedImage)
+        // selectBgImage runs after selectBgColor, so mIsImage ends up true whenever an image or path is given.
+        if (selectedImage != null || selectedPath != null) {
+            selectBgImage(selectedImage)
+        }
         if (type != null && mBgTitle.indices.contains(type)) {
             LogUtils.i("初始化选择器数据11111: type=$type")
         } else if (selectedPath != null || selectedImage != null || selectedDrawable != null) {
