@@ -320,7 +320,7 @@ class BackGroundSelector2 @JvmOverloads constructor(
 
     private fun refreshUI() {
         binding.rvColor.gone(mIsImage)
-        binding.rvColor2.gone(!mIsImage)
+        binding.rvColor2.gone(mIsImage)
 
 
         binding.rvImage.visible(mIsImage)
