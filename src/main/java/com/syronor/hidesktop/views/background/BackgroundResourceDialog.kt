@@ -110,7 +110,7 @@ class BackgroundResourceDialog : BaseNiceDialog() {
         val adapter = SimpleFragmentStateAdapter2(this, mFragments)
         viewPager.adapter = adapter
         tab.setViewPager(viewPager, names.toTypedArray())
-        // The limit equals the page count, so every category page stays alive while swiping.
+        // The limit equals the page count (at least one), so every category page stays alive while swiping.
         viewPager.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
