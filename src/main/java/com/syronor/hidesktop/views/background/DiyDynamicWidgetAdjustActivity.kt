@@ -201,8 +201,12 @@ class DiyDynamicWidgetAdjustActivity : BaseActivity() {
                 val files = dir.listFiles { file -> file.name.matches(Regex("frame_\\d{3}\\.jpg")) }
                 val sortedFiles = files?.sortedBy { it.name } ?: emptyList()
                 val total = sortedFiles.size
+                if (total == 0) {
+                    onFail.invoke("未获取到视频帧")
+                    return@launch
+                }
                 // Starts at the frame count and drops once per cropped frame. With no matching
-                // frames the loop never runs, so neither onComplete nor onFail is called.
+                // frames onFail is called before the loop.
                 val count = AtomicInteger(total) // 线程安全计数器
                 val completed = AtomicBoolean(false) // 防重复回调标记
                 sortedFiles.forEach { file ->
