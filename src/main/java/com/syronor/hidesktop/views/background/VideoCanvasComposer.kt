@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.resume
 import kotlin.math.atan2
+import kotlin.math.hypot
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.arthenica.ffmpegkit.ReturnCode as ResultCode
 
@@ -91,8 +92,8 @@ object VideoCanvasComposer {
             val overlayY = m[Matrix.MTRANS_Y]
 
             // 计算缩放后的尺寸（向下取偶数）
-            val scaledW = (overlay.videoWidth * scaleX).toInt() / 2 * 2
-            val scaledH = (overlay.videoHeight * scaleY).toInt() / 2 * 2
+            val scaledW = (overlay.videoWidth * hypot(scaleX, m[Matrix.MSKEW_Y])).toInt() / 2 * 2
+            val scaledH = (overlay.videoHeight * hypot(m[Matrix.MSKEW_X], scaleY)).toInt() / 2 * 2
 
             // 生成局部遮罩（尺寸 = scaledW × scaledH, 图形位置 = 相对裁剪）
             val localMaskFile =
@@ -143,8 +144,8 @@ object VideoCanvasComposer {
             // The angle is in degrees and the filter turns it back into radians with *PI/180. With
             // skewX 0 and scaleX 1 it is 0.
             val angle = Math.toDegrees(atan2(skewX.toDouble(), scaleX.toDouble())).toFloat()
-            val scaledW = (video.videoWidth * scaleX).toInt() / 2 * 2
-            val scaledH = (video.videoHeight * scaleY).toInt() / 2 * 2
+            val scaledW = (video.videoWidth * hypot(scaleX, m[Matrix.MSKEW_Y])).toInt() / 2 * 2
+            val scaledH = (video.videoHeight * hypot(skewX, scaleY)).toInt() / 2 * 2
 
             val videoLabel = "[v$index]"
             // 上一层的标签（第一次是[0:v]，之后是[tmpN]）
@@ -193,7 +194,7 @@ object VideoCanvasComposer {
         val finalTmpIndex = allOverlayVideos.size - 1
         // Odd dimensions are rounded down to even because yuv420p needs them. For example, 721×405
         // becomes 720×404.
-        cmd.append("[tmp$finalTmpIndex]scale=trunc(iw/2)*2:trunc(ih/2)*2,format=yuv420p[out]")
+        cmd.append("${if (finalTmpIndex < 0) "[0:v]" else "[tmp$finalTmpIndex]"}scale=trunc(iw/2)*2:trunc(ih/2)*2,format=yuv420p[out]")
         // 剩余命令
         cmd.append("\" -map \"[out]\" -c:v h264 \"$outputPath\"")
 
@@ -367,15 +368,18 @@ object VideoCanvasComposer {
     fun getVideoDuration(videoPath: String): Double {
         return try {
             val retriever = android.media.MediaMetadataRetriever()
-            retriever.setDataSource(videoPath)
-            val durationMs =
-                retriever
-                    .extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
-                    ?.toLongOrNull() ?: 0L
-            retriever.release()
-            // The result is in seconds, and missing metadata gives 0. For example, 4500 ms gives
-            // 4.5.
-            durationMs / 1000.0 // 转换为秒
+            try {
+                retriever.setDataSource(videoPath)
+                val durationMs =
+                    retriever
+                        .extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        ?.toLongOrNull() ?: 0L
+                // The result is in seconds, and missing metadata gives 0. For example, 4500 ms gives
+                // 4.5.
+                durationMs / 1000.0 // 转换为秒
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
             0.0 // 如果无法获取时长，返回0
         }
@@ -466,6 +470,7 @@ object VideoCanvasComposer {
         outputDir: File,
         prefix: String,
     ): File {
+        outputDir.listFiles { f -> f.name.startsWith("${prefix}_frame_") }?.forEach { it.delete() }
         saveBitmapsToPngFiles(bitmapList, outputDir, prefix)
         val outputGif = File(outputDir, "${prefix}_seq.gif").absolutePath
         // The frame rate is frames divided by seconds. For example, 30 bitmaps over 1500 ms gives
@@ -564,7 +569,7 @@ object VideoCanvasComposer {
             } else {
                 // lower 和 upper 都存在，正常 overlay
                 "-y -r $frameRate -f concat -safe 0 -i \"${lowerTxt.absolutePath}\" " +
-                    "-f concat -safe 0 -i \"${upperTxt.absolutePath}\" " +
+                    "-r $frameRate -f concat -safe 0 -i \"${upperTxt.absolutePath}\" " +
                     "-filter_complex \"[0:v]scale=trunc(iw/2)*2:trunc(ih/2)*2[bg];[bg][1:v]overlay=0:0\" " +
                     "-c:v h264_mediacodec -pix_fmt yuv420p \"$outputPath\""
             }
