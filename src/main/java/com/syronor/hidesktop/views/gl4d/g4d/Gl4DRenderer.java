@@ -172,8 +172,8 @@ public class Gl4DRenderer implements GLSurfaceView.Renderer {
         // 设置矩阵，宽高比，实时计算
         //设置视窗大小及位置
         GLES20.glViewport(0, 0, width, height);
-        // Always at most 1. For example, 1080x2340 gives about 0.4615.
-        float ratio =((float) Math.min(width, height)) / Math.max(width, height);
+        // Width over height. For example, 1080x2340 gives about 0.4615.
+        float ratio =((float) width) / height;
         // 设置最大移动视差
         deltaXMax = 0.5f * ratio / layerHashMap.get("icon_wallpaper_4d_bottom").getPrefZoom();
         deltaYMax = 1.0f - layerHashMap.get("icon_wallpaper_4d_bottom").getPrefZoom();
