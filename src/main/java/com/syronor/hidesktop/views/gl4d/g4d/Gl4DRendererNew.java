@@ -90,7 +90,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
             // alpha. Once alpha drops below 0, the layers are rebuilt here on the GL thread and
             // alpha restarts at 0. This frame is then skipped, and the new data fades in through
             // the branch above.
-            if (isUpdate && initAlpha > 0f) {
+            if (isUpdate && initAlpha >= 0f) {
                 LogUtils.d("4D重力壁纸----》数据加载中，刷新数据渐变---" + initAlpha);
                 initAlpha -= 0.01f;
                 if (initAlpha < 0f) {
