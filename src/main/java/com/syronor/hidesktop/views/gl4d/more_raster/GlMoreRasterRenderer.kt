@@ -83,7 +83,7 @@ class GlMoreRasterRenderer(
     //生成图层
     @Synchronized
     private fun generateLayers() {
-        // Texture ids are handed out in list order; index advances only after a bitmap loads.
+        // Texture ids are handed out in list order, one per layer.
         val hashList = layerHashMap.toMutableList()
         val textures = IntArray(hashList.size)
         GLES20.glGenTextures(hashList.size, textures, 0)
@@ -94,10 +94,10 @@ class GlMoreRasterRenderer(
         for (layer in hashList) {
             val bitmap =
                 AssetsUtils.getBitmapByAssetPathNoCache(layer.path) ?: ImageUtils.getBitmap(layer.path)
-            // Leaves glLayer unset and isUpdate true, so the next faded-out frame rebuilds
-            // everything again.
+            // A layer whose image fails to load keeps its texture id but gets no image.
             if (null == bitmap) {
-                return
+                layer.texId = textures[index++]
+                continue
             }
             layer.texId = textures[index]
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, layer.texId)
@@ -224,7 +224,7 @@ class GlMoreRasterRenderer(
                 if (index < hashList.size) {
                     val gl4DLayer1 = hashList[index]
                     setMatrix(gl4DLayer1)
-                    drawShow(gl4DLayer1.type, gl4DLayer1.middleMVPMatrix, initAlpha)
+                    drawShow(gl4DLayer1.texId, gl4DLayer1.middleMVPMatrix, initAlpha)
                     // Past half a step the next layer is blended in with alpha (moreAngle -
                     // floor)/floor, e.g. 5/15 = 0.33. This needs the fade-in to be complete.
                     if (indexRound < hashList.size && (moreAngle > (floor) && initAlpha >= 1f)) {
