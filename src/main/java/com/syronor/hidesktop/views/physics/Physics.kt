@@ -206,6 +206,8 @@ class Physics @JvmOverloads constructor(
                 body2 = nextBody2
             }
             world = null
+            mouseJoint = null
+            mouseJointGroundBody = null
         }
     }
 
@@ -791,6 +793,9 @@ class Physics @JvmOverloads constructor(
             TypedArray.recycle()
 
             LogUtils.i("init---->$boundsSize---->pixelsPerMeter=$pixelsPerMeter")
+        } else {
+            boundsSize = BOUND_SIZE_DP * density
+            pixelsPerMeter = viewGroup.resources.getDimensionPixelSize(R.dimen.dp_20).toFloat()
         }
     }
 
