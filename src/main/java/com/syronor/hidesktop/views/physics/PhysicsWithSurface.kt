@@ -88,6 +88,8 @@ class PhysicsWithSurface {
                 world?.destroyBody(b)
                 b = next
             }
+            mouseJoint = null
+            mouseJointGroundBody = null
         }
     }
 
@@ -364,7 +366,7 @@ class PhysicsWithSurface {
         }
         val clickedBody = findClickedBody(physicsX, physicsY)
         clickedBody?.apply body@{
-            // The anchor body is created once, from a default BodyDef, and reused for later drags.
+            // The anchor body is created from a default BodyDef and reused for later drags in the same world.
             mouseJointGroundBody ?: run {
                 val circleBodyDefF = BodyDef()
 
@@ -559,7 +561,7 @@ class PhysicsWithSurface {
     }
 
     private fun radiansToDegrees(angle: Float): Float {
-        return (angle / 3.14f) * 180f
+        return (angle / Math.PI.toFloat()) * 180f
     }
 
 }
