@@ -86,7 +86,7 @@ public class ProgressColorSelector extends LinearLayout implements IRecycleView 
         layoutParams.height = DipUtils.dip2px(context, 34);
         View pickView = new ImageView(context);
         pickView.setOnClickListener(view -> {
-            listener.select(PICK);
+            if (listener != null) listener.select(PICK);
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
