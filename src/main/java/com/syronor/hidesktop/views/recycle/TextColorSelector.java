@@ -85,7 +85,7 @@ public class TextColorSelector extends LinearLayout implements IRecycleView {
         layoutParams.height = DipUtils.dip2px(context, 34);
         View pickView = new ImageView(context);
         pickView.setOnClickListener(view -> {
-            listener.select(PICK);
+            if (listener != null) listener.select(PICK);
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
