@@ -195,9 +195,9 @@ public final class ImagePickSelectorAdapter extends BaseQuickAdapter<PictureWidg
                                             try {
                                                 gifImageView.setImageDrawable(new GifDrawable(gifPath));
                                             } catch (IOException e) {
-                                                // The IOException leaves convert unchecked and is
-                                                // not handled here.
-                                                throw sneakyThrow(e);
+                                                // An unreadable gif leaves the view empty.
+                                                Log.e("ImagePickSelector", "Failed to load gif: " + gifPath, e);
+                                                gifImageView.setImageDrawable(null);
                                             }
                                         }
                                     }
