@@ -35,10 +35,16 @@ public class ImageSelector extends LinearLayout {
     public ImageSelector(Context context) {
         super(context);
         this.paths = new ArrayList<>();
+        ViewGroup.LayoutParams superParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = inflate(context, R.layout.layout_image_selector, null);
+        addView(contentView, superParams);
+        this.context = context;
+
+        initView();
     }
 
     /**
-     * Only this constructor inflates the content and creates mAdapter, which the add and remove
+     * Each constructor inflates the content and creates mAdapter, which the add and remove
      * methods call.
      */
     public ImageSelector(Context context, @Nullable AttributeSet attrs) {
@@ -55,6 +61,12 @@ public class ImageSelector extends LinearLayout {
     public ImageSelector(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.paths = new ArrayList<>();
+        ViewGroup.LayoutParams superParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = inflate(context, R.layout.layout_image_selector, null);
+        addView(contentView, superParams);
+        this.context = context;
+
+        initView();
     }
 
     private void initView() {
