@@ -57,11 +57,11 @@ object CalendarConfig {
             LogUtils.i("id:${insertedId}, isEmpty:${isEmpty}, calendarEntity:${calendarEntity}")
             callback(isEmpty)
             YSPUtil.put("SP_NOTE_CALENDAR", (YSPUtil.get("SP_NOTE_CALENDAR", "") ?: "").split(",").toMutableList().apply {
-                // remove drops only the first matching id, while add appends even when the id is
-                // already stored.
+                // Every matching id is dropped, and an id that is already stored is not appended
+                // again.
                 if (isEmpty) {
-                    remove(calendarEntity.id.toString())
-                } else {
+                    removeAll { it == calendarEntity.id.toString() }
+                } else if (!contains(calendarEntity.id.toString())) {
                     add(calendarEntity.id.toString())
                 }
             }.joinToString(separator = ","))
