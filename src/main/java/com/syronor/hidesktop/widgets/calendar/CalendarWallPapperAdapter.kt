@@ -249,10 +249,9 @@ class CalendarWallPapperAdapter(
             }
         }
         val xiuOrBan: Boolean? = CalendarConfig.isXiuOrBan(item)
-        // The today highlight needs all of these: xiuOrBan is non-null, the language is not
-        // English, the day is in the current month, and the item is not one of the two items
-        // handled by isItemBan and isItemXiu.
-        if (item.isCurrentDay && xiuOrBan != null && !LanguageUtils.isEnglish() && item.isCurrentMonth && item.toString() != "20240218" && item.toString() != "20240213") {
+        // The today highlight needs all of these: the day is in the current month, and the item
+        // is not one of the two items handled by isItemBan and isItemXiu.
+        if (item.isCurrentDay && item.isCurrentMonth && item.toString() != "20240218" && item.toString() != "20240213") {
             // Forces the today text colour to be fully opaque, whatever alpha todayTextColor
             // carries.
             val xiuTodayTextColor = ColorUtils.setAlphaComponent(todayTextColor, 1f)
