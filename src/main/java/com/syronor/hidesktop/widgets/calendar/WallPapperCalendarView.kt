@@ -262,7 +262,7 @@ class WallPapperCalendarView : FrameLayout {
         val dayTime = DateStringUtils.getYearMonthDayString()
         val adapter = CalendarWallPapperAdapter(SizeUtils.dp2px(44F), true, weekStartSunday, -1, true, R.layout.item_calendar_widget_wall_papper_style3)
         adapter.setWeekendAlpha(1.0F)
-        mAdapter?.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(textColor),0.3F))
+        adapter.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(textColor),0.3F))
         adapter.update(Color.parseColor(textColor),
             "source_han_serif_cn_bold.ttf",Color.parseColor(textColor))
         val datas = adapter.data
