@@ -44,7 +44,7 @@ public class CirclePercentView extends View {
     //由于这是一个圆环，我们指定宽度为半径的五分之一
     public static final int WIDTH_RADIUS_RATIO = 5;
     //用于确定圆环宽度
-    private int radius;
+    private int radius = WIDTH_RADIUS_RATIO;
     //当前进度，注意是一个浮点型，我们可以加上属性动画实现流畅的画面
     private float progressPercent;
     //用一个Rect来完成这个圆环，我们将用这个对象为画笔设定圆环的“大小”而非宽度和半径
@@ -115,8 +115,8 @@ public class CirclePercentView extends View {
             //把渐变色清除
             mPaint.setShader(null);
             // The stroke is centred on its path, so the circle and arc are inset by half the ring
-            // width to stay inside the bitmap. The arc bounds are built only once, so later size
-            // or radius changes keep the first bounds.
+            // width to stay inside the bitmap. The arc bounds are updated on every draw, so they
+            // follow size and radius changes.
             mPaint.setStrokeWidth(ringWidth);
             //设定画笔颜色为背景色
             mPaint.setColor(bgColor);
@@ -125,8 +125,9 @@ public class CirclePercentView extends View {
             //设定画笔颜色为我们的进度条颜色
             if (rectF == null) {
                 //设定扇形的半径,这里绘制方式是以一个矩形为基础，所以这个矩形为中心是一个圆形
-                rectF = new RectF(ringWidth / 2, ringWidth / 2, width * 2 - ringWidth / 2, width * 2 - ringWidth / 2);
+                rectF = new RectF();
             }
+            rectF.set(ringWidth / 2, ringWidth / 2, width * 2 - ringWidth / 2, width * 2 - ringWidth / 2);
             if (isGradient) {
                 // gradient is null until onSizeChanged has run. In that case the arc is drawn in
                 // whatever colour the paint holds, here bgColor. The arc starts at -90 degrees (12
