@@ -30,7 +30,7 @@ public class CirclePercentView2 extends View {
     //由于这是一个圆环，我们指定宽度为半径的五分之一
     public static final int WIDTH_RADIUS_RATIO = 5;
     //用于确定圆环宽度
-    private int radius;
+    private int radius = WIDTH_RADIUS_RATIO;
     //当前进度，注意是一个浮点型，我们可以加上属性动画实现流畅的画面
     private float progressPercent;
     //用一个Rect来完成这个圆环，我们将用这个对象为画笔设定圆环的“大小”而非宽度和半径
@@ -44,6 +44,7 @@ public class CirclePercentView2 extends View {
     private int startColor;
     private int endColor;
     private int[] mColors;
+    private boolean fallbackColors;
 
     public CirclePercentView2(Context context) {
         super(context);
@@ -94,8 +95,8 @@ public class CirclePercentView2 extends View {
         int ringWidth = width / radius;
         //把渐变色清除
         mPaint.setShader(null);
-        // The arc bounds are built once below, so later size or radius changes keep the first
-        // bounds.
+        // The arc bounds are set again below on every draw, so they follow size and radius
+        // changes.
         mPaint.setStrokeWidth(ringWidth);
         //设定画笔颜色为背景色
         mPaint.setColor(bgColor);
@@ -103,9 +104,10 @@ public class CirclePercentView2 extends View {
         canvas.drawCircle(width, width, width - ringWidth / 2, mPaint);
         //设定画笔颜色为我们的进度条颜色
         if (rectF == null) {
-            //设定扇形的半径,这里绘制方式是以一个矩形为基础，所以这个矩形为中心是一个圆形
-            rectF = new RectF(ringWidth / 2, ringWidth / 2, width * 2 - ringWidth / 2, width * 2 - ringWidth / 2);
+            rectF = new RectF();
         }
+        //设定扇形的半径,这里绘制方式是以一个矩形为基础，所以这个矩形为中心是一个圆形
+        rectF.set(ringWidth / 2, ringWidth / 2, width * 2 - ringWidth / 2, width * 2 - ringWidth / 2);
         if (isGradient) {
             // White resets the alpha left over from bgColor to opaque, because the paint alpha
             // still applies when drawing with a shader.
@@ -143,10 +145,11 @@ public class CirclePercentView2 extends View {
         }
         lastProgress = progressPercent;
         float center = width / 2;
-        // The two-colour fallback is built only while mColors is null or shorter than 2. After
-        // that, setStartColor and setEndColor no longer affect the gradient.
-        if (mColors == null || mColors.length < 2) {
+        // The two-colour fallback is used while no colour list of at least 2 was set, and is
+        // rebuilt from startColor and endColor each time.
+        if (mColors == null || mColors.length < 2 || fallbackColors) {
             mColors = new int[]{startColor, endColor};
+            fallbackColors = true;
         }
         //增加首尾颜色
         int[] mColors4 = new int[mColors.length + 2];
@@ -206,6 +209,7 @@ public class CirclePercentView2 extends View {
         // Does not invalidate. Before layout getWidth() is 0, and the gradient is rebuilt anyway
         // on the next size change.
         this.mColors = mColors;
+        fallbackColors = false;
         getSweep(getWidth(), true);
     }
 
