@@ -48,10 +48,8 @@ public class CosView extends View {
 
     public CosView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The attributes, paint and path are set up only when attrs is non-null.
-        if (attrs != null) {
-            initView(context, attrs);
-        }
+        // The attributes, paint and path are always set up; a null attrs yields the defaults.
+        initView(context, attrs);
     }
 
     private void initView(Context context, AttributeSet attrs) {
@@ -121,9 +119,8 @@ public class CosView extends View {
             //绘制线段
             //1.创建路径
             path.reset();
-            // Zero coordinates count as having no previous point. The first step has preX 0, so it
-            // only records its point.
-            boolean hasPre = preX != 0 && pre_Y != 0;
+            // The first step has no previous point, so it only records its point.
+            boolean hasPre = nowX > 0;
             if (hasPre) {
                 path.moveTo(preX, pre_Y);
             }
@@ -156,14 +153,9 @@ public class CosView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Fills in only values that getY has not already measured. waveHeight is recomputed here
-        // only when height was 0.
-        if (height == 0) {
-            height = getMeasuredHeight();
-            waveHeight = Math.min(height, amplitude) - OFFSET;
-        }
-        if (width == 0) {
-            width = getMeasuredWidth();
-        }
+        // Takes the new size on every change and recomputes waveHeight from it.
+        height = h;
+        waveHeight = Math.min(height, amplitude) - OFFSET;
+        width = w;
     }
 }
