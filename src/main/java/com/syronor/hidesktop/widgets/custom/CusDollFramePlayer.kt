@@ -39,6 +39,7 @@ class CusDollFramePlayer @JvmOverloads constructor(
     private val mBitmaps = mutableListOf<Bitmap>()
     private var index = 0
     private var running = false
+    private var loadGeneration = 0
 
     private var mDollId: String? = null
     var lastFileName = ""
@@ -88,14 +89,17 @@ class CusDollFramePlayer @JvmOverloads constructor(
      * 🚀 只负责把 Bitmap 解码 & 填充
      */
     private fun setFrames(paths: List<String>, targetSize: Int = dp2px(150)) {
+        val generation = ++loadGeneration
         CoroutinesUtil.appScope.launch(Dispatchers.IO) {
             val frames = loadBitmapsWithGlide(paths, targetSize)
 
             // The list is swapped on the main thread, where doFrame reads it, so the loop never
             // sees a half-filled list.
             withContext(Dispatchers.Main) {
+                if (generation != loadGeneration) return@withContext
                 mBitmaps.clear()
                 mBitmaps.addAll(frames)
+                index = 0
                 start()
             }
         }
@@ -105,9 +109,9 @@ class CusDollFramePlayer @JvmOverloads constructor(
      * 🚀 加载
      */
     fun setAnim(fileName: String, dollId: String? = mDollId) {
-        val lastTag = "${dollId}_${mDollInfo?.dressLastUpdateTime}"
         mDollId = dollId
         mDollInfo = DollRoomConfig.getDollInfoById(dollId ?: "")
+        val lastTag = "${dollId}_${mDollInfo?.dressLastUpdateTime}"
         this.lastTag = lastTag
         lastFileName = fileName
 
@@ -126,6 +130,7 @@ class CusDollFramePlayer @JvmOverloads constructor(
             // Clearing the frames keeps a running loop from drawing over the static preview. The
             // loop keeps reposting but draws nothing.
             mBitmaps.clear()
+            loadGeneration++
             binding.imgDollFrame.setAssetImageUrlMemoryCache(
                 "icon_doll_default",
                 R.drawable.rect_tran
