@@ -66,9 +66,11 @@ class CusFramePlayer @JvmOverloads constructor(
 
     private fun setFrames(imageList: List<String>, w: Int, h: Int) {
         // Decodes on IO, then swaps the list on Main, where the frame callback reads it.
+        val playTag = mLastPlayTag
         CoroutinesUtil.appScope.launch(Dispatchers.IO) {
             val list = loadBitmapsWithGlide(imageList, w, h)
             withContext(Dispatchers.Main) {
+                if (playTag != mLastPlayTag) return@withContext
                 mBitmaps.clear()
                 mBitmaps.addAll(list)
                 start()
@@ -90,7 +92,7 @@ class CusFramePlayer @JvmOverloads constructor(
                 doTry {
                     Glide.with(BaseApplication.getInstance())
                         .asBitmap()
-                        .load(paths.firstOrNull())
+                        .load(paths.firstOrNull()?.let { path -> baseUrl + path })
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                         .into(object : CustomTarget<Bitmap>() {
