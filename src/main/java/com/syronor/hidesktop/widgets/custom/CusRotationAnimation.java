@@ -37,6 +37,7 @@ public class CusRotationAnimation extends Animation {
     @Override
     public void initialize(int width, int height, int parentWidth, int parentHeight) {
         super.initialize(width, height, parentWidth, parentHeight);
-        centerX = centerY = width / 2;
+        centerX = width / 2;
+        centerY = height / 2;
     }
 }
