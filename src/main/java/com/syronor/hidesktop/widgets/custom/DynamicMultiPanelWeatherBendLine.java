@@ -292,7 +292,7 @@ public class DynamicMultiPanelWeatherBendLine extends View {
      */
     private void measure() {
         // Reset on every draw so old data does not widen the range.
-        maxTime = Float.MIN_VALUE;
+        maxTime = -Float.MAX_VALUE;
         minTime = Float.MAX_VALUE;
         for (int i = 0; i < timeList.size(); i++) {
             int s = timeList.get(i);
