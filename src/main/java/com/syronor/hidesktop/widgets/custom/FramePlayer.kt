@@ -21,6 +21,7 @@ class FramePlayer(
     var lastTag = ""
 
     private var running = false
+    private var loadGeneration = 0
     /**
      * Integer division: 12 fps gives 83 ms per frame. fps must be nonzero.
      */
@@ -29,7 +30,10 @@ class FramePlayer(
     private val callback = object : Choreographer.FrameCallback {
         override fun doFrame(frameTimeNanos: Long) {
             // Returning without reposting ends the frame loop.
-            if (!running || frames.isEmpty()) return
+            if (!running || frames.isEmpty()) {
+                running = false
+                return
+            }
 
             imageView.setImageBitmap(frames[index])
             // Wraps to 0 after the last frame so playback loops.
@@ -69,9 +73,11 @@ class FramePlayer(
     fun setFrames(paths: List<String>, size: Int, tag: String = "") {
         // lastTag changes at once, before the frames finish loading.
         lastTag = tag
+        val generation = ++loadGeneration
         CoroutinesUtil.appScope.launch(Dispatchers.IO) {
             val loaded = loadBitmapsWithGlide(paths, size)
             withContext(Dispatchers.Main) {
+                if (generation != loadGeneration) return@withContext
                 // 清除旧帧
                 frames.clear()
                 frames.addAll(loaded)
