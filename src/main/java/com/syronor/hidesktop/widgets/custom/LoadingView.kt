@@ -51,8 +51,8 @@ class LoadingView @JvmOverloads constructor(
 
     // Animates the remaining progress within the minimum display time, then reports the result.
     fun finishLoading(isSuccess: Boolean = true, minTime: Int? = null) {
-        // Only the first finish call acts; later calls return without animating or invoking the
-        // callback again.
+        // Only the first finish call after each startLoading acts; later calls return without
+        // animating or invoking the callback again.
         if (finishRequested) return
         finishRequested = true
         this.isSuccess = isSuccess
@@ -113,7 +113,7 @@ class LoadingView @JvmOverloads constructor(
                 }
                 mJob = null
                 withContext(Dispatchers.Main) {
-                    doOnFinish?.invoke(isSuccess)
+                    doOnFinish?.also { doOnFinish = null }?.invoke(isSuccess)
                 }
             }
         } else {
@@ -129,6 +129,7 @@ class LoadingView @JvmOverloads constructor(
         doOnFinish: ((Boolean) -> Unit)? = null
     ) {
         startTime = System.currentTimeMillis()
+        finishRequested = false
         this.doOnFinish = doOnFinish
         this.lifecycleScope = lifecycleScope
         title?.let {
