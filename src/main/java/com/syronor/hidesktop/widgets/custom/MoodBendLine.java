@@ -210,7 +210,7 @@ public class MoodBendLine extends View {
             LogUtils.i("iconRes: " + iconRes);
             //数据已统一填充时连接所有点，否则只连接有图标的点
             if (isZeroOne || (iconRes != null && iconRes != -1)) {
-                // The first qualifying point starts the path and fixes the left edge of the fill.
+                // The first qualifying point starts the path and sets both edges of the fill.
                 // Each later one extends the line and moves the right edge. If no point qualifies,
                 // the path stays empty and both edges keep their previous values.
                 if (hasBegin) {
@@ -218,6 +218,7 @@ public class MoodBendLine extends View {
                     baseLinePath.lineTo(list.get(i).x, list.get(i).y);
                 } else {
                     startBottomPoint = xyList.get(i).x;
+                    endBottomPoint = xyList.get(i).x;
                     baseLinePath.moveTo(list.get(i).x, list.get(i).y);
                     hasBegin = true;
                 }
