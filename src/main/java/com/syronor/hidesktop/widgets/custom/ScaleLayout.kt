@@ -157,7 +157,7 @@ class ScaleLayout(context : Context, attrs : AttributeSet?) : FrameLayout(contex
 
        val cWidth = when (type) {
            1 -> (dp329 * scale).roundToInt()
-           2 -> (dp310 * scale).roundToInt()
+           2, 5 -> (dp310 * scale).roundToInt()
            else -> (dp155 * scale).roundToInt()
        }
        return cWidth
@@ -167,7 +167,7 @@ class ScaleLayout(context : Context, attrs : AttributeSet?) : FrameLayout(contex
         removeAllViews()
         val scale = when (type) {
             1 -> with * 1.0f / dp329
-            2 -> with * 1.0f / dp310
+            2, 5 -> with * 1.0f / dp310
             else -> with * 1.0f / dp155
         }
         addScaleView(child, scale, type, scaleChild)
