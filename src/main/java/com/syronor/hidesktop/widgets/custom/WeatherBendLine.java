@@ -161,7 +161,7 @@ public class WeatherBendLine extends View {
     }
 
     private void measure() {
-        maxTime = Float.MIN_VALUE;
+        maxTime = -Float.MAX_VALUE;
         minTime = Float.MAX_VALUE;
         for (int i = 0; i < timeList.size(); i++) {
             maxTime = maxTime < timeList.get(i) ? timeList.get(i) : maxTime;
