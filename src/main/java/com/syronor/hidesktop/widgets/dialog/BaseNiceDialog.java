@@ -34,6 +34,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private static final String CANCEL = "out_cancel";
     private static final String ANIM = "anim_style";
     private static final String LAYOUT = "layout_id";
+    private static final String FULL = "full_screen";
 
     private int margin;//左右边距
     private int width;//宽度
@@ -67,6 +68,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
             outCancel = savedInstanceState.getBoolean(CANCEL);
             animStyle = savedInstanceState.getInt(ANIM);
             layoutId = savedInstanceState.getInt(LAYOUT);
+            fullScreen = savedInstanceState.getBoolean(FULL);
         }
     }
 
@@ -99,6 +101,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
         outState.putBoolean(CANCEL, outCancel);
         outState.putInt(ANIM, animStyle);
         outState.putInt(LAYOUT, layoutId);
+        outState.putBoolean(FULL, fullScreen);
     }
 
     @Override
@@ -217,7 +220,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
     public BaseNiceDialog show(FragmentManager manager) {
         FragmentTransaction ft = manager.beginTransaction();
         if (this.isAdded()) {
-            ft.remove(this).commit();
+            manager.beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
         ft.add(this, String.valueOf(System.currentTimeMillis()));
         ft.commitAllowingStateLoss();
