@@ -556,9 +556,9 @@ fun Context?.showAskTitleContentCheckDialog(
     confirmText: Int,
     callback: (Boolean) -> Unit = {}
 ): BaseNiceDialog = askDialog(this, title, content, confirmText.res(), cancelText.res(), extra = { holder ->
-    holder.convertView.setBackgroundColor(bgColor)
-    holder.getView<TextView>(R.id.tvTitle).setTextColor(titleColor)
-    holder.getView<TextView>(R.id.tv_content).setTextColor(contentColor)
+    if (bgColor != -1) holder.convertView.setBackgroundColor(bgColor)
+    if (titleColor != -1) holder.getView<TextView>(R.id.tvTitle).setTextColor(titleColor)
+    if (contentColor != -1) holder.getView<TextView>(R.id.tv_content).setTextColor(contentColor)
     if (btnColor != -1) {
         holder.getView<TextView>(R.id.tv_sure).setTextColor(btnColor)
     }
