@@ -141,6 +141,8 @@ public class FloatingAppLockManager {
                 try {
                     windowManager.addView(mView, mParams);
                 } catch (Exception e) {
+                    mWindowManager = null;
+                    mView = null;
                 }
             }
         }
