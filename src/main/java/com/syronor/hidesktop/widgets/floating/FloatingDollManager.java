@@ -360,9 +360,9 @@ public class FloatingDollManager {
                             break;
                         default:
                             if (newConfig.getForward()) {
-                                walkRight(times, it, newConfig, sizeH, percent);
+                                walkRight(times, it, newConfig, sizeW, percent);
                             } else {
-                                walkLeft(times, it, newConfig, sizeH, percent);
+                                walkLeft(times, it, newConfig, sizeW, percent);
                             }
                             break;
                     }
