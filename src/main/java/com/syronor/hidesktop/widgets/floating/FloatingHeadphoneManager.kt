@@ -46,8 +46,8 @@ object FloatingHeadphoneManager {
         val windowManager = getWindowManager(context)
         // Without a current headphone, nothing is shown.
         val headphone = YSPUtil.getCurrentHeadphone() ?: return
-        // The previous popup is only hidden here, not removed from the window.
-        doTry { popupView?.setVisibility(View.INVISIBLE) }
+        // The previous popup is removed from the window here.
+        doTry { popupView?.let { removeChargingWindow(it) } }
         // Type 1 maps to Style2, 2 to Style3 and 3 to Style4. Any other value, including 0, falls
         // back to Style1.
         popup = when (headphone.type.value) {
@@ -60,6 +60,8 @@ object FloatingHeadphoneManager {
         popup?.resource = headphone
         val holder = popup?.initWindowFloating()
         popupView = popup?.floatingPopupView
+        val currentView = popupView
+        val currentPopup = popup
         popup?.reflushData()
         // With a video that is not JSON, the view stays invisible until loadOutSide reports back,
         // and the 15 s auto-close timer only starts then.
@@ -69,11 +71,11 @@ object FloatingHeadphoneManager {
             popup?.loadOutSide {
                 popupView?.setVisibility(View.VISIBLE)
                 holder?.getViewOrNull<View>(R.id.image_asset)?.setVisibility(View.VISIBLE)
-                holder?.itemView?.postDelayed({ removeChargingWindow(popupView) }, 15000)
+                holder?.itemView?.postDelayed({ if (popupView === currentView) removeChargingWindow(currentView) }, 15000)
             }
         } else {
             popup?.loadOutSide()
-            holder?.itemView?.postDelayed({ removeChargingWindow(popupView) }, 15000)
+            holder?.itemView?.postDelayed({ if (popupView === currentView) removeChargingWindow(currentView) }, 15000)
         }
         popup?.sendVoice()
         popup?.setHeadphoneName()
@@ -107,11 +109,11 @@ object FloatingHeadphoneManager {
                 // View has been attached to the window
             }
 
-            // Any detach releases the voice data and the popup, so this can run after
-            // removeChargingWindow has already released them.
+            // Any detach releases this view's own popup's voice data and the popup, so this can run
+            // after removeChargingWindow has already released them, or after a newer popup is shown.
             override fun onWindowDetached() {
-                popup?.clearVoiceData()
-                popup?.release()
+                currentPopup?.clearVoiceData()
+                currentPopup?.release()
                 Log.d("ViewTreeObserver", "View has been detached from the window")
             }
         })
@@ -142,11 +144,10 @@ object FloatingHeadphoneManager {
                 mWindowManager?.removeView(view)
                 holder.removeAll()
             }
-
-            popup?.release()
         }  catch (e: Exception) {
 
         }finally {
+            doTry { popup?.release() }
             popupView = null
         }
 
