@@ -102,10 +102,10 @@ public class FloatingPetManager {
             setAnimation(animationPath);
             mFPetView.setParams(mParams);
             try {
-                // Add failures are ignored, so mFPetView can be set while nothing shows, and a
-                // later call will not retry.
+                // On an add failure mFPetView is cleared, so a later call can retry.
                 windowManager.addView(mFPetView, mParams);
             } catch (Exception e) {
+                mFPetView = null;
             }
         }
 
@@ -137,7 +137,7 @@ public class FloatingPetManager {
 
     public static void setAnimation(String animationPath) {
         if (null != mFPetView
-                && ""!=animationPath
+                && !"".equals(animationPath)
                 && null != animationPath) {
             try {
                 // 把外部传来的地址传给LottieAnimationView，LottieAnimationView会帮我们做相应的解析。
