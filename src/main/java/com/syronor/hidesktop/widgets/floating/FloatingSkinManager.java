@@ -77,6 +77,9 @@ public class FloatingSkinManager {
             try {
                 windowManager.addView(mView, mParams);
             } catch (Exception e) {
+                e.printStackTrace();
+                releaseVideo();
+                mView = null;
             }
         }
     }
@@ -148,7 +151,7 @@ public class FloatingSkinManager {
 
 
     /**
-     * Reports that a view was created, not that addView succeeded.
+     * Reports that a view was created and passed to addView without error.
      */
     public static boolean isFloatingWindowShowing() {
         return mView != null;
