@@ -252,6 +252,7 @@ public class FloatingStickersManager {
             layoutParams.height = size;
             viewFlipper.setLayoutParams(layoutParams);
             String[] split = bean.getFile().split(",");
+            viewFlipper.removeAllViews();
             for (String s : split) {
                 View view1 = LayoutInflater.from(context).inflate(R.layout.item_image_full_size, null);
                 ((ImageView)view1.findViewById(R.id.img_icon)).setImageURI(UriUtils.file2Uri(FileUtils.getFileByPath(s)));
@@ -300,6 +301,9 @@ public class FloatingStickersManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (parent == null) {
+                stickers.remove(bean.getKey());
+            }
         }
 
     }
