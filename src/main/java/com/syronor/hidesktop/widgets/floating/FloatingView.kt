@@ -16,11 +16,6 @@ import com.syronor.hidesktop.utils.YSPUtil
 class FloatingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        initViewParams()
-        initLayout(attrs)
-    }
-
     private var mIvPet: ImageView? = null
 
     private var mWindowManager: WindowManager? = null
@@ -40,6 +35,11 @@ class FloatingView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var xInScreen: Float = 0.toFloat()
     private var yInScreen: Float = 0.toFloat()
 
+    init {
+        initViewParams()
+        initLayout(attrs)
+    }
+
 
     private fun hideLeft() {
         LogUtils.i("左边贴边")
@@ -54,6 +54,7 @@ class FloatingView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val typedArray = context.obtainStyledAttributes(attrs,R.styleable.FloatingView)
         // -1 means no layout attribute was given, so nothing is inflated.
         val includeId = typedArray.getInt(R.styleable.FloatingView_include_layout_id, -1)
+        typedArray.recycle()
         if(includeId != -1){
            LayoutInflater.from(context).inflate(includeId,this)
         }
@@ -79,7 +80,7 @@ class FloatingView @JvmOverloads constructor(context: Context, attrs: AttributeS
         xInView = event.x
         yInView = event.y
         xDownInScreen = event.rawX
-        yDownInScreen = event.rawY - FloatingUtils.getStatusBarHeight(this)
+        yDownInScreen = event.rawY
         refreshParamsForMove(event)
     }
 
