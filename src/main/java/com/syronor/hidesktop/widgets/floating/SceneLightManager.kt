@@ -331,6 +331,7 @@ object SceneLightManager {
                     val rootView = mSceneView?.findViewById<FluidColorfulFrameImageView>(R.id.fc_scene)
                     val ivBoltPy = mSceneView?.findViewById<SceneLightMeshView>(R.id.img_scene)
                     rootView?.setRadius(lightRaduis)
+                    rootView?.startFluid()
 
                     // Type 1 hides the mesh view and stops it, so only the fluid frame shows.
                     ivBoltPy?.cancel()
