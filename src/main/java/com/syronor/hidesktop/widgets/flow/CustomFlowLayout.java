@@ -172,8 +172,8 @@ public final class CustomFlowLayout extends FlowLayout {
             }
         }
 
-        int measuredWidth = this.getMeasuredDimension(widthSize, widthMode, maxRight);
-        int measuredHeight = this.getMeasuredDimension(heightSize, heightMode, layoutHeight);
+        int measuredWidth = this.getMeasuredDimension(widthSize, widthMode, maxRight + this.getPaddingRight());
+        int measuredHeight = this.getMeasuredDimension(heightSize, heightMode, layoutHeight + this.getPaddingBottom());
         this.setMeasuredDimension(measuredWidth, measuredHeight);
     }
     /**
