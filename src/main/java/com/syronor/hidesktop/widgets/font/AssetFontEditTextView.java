@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Edit text whose shorter constructors pass textViewStyle as the default style attribute.
+ * Edit text whose shorter constructors pass editTextStyle as the default style attribute.
  */
 public class AssetFontEditTextView extends AppCompatEditText {
 
     public AssetFontEditTextView(Context context) {
-        this(context, null, android.R.attr.textViewStyle);
+        this(context, null, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public AssetFontEditTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public AssetFontEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
