@@ -40,6 +40,7 @@ public class AssetImageView extends AppCompatImageView {
     private static final ExecutorService DECODER = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<ImageView, String> LAST_REQUEST = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<ImageView, String> LAST_BACKGROUND_REQUEST = Collections.synchronizedMap(new WeakHashMap<>());
 
     private boolean assetSync;
     private boolean assetGlide;
@@ -135,7 +136,8 @@ public class AssetImageView extends AppCompatImageView {
 
     static void loadAsset(ImageView view, String name, boolean sync, boolean glide, boolean background) {
         Context context = view.getContext();
-        LAST_REQUEST.put(view, name);
+        Map<ImageView, String> requests = background ? LAST_BACKGROUND_REQUEST : LAST_REQUEST;
+        requests.put(view, name);
         if (glide && !background) {
             String path = resolveAssetPath(context, name);
             if (path != null) {
@@ -151,7 +153,7 @@ public class AssetImageView extends AppCompatImageView {
             Bitmap bitmap = decodeAsset(context, name);
             MAIN.post(() -> {
                 // 只设置最后一次请求的图片
-                if (name.equals(LAST_REQUEST.get(view))) {
+                if (name.equals(requests.get(view))) {
                     apply(view, bitmap, background);
                 }
             });
