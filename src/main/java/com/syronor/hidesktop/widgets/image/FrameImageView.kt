@@ -48,23 +48,26 @@ class FrameImageView @JvmOverloads constructor(
     private fun start() {
         switchJob?.cancel()
         imageView.setImageResource(R.drawable.rect_tran)
+        val urls = frameUrls.toList()
+        var index = currentIndex
 
         // Cycling runs only when a lifecycle owner was given, and it stops when that owner's scope
         // is cancelled.
         switchJob = lifecycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
-            while (isActive && frameUrls.isNotEmpty()) {
+            while (isActive && urls.isNotEmpty()) {
                 doTry {
+                    val url = urls[index]
+                    // The index advances before each load, so a failing url is skipped. With 3 urls
+                    // the order is 0, 1, 2, 0, …
+                    index = (index + 1) % urls.size
                     // submit().get() blocks until Glide finishes, which is why the loop runs on
                     // the IO dispatcher.
-                    val drawable = glide.load(frameUrls[currentIndex]).submit().get()
+                    val drawable = glide.load(url).submit().get()
                     // The view must be updated on the main thread. This child job is cancelled
                     // together with switchJob.
                     this@launch.launch(Dispatchers.Main) {
                         drawable?.let { imageView.setImageDrawable(it) }
                     }
-                    // The index advances only after a load returns. With 3 urls the order is 0, 1,
-                    // 2, 0, …
-                    currentIndex = (currentIndex + 1) % frameUrls.size
                 }
                 delay(intervalMs)
             }
