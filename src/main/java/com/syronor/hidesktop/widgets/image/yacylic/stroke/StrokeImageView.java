@@ -96,6 +96,11 @@ public class StrokeImageView extends View {
      */
     public void setStrokeBitmap(Bitmap sbList) {
         TaskRunner.INSTANCE.executor(new TaskRunner.TaskCallback<Boolean>() {
+            private Bitmap bgBitmap;
+            private Bitmap bitmapInterval;
+            private final Border border = new Border();
+            private final Border borderInterval = new Border();
+
             @Override
             public void onPrepare() {
                 super.onPrepare();
@@ -107,27 +112,33 @@ public class StrokeImageView extends View {
                 if (sbList == null) {
                     return false;
                 }
-                mBitmap = sbList;
-                mBgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_mosaic);
+                bgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_mosaic);
                 // Tiles the mosaic to the bitmap size so it sits under the image in the same
                 // scaled space.
-                mBgBitmap = BitmapFactoryHelper.fillBitmap(mBgBitmap, sbList.getWidth(), sbList.getHeight());
+                bgBitmap = BitmapFactoryHelper.fillBitmap(bgBitmap, sbList.getWidth(), sbList.getHeight());
 
-                mBorder.setGetPath(false);
-                mBorder.process(mBitmap);
-                mBorderInterval.setGetPath(false);
-                mBorderInterval.setBorderSize(BORDER_INTERVAL);
+                border.setGetPath(false);
+                border.process(sbList);
+                borderInterval.setGetPath(false);
+                borderInterval.setBorderSize(BORDER_INTERVAL);
                 // The interval bitmap is the source enlarged by BORDER_INTERVAL; it is processed
                 // again so the hollow outline can be drawn around it.
-                mBitmapInterval = mBorderInterval.process(mBitmap, true);
-                mBorderInterval.setGetPath(false);
-                mBorderInterval.process(mBitmapInterval);
+                bitmapInterval = borderInterval.process(sbList, true);
+                borderInterval.setGetPath(false);
+                borderInterval.process(bitmapInterval);
                 return true;
             }
 
             @Override
             public void onCompleted(Boolean aBoolean) {
                 if (aBoolean) {
+                    border.setColor(strokeColor);
+                    borderInterval.setColor(strokeColor);
+                    mBitmap = sbList;
+                    mBgBitmap = bgBitmap;
+                    mBitmapInterval = bitmapInterval;
+                    mBorder = border;
+                    mBorderInterval = borderInterval;
                     requestLayout();
                     invalidate();
                 }
