@@ -87,6 +87,7 @@ public class MockLongTimeLayoutInflater implements PreInflateHelper.ILayoutInfla
                             callback.onInflateFinished(resId, view);
                         }
                     } catch (Exception e) {
+                        LogUtils.e("Error inflating view in callback", e);
                     }
                 }
             }));
