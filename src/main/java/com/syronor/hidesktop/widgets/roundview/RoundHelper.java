@@ -53,8 +53,8 @@ public class RoundHelper {
         float radius = a.getDimension(R.styleable.RoundCorner_rRadius, 0f);
         float left = a.getDimension(R.styleable.RoundCorner_rLeftRadius, radius);
         float right = a.getDimension(R.styleable.RoundCorner_rRightRadius, radius);
-        float top = a.getDimension(R.styleable.RoundCorner_rTopRadius, radius);
-        float bottom = a.getDimension(R.styleable.RoundCorner_rBottomRadius, radius);
+        float top = a.getDimension(R.styleable.RoundCorner_rTopRadius, 0f);
+        float bottom = a.getDimension(R.styleable.RoundCorner_rBottomRadius, 0f);
         topLeft = a.getDimension(R.styleable.RoundCorner_rTopLeftRadius, top > 0 ? top : left);
         topRight = a.getDimension(R.styleable.RoundCorner_rTopRightRadius, top > 0 ? top : right);
         bottomLeft = a.getDimension(R.styleable.RoundCorner_rBottomLeftRadius, bottom > 0 ? bottom : left);
