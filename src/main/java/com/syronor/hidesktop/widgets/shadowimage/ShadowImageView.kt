@@ -32,7 +32,7 @@ class ShadowImageView @JvmOverloads constructor(
         }
     }
     /**
-     * setShadowColor never updates this field, so the shadow's horizontal shift always uses 4.
+     * setShadowColor updates this field, and the shadow's horizontal shift uses its current value.
      */
     private var radius = 4F
     private var offset = 0F
@@ -120,6 +120,7 @@ class ShadowImageView @JvmOverloads constructor(
             this.offset = offset
         }
         if (radius != null) {
+            this.radius = radius
             shadowPaint.apply {
                 maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
             }
