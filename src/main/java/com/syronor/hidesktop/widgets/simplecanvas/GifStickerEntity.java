@@ -99,6 +99,7 @@ extends StickerEntity {
         super.fromJson(json);
         this.frameCount = json.getInt("frameCount");
         this.duration = json.getLong("duration");
+        this.frameDuration = this.duration / (long)this.frameCount;
         JSONArray jsonArray = json.getJSONArray("bitmapPaths");
         int length = jsonArray.length();
         ArrayList<String> paths = new ArrayList<>(length);
@@ -160,6 +161,7 @@ extends StickerEntity {
     }
 
     public final void resetAnimation() {
+        this.stopListAnimation();
         this.currentFrame = 0;
         this.hasPlayedOnce = false;
         this.startListAnimation();
