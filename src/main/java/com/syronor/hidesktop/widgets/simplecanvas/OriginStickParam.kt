@@ -33,6 +33,6 @@ data class OriginStickParam(
     }
 
     fun getOirginScaleHeight(): Int {
-        return (height * scaleX).toInt()
+        return (height * scaleY).toInt()
     }
 }
