@@ -131,9 +131,10 @@ open class SimpleCanvasView @JvmOverloads constructor(
             }
 
             is TextStickerEntity -> {
-                // Text is measured with the shared paint's current text size and typeface, which
-                // handleTextSticker sets for the text it drew last.
+                // Text is measured with this sticker's text size and typeface set on the shared paint.
                 val rect = Rect()
+                paint.textSize = sticker.textSize
+                paint.typeface = sticker.typeface
                 paint.getTextBounds(sticker.text, 0, sticker.text.length, rect)
                 floatArrayOf(
                     -leftPadding,
@@ -264,6 +265,8 @@ open class SimpleCanvasView @JvmOverloads constructor(
             canvas.save()
             canvas.clipPath(path!!)
             canvas.concat(sticker.matrix)
+            paint.clearShadowLayer()
+            paint.alpha = 255
             canvas.drawBitmap(sticker.bitmap, 0f, 0f, paint)
             canvas.restore()
 
@@ -287,6 +290,8 @@ open class SimpleCanvasView @JvmOverloads constructor(
                         canvas.drawBitmap(it, 0f, 0f, strokePaint)
                     }
                 } else {
+                    paint.clearShadowLayer()
+                    paint.alpha = 255
                     canvas.drawBitmap(sticker.bitmap, 0f, 0f, paint)
                 }
             }
