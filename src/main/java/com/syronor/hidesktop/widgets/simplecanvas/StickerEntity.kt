@@ -347,8 +347,7 @@ open class StickerEntity(
     }
 
     fun getAlphaPercent(): Int {
-        AlphaUtils.convertAlphaToPercent(alphaValue)
-        return 0
+        return AlphaUtils.convertAlphaToPercent(alphaValue)
     }
 
 }
