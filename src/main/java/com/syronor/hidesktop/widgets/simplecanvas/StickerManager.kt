@@ -54,8 +54,8 @@ class StickerManager : StickerOperations {
     var isAddOperationFilter: Boolean = false
 
     /**
-     * Path cache shared by all stickers. Keys may be a mask type string, a mask path or resource
-     * id, or a bitmap hashCode. Entries are written from an IO coroutine by generatePath and from
+     * Path cache shared by all stickers. Keys may be a mask path or resource
+     * id, or a bitmap hashCode. Entries are written on the main thread by generatePath and from
      * the caller's thread by generatePathNew.
      */
     val hashmap: HashMap<Any, Path> = HashMap()
@@ -72,7 +72,7 @@ class StickerManager : StickerOperations {
     val screenHeight = ScreenUtils.getScreenHeight()
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     /**
-     * Main-looper handler. It is only used here to remove callbacks.
+     * Main-looper handler.
      */
     val handler = Handler(Looper.getMainLooper())
     /**
@@ -459,9 +459,9 @@ class StickerManager : StickerOperations {
                         LogUtils.d("addImageWithMask2---->fromJsonReloadImage ")
                         addImageWithMask2(fileName, maskProperties, image.config.offsetx, image.config.offsety,defaultScale)
                     }
-                    // find returns the first sticker with this path. If two stickers share a path,
-                    // the earlier one gets the JSON, id and sortPos.
-                    val findLast = getAllStickers().find { it is ImageStickerEntity && it.bitmapPath == fileName }
+                    // findLast returns the last sticker with this path, which is the one just
+                    // added, so it gets the JSON, id and sortPos.
+                    val findLast = getAllStickers().findLast { it is ImageStickerEntity && it.bitmapPath == fileName }
                     findLast?.fromJson(stickerJson)
                     findLast?.id = image.id
                     findLast?.sortPos = image.config.sortPos
@@ -622,8 +622,8 @@ class StickerManager : StickerOperations {
             LogUtils.i("generatePath 没有缓存 ")
             processMaskBitmap(sticker) { path ->
 
-                hashmap.put(newFileName, path)
                 CoroutineScope(Dispatchers.Main).launch {
+                    hashmap.put(newFileName, path)
                     onNext.invoke()
                     customImageView.invalidate()
                 }
@@ -720,10 +720,10 @@ class StickerManager : StickerOperations {
 
         // 添加到画布
         customImageView.stickers.add(sticker)
-        val newFileName = sticker.maskType
-        // The key is the mask type, so every circle sticker, and likewise every rounded rect,
-        // shares the path built from the first sticker's maskMatrix.
-        generatePath(sticker, newFileName!!)
+        val newFileName: Any = sticker.bitmap.hashCode()
+        // Keyed by this bitmap's hashCode, so each sticker gets a path built from its own
+        // maskMatrix.
+        generatePath(sticker, newFileName)
         customImageView.invalidate()
 
         return sticker
@@ -958,12 +958,12 @@ class StickerManager : StickerOperations {
                                 val snappedRotation = snapToNearestVisualAngle(rotationFromMatrix)
                                 // Snapping applies only when isAutoAlign is on and
                                 // snapToNearestVisualAngle found a reference angle within 5
-                                // degrees. The gap it returned is added to the same finger delta
-                                // that was used on the scratch matrix.
+                                // degrees. The gap it returned is subtracted from the same finger
+                                // delta that was used on the scratch matrix.
                                 if (snappedRotation != null&& isAutoAlign) {
                                     Log.d("StickerSnapping", "Snapped to: $snappedRotation")
                                     it.matrix.postRotate(
-                                        snappedRotation +normalizedRotation - it.oldRotation,
+                                        -snappedRotation +normalizedRotation - it.oldRotation,
                                         it.mid.x,
                                         it.mid.y
                                     )
@@ -1015,7 +1015,7 @@ class StickerManager : StickerOperations {
                                 if (snappedRotation != null&& isAutoAlign) {
                                     Log.d("StickerSnapping", "Snapped to: $snappedRotation")
                                     it.matrix.postRotate(
-                                        snappedRotation +normalizedRotation - it.oldRotation,
+                                        -snappedRotation +normalizedRotation - it.oldRotation,
                                         it.mid.x,
                                         it.mid.y
                                     )
@@ -1655,12 +1655,12 @@ class StickerManager : StickerOperations {
         val safeRect = Rect(safeLeft, safeTop, safeRight, safeBottom)
         LogUtils.e("createBitmap","safeRect: width=${safeRect.width()} , height=${safeRect.height()} ")
         // 裁切并返回新的 bitmap
-        return if(safeRect.width()>=0&&safeRect.height()>=0){
+        return if(safeRect.width()>0&&safeRect.height()>0){
             val bitmap = Bitmap.createBitmap(originalBitmap, safeRect.left, safeRect.top, safeRect.width(), safeRect.height())
             bitmap
 
         }else{
-            val bitmap = Bitmap.createBitmap(originalBitmap, safeRect.left, safeRect.top, originalBitmap.width, originalBitmap.height)
+            val bitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height)
             bitmap
 
             }
@@ -1864,7 +1864,7 @@ class StickerManager : StickerOperations {
         animSwitch=false
         // 当前有任务在执行，需要取消
         runnable?.let {
-            handler.removeCallbacks(it)
+            customImageView.removeCallbacks(it)
         }
         invalidate()
     }
@@ -1876,7 +1876,7 @@ class StickerManager : StickerOperations {
      */
     fun setSwitchAnim( b: Boolean){
         runnable?.let {
-            handler.removeCallbacks(it)
+            customImageView.removeCallbacks(it)
         }
         animSwitch=b
         if(b.not()){
