@@ -636,6 +636,18 @@ public class StickerAnimationImpl implements StickerAnimation {
         AnimatorSet inOutAnimation = getRotateItOutAnimation(animParams, false);
         // A repeat count of 1 with REVERSE gives two passes, -value to value and back.
         ValueAnimator driftAnimation = getDriftAnimation(time * 2, shank_rotate, 1);
+        // The set loops on its own, so the middle step's end listener, which rebuilds the set
+        // when no frames listener is set, only runs to report frames.
+        final Animator.AnimatorListener driftEnd = driftAnimation.getListeners().get(0);
+        driftAnimation.removeAllListeners();
+        driftAnimation.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (framesListener != null) {
+                    driftEnd.onAnimationEnd(animation);
+                }
+            }
+        });
         AnimatorSet outInAnimation = getRotateItOutAnimation(animParams, true);
         animatorSet.playSequentially(inOutAnimation, driftAnimation, outInAnimation);
         animatorSet.addListener(new AnimatorListenerAdapter() {
