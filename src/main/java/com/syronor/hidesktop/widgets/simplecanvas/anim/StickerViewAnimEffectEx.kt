@@ -22,6 +22,10 @@ fun View.FlyFromBottom(value: Float, time: Long) {
         this@FlyFromBottom.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                if (getTag(R.id.animator_tag_flyfrombottom) != null) {
+                    this@FlyFromBottom.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
                 // This is built on first layout because height is still 0 before it. The start
                 // offset is (height + 10dp in px) * value; with height 200 and value 1 the view
                 // starts 200 px plus the margin below, fully outside its own bounds. -1 repeats
@@ -47,6 +51,10 @@ fun View.FlyFromLeft(value: Float, time: Long) {
         this@FlyFromLeft.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                if (getTag(R.id.animator_tag_flyfromleft) != null) {
+                    this@FlyFromLeft.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
                 // The negative offset starts the view its width plus the margin to the left.
                 animator = getTranslateFromLeftXAnimation(
                     this@FlyFromLeft, -value * (width + SizeUtils.dp2px(10f)),
@@ -67,6 +75,10 @@ fun View.FlyFromRight(value: Float, time: Long) {
         this@FlyFromRight.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                if (getTag(R.id.animator_tag_flyfromright) != null) {
+                    this@FlyFromRight.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
                 // The positive offset starts the view its width plus the margin to the right.
                 animator = getTranslateFromXAnimation(
                     this@FlyFromRight,
@@ -87,6 +99,10 @@ fun View.UpDown0(value: Float, time: Long) {
         this@UpDown0.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                if (getTag(R.id.animator_tag_updown0) != null) {
+                    this@UpDown0.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    return
+                }
                 animator = getVerticalBounceAnimation(
                     this@UpDown0, value * this@UpDown0.height / 2, time, -1
                 )
@@ -142,8 +158,9 @@ private fun getPopupAnim(
         this.duration = duration
         interpolator = LinearInterpolator()
 
-        // Unlike the other listeners here, this one does not check the view's tag before writing.
+        // Like the other listeners here, this one checks the view's tag before writing.
         addUpdateListener { animation ->
+            if (StickerAnimType.POPUP.toString() != view.tag) return@addUpdateListener
             val animatedValue = animation.animatedValue as Float
             // Keyframes 0, 60 and 100 under a linear interpolator map straight to percent of the
             // duration. The scale rises to 1.1 at 60% and then settles to 1.0; for example, 30
@@ -423,11 +440,21 @@ fun View.popup(scale: Float, time: Long) {
             getPopupAnim
         )
         animator?.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                canceled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // Restarting from onAnimationEnd makes the set loop forever. Each pass ends when
+                // Restarting from onAnimationEnd makes the set loop until it is canceled. Each pass ends when
                 // the longer of the 600 ms alpha part and the `time`-long scale part finishes.
-                animator?.start()
+                if (!canceled) animator?.start()
             }
         })
 
