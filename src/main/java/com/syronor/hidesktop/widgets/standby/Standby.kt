@@ -225,7 +225,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
 
         val brightness = DeviceAppIntents.getBrightnessPercent()
         holder?.setWeight(R.id.v_light, brightness.toFloat())
-        holder?.setText(R.id.tv_ap, if (isAm) "AM" else "PM")
+        holder?.setText(R.id.tv_ap, if (TimeUtils.isAm()) "AM" else "PM")
         val brandName = AbTestConfig.instance.getDeviceName(BaseApplication.getInstance())
         holder?.setImageResource(R.id.img_brand, RomBrandLogo.getBrandLogo(true))
             ?.setText(R.id.tv_brand, brandName)
