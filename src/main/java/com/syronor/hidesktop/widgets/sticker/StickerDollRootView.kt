@@ -199,6 +199,9 @@ class StickerDollRootView @JvmOverloads constructor(
         setFloor(bean.floor)
         // All views are rebuilt from the list. The current sticker stays selected by matching its
         // tag, not by view identity.
+        if (configData.layer.none { it.tag == currentSticker?.stickerStickerBean?.tag }) {
+            setCurrentStickView(null)
+        }
         binding.flSticker.removeAllViews()
         configData.layer.forEach {
             addSticker(it, currentSticker?.stickerStickerBean?.tag == it.tag)
@@ -580,7 +583,9 @@ class StickerDollRootView @JvmOverloads constructor(
 
                             // 计算两个向量之间的夹角
                             val rotation = calculateDegrees(mLastDistanceVector, mDistanceVector)
-                            rotate(rotation)
+                            if (mLastDistanceVector.x != 0f || mLastDistanceVector.y != 0f) {
+                                rotate(rotation)
+                            }
 
                             // 更新上一个向量的值
                             mLastDistanceVector.set(mDistanceVector.x, mDistanceVector.y)
