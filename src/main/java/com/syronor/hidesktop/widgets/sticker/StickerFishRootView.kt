@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PointF
+import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.Region
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.Gravity
@@ -148,8 +150,12 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                 //设置没有旋转的RectF的旋转角度
                 matrix.mapRect(rectFTwo)
 
+                val bounds = Rect()
+                rectFTwo.roundOut(bounds)
+                val region = Region()
+                region.setPath(path, Region(bounds))
                 //判断原始值是不是在这个新计算位置中间
-                if (rectFTwo.contains(event.x, event.y)) {
+                if (region.contains(event.x.toInt(), event.y.toInt())) {
                     LogUtils.i("childView")
                     return childView
                 }
@@ -284,8 +290,8 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                                     val bean = currentSticker?.sticker3dStickerBean
                                     bean?.let {
                                         //1.平移触点
-                                        val x1 = mLastSinglePoint.x
-                                        val y1 = mLastSinglePoint.y
+                                        val x1 = ev.x
+                                        val y1 = ev.y
                                         //2.计算触点，图片中心点距离
                                         mFirstPoint[x1] = y1
                                         mSecondPoint[it.centerX] = it.centerY
@@ -338,7 +344,9 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                             // 计算当前两指之间的向量
                             mDistanceVector[mFirstPoint.x - mSecondPoint.x] = mFirstPoint.y - mSecondPoint.y
                             // 旋转图片
-                            rotate(calculateDegrees(mLastDistanceVector, mDistanceVector))
+                            if (mLastDistanceVector.x != 0f || mLastDistanceVector.y != 0f) {
+                                rotate(calculateDegrees(mLastDistanceVector, mDistanceVector))
+                            }
                             mLastDistanceVector[mDistanceVector.x] = mDistanceVector.y
                         }
                     }
@@ -481,7 +489,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                         // 正在缩放旋转，不删除
                     }else{
                         currentSticker = null
-                        configData.remove(sticker)
+                        configData.removeAll { it.tag == sticker.tag }
                         binding.flSticker.removeView(findView)
                         mStickerListener?.onDelete(flView)
                     }
