@@ -70,7 +70,7 @@ public class CenterTextView extends RepairTextView {
                 canvas.save();
                 canvas.translate(sX - (width >= 0 ? width : 0), getScrollY() + getCompoundPaddingTop() + (height - bounds.height()) / 2);
                 drawable.draw(canvas);
-                setCompoundDrawables(cacheDrawable[0], cacheDrawable[1], null, cacheDrawable[3]);
+                setCompoundDrawables(getCompoundDrawables()[0], cacheDrawable[1], null, cacheDrawable[3]);
                 canvas.restore();
             }
         }
@@ -101,7 +101,7 @@ public class CenterTextView extends RepairTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         // 针对需要居中的进行文字新布局
-        if (Gravity.CENTER_HORIZONTAL == getGravity() || Gravity.CENTER == getGravity()) {
+        if ((getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
             // The drawables are captured before drawInject clears them so they can be restored
             // after super.onDraw.
             Drawable[] cacheDrawable = getCompoundDrawables();
