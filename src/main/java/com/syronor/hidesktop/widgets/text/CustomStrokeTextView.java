@@ -94,17 +94,18 @@ public final class CustomStrokeTextView extends View {
 
             // 释放资源
             ta.recycle();
-            // The paints take the values read from XML only here. A view built without attrs keeps
-            // the TextPaint defaults until updatePaints runs from a setter.
+            // The paints take the values read from XML here. A view built without attrs gets the
+            // field defaults from the updatePaints call below.
             updatePaints(); // 更新画笔样式
         }
 
-        // A font from AssetFontUtil replaces the styleable typeface. It reaches the paints only
-        // when updatePaints runs again, through setLetterSpacing or setBold.
+        // A font from AssetFontUtil replaces the styleable typeface. It reaches the paints through
+        // the updatePaints call that follows.
         Typeface initXmlFont = AssetFontUtil.initXmlFont(context, attrs);
         if(initXmlFont!=null){
             this.typeface = initXmlFont;
         }
+        updatePaints();
 
 
     }
@@ -199,10 +200,8 @@ public final class CustomStrokeTextView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float textHeight = fontMetrics.bottom - fontMetrics.top;
-        // Letter spacing is in ems and is added here by hand: (length - 1) * textSize * spacing.
-        // "abc" at 50px with spacing 0.1 gives 2 * 5 = 10px. For empty text with nonzero spacing
-        // this term is negative.
-        float textWidth = textPaint.measureText(text) + (text.length() - 1) * (textSize * letterSpacing);
+        // Letter spacing is in ems and is already included by measureText, since the paint has it.
+        float textWidth = textPaint.measureText(text);
         float desiredWidth = textWidth + 2 * strokeWidth;
         float desiredHeight = textHeight + 2 * strokeWidth;
 
