@@ -119,7 +119,7 @@ class FitDoubleStrokeTextView(context: Context, attrs: AttributeSet) : View(cont
 
     fun includeFontPadding(isIncludeFontPadding: Boolean) {
         this.isIncludeFontPadding = isIncludeFontPadding
-        textPaint.isFakeBoldText = true
+        textPaint.isFakeBoldText = false
         invalidate()
     }
     /**
