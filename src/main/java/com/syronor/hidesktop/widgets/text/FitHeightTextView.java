@@ -22,6 +22,7 @@ public class FitHeightTextView extends RepairTextView {
 
 	public FitHeightTextView(Context context) {
 		super(context);
+		initialise();
 	}
 
 	public FitHeightTextView(Context context, @Nullable AttributeSet attrs) {
