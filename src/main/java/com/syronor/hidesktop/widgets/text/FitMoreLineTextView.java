@@ -77,7 +77,7 @@ public final class FitMoreLineTextView  extends AssetFontTextView {
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0f, 1f)
                 .setIncludePad(false)
-                .setMaxLines(this.maxLine);
+                .setMaxLines(this.maxLine + 1);
         return builder.build();
     }
 
@@ -137,10 +137,10 @@ public final class FitMoreLineTextView  extends AssetFontTextView {
 
     @Override
     public void setTypeface(@Nullable Typeface tf) {
-        // The refit runs before super.setTypeface, so it measures with the typeface in place
-        // before this call.
-        this.refitText(this.getText().toString(), this.getWidth(), this.getHeight());
+        // The refit runs after super.setTypeface, so it measures with the typeface set by
+        // this call.
         super.setTypeface(tf);
+        this.refitText(this.getText().toString(), this.getWidth(), this.getHeight());
     }
 
 }
