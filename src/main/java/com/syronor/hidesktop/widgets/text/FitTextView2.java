@@ -56,9 +56,9 @@ public class FitTextView2 extends TextView {
         // before mTextPaint is set.
         if (textViewWidth > 0) {
             int availableWidth = textViewWidth - this.getPaddingLeft() - this.getPaddingRight();
-            // Any positive max width replaces the real width: maxWidth 300 with 10px padding each
-            // side fits to 280px.
-            if(getMaxWidth() > 0){
+            // Any positive max width that was set replaces the real width: maxWidth 300 with 10px
+            // padding each side fits to 280px.
+            if(getMaxWidth() > 0 && getMaxWidth() != Integer.MAX_VALUE){
                 availableWidth = getMaxWidth() - this.getPaddingLeft() - this.getPaddingRight();
             }
 
