@@ -29,7 +29,7 @@ public final class FitTextView3 extends AppCompatTextView {
     private  StaticLayout createStaticLayout(String str, TextPaint textPaint, int desiredWidth) {
         // No font padding and 1.0 spacing, so the layout height is only the line boxes compared
         // against the inner height.
-        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(this.maxLine).build();
+        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(Integer.MAX_VALUE).build();
         return build;
     }
 
@@ -101,9 +101,9 @@ public final class FitTextView3 extends AppCompatTextView {
 
     @Override
     public  void setTypeface(@Nullable  Typeface typeface) {
-        // Runs before super.setTypeface, so getTypeface() here still returns the previous face.
-        refitText(getText().toString(), getWidth(), getHeight());
+        // Runs after super.setTypeface, so getTypeface() here returns the new face.
         super.setTypeface(typeface);
+        refitText(getText().toString(), getWidth(), getHeight());
     }
 
     public FitTextView3(@NonNull Context context) {
