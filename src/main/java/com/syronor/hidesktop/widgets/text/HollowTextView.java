@@ -101,7 +101,7 @@ public class HollowTextView extends RepairTextView {
         mTextPaint = new Paint();
         // DST_OUT erases the background wherever the text bitmap has coverage, leaving text-shaped
         // holes.
-        mTextPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        mTextPaint.setXfermode(new PorterDuffXfermode(isHollow ? PorterDuff.Mode.DST_OUT : PorterDuff.Mode.DST_IN));
         mTextPaint.setAntiAlias(true);
         mTextPaint.setFilterBitmap(true);
 
