@@ -37,6 +37,8 @@ public class MarqueeTextView extends TextView {
      * right of the view.
      */
     private int mXPaused;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private Runnable mFirstScrollTask;
     public static final int SCROLL_FOREVER = 100;
     public static final int SCROLL_ONCE = 101;
     private static final int ROLLING_INTERVAL_DEFAULT = 10*1000;
@@ -170,6 +172,7 @@ public class MarqueeTextView extends TextView {
     }
 
     public void pauseScroll() {
+        mHandler.removeCallbacks(mFirstScrollTask);
         if (null == mScroller) {
             return;
         }
@@ -200,20 +203,21 @@ public class MarqueeTextView extends TextView {
         // Example: text 600 px, restarting from -300 px, interval 20000 ms gives distance 900 and
         // duration 30000 ms. The math is done in double to avoid int overflow.
         final int distance =  scrollingLen - mXPaused;
-        final int duration =   Double.valueOf(mRollingInterval * distance * 1.00000d / scrollingLen ).intValue() ;
+        final int duration =   Double.valueOf(mRollingInterval * 1.00000d * distance / scrollingLen ).intValue() ;
 
         if(mFirst){
             // mPaused stays true during the delay, so computeScroll does not treat the idle
             // Scroller as a finished pass.
-            Handler handler = new Handler(Looper.getMainLooper());
+            mHandler.removeCallbacks(mFirstScrollTask);
             // 首次滚动前延时 mFirstScrollDelay 毫秒
-           handler.postDelayed(new Runnable() {
+           mFirstScrollTask = new Runnable() {
                 public void run() {
                     mScroller.startScroll(mXPaused, 0, distance, 0, duration);
                     invalidate();
                     mPaused = false;
                 }
-            }, mFirstScrollDelay);
+            };
+           mHandler.postDelayed(mFirstScrollTask, mFirstScrollDelay);
         }else{
             mScroller.startScroll(mXPaused, 0, distance, 0, duration);
             invalidate();
@@ -267,6 +271,7 @@ public class MarqueeTextView extends TextView {
      * stop scrolling the text
      */
     public void stopScroll() {
+        mHandler.removeCallbacks(mFirstScrollTask);
         if (null == mScroller)
             return;
 
