@@ -207,6 +207,12 @@ public class RotatePan extends View {
     @Override
     protected void onDetachedFromWindow() {
         clearAnimation();
+        if (spinAnimator != null) {
+            spinAnimator.removeAllListeners();
+            spinAnimator.removeAllUpdateListeners();
+            spinAnimator.cancel();
+            spinAnimator = null;
+        }
         // Pending messages on the parent's handler are dropped so none runs after this view leaves
         // the window.
         if (getParent() instanceof LuckPanLayout) {
@@ -227,10 +233,12 @@ public class RotatePan extends View {
         int height = getHeight() - paddingTop - paddingBottom;
         radius = Math.min(width, height) / 2;//计算宽高最小值/2就是为圆盘的半径
         //圆盘区域
-        RectF rectF = new RectF(getPaddingLeft(),
-                getPaddingTop(),
-                width,
-                height);
+        float discCenterX = paddingLeft + width / 2f;
+        float discCenterY = paddingTop + height / 2f;
+        RectF rectF = new RectF(discCenterX - radius,
+                discCenterY - radius,
+                discCenterX + radius,
+                discCenterY + radius);
         float startAngle = initAngle;
         LogUtils.i("onDraw InitAngle " + initAngle);
         //画圆盘
@@ -296,6 +304,7 @@ public class RotatePan extends View {
             mNames.addAll(names);
             mBitmaps.clear();
             mBitmaps.addAll(imgs);
+            initSelectColor();
             calculation();
         }
     }
@@ -312,6 +321,7 @@ public class RotatePan extends View {
         mNames.clear();
         mBitmaps.clear();
         mBitmaps.addAll(imgs);
+        initSelectColor();
         calculation();
     }
 
@@ -381,6 +391,7 @@ public class RotatePan extends View {
         angle += subLastAngle;
         final ValueAnimator animator;
         animator = ValueAnimator.ofFloat(0, angle);
+        spinAnimator = animator;
         animator.setDuration(ONE_WHEEL_TIME);//所需动画时间长度
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -389,10 +400,10 @@ public class RotatePan extends View {
                 //监听动画进程实时更新旋转的角度
                 float updateValue = (float) animation.getAnimatedValue();
                 float model = updateValue % 360;
-                // Adding 360 before the second modulo keeps initAngle in [0, 360) even when the
+                // Adding 360 before the second modulo keeps spinAngle in [0, 360) even when the
                 // animated value is negative.
-                initAngle = (model + 360) % 360;
-                LogUtils.i("onAnimationUpdate InitAngle " + initAngle + " updateValue " + updateValue + " model " + (initAngle % 360));
+                float spinAngle = (model + 360) % 360;
+                LogUtils.i("onAnimationUpdate InitAngle " + initAngle + " updateValue " + updateValue + " model " + (spinAngle % 360));
                 setRotation(updateValue);
             }
         });
@@ -412,8 +423,6 @@ public class RotatePan extends View {
 
                     LogUtils.i(" position " + position + " Color " + colors.get(position) + " colors.size() " + colors.size());
                     Bitmap bitmap = ImageUtils.view2Bitmap(RotatePan.this);
-                    // colors may be empty or stale if slices were set by setDatas or setImgs,
-                    // which do not rebuild it. In that case the colour passed can be null.
                     endListener.endAnimation(position, colors.get(position), bitmap);
 
                 }
@@ -423,6 +432,8 @@ public class RotatePan extends View {
     }
 
     private AnimationEndListener endListener;
+
+    private ValueAnimator spinAnimator;
 
     public interface AnimationEndListener {
         void endAnimation(int position, Integer color, Bitmap bitmap);
