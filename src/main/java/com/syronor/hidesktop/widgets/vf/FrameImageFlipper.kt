@@ -20,6 +20,7 @@ import com.syronor.hidesktop.extend.setImageUrl2
 import com.syronor.hidesktop.extend.setOutline
 import com.syronor.hidesktop.utils.AssetsUtils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -31,13 +32,13 @@ class FrameImageFlipper @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) :
     ViewFlipper(context, attrs) {
-    private val glide by lazy {
-        Glide.with(context).asDrawable()
+    private val glide
+        get() = Glide.with(context).asDrawable()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-    }
     private val imageViews by lazy { mutableListOf<ImageView>() }
     private var lastUrlStr:String? = null
     private var lastSignature:Any? = null
+    private var loadJob: Job? = null
     /**
      * Starts at -1, -1, which equals MATCH_PARENT, so views created before the first size change
      * fill the parent.
@@ -151,7 +152,8 @@ class FrameImageFlipper @JvmOverloads constructor(
                     ?: GlobalScope
                 // submit().get() blocks, so loading must stay on IO. Each result is posted to Main
                 // because views may only be touched there.
-                owner.launch(kotlinx.coroutines.Dispatchers.IO) {
+                loadJob?.cancel()
+                loadJob = owner.launch(kotlinx.coroutines.Dispatchers.IO) {
                     for((index, bean) in files.withIndex()) {
                         // Each item is wrapped separately, so one failed load does not stop the
                         // rest.
@@ -206,25 +208,34 @@ class FrameImageFlipper @JvmOverloads constructor(
                     }
 
                 }
+                for (index in files.indices) {
+                    (imageViews[index] as AppCompatImageView).apply {
+                        layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                        scaleType = ImageView.ScaleType.CENTER_CROP
+                        adjustViewBounds = true
+                        setOutline(10f)
+                    }
+                }
                 files.forEach { it ->
                     glide.load(it.actionFilePath).centerCrop().preload()
                 }
 
                 val owner = lifeOwner?.lifecycleScope
                     ?: GlobalScope
-                owner.launch(kotlinx.coroutines.Dispatchers.IO) {
+                loadJob?.cancel()
+                loadJob = owner.launch(kotlinx.coroutines.Dispatchers.IO) {
 
-                    // Failed loads are left out of dl, so later drawables move down. If the second
-                    // of three fails, the third lands in imageViews[1].
-                    val dl = mutableListOf<Drawable>()
+                    // A failed load leaves null at its index, so that frame is cleared.
+                    val dl = mutableListOf<Drawable?>()
                     files.forEach { it ->
+                        dl.add(null)
                         doTry {
                             val d  = glide.load(getUrl(baseUrl, it.actionFilePath))
                                 .centerCrop()
                                 .override(w, h)
                                 .submit()
                                 .get()
-                            dl.add(d)
+                            dl[dl.size - 1] = d
                         }
                     }
 
@@ -276,15 +287,17 @@ class FrameImageFlipper @JvmOverloads constructor(
 
                 val owner = lifeOwner?.lifecycleScope
                     ?: GlobalScope
-                owner.launch(kotlinx.coroutines.Dispatchers.IO) {
+                loadJob?.cancel()
+                loadJob = owner.launch(kotlinx.coroutines.Dispatchers.IO) {
 
-                    val dl = mutableListOf<Drawable>()
+                    val dl = mutableListOf<Drawable?>()
                     files.forEach { it ->
+                        dl.add(null)
                         doTry {
                             val d  = glide.load(getUrl(baseUrl, it))
                                 .submit()
                                 .get()
-                            dl.add(d)
+                            dl[dl.size - 1] = d
                         }
                     }
 
