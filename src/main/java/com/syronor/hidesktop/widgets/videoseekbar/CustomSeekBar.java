@@ -83,11 +83,12 @@ public final class CustomSeekBar extends AppCompatSeekBar {
     }
 
     /**
-     * In the mask, bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. The
+     * In the mask, bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with the theme
+     * seek bar style. The
      * one-argument constructor passes 6, so both defaults apply.
      */
     public CustomSeekBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.seekBarStyle : defStyleAttr);
     }
 
     @JvmOverloads
