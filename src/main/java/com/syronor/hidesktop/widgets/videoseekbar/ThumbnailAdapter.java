@@ -40,14 +40,14 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
     /**
      * Slot n shows the frame at (n+1)/8 of totalDuration, which is taken as seconds. For example,
      * 80 gives 10 s per slot, so position 0 is 10,000,000 us and position 7 is 80,000,000 us. The
-     * division is integer and happens first, so a duration under 8 puts every slot at time 0.
+     * conversion to microseconds happens before the division, so short durations still spread out.
      */
     @Override
     public void onBindViewHolder(@NotNull ThumbnailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Glide expects the frame time in microseconds
-        long frameTimeUs = totalDuration / this.itemCount * (position + 1) * 1000000;
+        long frameTimeUs = totalDuration * 1000000 * (position + 1) / this.itemCount;
 
         RequestOptions requestOptions = (RequestOptions) (new RequestOptions()).frame(frameTimeUs);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "frame(...)");
