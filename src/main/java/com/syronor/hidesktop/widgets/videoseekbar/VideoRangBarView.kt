@@ -574,10 +574,9 @@ class VideoRangBarView : View {
                 val halfProgressWidth = dp2px(progressBarWidth).toFloat() / 2
 
                 // 确保进度条中心点在可视范围内
-                val progressCenterX = (selectionStartX + selectedWidth * currentProgress).coerceIn(
-                    selectionStartX + halfProgressWidth,
-                    selectionEndX - halfProgressWidth
-                )
+                val progressCenterX = (selectionStartX + selectedWidth * currentProgress)
+                    .coerceAtLeast(selectionStartX + halfProgressWidth)
+                    .coerceAtMost(selectionEndX - halfProgressWidth)
 
                 canvas.drawRect(
                     progressCenterX - halfProgressWidth,
@@ -1001,7 +1000,7 @@ class VideoRangBarView : View {
                     getSelectedMinValue(),
                     getSelectedMaxValue(),
                     MotionEvent.ACTION_UP,
-                    true,
+                    false,
                     Thumb.MAX
                 )
             }
