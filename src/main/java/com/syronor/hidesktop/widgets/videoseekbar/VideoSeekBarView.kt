@@ -59,6 +59,8 @@ class VideoSeekBarView @JvmOverloads constructor(
 
     private var isVideoEnded = false
 
+    private var isErrorRetried = false
+
     private lateinit var preview: ImageView
     private lateinit var imagePlayPause: ImageView
     private lateinit var tvLoadTips: TextView
@@ -137,7 +139,10 @@ class VideoSeekBarView @JvmOverloads constructor(
                 emptyControlVideo.setUp(filePath.toString(), true, "Video Title")
                 emptyControlVideo.isLooping = true
                 tvLoadTips.visibility = VISIBLE
-                onVideoClicked()
+                if (!isErrorRetried) {
+                    isErrorRetried = true
+                    onVideoClicked()
+                }
                 LogUtils.i("onPlayError: Video play error")
             }
 
@@ -149,6 +154,7 @@ class VideoSeekBarView @JvmOverloads constructor(
                     startProgress()
                     emptyControlVideo.gsyVideoManager.player.setNeedMute(true)
                 }
+                isErrorRetried = false
                 isVideoEnded = false
                 preview.visibility = View.GONE
                 tvLoadTips.visibility = View.GONE
@@ -195,6 +201,8 @@ class VideoSeekBarView @JvmOverloads constructor(
                         GSYVideoManager.onPause()
                     }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             } finally {
                 seekHandler?.postDelayed(this, 1000)
             }
@@ -300,6 +308,7 @@ class VideoSeekBarView @JvmOverloads constructor(
                 setUpSeekBar()
             }
         }
+        executor.shutdown()
     }
 
     private fun setThumbnailData(tempFilePath: String) {
