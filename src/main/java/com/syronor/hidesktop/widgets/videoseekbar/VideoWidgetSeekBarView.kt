@@ -126,15 +126,16 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
                     val compareValue = lastMaxValue - 3000
                     if (currentPosition >= compareValue) {
                         // 在lastMaxValue时间点前200ms执行onVideoPlayComplete()
+                        seekbarRangeView.removeCallbacks(this@VideoWidgetSeekBarView.playCompleteRunnable)
                         seekbarRangeView.postDelayed(
-                            { this@VideoWidgetSeekBarView.onVideoPlayComplete() },
+                            this@VideoWidgetSeekBarView.playCompleteRunnable,
                             lastMaxValue - currentPosition - 200
                         ) // 提前200ms更新UI
                     }
                     // When the selection ends exactly at totalDuration, the stop point is pulled
                     // 1000 ms earlier.
                     var maxValue = lastMaxValue
-                    if (lastMaxValue == totalDuration) {
+                    if (lastMaxValue == totalDuration * 1000) {
                         maxValue -= 1000
                     }
                     seekbarRangeView.updateProgress(currentPosition) // 每次进度更新时绘制进度条
@@ -235,7 +236,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
                     // next tap takes the restart path in onVideoClicked.
                     emptyControlVideo.setUp(filePath.toString(), true, "Video Title")
                     emptyControlVideo.setLooping(true)
-                    onVideoClicked()
+                    imagePlayPause.setImageResource(R.mipmap.widget_music_player_play)
                     stopSeekProgressAnim()
                     LogUtils.i("onPlayError: Video play error")
                 }
@@ -307,6 +308,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
 
                     MotionEvent.ACTION_MOVE -> {}
                     MotionEvent.ACTION_UP -> {
+                        seekbarRangeView.removeCallbacks(playCompleteRunnable)
                         seekTo(minValue)
                         imagePlayPause.setImageResource(R.mipmap.widget_music_player_play)
                         lastMinValue = minValue
@@ -442,8 +444,10 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
      * Once set by onRelease, every callback and seekTo becomes a no-op.
      */
     private var isDestroy = false
+    private val playCompleteRunnable = Runnable { onVideoPlayComplete() }
     private fun onVideoPlayComplete() {
         // 视频播放完成时更新UI
+        seekbarRangeView.removeCallbacks(playCompleteRunnable)
         seekTo(lastMinValue)
         emptyControlVideo.onVideoPause()
         stopSeekProgressAnim()
@@ -453,6 +457,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
     fun onRelease() {
         // The flag is set before releasing, so player callbacks fired during release return early.
         isDestroy = true
+        seekbarRangeView.removeCallbacks(playCompleteRunnable)
         ivCrop.setImageBitmap(null)
         GSYVideoManager.releaseAllVideos()
     }
