@@ -42,7 +42,11 @@ public class FileCacheHandler {
             }
             fileOutputStream = new FileOutputStream(file);
 
-            CopyStream(inputStream, fileOutputStream);
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
+                fileOutputStream.write(buffer, 0, len);
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             LogUtils.e(Log.getStackTraceString(e));
