@@ -134,6 +134,7 @@ public class WaveView extends View {
 
     public void setShapeType(int shape) {
         this.shape = shape;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
