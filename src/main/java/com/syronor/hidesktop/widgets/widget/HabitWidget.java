@@ -440,7 +440,7 @@ public class HabitWidget extends Widget {
             int nextYear = nowMonth == 12 ? nowYear + 1 : nowYear;
             int nextMonth = nowMonth == 12 ? 1 : nowMonth + 1;
 
-            int lastMonthDayCount = CalendarUtils.getMonthDayCount(lastYear, lastMonth - 2);
+            int lastMonthDayCount = CalendarUtils.getMonthDayCount(lastYear, lastMonth - 1);
 
             String[] weekStr =
                     { AppStringResolver.getString(R.string.one),
