@@ -167,14 +167,14 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
 
     /**
      * 设置app信息。
-     * </br>如果index在范围内，直接set；如果大于等于长度，先填充 appIndex-appList.size-1 个null，最后再add 1个。
+     * </br>如果index在范围内，直接set；如果大于等于长度，先填充 appIndex-appList.size 个null，最后再add 1个。
      */
     fun setAppInfo(appInfo: LaunchBean.AppInfo?, appIndex: Int = 0) {
         // An index inside the list replaces that slot, and null is allowed here to clear it.
         if(appIndex in 0 ..< mLaunchBean.appList.size ) {
             mLaunchBean.appList[appIndex] = appInfo
         } else if(appIndex >= mLaunchBean.appList.size) {
-            val pad = appIndex - mLaunchBean.appList.size - 1
+            val pad = appIndex - mLaunchBean.appList.size
             if(pad > 0) {
                 mLaunchBean.appList.addAll(MutableList(pad){null})
             }
@@ -291,7 +291,7 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
             }
 
             // One value is used for both width and height, so the logo bitmap is square.
-            val px = SizeUtils.px2dp(68f)
+            val px = SizeUtils.dp2px(68f)
 
             // With no package name the "add" picture is shown. Otherwise the stored logo wins over
             // the installed app's icon.
