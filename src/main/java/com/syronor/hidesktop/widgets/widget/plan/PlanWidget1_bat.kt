@@ -454,6 +454,7 @@ class PlanWidget1_bat(context: Context, scale: Int, style: Int? = 0) : Widget() 
         tvTitle.setTextColor(mPlanWidgetBean.textColor?:Color.BLACK)
 
         setImageViewBitmap(mFontsId, ImageUtils.view2Bitmap(view))
+        rvPlan.adapter = null
     }
 
 }
