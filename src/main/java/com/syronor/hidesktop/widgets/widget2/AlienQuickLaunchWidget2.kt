@@ -100,7 +100,7 @@ class AlienQuickLaunchWidget2 constructor(
         appList3 = mutableListOf()
         val configAppList: MutableList<AppItemBean> = YConstant.getConfigAppList
         val appItemBeans = configAppList.filter { it.type == 1 }
-        val size: Int = appItemBeans.lastIndex
+        val size: Int = appItemBeans.size
         appList1.addAll(appItemBeans.subList(0, getAppSize(scale, 0).coerceAtMost(size)))
         appList2.addAll(appItemBeans.subList(0, getAppSize(scale, 1).coerceAtMost(size)))
         appList3.addAll(appItemBeans.subList(0, getAppSize(scale, 2).coerceAtMost(size)))
