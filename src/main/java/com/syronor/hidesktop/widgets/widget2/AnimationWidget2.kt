@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.creativity.AnimationDetailActivity
-import com.syronor.hidesktop.ui.detailV2.voice.ArtVoiceWallDetailsActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
 
@@ -442,7 +441,7 @@ class AnimationWidget2(
     }
 
     override fun getDetailClz(): Class<out Activity>
-        = ArtVoiceWallDetailsActivity::class.java
+        = AnimationDetailActivity::class.java
 
 
     /**
