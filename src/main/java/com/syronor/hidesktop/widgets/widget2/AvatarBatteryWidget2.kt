@@ -281,12 +281,14 @@ class AvatarBatteryWidget2: BaseWidget2 {
             // An empty first path shows the default avatar, whatever the second path holds.
             forwardImagesPath[0].isNullOrEmpty() -> {
                 holder.setVisible(R.id.ivAvatar, true).setVisible(R.id.viewFliper, false)
+                loadSinglePic = true
                 setAvatarPic(DEFAULT_AVATER)
                 return
             }
             // One picture is set, so the flipper is hidden and only the avatar view is drawn.
             forwardImagesPath[1].isNullOrEmpty() ->{
                 holder.setGone(R.id.viewFliper, true)
+                loadSinglePic = true
                 setSinglePic(forwardImagesPath[0])
             }
             else -> {
