@@ -271,6 +271,9 @@ class AvaterNoteWidget2(
         // This must run before the typeface and headline steps below, since both walk mTvIds.
         changeTvids()
         typeFace = typeFace
+        if(style == 0){
+            getHolder().setTypeface(R.id.tvDay, "2maokentangyuan.ttf")
+        }
         updateImageAvater()
         updateTvTime()
         mheadLineList.forEachIndexed { index, desktopVoiceLineBean ->
