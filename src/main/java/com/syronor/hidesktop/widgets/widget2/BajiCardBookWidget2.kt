@@ -301,12 +301,12 @@ class BajiCardBookWidget2(
     }
 
     private fun setPivotX() {
-        // Right-side images fold around their left edge and left-side images around the x = dp164
-        // pivot.
+        // Right-side images fold around their left edge and left-side images around their right
+        // edge, at the page width.
         holder.getViewOrNull<View>(R.id.img_right_nex)?.pivotX = 0f
-        holder.getViewOrNull<View>(R.id.img_left_pre)?.pivotX = dp164.toFloat()
+        holder.getViewOrNull<View>(R.id.img_left_pre)?.pivotX = getPageWH()[0].toFloat()
         holder.getViewOrNull<View>(R.id.img_right_preview)?.pivotX = 0f
-        holder.getViewOrNull<View>(R.id.img_left_preview)?.pivotX = dp164.toFloat()
+        holder.getViewOrNull<View>(R.id.img_left_preview)?.pivotX = getPageWH()[0].toFloat()
     }
 
     /**
@@ -660,7 +660,7 @@ class BajiCardBookWidget2(
             this.photos.addAll(photos)
         }
         // 页码越界处理
-        if (page > totalPage) {
+        if (page >= totalPage) {
             page = 0
         }
         val startIndex = page * pageSize
