@@ -377,9 +377,9 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             lottieLoading.visibility = View.GONE
             lay4D.init(rasterBean)
             lay4D.start()
-            // The loading animation is hidden while the view starts and shown again 500 ms later.
+            // The loading animation is hidden while the view starts and kept hidden 500 ms later.
             delay(500)
-            lottieLoading.visibility = View.VISIBLE
+            lottieLoading.visibility = View.GONE
         }
     }
 
