@@ -232,7 +232,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         }
         lifecycleScope.launch(Dispatchers.IO) {
             // 历史记录进入时还原保存的配置，否则使用默认配置
-            dargBean = if (fromSource == JumpFrom.JUMP_FROM_HISTORY && configJson.isNotEmpty()) {
+            dargBean = dargBean ?: if (fromSource == JumpFrom.JUMP_FROM_HISTORY && configJson.isNotEmpty()) {
                 if (!TextUtils.isEmpty(configJson)) {
                     try {
                         Gson().fromJson(configJson, DargWallpagerBean::class.java)
