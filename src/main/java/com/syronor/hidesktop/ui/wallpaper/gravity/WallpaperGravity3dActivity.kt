@@ -878,7 +878,11 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             // 先进行网络图片下载与加载
             lifecycleScope.launch {
                 wallpaperBean?.let {
-                    it.wallpaper = saveHttpBitmapSuspend(wallpaperBean?.wallpaper.safe())
+                    try {
+                        it.wallpaper = saveHttpBitmapSuspend(wallpaperBean?.wallpaper.safe())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         } else {
@@ -1277,6 +1281,16 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 doTry {
                     // Stickers are replaced with the same iconList objects, not copies, so the
                     // path rewrites further down also change the entries in iconList.
+                    val source = if (!wallpaperBean?.stickers.isNullOrEmpty() && jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
+                        wallpaperBean?.stickers
+                    } else {
+                        iconAdapter?.showIconList?.filter { it.path.isNotEmpty() }
+                    }
+                    val copies = source?.map {
+                        GravaityWallpaerIconItemBean(it.path, progress = it.progress, uuid = it.uuid)
+                    }.orEmpty()
+                    iconList.clear()
+                    iconList.addAll(copies)
                     wallpaperBean?.stickers?.clear()
                     wallpaperBean?.stickers?.addAll(iconList)
                     // Only a white background (0xFFFFFFFF as a signed Int) may use a bundled asset
@@ -1695,6 +1709,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
 
     override fun onDestroy() {
+        sensorManager?.unregisterListener(sensorListener)
         super.onDestroy()
     }
 
