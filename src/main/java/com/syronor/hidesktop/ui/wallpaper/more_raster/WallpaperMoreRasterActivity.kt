@@ -954,7 +954,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 activity.moreRasterBean?.wallpapers?.set(replaceIndex, path)
                 // Both the thumbnail list and the preview renderer read these paths, so each is
                 // refreshed after the swap.
-                activity.stickerSelectedAdapter.notifyDataSetChanged()
+                activity.replaceImgAdapter.notifyDataSetChanged()
                 activity.binding.wallpaperPreview.recreateRenderer(activity.moreRasterBean)
             }
         }
