@@ -436,11 +436,11 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
         lifecycleScope.launch(Dispatchers.IO) {
             item?.material_imgs?.let { imgArray ->
-                if (imgArray.isEmpty()) {
+                if (imgArray.isEmpty() || rasterBean != null) {
                     return@let
                 }
-                // A fresh bean replaces any bean restored in onCreate whenever the material list
-                // is non-empty.
+                // A fresh bean is built only when no bean was restored in onCreate and the
+                // material list is non-empty.
                 rasterBean = RasterWallpaperBean()
 
                 val targetFilePath =
