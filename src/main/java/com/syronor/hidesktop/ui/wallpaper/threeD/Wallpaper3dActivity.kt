@@ -176,7 +176,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                         setPreviewUI(3)
                         val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers as MutableList<Sticker3dItemBean>
                         if (position in selectedStickers.indices) {
-                            selectedStickers.removeAt(position)
+                            selectedStickers.removeAt(selectedStickers.lastIndex - position)
                             binding.sticker.initSticker(binding.sticker.sticker3dWallpaperBean)
                             refreshSelector()
                             updateRefreshView()
@@ -820,7 +820,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
     private var isHandled = false
 
-    private var currentTime: Long = 0L
+    private var currentTime: Long = System.currentTimeMillis()
 
         private set
 
@@ -855,12 +855,17 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             saveSticker(filePath, sticker3dWallpaperBean)
             saveJson(filePath, sticker3dWallpaperBean)
             val isSuccess = ZipUtils.zipFiles(listOf(filePath), zipPath)
-            // Only a successful zip is reported back; importConfigResult is called on the main
-            // thread because it receives the loading dialog.
+            // A successful zip is passed to uploadConfigZip on the main thread because it receives
+            // the loading dialog; a failed zip closes the dialog and shows an error.
             if (isSuccess) {
                 LogUtils.i("importConfig----->打包成功")
                 withContext(Dispatchers.Main) {
                     uploadConfigZip(zipPath, showLoadingDialog)
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    showLoadingDialog?.dismiss()
+                    toast(AppStringResolver.getString(R.string.action_failed))
                 }
             }
         }
@@ -1077,9 +1082,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
     // 初始化传感器
     private fun initSensor() {
-        // SensorUtils is created at most once, and only when 3D is supported. open() runs on every
-        // call, and does nothing while sensorUtils is null.
-        if (is3dSupported && sensorUtils == null) {
+        // SensorUtils is created at most once; its callback reports whether 3D is supported.
+        // open() runs on every call, and does nothing while sensorUtils is null.
+        if (sensorUtils == null) {
             sensorUtils = SensorUtils()
             sensorUtils?.initSensor20Fps(this, object : SensorUtils.SensorCallback {
                 override fun onSensorChanged(x: Float, y: Float, z: Float) {
@@ -1431,6 +1436,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         viewModel = WallpaperMakerStickerVM()
+        mVModel = viewModel
         lifecycle.addObserver(viewModel)
 
         LiveConfig.mVipUser.observe(this) { isVip ->
@@ -1815,6 +1821,10 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 // here.
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (cont.isActive) cont.resume(stickerPath)
+                }
             })
         }
     }
@@ -2118,15 +2128,15 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         initIntent()
         initTitleBar()
         initStickerRV()
+        initClick()
         initSticker()
         isSensor()
-        initClick()
         initTcs()
         refreshSelector()
         item?.let {
             // The export button and left/right drag on the selected list are enabled only for this
             // item id, when isYunying() is true and the page was not opened from history.
-            if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFrom.JUMP_FROM_HISTORY != from) {
+            if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFrom.JUMP_FROM_HISTORY != fromSource) {
                 binding.tvExport.visibility = View.VISIBLE
                 val activityPath = this@Wallpaper3dActivity
                 val initui3 = ConsumerCallback<Array<Int>> {j -> swapStickers(j)};
