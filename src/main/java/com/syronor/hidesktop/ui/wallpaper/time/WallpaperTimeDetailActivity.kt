@@ -285,7 +285,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                     if (localPathStr == null || !localPathStr.startsWith("http")) {
                         val copyState = FileUtils.copy(value.url, filePath)
                         LogUtils.i("下载文件---->本地文件复制状态===>$copyState")
-                        downloadStatus = if (copyState) {
+                        downloadStatus = if (copyState && downloadStatus != 3) {
                             2
                         } else {
                             3
@@ -304,7 +304,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                                         this@WallpaperTimeDetailActivity, filePath,
                                         newFileName.toString()
                                     )
-                                    downloadStatus = 2
+                                    if (downloadStatus != 3) downloadStatus = 2
                                     // Resume only while the coroutine is still active, so a
                                     // callback that arrives after cancellation is ignored.
                                     if (continuation.isActive) continuation.resume(Unit, onCancellation = { })
@@ -638,7 +638,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             ScPageHelper.pageTrack(
                 annotationPage(),
                 wallpaperItem?.id.toString(),
-                "时间壁纸详情：${wallpaperItem?.id}}"
+                "时间壁纸详情：${wallpaperItem?.id}"
             )
         }
     }
