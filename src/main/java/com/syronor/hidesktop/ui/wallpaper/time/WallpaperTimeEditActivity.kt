@@ -92,6 +92,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         WallpaperTimeReplaceImgAdapter()
     var hasUnsavedChanges = false
     private var fromDesc = ""
+    private var restoredItemId: String? = null
     var configJson = ""
     private var simpleName = WallpaperTimeEditActivity::class.simpleName
     override fun getBinding(): ViewBinding {
@@ -164,6 +165,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
             outState.putString(simpleName, data)
             LogUtils.d("$simpleName=====>onCreate=====> $timeWallpaperBean")
             outState.putLong("currentTime", currentTime)
+            outState.putString("itemId", item?.id)
         }
 
         super.onSaveInstanceState(outState)
@@ -183,6 +185,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
             }
             savedInstanceState?.run {
                 currentTime = this.getLong("currentTime", System.currentTimeMillis())
+                restoredItemId = this.getString("itemId")
             }
         }
 
@@ -212,11 +215,12 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // Without an item, the id is not replaced and no default list is built, so any restored
         // bean stays.
         item ?: return
-        // The id from the extra is replaced, so later tracking and storage use this generated id.
-        item?.id = WallpaperTimeConfig.getWallpaperTimeId().toSafeString()
+        // The id from the extra is replaced, so later tracking and storage use this generated id;
+        // a recreated screen keeps the id it generated first.
+        item?.id = restoredItemId ?: WallpaperTimeConfig.getWallpaperTimeId().toSafeString()
         updateIpResourceForWallpaper(item)
         val b: ArrayList<TimeWallpagerBitmapBean> = ArrayList()
-        if (item?.wallpaperSetUrls.isNullOrEmpty().not()) {
+        if (timeWallpaperBean == null && item?.wallpaperSetUrls.isNullOrEmpty().not()) {
             //如果有默认的图片列表
             timeWallpaperBean = TimeWallpagerBean()
             item?.wallpaperSetUrls?.forEach {
