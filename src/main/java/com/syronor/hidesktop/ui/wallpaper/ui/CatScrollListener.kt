@@ -57,14 +57,14 @@ internal class CatScrollListener(private val fragment: WallpaperHost4ScreenFragm
 
     private fun trackCatShow(linearLayout: LinearLayout, isPageChange: Boolean) {
         val rect = Rect()
-        fragment.binding.tabLayout.getHitRect(rect)
+        fragment.binding.tabLayout.getGlobalVisibleRect(rect)
         rect.left += paddingPx
         rect.right -= paddingPx
         // 计算停留过的 View
         val stayViews = ArrayList<WallpaperCatBean>()
         for (i in 0 until linearLayout.childCount) {
             val child = linearLayout.getChildAt(i)
-            val ret = child.getLocalVisibleRect(rect)
+            val ret = Rect().let { child.getGlobalVisibleRect(it) && Rect.intersects(rect, it) }
             // Children are matched to catList by position; a child with no item at that index is
             // skipped.
             val item = fragment.catList?.getOrNull(i)
