@@ -348,6 +348,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
         private val onComplete: () -> Unit
     ) : TaskRunner.TaskCallback<Boolean>() {
         override fun onBackground(): Boolean {
+            var connection: HttpURLConnection? = null
             try {
                 // Dir and name are joined without a separator, so destFileDir must end with one.
                 val file = File(destFileDir + destFileName)
@@ -359,7 +360,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                     file.parentFile.mkdirs()
                 }
                 val url = URL(loadUrl)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
                 // Any other status writes nothing and reports failure.
                 if (connection.responseCode == 200) {
@@ -373,6 +374,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                         }
                     }
                 } else {
+                    connection.errorStream?.close()
                     return false
                 }
             } catch (e: Exception) {
@@ -381,6 +383,8 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                 // Any exception, including a null parentFile, reports failure, so onComplete is
                 // skipped.
                 return false
+            } finally {
+                connection?.disconnect()
             }
             return true
         }
