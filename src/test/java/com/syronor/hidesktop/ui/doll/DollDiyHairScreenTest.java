@@ -69,6 +69,17 @@ public class DollDiyHairScreenTest {
     assertTrue(Screens.await(() -> screen.findViewById(R.id.imgFrontSelect).getVisibility() == View.INVISIBLE));
   }
 
+  @Test
+  public void deletingAStickerPickedAgainForItsSlotRemovesIt() throws IOException {
+    DollReplaceActivity3 screen = pickFrontHair();
+    // a second picture for the slot replaces the sticker's data and keeps its view, whose delete icon takes it off
+    Object first = screen.binding.stickerRoot.getStickerBean().get(0);
+    pick(screen, new File(RuntimeEnvironment.getApplication().getCacheDir(), "fringe.png"));
+    assertTrue(Screens.await(() -> screen.binding.stickerRoot.getStickerBean().get(0) != first));
+    ((View) screen.binding.stickerRoot.getCurrentStickView()).findViewById(R.id.img_delete).performClick();
+    assertTrue(screen.binding.stickerRoot.getStickerBean().isEmpty());
+  }
+
   private static DollReplaceActivity3 pickFrontHair() throws IOException {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -78,7 +89,14 @@ public class DollDiyHairScreenTest {
     Intent intent = new Intent(app, DollReplaceActivity3.class)
         .putExtra("dollId", "d1").putExtra("config", new Gson().toJson(new DollDressConfig())).putExtra("isFace", false);
     DollReplaceActivity3 screen = Robolectric.buildActivity(DollReplaceActivity3.class, intent).setup().get();
+    pick(screen, photo);
+    assertTrue(Screens.await(() -> screen.binding.stickerRoot.getStickerBean().size() == 1));
+    assertEquals(DollReplaceActivity3.IMAGE_4_KEY, screen.binding.stickerRoot.getStickerBean().get(0).getAssetId());
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.imgFrontSelect).getVisibility());
+    return screen;
+  }
 
+  private static void pick(DollReplaceActivity3 screen, File photo) {
     // the front hair slot opens the gallery, which ignores a tap within 600 ms of the last one it took (kept
     // between this class's tests, while the clock starts again): each test taps later than the one before.
     // The gallery hands back the picked picture
@@ -89,10 +107,5 @@ public class DollDiyHairScreenTest {
     media.setPath(photo.getPath());
     picked.add(media);
     SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-
-    assertTrue(Screens.await(() -> screen.binding.stickerRoot.getStickerBean().size() == 1));
-    assertEquals(DollReplaceActivity3.IMAGE_4_KEY, screen.binding.stickerRoot.getStickerBean().get(0).getAssetId());
-    assertEquals(View.VISIBLE, screen.findViewById(R.id.imgFrontSelect).getVisibility());
-    return screen;
   }
 }
