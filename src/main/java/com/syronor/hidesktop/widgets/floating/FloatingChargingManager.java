@@ -234,6 +234,9 @@ public class FloatingChargingManager {
                 LiveConfig.INSTANCE.getMChargingPreview().postValue(true);
             } catch (Exception e) {
                 e.printStackTrace();
+                // Cleared so a later call retries; the view was never attached, so it is not removed.
+                mView = null;
+                removeChargingWindow();
             }
         }
     }
