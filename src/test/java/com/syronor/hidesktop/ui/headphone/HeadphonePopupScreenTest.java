@@ -71,6 +71,26 @@ public class HeadphonePopupScreenTest {
     assertTrue(Screens.await(() -> windows.getViews().stream().anyMatch(v -> isOverlay(v) && shows(v, "Anna's buds"))));
   }
 
+  @Test
+  public void aSecondHeadsetConnectingLeavesOnePopup() {
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    HeadphonePopupWindowActivity screen = openScreen(0);
+    ((EditText) screen.findViewById(R.id.ed_headphone_name)).setText("Anna's buds");
+    screen.findViewById(R.id.rl_open).performClick();
+    Screens.await(() -> true);
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    Robolectric.buildActivity(MainIScreenActivity.class).setup();
+    BluetoothDevice headset = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice("00:11:22:33:44:55");
+    ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+    app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, headset));
+    assertTrue(Screens.await(() -> windows.getViews().stream().anyMatch(v -> isOverlay(v) && shows(v, "Anna's buds"))));
+    // the headset connects again: the earlier popup leaves the screen instead of lying over it
+    app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, headset));
+    Screens.await(() -> true);
+    assertEquals(1, windows.getViews().stream().filter(v -> isOverlay(v) && shows(v, "Anna's buds")).count());
+  }
+
   private static boolean isOverlay(View window) {
     return ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
   }
