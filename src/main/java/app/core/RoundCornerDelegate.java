@@ -116,8 +116,8 @@ public class RoundCornerDelegate implements RoundCornerHandler {
     float f = typedArray.getDimension(R.styleable.RoundCorner_rRadius, 0);
     float radiusLeft = typedArray.getDimension(R.styleable.RoundCorner_rLeftRadius, f);
     float radiusRight = typedArray.getDimension(R.styleable.RoundCorner_rRightRadius, f);
-    float f1 = typedArray.getDimension(R.styleable.RoundCorner_rTopRadius, f);
-    float f2 = typedArray.getDimension(R.styleable.RoundCorner_rBottomRadius, f);
+    float f1 = typedArray.getDimension(R.styleable.RoundCorner_rTopRadius, 0);
+    float f2 = typedArray.getDimension(R.styleable.RoundCorner_rBottomRadius, 0);
     topLeftRadius = typedArray.getDimension(R.styleable.RoundCorner_rTopLeftRadius, f1 > 0 ? f1 : radiusLeft);
     topRightRadius = typedArray.getDimension(R.styleable.RoundCorner_rTopRightRadius, f1 > 0 ? f1 : radiusRight);
     bottomLeftRadius = typedArray.getDimension(R.styleable.RoundCorner_rBottomLeftRadius, f2 > 0 ? f2 : radiusLeft);
