@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PointF
+import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.Region
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -252,7 +254,7 @@ class Sticker3dRootView @JvmOverloads constructor(
                             if (isTouchScale) {
                                 currentSticker?.let { scale ->
                                     scale.sticker3dStickerBean?.let { bean ->
-                                        mFirstPoint.set(mLastSinglePoint.x, mLastSinglePoint.y)
+                                        mFirstPoint.set(event.x, event.y)
                                         mSecondPoint.set(bean.centerX, bean.centerY)
                                         val scaleFactor = calculateDistance(mFirstPoint, mSecondPoint)
                                         // A zero distance means no baseline, so scaling is skipped
@@ -289,7 +291,9 @@ class Sticker3dRootView @JvmOverloads constructor(
                         }
                         mLastDistance = scaleFactor
                         mDistanceVector.set(mFirstPoint.x - mSecondPoint.x, mFirstPoint.y - mSecondPoint.y)
-                        rotate(calculateDegrees(mLastDistanceVector, mDistanceVector))
+                        if (mLastDistanceVector.x != 0f || mLastDistanceVector.y != 0f) {
+                            rotate(calculateDegrees(mLastDistanceVector, mDistanceVector))
+                        }
                         mLastDistanceVector.set(mDistanceVector.x, mDistanceVector.y)
                     }
                 }
@@ -482,7 +486,11 @@ class Sticker3dRootView @JvmOverloads constructor(
                     rectF.set(it)
                 }
                 matrix.mapRect(rectF)
-                if (rectF.contains(event.x, event.y)) {
+                val bounds = Rect()
+                rectF.roundOut(bounds)
+                val region = Region()
+                region.setPath(path, Region(bounds))
+                if (region.contains(event.x.toInt(), event.y.toInt())) {
                     LogUtils.i("childView")
                     return view
                 }
