@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PointF
+import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.Region
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.Gravity
@@ -408,12 +410,15 @@ class StickerDollRootView @JvmOverloads constructor(
 
                     // 检查变换后的矩形是否包含事件的点
                     val transformedRect = RectF(childRect).apply {
-                        // mapRect gives the axis-aligned bounds of the rotated rectangle. A
-                        // 100×100 sticker at 45° is hit anywhere in a box about 141×141, corners
-                        // included.
+                        // mapRect gives the axis-aligned bounds of the rotated rectangle, which
+                        // clip the rotated path; the hit test uses that path.
                         matrix.mapRect(this)
                     }
-                    if (transformedRect.contains(event.x, event.y)) {
+                    val bounds = Rect()
+                    transformedRect.roundOut(bounds)
+                    val region = Region()
+                    region.setPath(transformedPath, Region(bounds))
+                    if (region.contains(event.x.toInt(), event.y.toInt())) {
                         // 如果包含，则这是目标子视图
                         LogUtils.i("childView")
                         return childView
@@ -519,7 +524,7 @@ class StickerDollRootView @JvmOverloads constructor(
                             if (mLastSinglePoint.x != 0f || mLastSinglePoint.y != 0f) {
                                 if (isTouchScale) {
                                     currentSticker?.stickerStickerBean?.also { image ->
-                                        mFirstPoint.set(mLastSinglePoint.x, mLastSinglePoint.y)
+                                        mFirstPoint.set(event.x, event.y)
                                         mSecondPoint.set(
                                             image.centerX.toFloat(),
                                             image.centerY.toFloat()
