@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -16,8 +17,8 @@ public class CenterTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // 1 = CENTER_HORIZONTAL, 17 = CENTER
-        if(1 == getGravity() || 17 == getGravity()){
+        // Horizontally centred, whatever the vertical gravity (CENTER included)
+        if((getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL){
             // Cached before drawInject clears the left or right slot, so that super.onDraw does
             // not draw that drawable a second time at the edge.
             Drawable[] drawables = getCompoundDrawables();
@@ -125,7 +126,7 @@ public class CenterTextView extends AppCompatTextView {
                 canvas.save();
                 canvas.translate(drawRight- (trans>=0?trans:0) , scrollY + getCompoundPaddingTop() + (textHeight - bounds.height()) / 2);
                 drawableRight.draw(canvas);
-                setCompoundDrawables(cacheDrawable[0], cacheDrawable[1], null, cacheDrawable[3]);
+                setCompoundDrawables(getCompoundDrawables()[0], cacheDrawable[1], null, cacheDrawable[3]);
                 canvas.restore();
             }
         }
