@@ -852,8 +852,8 @@ class BajiCardBookWidget2(
     }
 
     private fun buildPage(index: Int) {
-        // An index above totalPage falls back to page 0. Slots wrap modulo photos.size.
-        val tempIdx = if (index > totalPage) 0 else index
+        // An index at or above totalPage falls back to page 0. Slots wrap modulo photos.size.
+        val tempIdx = if (index >= totalPage) 0 else index
         val startIndex = tempIdx * pageSize
         this.imgIds.forEachIndexed { idx, imgId ->
             val photo = photos[(startIndex + idx) % photos.size]
