@@ -452,7 +452,7 @@ class LaunchWidget2(
             reloadView()
             return
         } else if (index >= mLaunchBean.appList.size) {
-            val addSize = index - mLaunchBean.appList.size - 1
+            val addSize = index - mLaunchBean.appList.size
             if (addSize > 0) {
                 mLaunchBean.appList.addAll(MutableList(addSize) { null })
             }
