@@ -61,6 +61,8 @@ class VideoSeekBarView @JvmOverloads constructor(
 
     private var isErrorRetried = false
 
+    private var isLoopBackPending = false
+
     private lateinit var preview: ImageView
     private lateinit var imagePlayPause: ImageView
     private lateinit var tvLoadTips: TextView
@@ -91,10 +93,12 @@ class VideoSeekBarView @JvmOverloads constructor(
                 // seconds. When the range ends at the full length, the loop point moves one second
                 // earlier. For example, with a 30 s video it is 29000 ms rather than 30000, so the
                 // jump back to lastMinValue fires before playback reaches the real end.
-                if (currentPosition >= endDuration) {
-                    // Each progress event at or past the end posts its own jump, so several can
-                    // queue within the one-second delay before the position drops back.
+                if (currentPosition >= endDuration && !isLoopBackPending) {
+                    // Only one jump is queued at a time; progress events within the one-second
+                    // delay before the position drops back post no more.
+                    isLoopBackPending = true
                     emptyControlVideo.postDelayed({
+                        isLoopBackPending = false
                         seekTo(lastMinValue)
                         emptyControlVideo.onVideoResume()
                     }, 1000L) // Delay in milliseconds
