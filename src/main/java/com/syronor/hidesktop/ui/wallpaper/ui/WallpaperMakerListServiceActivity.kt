@@ -133,9 +133,10 @@ class WallpaperMakerListServiceActivity : BaseAdActivity() {
             override fun onLoadMore(positionStart: Int, itemCount: Int) {
                 try {
                     // A start position of 0 means the list was rebuilt, so the whole adapter is
-                    // refreshed. Exceptions from the notify calls are swallowed, and the cache is
-                    // still updated.
-                    if (positionStart > 0) adapter.notifyItemRangeInserted(positionStart, itemCount)
+                    // refreshed. Otherwise it is a data position, shifted past the header rows.
+                    // Exceptions from the notify calls are swallowed, and the cache is still
+                    // updated.
+                    if (positionStart > 0) adapter.notifyItemRangeInserted(positionStart + adapter.headerLayoutCount, itemCount)
                     else adapter.notifyDataSetChanged()
                 } catch (e: java.lang.Exception) {
                 }
