@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
@@ -18,6 +20,7 @@ import com.syronor.iscreen.Screens;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,22 @@ public class RasterWallpaperScreenTest {
     assertEquals(1, bean.getWallpapers().size());
     String tile = bean.getWallpapers().get(0);
     assertTrue(tile, tile.startsWith(screen.getFileParentPath()) && new File(tile).length() > 0);
+  }
+
+  @Test
+  public void theLoadingAnimationStaysHiddenOnceTheWallpaperShows() throws IOException {
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tile.png");
+    ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo);
+    String config = "{\"wallpapers\":[\"" + photo.getPath() + "\"],\"orientation\":\"h\"}";
+    WallpaperListItem item = new Gson().fromJson("{\"id\":\"7\",\"isLock\":0}", WallpaperListItem.class);
+    FragmentActivity history = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    WallpaperClickXiaomiDetailActivity.Companion.launch(history, item, JumpFrom.JUMP_FROM_HISTORY, config, true, false);
+    Intent intent = shadowOf(history).getNextStartedActivity();
+    WallpaperClickXiaomiDetailActivity screen = Robolectric.buildActivity(WallpaperClickXiaomiDetailActivity.class, intent).setup().get();
+    assertTrue(Screens.await(() -> "1".contentEquals(((TextView) screen.findViewById(R.id.tvNum)).getText())));
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(View.GONE, screen.findViewById(R.id.lottie_loading).getVisibility());
   }
 }
