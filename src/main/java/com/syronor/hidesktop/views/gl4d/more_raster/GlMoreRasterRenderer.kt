@@ -20,8 +20,6 @@ import com.syronor.hidesktop.utils.sensors.AccelerometerSensorHelper
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
 
-import kotlin.math.max
-import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
@@ -58,7 +56,7 @@ class GlMoreRasterRenderer(
             //绘制窗口
             GLES20.glViewport(0, 0, width, height)
             //矩形比率
-            val ratio = min(width, height).toDouble() / max(width, height).toDouble()
+            val ratio = width.toDouble() / height.toDouble()
             for (layer in layerHashMap.toMutableList()) {
                 val left = -ratio.toFloat() * layer.prefZoom
                 val right = ratio.toFloat() * layer.prefZoom
