@@ -953,13 +953,12 @@ class Physics @JvmOverloads constructor(
     }
 
     private fun degreesToRadians(degrees: Float): Float {
-        // 3.14 stands for π here, and radiansToDegrees uses the same value, so a round trip
-        // returns the input.
-        return ((degrees / 180.0f) * 3.14f)
+        // radiansToDegrees uses the same π, so a round trip returns the input.
+        return ((degrees / 180.0f) * Math.PI.toFloat())
     }
 
     private fun radiansToDegrees(radians: Float): Float {
-        return (radians / 3.14f) * 180.0f
+        return (radians / Math.PI.toFloat()) * 180.0f
     }
 
     /**
