@@ -49,7 +49,9 @@ public class BorderSelector extends LinearLayout implements IRecycleView {
 
         final ImageView pick = new ImageView(context);
         pick.setOnClickListener(v -> {
-            selectListener.select(PICK);
+            if (selectListener != null) {
+                selectListener.select(PICK);
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         pick.setBackgroundResource(R.drawable.color_pick);
