@@ -85,7 +85,9 @@ public class BgColorSelector extends LinearLayout implements IRecycleView {
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.select(PICK);
+                if (listener != null) {
+                    listener.select(PICK);
+                }
             }
         });
 
