@@ -994,9 +994,8 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun startMarqueeWithText(@IdRes viewId: Int, text: CharSequence?): MyViewHolder {
         getViewOrNull<MarqueeView>(viewId)?.let {
-            // A null text becomes the string "null", since toString is called on the nullable
-            // value.
-            it.startWithText(text.toString())
+            // A null text becomes "", which startWithText ignores.
+            it.startWithText(text?.toString() ?: "")
         }
         return this
     }
