@@ -41,25 +41,24 @@ class ImagePickSelector : LinearLayout {
     var listener: OnAddClickListener? = null
 
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
 
     /**
-     * Only this constructor inflates the layout and sets up ivAddPic. The other constructors leave
-     * contentView uninitialised, so later calls that use it fail.
+     * Every constructor ends here, which inflates the layout and sets up ivAddPic.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        contentView = View.inflate(context, R.layout.layout_image_pick_selector, null)
-        this.addView(contentView, params)
-        initView()
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context,
         attrs,
         defStyle
-    )
+    ) {
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        contentView = View.inflate(context, R.layout.layout_image_pick_selector, null)
+        this.addView(contentView, params)
+        initView()
+    }
 
 
     private fun initView() {
