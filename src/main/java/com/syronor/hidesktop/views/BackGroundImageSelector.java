@@ -257,11 +257,10 @@ public class BackGroundImageSelector extends LinearLayout {
             "bg_small68"};
 
     /**
-     * Only the AttributeSet constructor inflates the layout. A view built here has no llPic, so it
-     * must not be given pictures or selections.
+     * Goes through the AttributeSet constructor, which inflates the layout.
      */
     public BackGroundImageSelector(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BackGroundImageSelector(Context context, @Nullable AttributeSet attrs) {
