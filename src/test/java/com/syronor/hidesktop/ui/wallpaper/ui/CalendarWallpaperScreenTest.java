@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import app.core.WallpaperHelper2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
+import com.haibin.calendarview.Calendar;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WallpaperDiyEntity;
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperMakerServiceAdapter;
 import com.syronor.hidesktop.ui.wallpaper.bean.ListItem;
+import com.syronor.hidesktop.widgets.calendar.CalendarWallPapperAdapter;
 import com.syronor.iscreen.Screens;
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -81,5 +87,21 @@ public class CalendarWallpaperScreenTest {
         () -> AppDatabase.getInstance().getWallpaperDiyDao().getWallpaperByTime(100022, screen.getCurrentTime());
     assertTrue(Screens.await(() -> Screens.io(stored) != null));
     assertTrue(new File(Screens.io(stored).getImg()).exists());
+  }
+
+  @Test
+  public void todayOnAnOrdinaryDayIsHighlighted() { // in English, on a day with no holiday or workday mark
+    CalendarWallPapperAdapter adapter = new CalendarWallPapperAdapter(0, true, false, null, false,
+        R.layout.item_calendar_widget_day, false, false, false, false);
+    Calendar today = new Calendar();
+    today.setYear(2025);
+    today.setMonth(3);
+    today.setDay(12);
+    today.setCurrentMonth(true);
+    today.setCurrentDay(true);
+    adapter.setNewInstance(new ArrayList<>(List.of(today)));
+    BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+    adapter.onBindViewHolder(holder, 0);
+    assertEquals(Color.WHITE, ((TextView) holder.getView(R.id.rtv_day)).getCurrentTextColor()); // today's text on the red disc
   }
 }
