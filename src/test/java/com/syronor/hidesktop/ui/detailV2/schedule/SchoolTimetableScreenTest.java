@@ -91,6 +91,8 @@ public class SchoolTimetableScreenTest {
     type(screen, "Maths");
     save(screen);
     assertTrue(Screens.await(() -> courses().size() == 1));
+    // that dialog closes before the next one opens, as a user sees it go first
+    assertTrue(Screens.await(() -> dialog(screen, ADD) == null));
 
     // a second course on Tuesday: the dialog opens on the stored course, the typed name takes over
     openAdd(screen);
