@@ -911,12 +911,11 @@ class DollRoomActivity : BaseDollRoomActivity() {
             if (bean != null) {
                 LogUtils.i(bean)
                 showShareDialog(bean)
-                doTry { loadingDialog?.dismissAllowingStateLoss(); loadingDialog = null }
             } else {
-                doTry { loadingDialog?.dismissAllowingStateLoss(); loadingDialog = null }
                 if (it != null) showTip(R.string.please_input_outfit_id, false)
                 else showTip(R.string.request_failed, false)
             }
+            doTry { loadingDialog?.dismissAllowingStateLoss(); loadingDialog = null }
         }
     }
 

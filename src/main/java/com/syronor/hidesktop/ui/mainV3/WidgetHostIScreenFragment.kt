@@ -86,7 +86,6 @@ import app.core.AppStringResolver
 import app.core.BrandChecker
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.GsonUtils as JsonConverter
 import app.core.JumpFrom
 import app.core.LogWallpaper
 import app.core.MediaLinkResolver

@@ -653,7 +653,6 @@ class WidgetMainFragment : BaseAdFragment() {
                             it.itemType == 16
                         }
                         if (findPicItem.isEmpty()) {
-                            val index = getWidgetRow6Postion(widgetList)
                             var item = WidgetMainBean("照片墙")
                             item.widgets = topWidgets
                             widgetList.add(0, item)

@@ -231,10 +231,4 @@ public final class ImagePickSelectorAdapter extends BaseQuickAdapter<PictureWidg
             }
         }
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

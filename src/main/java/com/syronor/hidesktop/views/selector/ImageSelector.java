@@ -33,29 +33,15 @@ public class ImageSelector extends LinearLayout {
     private Context context;
 
     public ImageSelector(Context context) {
-        super(context);
-        this.paths = new ArrayList<>();
-        ViewGroup.LayoutParams superParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        contentView = inflate(context, R.layout.layout_image_selector, null);
-        addView(contentView, superParams);
-        this.context = context;
-
-        initView();
+        this(context, null);
     }
 
     /**
-     * Each constructor inflates the content and creates mAdapter, which the add and remove
-     * methods call.
+     * The constructors chain to the last, which inflates the content and creates mAdapter, which
+     * the add and remove methods call.
      */
     public ImageSelector(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        this.paths = new ArrayList<>();
-        ViewGroup.LayoutParams superParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        contentView = inflate(context, R.layout.layout_image_selector, null);
-        addView(contentView, superParams);
-        this.context = context;
-
-        initView();
+        this(context, attrs, 0);
     }
 
     public ImageSelector(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

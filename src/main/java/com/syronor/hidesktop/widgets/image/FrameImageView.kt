@@ -29,7 +29,6 @@ class FrameImageView @JvmOverloads constructor(
     }
 
     private val frameUrls = mutableListOf<String>()
-    private var currentIndex = 0
     private var switchJob: Job? = null
     private var intervalMs = 1000L
     private var lifecycleOwner: LifecycleOwner? = null
@@ -49,7 +48,8 @@ class FrameImageView @JvmOverloads constructor(
         switchJob?.cancel()
         imageView.setImageResource(R.drawable.rect_tran)
         val urls = frameUrls.toList()
-        var index = currentIndex
+        // Each start, as when the list is replaced, begins at the first frame.
+        var index = 0
 
         // Cycling runs only when a lifecycle owner was given, and it stops when that owner's scope
         // is cancelled.
@@ -91,8 +91,6 @@ class FrameImageView @JvmOverloads constructor(
         frameUrls.clear()
         frameUrls.addAll(urls)
         this.intervalMs = intervalMs
-        // Restart from the first frame whenever the list is replaced.
-        this.currentIndex = 0
         doTry {
             start()
         }

@@ -10,8 +10,6 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.MotionEvent
 import androidx.annotation.DrawableRes
@@ -71,10 +69,6 @@ class StickerManager : StickerOperations {
     val screenWidth = ScreenUtils.getScreenWidth()
     val screenHeight = ScreenUtils.getScreenHeight()
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    /**
-     * Main-looper handler.
-     */
-    val handler = Handler(Looper.getMainLooper())
     /**
      * Uses only the translate and scale entries, so it does not depend on any bitmap size.
      * Example: scale 2 and translate 100 give 101.

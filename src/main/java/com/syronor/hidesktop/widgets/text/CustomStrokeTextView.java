@@ -94,13 +94,10 @@ public final class CustomStrokeTextView extends View {
 
             // 释放资源
             ta.recycle();
-            // The paints take the values read from XML here. A view built without attrs gets the
-            // field defaults from the updatePaints call below.
-            updatePaints(); // 更新画笔样式
         }
 
-        // A font from AssetFontUtil replaces the styleable typeface. It reaches the paints through
-        // the updatePaints call that follows.
+        // A font from AssetFontUtil replaces the styleable typeface. The paints take it, the values
+        // read from XML (or, without attrs, the field defaults) from the updatePaints call below.
         Typeface initXmlFont = AssetFontUtil.initXmlFont(context, attrs);
         if(initXmlFont!=null){
             this.typeface = initXmlFont;

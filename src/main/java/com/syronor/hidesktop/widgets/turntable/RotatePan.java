@@ -74,6 +74,8 @@ public class RotatePan extends View {
     }
 
     private void calculation() {
+        // The slice colours follow panNum, so they are rebuilt with the angles.
+        initSelectColor();
         initAngle = 360.0f / panNum;
         verPanRadius = 360.0f / panNum;
         invalidate();
@@ -304,7 +306,6 @@ public class RotatePan extends View {
             mNames.addAll(names);
             mBitmaps.clear();
             mBitmaps.addAll(imgs);
-            initSelectColor();
             calculation();
         }
     }
@@ -321,7 +322,6 @@ public class RotatePan extends View {
         mNames.clear();
         mBitmaps.clear();
         mBitmaps.addAll(imgs);
-        initSelectColor();
         calculation();
     }
 
@@ -343,7 +343,6 @@ public class RotatePan extends View {
         mBitmaps.clear();
         mNames.clear();
         mNames.addAll(names);
-        initSelectColor();
         calculation();
     }
 

@@ -100,9 +100,7 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
     private var customLogoMap: HashMap<String, String>? = null
 
     private fun getAppDataList() {
-        val snapshot: List<AppItemBean> = Gson().fromJson<MutableList<AppItemBean>>(
-            GsonUtils.toJsonData(appList), AppItemListTypeToken().type
-        ) ?: mutableListOf()
+        val snapshot: List<AppItemBean> = GsonUtils.copyList(appList).orEmpty()
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<List<AppItemBean>>() {
             override fun doInBackground(): List<AppItemBean> {
                 // Keyed by package name and by label. If two launcher entries share a key, the

@@ -112,9 +112,7 @@ class ThemeResourceActivity : BaseActivity() {
                 LogUtils.i("缓存的app 名称：$mAppNamePkn")
                 // This loop walks a copy of the activity's appList, not the local scan list, which is
                 // scoped to the else branch; each copied theme item is updated in place.
-                val themeItems: List<AppItemBean> = Gson().fromJson<List<AppItemBean>>(
-                    themeItemsJson, object : TypeToken<List<AppItemBean>>() {}.type
-                ) ?: ArrayList()
+                val themeItems: List<AppItemBean> = GsonUtils.getJsonMutableList(themeItemsJson)
                 for (a in themeItems) {
                     // Theme config entries with the same appid override the item's packageName and
                     // backup list before matching.

@@ -49,9 +49,7 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
      * 获取已安装应用列表
      */
     private fun getAppDataList() {
-        val snapshot: List<AppItemBean> = Gson().fromJson<MutableList<AppItemBean>>(
-            GsonUtils.toJsonData(appList), AppListTypeToken().type
-        ) ?: mutableListOf()
+        val snapshot: List<AppItemBean> = GsonUtils.copyList(appList).orEmpty()
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<MutableList<AppItemBean>>() {
             override fun doInBackground(): MutableList<AppItemBean> {
 

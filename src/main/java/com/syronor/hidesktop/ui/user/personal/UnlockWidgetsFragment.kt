@@ -269,12 +269,12 @@ class UnlockWidgetsFragment : BaseAdFragment(){
 
     private fun getSrcId(widgetId: Int): String {
         val parsedId = widgetId.toString().tryToInt()
-        val groupId = WidgetMainFragment.convertId(parsedId)
         // When convertId gives null, the parsed widget id is used directly. The result has the
         // form "groupId_index", with index from slot 2 of convertId2Ids.
-        val info = BaseWidget2.convertId2Ids(groupId ?: parsedId)
+        val groupId = WidgetMainFragment.convertId(parsedId) ?: parsedId
+        val info = BaseWidget2.convertId2Ids(groupId)
         val index = info[2]
-        return "${groupId ?: parsedId}_${index}"
+        return "${groupId}_${index}"
     }
 
     /**

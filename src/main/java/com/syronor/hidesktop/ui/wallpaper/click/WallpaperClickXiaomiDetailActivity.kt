@@ -377,9 +377,6 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             lottieLoading.visibility = View.GONE
             lay4D.init(rasterBean)
             lay4D.start()
-            // The loading animation is hidden while the view starts and kept hidden 500 ms later.
-            delay(500)
-            lottieLoading.visibility = View.GONE
         }
     }
 

@@ -1259,8 +1259,6 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
     private val fileNamePrefix = ""
 
 
-    // icon的bean类型列表，用于保存icon
-    private val iconList: MutableList<GravaityWallpaerIconItemBean> = mutableListOf()
 
 
     private var isSupported = false
@@ -1279,8 +1277,8 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 FileUtils.createOrExistsDir(mPath)
                 //处理背景壁纸
                 doTry {
-                    // Stickers are replaced with the same iconList objects, not copies, so the
-                    // path rewrites further down also change the entries in iconList.
+                    // Stickers are replaced with copies of the placed icons, so the path rewrites
+                    // further down change the saved config and not the adapter's items.
                     val source = if (!wallpaperBean?.stickers.isNullOrEmpty() && jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
                         wallpaperBean?.stickers
                     } else {
@@ -1289,10 +1287,8 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     val copies = source?.map {
                         GravaityWallpaerIconItemBean(it.path, progress = it.progress, uuid = it.uuid)
                     }.orEmpty()
-                    iconList.clear()
-                    iconList.addAll(copies)
                     wallpaperBean?.stickers?.clear()
-                    wallpaperBean?.stickers?.addAll(iconList)
+                    wallpaperBean?.stickers?.addAll(copies)
                     // Only a white background (0xFFFFFFFF as a signed Int) may use a bundled asset
                     // name; any other colour always recompresses the current wallpaper file into a
                     // new file.

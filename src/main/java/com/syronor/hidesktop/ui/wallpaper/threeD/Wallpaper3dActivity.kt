@@ -152,7 +152,6 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         }
     }
 
-    private lateinit var viewModel: WallpaperMakerStickerVM
     private lateinit var tabAdapter: WallPaperFlowerWordStickerAdapter
     private lateinit var subAdapter: WallPaperFlowerWordStickerAdapter
     private var isApplied = false
@@ -189,7 +188,6 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private var stickerMap: Map<String, List<StickerListBean>>? = null
     private var listItem: ListItem? = null
     private var isSelecting = false
-    private var from: String = ""
     private var previewIndex = -1
 
     /**
@@ -1435,9 +1433,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
 
     private fun initViewModel() {
-        viewModel = WallpaperMakerStickerVM()
-        mVModel = viewModel
-        lifecycle.addObserver(viewModel)
+        mVModel = WallpaperMakerStickerVM().also {
+            lifecycle.addObserver(it)
+        }
 
         LiveConfig.mVipUser.observe(this) { isVip ->
             if (isVip) {

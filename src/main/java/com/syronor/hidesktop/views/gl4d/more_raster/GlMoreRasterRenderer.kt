@@ -93,11 +93,10 @@ class GlMoreRasterRenderer(
             val bitmap =
                 AssetsUtils.getBitmapByAssetPathNoCache(layer.path) ?: ImageUtils.getBitmap(layer.path)
             // A layer whose image fails to load keeps its texture id but gets no image.
+            layer.texId = textures[index++]
             if (null == bitmap) {
-                layer.texId = textures[index++]
                 continue
             }
-            layer.texId = textures[index]
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, layer.texId)
             //设置纹理参数
             GLES20.glTexParameteri(
@@ -130,7 +129,6 @@ class GlMoreRasterRenderer(
             )
             // texImage2D has already uploaded the pixels, so the bitmap can be recycled.
             bitmap.tryRecycle()
-            index++
         }
         glLayer = GLMoreRasterLayer()
         // Clearing the flag lets onDrawFrame fade alpha back up.
