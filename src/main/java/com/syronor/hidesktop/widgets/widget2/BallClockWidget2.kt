@@ -162,7 +162,7 @@ class BallClockWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:B
         holder.setVisible(R.id.fl_content, false)
         //change time textView color
         mRemoteViews?.setTextColor(R.id.tc_time, getTextColor())
-        if (isClick) {
+        if (isClick && lastIndex >= 0) {
             //redraw view
             mRemoteViews?.addView(R.id.fl_animal, RemoteViews(context.packageName, STATUS_LAYOUT[lastIndex]))
         }
