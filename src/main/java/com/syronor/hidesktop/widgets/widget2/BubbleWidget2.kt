@@ -98,7 +98,7 @@ class BubbleWidget2(
             bubble1.add(0)//默认填满
         }
         bubble = bubble1
-        val name = when (style) {
+        val name = when (scale) {
             1 -> "widget_buble_bg_m"
             2 -> "widget_buble_bg_l"
             else -> "widget_buble_bg_s"
