@@ -74,9 +74,10 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
 
     fun delteUpdateList(delPosition: Int, list: MutableList<VoiceConfigBean>,) {
         mVoiceConfig = list
-        // Deleting the shown entry puts the first entry's title on screen but leaves the index
-        // unchanged. The list must not be empty.
+        // Deleting the shown entry puts the first entry's title on screen and moves the index
+        // to it. The list must not be empty.
         if (delPosition == currentVoiceConfigBeanIndex) {
+            currentVoiceConfigBeanIndex = 0
             val data = list[0]
             holder.setText(R.id.tv_text, data.voiceTitle)
             holder.setText(R.id.tv_text_new, data.voiceTitle)
@@ -85,6 +86,8 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
                     text = data.voiceTitle
                 }
             }
+        } else if (delPosition < currentVoiceConfigBeanIndex) {
+            currentVoiceConfigBeanIndex--
         }
     }
 
