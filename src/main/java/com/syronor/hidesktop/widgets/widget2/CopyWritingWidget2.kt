@@ -208,6 +208,7 @@ class CopyWritingWidget2  : BaseWidget2 {
 
                                 tvPy.translationY = tranY2
                                 tvText2.translationY = tranY
+                                tvText2.typeface = typeface
                                 tvPy.setTextColor(color)
                                 tvs.add(tvText2)
                                 // If conversion yields fewer syllables than CJK items, the
