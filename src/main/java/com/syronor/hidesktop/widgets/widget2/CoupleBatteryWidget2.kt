@@ -85,13 +85,13 @@ class CoupleBatteryWidget2(
         holder.getView<View>(R.id.v_fg).setBackgroundColor(batteryColor)
         var param: LinearLayout.LayoutParams =
             holder.getView<View>(R.id.v_fg).layoutParams as LinearLayout.LayoutParams
-        // The fill weight is always one more than the space weight. For example, step 2 gives fill
-        // 3 against space 2, so the fill never collapses to zero width.
+        // The fill weight grows with the step while the space weight shrinks. For example, step 2
+        // gives fill 3 against space 2, so the fill never collapses to zero width.
         param.weight = batteryIndex + 1f
         holder.getView<View>(R.id.v_fg).layoutParams = param
 
         param = holder.getView<View>(R.id.v_space).layoutParams as LinearLayout.LayoutParams
-        param.weight = batteryIndex.toFloat()
+        param.weight = (ColorS.size - 1 - batteryIndex).coerceAtLeast(0).toFloat()
         holder.getView<View>(R.id.v_space).layoutParams = param
 
         // Steps 0 and 1 share the same pictures, and steps 2 and 3 share the man images. At step 4
