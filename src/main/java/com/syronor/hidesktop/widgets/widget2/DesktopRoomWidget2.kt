@@ -1002,6 +1002,7 @@ open class DesktopRoomWidget2(
 
     fun setOpenSuisuinian(openSuisuinian: Boolean = this.openSuisuinian) {
         this.openSuisuinian = openSuisuinian
+        showVoice = false
 
         val info = getDollInfo()
         updateDollUI(info)
