@@ -45,11 +45,12 @@ class DialClockWidget2(
 
     fun changeStyle(theme: Int, style: Int) {
         LogUtils.i("修改样式：this.style=${this.style}, style=$style, this.theme=${this.theme}, theme=$theme")
+        val oldDefaultColor = if (this.theme == 1) Color.BLACK else Color.WHITE
         this.theme = theme
         this.style = style
-        // A color is only set from the theme when none was chosen, so changing the theme keeps a
-        // user-picked color.
-        if (clockColor == 0) {
+        // A color is set from the theme when none was chosen or it still is the previous theme's
+        // default, so changing the theme keeps any other user-picked color.
+        if (clockColor == 0 || clockColor == oldDefaultColor) {
             clockColor = if (theme == 1) Color.BLACK else Color.WHITE
         }
         // Background and border are removed before the dial is rebuilt, then set again by setBg
