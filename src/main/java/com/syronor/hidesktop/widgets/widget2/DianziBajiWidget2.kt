@@ -266,6 +266,8 @@ open class DianziBajiWidget2 @JvmOverloads constructor(
         if (!isDelete) {
             bajis.add(bean)
             while (bajis.size > maxBaji) bajis.removeAt(0)
+        } else {
+            for (index in bajis.size until maxBaji) clearBaji(index)
         }
         reloadBaji()
     }
@@ -331,6 +333,16 @@ open class DianziBajiWidget2 @JvmOverloads constructor(
         return bitmap ?: Bitmap.createBitmap(dp155, dp155, Bitmap.Config.ARGB_8888)
     }
 
+    private fun clearBaji(index: Int) {
+        val second = index == 1
+        holder.setVisible(if (second) R.id.img_shadow2 else R.id.img_shadow, false)
+            .setVisible(if (second) R.id.img_icon2 else R.id.img_icon, false)
+            .setVisible(if (second) R.id.img_technology_light2 else R.id.img_technology_light, false)
+            .setVisible(if (second) R.id.img_technology21 else R.id.img_technology, false)
+            .setVisible(if (second) R.id.rl_fan_scroll2 else R.id.rl_fan_scroll1, false)
+            .setVisible(if (second) R.id.img_technology_mosha2 else R.id.img_technology_mosha, false)
+    }
+
     private fun reloadBaji() {
         if (bajis.isEmpty()) return
         bajis.take(maxBaji).forEachIndexed { index, bean -> drawBaji(index, bean) }
@@ -351,6 +363,7 @@ open class DianziBajiWidget2 @JvmOverloads constructor(
         val decorationId = if (second) R.id.img_decoration2 else R.id.img_decoration
         val shapeRes = getShapeResByShape(bean.shape)
         holder.setImageResource(shadowId, getShadowBy(bean.shape))
+            .setVisible(shadowId, true)
             .setVisible(iconId, true)
             .setImageResource(decorationId, getDecorationRes(decoration))
         val icon = VoiceWidgetConfig.getImageIdByUrl(bean.url) ?: bean.url
