@@ -392,8 +392,8 @@ class DistanceWidget2(context: Context, widgetId: Int, isAddWidget: Int? = 0, pr
                 }
             } else null
             val d = LocationHelper.getDistance(
-                lat.tryToDouble(),
                 lng.tryToDouble(),
+                lat.tryToDouble(),
                 selfLatLng?.lng.tryToDouble(),
                 selfLatLng?.lat.tryToDouble()
             )
