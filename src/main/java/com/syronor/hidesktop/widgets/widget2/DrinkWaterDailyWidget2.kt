@@ -508,8 +508,9 @@ class DrinkWaterDailyWidget2(
             val today = TimeUtils.getNowString(FORMAT)
             // Today's entry is appended so the saved list carries the live total and count along
             // with the past days.
-            mDailyDrink.add(DrinkWaterDailyBean(today, total, count))
-            json.put("dailyDrink", GsonUtils.toJsonData(mDailyDrink))
+            val dailyDrink = mDailyDrink.toMutableList()
+            dailyDrink.add(DrinkWaterDailyBean(today, total, count))
+            json.put("dailyDrink", GsonUtils.toJsonData(dailyDrink))
             json.put("drinkAmount", total)
             json.put("titleColor", titleColor)
             json.put(
