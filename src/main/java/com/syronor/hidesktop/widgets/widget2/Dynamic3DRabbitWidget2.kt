@@ -62,6 +62,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
 
     @JvmField var replaceData: Dynamic3DPictureBean? = null
     private var anim: String? = null
+    private var animRequest = 0
     private var isEdit: Boolean = false
     private lateinit var cityInfo: CitySelectBean
 
@@ -247,7 +248,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         setAnim(anim)
         setTheme(theme)
         setFgAlpha(fgAlpha)
-        setContent(anim = false)
+        setContent(content, anim = false)
         setBg()
 
         // Runs last so edit mode ends with both heads and the rabbit hidden, whatever the setters
@@ -1388,6 +1389,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
 
     fun setAnim(anim: String?) {
         this.anim = anim
+        val request = ++animRequest
         val fl_anim1 = getHolder().getViewOrNull<FrameLayout>(R.id.fl_anim1)
         val fl_anim2 = getHolder().getViewOrNull<FrameLayout>(R.id.fl_anim2)
         // Both containers are cleared first so switching animations does not stack views. An empty
@@ -1406,6 +1408,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         MockLongTimeLayoutInflater.get().asyncInflateView(
             context, null, list[0]
         ) { _, view ->
+            if (request != animRequest) return@asyncInflateView
             if (list.size >= 3) {//双帧
                 val img1_1 = view.findViewById<ImageView>(R.id.img1_1)
                 img1_1?.setImageResource(list[1])
