@@ -1123,6 +1123,7 @@ class DynamicCharmPanelWidget2(
         // here, so a later width change does not move the pivot.
         view.post {
             doTry {
+                stopAnim(id)
                 val halfWidth = view.width / 2f
 
                 // 根据widget尺寸设置不同的动画角度范围
