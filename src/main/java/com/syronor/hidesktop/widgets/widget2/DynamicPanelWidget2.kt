@@ -70,6 +70,7 @@ class DynamicPanelWidget2(
     @JvmField var fgAlpha: Int = 100
     private lateinit var mTvId: List<Int>  // 控件字体相关控件id
     private var loadingHead = false
+    private var animRequest = 0
 
     var cityInfo: CitySelectBean? = null // 天气城市
 
@@ -485,6 +486,7 @@ class DynamicPanelWidget2(
 
     fun setAnim(anim: String?) {
         this.anim = anim
+        val request = ++animRequest
         val rl = holder.getViewOrNull<FrameLayout>(R.id.fl_anim1)
         val rl2 = holder.getViewOrNull<FrameLayout>(R.id.fl_anim2)
         rl?.removeAllViews()
@@ -493,12 +495,12 @@ class DynamicPanelWidget2(
         if (config.isEmpty()) {
             return
         }
-        // Inflation finishes later, so the callback reads this.anim at completion rather than the
-        // value captured here. If the animation was cleared in the meantime, the inflated view is
-        // dropped.
+        // Inflation finishes later, so the callback checks at completion that no newer setAnim
+        // call has started. If the animation was cleared or replaced in the meantime, the
+        // inflated view is dropped.
         MockLongTimeLayoutInflater.get().asyncInflateView(context, null, config[0]) { _, v ->
-            // the current anim is read when inflation completes
-            if (this.anim.isNullOrEmpty()) {
+            // the current request is checked when inflation completes
+            if (this.anim.isNullOrEmpty() || request != animRequest) {
                 return@asyncInflateView
             } else{
                 if (config.size >= 3) {
