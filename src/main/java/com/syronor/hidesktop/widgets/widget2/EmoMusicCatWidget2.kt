@@ -425,9 +425,10 @@ class EmoMusicCatWidget2(
 
     /**
      * The pivot is fixed at (23dp, 3dp) so the -15/0 degree swing in refreshPlayIcon turns about
-     * that point. Being lazy, it binds to the view present on first access.
+     * that point. It is looked up on each access, so it follows the current layout.
      */
-    private val imgGan: View? by lazy {
+    private val imgGan: View?
+        get() = run {
         val zhouxin = intArrayOf(SizeUtils.dp2px(23f), SizeUtils.dp2px(3f))
         getHolder().getViewOrNull<View>(R.id.imgGan)?.run {
             pivotX = zhouxin[0].toFloat()
@@ -643,6 +644,7 @@ class EmoMusicCatWidget2(
         doTry {
             // The animator holds views from the old layout, so it is dropped here and setPlaying
             // rebuilds it on the new one.
+            anim?.cancel()
             anim = null
             if (isPlaying) {
                 setPlaying(true)
