@@ -461,10 +461,10 @@ class FigureDisplayWidget2(
      * 获取声音组件数据
      */
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        // Also stores the given index as the current one, so the loop in setOnClickBroadcastIntent
-        // leaves index on the last entry.
-        this.index = index
-        val current = getCurrentVoice() ?: return null
+        // Reads the entry at the given index without changing the current one; an out-of-range
+        // index falls back to the first entry.
+        initVoiceConfig()
+        val current = mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull() ?: return null
         return VoiceWidget2.Config(
             current.voiceTitle,
             "",
