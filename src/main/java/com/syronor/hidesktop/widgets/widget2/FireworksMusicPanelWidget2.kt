@@ -324,7 +324,7 @@ class FireworksMusicPanelWidget2(
             val singer: String? = metadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)
             val bitmap = metadata?.getMusicBitmap()
 
-            setPlayIcon(!isPlaying)
+            setPlayIcon(isPlaying)
             // Title, artist and cover come from the session only when following the music is on.
             // Otherwise the custom avatar and custom strings stay in place.
             if (isPicChange) {
@@ -382,13 +382,14 @@ class FireworksMusicPanelWidget2(
                 return
             }
 
-            // Here initMusic has just read a fresh state, so the toggle follows that state. The UI
-            // was already refreshed inside initMusic.
+            // Here initMusic has just read a fresh state, so the toggle follows that state. The
+            // cached flag and icon are then flipped to match the command just sent.
             if (mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING) {
                 mController?.transportControls?.pause()
             } else {
                 mController?.transportControls?.play()
             }
+            initMusicController(mController, !isPlaying)
 
         } else {
             if (mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING) {
@@ -716,8 +717,8 @@ class FireworksMusicPanelWidget2(
                     getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(iconBgColors[style]))
                     getHolder().setBackgroundColor(it, ColorUtils.getColor(iconBgColors[style]))
                 } else {
-                    getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(iconBgColors[style]))
                     getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(progressBgColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(progressBgColors[style]))
                     iv.putColour(ColorUtils.getColor(textColors[style]))
                 }
             }
