@@ -373,6 +373,8 @@ class FishLifeWidget2(
             // then writes the new tags onto the list entry itself.
             fish.viewAnimTag = -1
             fish.viewTag = -1
+        }
+        for (fish in fishList) {
             // Size is drawn again for the current box type, so a fish's size changes every time
             // setSelBox runs.
             fish.size = FishLifeConfig.getRandomSize(fish.type, scale, selBox?.type)
@@ -803,16 +805,15 @@ class FishLifeWidget2(
             else -> {
                 //未知类型不添加View，但仍加入列表
                 if (isResetId) {
-                    // Insertion at index 1 needs fishList to hold at least one entry; on an empty
-                    // list add throws IndexOutOfBoundsException.
-                    fishList.add(1, fishBean)
+                    // New fish go at index 1, or at index 0 when fishList is empty.
+                    fishList.add(minOf(1, fishList.size), fishBean)
                 }
                 return
             }
         }
         managerAddView(fishBean, viewGroup, fishViewAnim)
         if (isResetId) {
-            fishList.add(1, fishBean)
+            fishList.add(minOf(1, fishList.size), fishBean)
         }
     }
 
