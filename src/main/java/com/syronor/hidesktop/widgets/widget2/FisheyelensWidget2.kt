@@ -52,6 +52,7 @@ class FisheyelensWidget2 @JvmOverloads constructor(
     var panelAlpha: Int
         get() = panelTran
         set(value) {
+            if (value != panelTran) scalePicture = emptyList()
             panelTran = value
             showPicture()
         }
