@@ -43,13 +43,13 @@ public final class GeneralPhotoWallWidget2 extends BaseWidget2 {
     @Override
     public int initLayoutId() {
         int i = this.scale;
-        if (i == 0 && i == 18) {
+        if (i == 0 && this.style == 18) {
             return R.layout.layout_widget_photo_wall_general_small_preview;
         }
-        if (i == 1 && i == 17) {
+        if (i == 1 && this.style == 17) {
             return R.layout.layout_widget_photo_wall_general_middle_preview;
         }
-        if (i == 2 && i == 17) {
+        if (i == 2 && this.style == 17) {
 
             return R.layout.layout_widget_photo_wall_general_large_preview;
         }
