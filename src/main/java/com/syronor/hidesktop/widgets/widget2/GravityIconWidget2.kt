@@ -496,7 +496,7 @@ class GravityIconWidget2(
                 images.add(this)
                 layPhy.addView(this)
                 this.setOnClickListener {
-                    delImageView(this.id, this.tag.toSafeString())
+                    delImageView(this.id)
                 }
                 if (layoutParams is PhysicsLayoutParams) {
                     val lp = layoutParams as PhysicsLayoutParams
@@ -534,18 +534,16 @@ class GravityIconWidget2(
     }
 
 
-    private fun delImageView(id: Int, tag: String) {
+    private fun delImageView(id: Int) {
         // Icon clicks delete only in edit mode; otherwise they do nothing.
         if (!isEditModel) return
         doTry {
             images.firstOrNull() {
                 it.id == id
             }?.let {
+                val index = images.indexOf(it)
                 images.remove(it)
                 layPhy.removeView(it)
-                val index = appList.indexOfFirst {
-                    it.appName == tag
-                }
                 appList.removeAt(index)
                 setRealSize()
                 val max = getShowMaxSize()
@@ -627,7 +625,7 @@ class GravityIconWidget2(
                 layPhy.addView(this)
                 images.add(this)
                 this.setOnClickListener {
-                    delImageView(this.id, tag.toSafeString())
+                    delImageView(this.id)
                 }
             }
         }
