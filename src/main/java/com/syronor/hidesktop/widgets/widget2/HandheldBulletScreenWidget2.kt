@@ -410,11 +410,12 @@ class HandheldBulletScreenWidget2(
     }
 
     /**
-     * Only the size of data is checked here. The texts come from list, re-rendered 50 ms later on
+     * A non-empty data is stored into list. The texts come from list, re-rendered 50 ms later on
      * the background view.
      */
     fun refreshListData(data: List<String>) {
         if (data.size > 0) {
+            list = data
             doTry {
                 getHolder().getView<View>(getBgId()).postDelayed({
                     setTextValue()
