@@ -197,8 +197,8 @@ class HeadCalendarWidget2(
     }
 
     /**
-     * The grid is rebuilt for the given year and month. The title and the entry lookup still use
-     * the current month and mSelCurrentDate.
+     * The grid is rebuilt for the given year and month. The title and the entry lookup use the
+     * same year and month.
      */
     fun selectCalendar(calendarYear: Int, calendarMonth: Int, calendarDay: Int) {
         val monthList = DateTimeUtils.initCalendarForMonthView(
@@ -212,7 +212,8 @@ class HeadCalendarWidget2(
         val subList = monthList.subList(0, index + 1)
 
 
-        val deliverMonth = DateTimeUtils.getCurrentMonth()
+        // calendarMonth is 1-based; the month names are indexed from 0.
+        val deliverMonth = calendarMonth - 1
         val tvMouth = getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tvMouth)
         tvMouth?.text = MoodWidget2.month[deliverMonth % MoodWidget2.month.size]
 
@@ -222,7 +223,7 @@ class HeadCalendarWidget2(
         }
 
         headCalendarWidgetAdapter.updateDateCalendar(mSelCurrentDate)
-        val groupHeadCanledarList = getDataSync("${mSelCurrentDate.year}-${mSelCurrentDate.month}")
+        val groupHeadCanledarList = getDataSync("${calendarYear}-${calendarMonth}")
         headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList.toMutableList())
         headCalendarWidgetAdapter.setNewInstance(subList)
 
