@@ -297,7 +297,7 @@ class HeadCalendarWidgetAdapter :
                 headImageDel.visibility = if (isEditMode) View.VISIBLE else View.GONE
 
                 // Today's bitmap is rebuilt on every bind with a border in textColor, and is never
-                // read back from pathMap.
+                // read back from pathMap; it is stored under its own key.
                 val buildBitmap = BitmapUtil.addBorderToBitmap(
                     BitmapUtil.buildRoundBitmap(
                         bean.pathHead,
@@ -308,7 +308,7 @@ class HeadCalendarWidgetAdapter :
                     textColor.safe(),
                     borderWidth
                 )
-                pathMap.put(bean.pathHead, buildBitmap)
+                pathMap.put("today:" + bean.pathHead, buildBitmap)
                 Headtoady.setImageBitmap(buildBitmap)
                 return
             }
@@ -336,9 +336,9 @@ class HeadCalendarWidgetAdapter :
                     headArray[1]
                 )
 
-                LogUtils.i("buildRoundBitmap---->" + buildBitmap.width + "---->" + headArray[0])
+                LogUtils.i("buildRoundBitmap---->" + buildBitmap?.width + "---->" + headArray[0])
 
-                pathMap.put(bean.pathHead, buildBitmap)
+                if (buildBitmap != null) pathMap.put(bean.pathHead, buildBitmap)
                 headImage.setImageBitmap(buildBitmap)
             } else {
                 headImage.setImageBitmap(pathMap[bean.pathHead])
