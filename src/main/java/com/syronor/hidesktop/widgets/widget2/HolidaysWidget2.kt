@@ -188,7 +188,7 @@ class HolidaysWidget2(
             }
         }
         holder.setText(R.id.tv_holiday, mRecentlyHoliday?.distanceShowName ?: "**")
-            .setText(R.id.tv_day, mRecentlyHoliday?.dayDistance.toString())
+            .setText(R.id.tv_day, mRecentlyHoliday?.dayDistance?.toString() ?: "**")
             .setText(R.id.tv_day_name, mRecentlyHoliday?.showName.toString())
         // A distance of 0 means the holiday is today, so its name replaces the day count.
         if (mRecentlyHoliday != null && mRecentlyHoliday!!.dayDistance == 0) {
