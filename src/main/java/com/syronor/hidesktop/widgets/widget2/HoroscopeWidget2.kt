@@ -194,6 +194,12 @@ class HoroscopeWidget2 : BaseWidget2 {
                 R.id.img_maohao,
                 ColorUtils2.getTintDrawable(context, R.mipmap.widget_horoscope_icon_maohao, color)
             )
+        getStarInfo()?.apply {
+            holder.setImageDrawable(
+                R.id.img_horoscope,
+                ColorUtils2.getTintDrawable(context, white, textColor)
+            )
+        }
         setStarBgColor()
     }
 
