@@ -152,8 +152,8 @@ class IdCardWidget2(
 
     // 按当前配置刷新视图
     override fun reloadView() {
-        // Order matters: setTextColor tints any stored signature, then setSign redraws it and
-        // tints only when isSignTranPng is set, so the signature ends up following that flag.
+        // setTextColor draws any stored signature, then setSign redraws it; both tint only when
+        // isSignTranPng is set, so the signature follows that flag.
         setBg()
         setTypeFace(typeFace)
         setTextColor(getTextColor())
@@ -317,14 +317,14 @@ class IdCardWidget2(
         var tmpSign: Bitmap? = null
         if (!url4Sign.isNullOrBlank()) {
             val sizeByStyle = signSize
-            // The signature is tinted with the new color whenever its url is non-blank, whatever
-            // isSignTranPng holds.
+            // The signature is tinted with the new color only when isSignTranPng is set, as in
+            // setSign.
             val orgSign = BitmapBuilder.buildRoundBitmap(
                 url4Sign.toString(),
                 sizeByStyle[0], sizeByStyle[1], 0
             )
             orgSign?.apply {
-                tmpSign = ColorUtils2.getTintBitmap(orgSign, color)
+                tmpSign = if (isSignTranPng) ColorUtils2.getTintBitmap(orgSign, color) else orgSign
             }
         }
 
