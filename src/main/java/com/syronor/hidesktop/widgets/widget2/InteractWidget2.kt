@@ -956,9 +956,9 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * 长消息截断
      */
     private fun dealLongMessage() {
+        showLongMessage = false
         holder.getViewOrNull<View>(R.id.cl_message)?.run {
-            // When the message panel is hidden, showLongMessage keeps its previous value rather
-            // than being reset.
+            // When the message panel is hidden, showLongMessage stays false.
             if (visibility != View.VISIBLE) return@run
             val tvMessage = (holder.getViewOrNull<TextView>(R.id.tv_message)) ?: return@run
             val messageMax = (holder.getViewOrNull<TextView>(R.id.tv_message_max_line)) ?: return@run
