@@ -616,6 +616,8 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
     fun setLight() {
 
+        valueAnimatorLoop?.cancel()
+        valueAnimatorLoop = null
         // ivClose stays fully opaque underneath while only ivOpen's alpha animates.
         val bright = getHolder().getViewOrNull<ImageView>(R.id.ivClose)
         val dark = getHolder().getViewOrNull<ImageView>(R.id.ivOpen)
@@ -637,6 +639,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
     fun setLightLoop() {
 
+        valueAnimatorLoop?.cancel()
         val bright = getHolder().getViewOrNull<ImageView>(R.id.ivClose)
         val dark = getHolder().getViewOrNull<ImageView>(R.id.ivOpen)
         bright?.visibility = View.VISIBLE
