@@ -331,10 +331,13 @@ class LaborerWidget2 constructor(
                 val currentDiff = System.currentTimeMillis() - SystemClock.elapsedRealtime()
                 // diffTime is wall clock minus elapsedRealtime. If it moved by more than 1 ms, the
                 // system clock was changed, so status is reloaded even before refreshTime.
-                // Otherwise text changes are ignored until refreshTime has passed.
+                // Otherwise, until refreshTime has passed, only the minute countdown text is updated.
                 if (System.currentTimeMillis() < refreshTime
                     && Math.abs(diffTime - currentDiff) <= 1
                 ) {
+                    if (TYPE_DOWN_MIN == type) {
+                        getHolder().setText(R.id.textDownMin, getDownMinText())
+                    }
                     return
                 }
                 reloadStatus()
