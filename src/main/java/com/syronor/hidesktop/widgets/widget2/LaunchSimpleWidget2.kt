@@ -508,8 +508,8 @@ class LaunchSimpleWidget2(
         }
 
         /**
-         * style 0 yields six payment and scan shortcuts. Any other style yields six app launchers
-         * plus the scan shortcut.
+         * style 0 yields the first count of six payment and scan shortcuts. Any other style yields
+         * the first count of six app launchers plus the scan shortcut.
          */
         fun getDefaultMiddleAppList(style: Int, count: Int = 6): List<AppItemBean> {
             val appList = mutableListOf<AppItemBean>()
@@ -631,7 +631,7 @@ class LaunchSimpleWidget2(
                     )
                 )
             }
-            return appList
+            return appList.take(count)
         }
     }
 
