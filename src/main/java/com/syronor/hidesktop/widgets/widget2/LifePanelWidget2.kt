@@ -737,8 +737,8 @@ class LifePanelWidget2(
             return
         }
         LogUtils.i("initMusicController  ===》 4")
-        // The icon follows the cached field flipped, not a fresh read of the controller state.
-        initMusicController(mController, !this.isPlaying)
+        // The icon follows the state read above, flipped by the transport call just made.
+        initMusicController(mController, !isPlaying)
     }
 
     fun preMusic() {
