@@ -304,7 +304,7 @@ class LuckyPillGridAdapter(
             return
         }
 
-        // Applies the text pill look unconditionally, whatever isTxtPill, open or preview hold.
+        // Applies the text pill look only to a closed text pill whose preview is not shown.
         if (payloads.contains("pillColor")) {
             helper.getViewOrNull<RView>(R.id.vLeft)?.let {
                 if (item.isWhite()) {
@@ -314,6 +314,9 @@ class LuckyPillGridAdapter(
                 }
             }
 
+            if (item.open || !item.isTxtPill() || (!showInEdit && item.preview != null)) {
+                return
+            }
             val isWhite = item.isWhite()
             helper.setVisible(R.id.clTxt, true)
                 .setVisible(R.id.imgPhoto, false)
