@@ -1462,15 +1462,15 @@ class MacPanelWidget(
         val color_592A3138 = ColorUtils.getColor(R.color.color_592A3138)
 
         /**
-         * Returns the language suffix used in the quote file name. The checks use prefixes with a
-         * trailing dash: a bare "en" tag or a bare "zh-Hant" tag matches neither check and falls
-         * back to "", while "en-US" gives "_en" and "zh-Hant-TW" gives "_fan".
+         * Returns the language suffix used in the quote file name. Any locale whose language is
+         * "en" gives "_en", so both "en" and "en-US" match. The Chinese check uses a prefix with a
+         * trailing dash: a bare "zh-Hant" tag falls back to "", while "zh-Hant-TW" gives "_fan".
          */
         private fun getSuf(): String {
             val appliedLanguageOrSystem = LanguageUtils.getAppliedLanguageOrSystem()
             return  when {
                 // 检查是否为英文
-                appliedLanguageOrSystem?.toLanguageTag()?.startsWith("en-") == true -> "_en"
+                appliedLanguageOrSystem?.language == "en" -> "_en"
 
                 // 检查是否为繁体中文
                 appliedLanguageOrSystem?.toLanguageTag()?.startsWith("zh-Hant-") == true -> "_fan"
