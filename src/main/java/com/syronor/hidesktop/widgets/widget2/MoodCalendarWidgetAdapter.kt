@@ -87,6 +87,7 @@ class MoodCalendarWidgetAdapter(
         }
 
         val tvDay = holder.getView<TextView>(R.id.tv_day)
+        tvDay.setTextColor(textColor)
         val imgMood = holder.getView<ImageView>(R.id.img_mood)
         val imgFg = holder.getView<ImageView>(R.id.img_fg)
         // When showWeekStr is set, positions 0 to 6 are weekday headers, not days.
