@@ -851,9 +851,10 @@ open class MusicPlayerWidget2(
             } else {
                 mController?.transportControls?.play()
             }
-            // The local flag is flipped right after the transport call, and metadata is re-read,
-            // without waiting for the session to report the new state.
-            initMusicController(mController, !isPlaying);
+            // The local flag is set to the opposite of the session's state right after the
+            // transport call, and metadata is re-read, without waiting for the session to report
+            // the new state.
+            initMusicController(mController, !isPlay);
         }
     }
 
