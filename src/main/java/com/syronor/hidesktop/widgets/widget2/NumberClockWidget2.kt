@@ -159,7 +159,7 @@ class NumberClockWidget2(
 
     override fun showPreUI() {
         super.showPreUI()
-        holder.setVisible(R.id.tc_clock_time,true).setVisible(R.id.tc_clock_day,true)
+        holder.setVisible(R.id.tc_clock_time,true).setVisible(R.id.tc_clock_day,!isEnglish)
     }
 
     companion object{
