@@ -124,7 +124,7 @@ class NumberRainWidget2(
             R.id.ll1_3,
             R.id.ll1_4,
             R.id.ll2_1,
-            R.id.ll2_1,
+            R.id.ll2_2,
             R.id.ll2_3,
             R.id.ll2_4
         )
@@ -245,7 +245,7 @@ class NumberRainWidget2(
             ids.add(R.id.img1_4)
 
             ids.add(R.id.img2_1)
-            ids.add(R.id.img2_1)
+            ids.add(R.id.img2_2)
             ids.add(R.id.img2_3)
             ids.add(R.id.img2_4)
         }
