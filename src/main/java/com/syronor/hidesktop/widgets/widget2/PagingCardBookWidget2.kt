@@ -754,9 +754,9 @@ class PagingCardBookWidget2(
             this.photos.clear()
             this.photos.addAll(photos)
         }
-        // Only a page beyond the page count is reset to 0. The slot lookup below wraps by
+        // A page at or beyond the page count is reset to 0. The slot lookup below wraps by
         // photos.size.
-        page = if (page > getTotalPage()) 0 else page
+        page = if (page >= getTotalPage()) 0 else page
         val startIndex = page * pageSize
         imgIds.forEachIndexed { index: Int, resId: Int ->
             refreshItemPhoto(photos[(index + startIndex) % photos.size], index, startIndex)
