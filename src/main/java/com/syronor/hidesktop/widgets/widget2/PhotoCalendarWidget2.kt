@@ -190,7 +190,7 @@ class PhotoCalendarWidget2(context: Context,
             typeFace = FontSelector.DEFAULT_SQUAT
             getHolder().setTypeface(mTvIds, typeFace)
             getHolder().setTypeface(mTvWeekIds, typeFace)
-            val weekArr = AppStringResolver.getStringArray(R.array.week_string_array_notran_2)
+            val weekArr = AppStringResolver.getStringArray(if (weekStartSunday) R.array.week_string_array_notran_1 else R.array.week_string_array_notran_2)
             setWeekText(weekArr.toMutableList())
             getHolder().setVisible(mImageAddIds, false)
             setTextColor(ColorUtils.getColor(R.color.color_726B7C))
