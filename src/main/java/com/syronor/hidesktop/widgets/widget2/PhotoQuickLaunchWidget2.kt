@@ -131,7 +131,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
     private fun resetOutView(){
         if(style==1){
             doTry {
-                val size = appList.size
+                val size = appList.size.coerceAtMost(8)
                 for (item in idsAll){
                     mRemoteViews?.setViewVisibility(item, View.GONE)
                 }
@@ -305,9 +305,9 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                 }.forEach {
                     configAppList.add(it)
                 }
-                // Takes the first min(appSize, lastIndex) type-1 entries. For example, 20 entries
-                // give 16, and 10 entries give 9.
-                appList.addAll(configAppList.subList(0,appSize.coerceAtMost(configAppList.lastIndex)))
+                // Takes the first min(appSize, size) type-1 entries. For example, 20 entries
+                // give 16, and 10 entries give 10.
+                appList.addAll(configAppList.subList(0,appSize.coerceAtMost(configAppList.size)))
             }else{
                 appList.addAll(getDefaultMiddleAppList())
             }
