@@ -103,7 +103,8 @@ class PhotoWidget2 constructor(
     private  var isClick: Boolean = false
     private   var isNeverClick: Boolean = true
     var iconXYList:MutableList<GravityImageXYBean> = mutableListOf()
-    val animationDrawable = AnimationDrawable()
+    var animationDrawable = AnimationDrawable()
+        private set
     /**
      * The foreground is drawn at the background's size and blended with MULTIPLY only on Android
      * 10 and above. Below that the background bitmap is shown unblended.
@@ -384,9 +385,10 @@ class PhotoWidget2 constructor(
                 // instead.
                 if (bean.isLive && !bean.imageFrags.isNullOrEmpty()) {
                     val view = holder.getView<ImageView>(R.id.iv_preview_photo)
-                    // The drawable is one shared instance, so it is stopped before frames are
-                    // added and restarted after.
+                    // The previous drawable is stopped and replaced by a fresh one before frames
+                    // are added, and the new one is started after.
                     animationDrawable.stop()
+                    animationDrawable = AnimationDrawable()
                     animationDrawable.isOneShot = false
                     // Frame files are looked up with ".webp" on API 30 and above and ".png" below.
                     // Every frame loader in this class uses the same rule.
