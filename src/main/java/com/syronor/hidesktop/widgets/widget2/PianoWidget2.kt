@@ -92,11 +92,11 @@ class PianoWidget2(
         // Entry 0 is the default title, 1 the zh-Hant one, 2 the English one; entries 3 and 4 hold the notes of the two rows
         val appliedLanguageOrSystem = LanguageUtils.getAppliedLanguageOrSystem()
         val languageTag = appliedLanguageOrSystem?.toLanguageTag() ?: ""
-        // A tag of plain "en" or "zh-Hant" without a further subtag does not match these prefixes,
-        // so it falls back to entry 0.
-        title = if (languageTag.startsWith("en-")) {
+        // A tag of plain "en" or "zh-Hant", with or without a further subtag, selects its own entry;
+        // any other tag falls back to entry 0.
+        title = if (languageTag == "en" || languageTag.startsWith("en-")) {
             if (musicGroup.size > 2) musicGroup[2] else ""
-        } else if (languageTag.startsWith("zh-Hant-")) {
+        } else if (languageTag == "zh-Hant" || languageTag.startsWith("zh-Hant-")) {
             if (musicGroup.size > 1) musicGroup[1] else ""
         } else {
             if (musicGroup.isNotEmpty()) musicGroup[0] else ""
