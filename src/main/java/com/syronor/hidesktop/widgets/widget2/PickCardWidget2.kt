@@ -570,7 +570,7 @@ class PickCardWidget2 (
             var value = it.animatedValue as Float
             if (value in 0f..90f) {
                 ivTemp.setRotationY(value)
-                if (isBackground)
+                if (!isBackground)
                     getHolder().setVisible(R.id.fl_front, true)
                         .setVisible(R.id.fl_background, false)
                 else
@@ -580,7 +580,7 @@ class PickCardWidget2 (
                 // The second half uses value + 180 (270..360, the same as -90..0), so the card
                 // finishes facing the viewer with the other face visible.
                 ivTemp.setRotationY(value + 180)
-                if (isBackground)
+                if (!isBackground)
                     getHolder().setVisible(R.id.fl_front, false)
                         .setVisible(R.id.fl_background, true)
                 else
@@ -588,11 +588,11 @@ class PickCardWidget2 (
                         .setVisible(R.id.fl_background, false)
             }
         }
-        // Only a completed flip inverts isBackground; a cancelled flip keeps the old flag and just
-        // resets rotation and visibility.
+        // Only a completed flip inverts isBackground, and the card then rests on the new face; a
+        // cancelled flip keeps the old flag and just resets rotation and visibility.
         valueAnimator.addMyListener(onAnimationEnd = {
-            restoreAnim2()
             isBackground = !isBackground
+            restoreAnim2()
             animCallback?.invoke()
         }, onAnimationCancel = {
             restoreAnim2()
@@ -745,13 +745,13 @@ class PickCardWidget2 (
     }
 
     /**
-     * With isAnim true this runs the flip animation, whose end handler inverts the flag again. The
-     * face left showing is then the opposite of the value passed. With isAnim false the value is
-     * applied at once with no rotation.
+     * With isAnim true the card flips from the other face to the value passed, which the flip's
+     * end handler sets. With isAnim false the value is applied at once with no rotation.
      */
     fun setIsBackground(isBackground: Boolean? = null, isAnim: Boolean = true) {
         this.isBackground = isBackground ?: this.isBackground
         if (isAnim) {
+            this.isBackground = !this.isBackground
             autoPlay(2)
         } else {
             restoreAnim2()
