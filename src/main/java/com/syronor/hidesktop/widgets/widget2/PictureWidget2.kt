@@ -431,6 +431,10 @@ open class PictureWidget2(
             // This must run after interval, lastEditTime and currentIndex are read, because the
             // stored index is advanced by the rotations that happened since the last edit.
             currentIndex = getReloadIndex(true)
+            // The counted steps are now in currentIndex, so lastEditTime moves to the last of them
+            // and the next load counts only the steps after it.
+            val now = System.currentTimeMillis()
+            if (picList.isNotEmpty() && now >= lastEditTime) lastEditTime += (now - lastEditTime) / interval * interval
 
             LogUtils.i("JSONObject==> $jo")
         } catch (e: JSONException) {
