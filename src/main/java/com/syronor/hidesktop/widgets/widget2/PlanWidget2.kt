@@ -377,7 +377,7 @@ class PlanWidget2(
      *  显示预览界面
      */
     override fun showPreUI() {
-        super.hidePreUI()
+        super.showPreUI()
         if (style == 0) {
             getMRemoteViews()?.setViewVisibility(R.id.tv_plan_title, View.VISIBLE)
         } else {
