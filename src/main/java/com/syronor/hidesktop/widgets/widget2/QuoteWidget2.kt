@@ -78,8 +78,8 @@ open class QuoteWidget2(
     private fun getSuf():String {
         val localeList = LanguageUtils.getAppliedLanguageOrSystem()
         val currentLanguage = localeList?.toLanguageTag()
-        // Only tags with a region match: "en-US" gives "_en", a bare "en" falls back to "".
-        if (currentLanguage?.startsWith("en-")==true) {
+        // "en" and "en-US" both give "_en".
+        if (currentLanguage == "en" || currentLanguage?.startsWith("en-")==true) {
             return "_en"
         } else if (currentLanguage?.startsWith("zh-Hant-")==true) {
             return "_fan"
@@ -180,9 +180,10 @@ open class QuoteWidget2(
         val nextInt: Int = Random(lastTime).nextInt(readAssets2List.size)
         val next = readAssets2List[nextInt]
         // A line such as ("Be brave","Anon") gives quote Be brave and author Anon. A comma inside
-        // the quote splits it, and text after the second comma is dropped.
+        // the quote stays in the quote; the author is the text after the last comma.
         val del = next.replace("(","").replace(")","")
-        val apply = del.split(",")
+        val cut = del.lastIndexOf(",")
+        val apply = if (cut >= 0) listOf(del.substring(0, cut), del.substring(cut + 1)) else listOf(del)
         if (apply.size >= 2) {
             return QuoteBean(apply[0].replace("\"",""),
                 apply[1].replace("\"",""))
