@@ -54,7 +54,7 @@ class SchoolTimetableWidget2 @JvmOverloads constructor(
     }
 
     private fun showTimetable() {
-        val current = schedule ?: return
+        val current = schedule ?: preview ?: return
         doTry {
             if (scale == 2) {
                 holder.init(cacheWeek?.model ?: SchoolTimetable.Model.MODEL_0, false, current, cacheWeek)
