@@ -206,8 +206,8 @@ class ShakingHappyWidget: BaseWidget2 {
 
     fun switchDialog(checked: Boolean){
         initVoiceConfig()
-        // Without overlay permission the switch is ignored and isOpen keeps its value.
-        if(!PermissionUtil.isGrantedDrawOverlays(context)) return
+        // Without overlay permission switching on is ignored and isOpen keeps its value.
+        if(checked && !PermissionUtil.isGrantedDrawOverlays(context)) return
         this.voiceConfig.isOpen = checked
     }
 
