@@ -389,7 +389,7 @@ class SiLaCardWidget2(
                 // Random only when more than three pictures exist; otherwise step forward and
                 // wrap, e.g. size 3, index 2 gives 0. setPicture takes the index modulo
                 // picture.size, so the stored value is always wrapped before use.
-                if (isRamdom && picture.size > 3) (0..picture.size).random(Random) else (currentIndex + 1) % picture.size
+                if (isRamdom && picture.size > 3) picture.indices.random(Random) else (currentIndex + 1) % picture.size
             } else {
                 0
             }
@@ -409,7 +409,7 @@ class SiLaCardWidget2(
         currentIndex = if (picture.isEmpty()) 0 else if (!isRamdom || picture.size <= 3) {
             (currentIndex + 1) % picture.size
         } else {
-            (0..picture.size).random(Random)
+            picture.indices.random(Random)
         }
         holder.setVisible(R.id.rl_fan_scroll1,false )
         val view2Bitmap = view2Bitmap(R.id.layBlend)
