@@ -202,6 +202,7 @@ class SignatureWidget2(
                 remoteViews.setImageViewBitmap(R.id.img_icon, bitmap)
                 mRemoteViews?.addView(R.id.view_flipper, remoteViews)
             }
+            mRemoteViews?.setViewVisibility(R.id.view_flipper, View.VISIBLE)
             mRemoteViews?.setViewVisibility(R.id.iv_bg, View.INVISIBLE)
         } else {
             mRemoteViews?.removeAllViews(R.id.view_flipper)
