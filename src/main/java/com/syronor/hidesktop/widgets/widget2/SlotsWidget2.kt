@@ -125,6 +125,7 @@ class SlotsWidget2(
             getRemoteView().setViewVisibility(R.id.id_lagan2, View.VISIBLE)
             getRemoteView().setViewVisibility(R.id.id_lagan1, View.VISIBLE)
             getRemoteView().setViewVisibility(R.id.ll_slide_root, View.VISIBLE)
+            getRemoteView().setViewVisibility(R.id.ll_static, View.GONE)
             mRemoteViews?.addView(
                 R.id.fl_radiation, RemoteViews(
                     context.packageName,
@@ -374,9 +375,9 @@ class SlotsWidget2(
             getRemoteView().setViewVisibility(R.id.fl_radiation, View.GONE)
             getRemoteView().setViewVisibility(R.id.fl_drain, View.GONE)
             getRemoteView().setViewVisibility(R.id.id_bingo, View.GONE)
-            // Unlike setBingo(false), the closed remote state keeps fl_big_win2 visible while
-            // hiding fl_big_win1.
-            getRemoteView().setViewVisibility(R.id.fl_big_win2, View.VISIBLE)
+            // Like setBingo(false), the closed remote state hides both fl_big_win2 and
+            // fl_big_win1.
+            getRemoteView().setViewVisibility(R.id.fl_big_win2, View.GONE)
             getRemoteView().setViewVisibility(R.id.fl_big_win1, View.GONE)
             getRemoteView().setViewVisibility(R.id.id_good_luck, View.VISIBLE)
         }
