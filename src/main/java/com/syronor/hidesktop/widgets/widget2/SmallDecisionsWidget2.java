@@ -389,8 +389,8 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
         // Pick a random option that differs from the one shown now.
         selected = "";
         // Options are never empty after the filter, so the length test only forces the first draw.
-        // Later draws repeat while they match the text already shown.
-        while (selected.length() == 0 || Intrinsics.areEqual(this.text, selected)) {
+        // Later draws repeat while they match the text already shown, unless every option matches it.
+        while (selected.length() == 0 || (Intrinsics.areEqual(this.text, selected) && Collections.frequency(options, this.text) < options.size())) {
           String candidate = options.get(this.random.nextInt(options.size()));
           Intrinsics.checkNotNullExpressionValue(candidate, "get(...)");
           selected = candidate;
