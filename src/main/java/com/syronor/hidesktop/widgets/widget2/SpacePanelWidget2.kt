@@ -156,11 +156,11 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
             val week: String = weekStringArray[currentWeek % weekStringArray.size]
             val month: String = monthStrArray[currentMonth % monthStrArray.size]
             if (scale == 0) {
-                // This takes up to three characters but always drops at least the last one.
-                // "Monday" gives "Mon", while a three-letter month like "May" gives "Ma".
+                // The week takes up to three characters but always drops at least the last one.
+                // "Monday" gives "Mon", and a three-letter month like "May" stays "May".
                 dayTimeStr = week.substring(
                     0, Math.min(3, week.length - 1)
-                ) + "," + month.substring(0, Math.min(3, month.length - 1)) + " " + currentDay
+                ) + "," + month.substring(0, Math.min(3, month.length)) + " " + currentDay
             } else {
                 dayTimeStr = week.substring(
                     0, Math.min(3, week.length - 1)
