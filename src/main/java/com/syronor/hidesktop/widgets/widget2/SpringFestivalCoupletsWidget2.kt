@@ -187,6 +187,7 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
                 getHolder()
                     .setVisible(R.id.img_fu, true)
                 mRemoteViews?.setViewVisibility(R.id.viewFlipper, View.GONE)
+                mRemoteViews?.setViewVisibility(R.id.imgText, View.GONE)
                 // The flipper frames are reset to logo_tran so images from an earlier style do not
                 // remain behind the hidden flipper.
                 mRemoteViews?.setImageViewResource(R.id.imgFlipper1,R.mipmap.logo_tran)
