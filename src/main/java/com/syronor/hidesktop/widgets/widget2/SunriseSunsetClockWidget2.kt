@@ -281,7 +281,7 @@ class SunriseSunsetClockWidget2(
                 R.id.tv_day,
                 "${DateTimeUtils.englishMonth.subSequence(
                     0, 3
-                )} ${DateTimeUtils.currentDay}th ${DateTimeUtils.englishWeek_2}"
+                )} ${DateTimeUtils.currentDay}${ordinalSuffix(DateTimeUtils.currentDay)} ${DateTimeUtils.englishWeek_2}"
             )
         } else {
             getHolder().setText(
@@ -292,6 +292,16 @@ class SunriseSunsetClockWidget2(
 
     override fun resetExPortUserUnuseData() {
         _cityInfo = null
+    }
+
+    private fun ordinalSuffix(day: Int): String {
+        if (day % 100 in 11..13) return "th"
+        return when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
     }
 
     private fun getSunTimeAtDate() {
@@ -337,7 +347,7 @@ class SunriseSunsetClockWidget2(
 
         // 根据当前时间所处的区间判断昼夜，并倒计时到下一个日出或日落
         if (sunsetLong >= sunriseLong) {
-            if (0L <= currentTimeLong && currentTimeLong < sunriseLong) {// 处于 00:00-日出之间
+            if (currentTimeLong < sunriseLong) {// 处于 00:00-日出之间
                 isNight = true
                 // Only the middle (1) and large (2) scales set the distance text and start a
                 // countdown. For the small scale this branch only sets isNight. The large scale
@@ -386,7 +396,7 @@ class SunriseSunsetClockWidget2(
                 }
             }
         } else {
-            if (0L <= currentTimeLong && currentTimeLong < sunsetLong) {// 处于 00:00-日落之间
+            if (currentTimeLong < sunsetLong) {// 处于 00:00-日落之间
                 isNight = false
                 if (isMiddle) {
                     getHolder().setText(
@@ -553,9 +563,9 @@ class SunriseSunsetClockWidget2(
         // and the shift is 0. With 07:00 and 19:00 it is 13:00, a shift of +1h.
         val distance = (timeSunrise + timeSunset) / 2 -
                 DateTimeUtils.string2Millis(TIME_HOUR_12, TIME_FORMAT)
-        val total = times - DateTimeUtils.string2Millis(TIME_HOUR_00, TIME_FORMAT) + distance
+        val total = times - DateTimeUtils.string2Millis(TIME_HOUR_00, TIME_FORMAT) - distance
         // Adding a full day keeps the value non-negative before the modulo. With a midpoint of
-        // 11:00 the shift is -1h, so at 00:30 total is -0.5h, which becomes 23.5h. For width 252
+        // 13:00 the shift is +1h, so at 00:30 total is -0.5h, which becomes 23.5h. For width 252
         // at 09:00 with no shift: 252 * 9h / 24h = 94 dp, truncated by Long division.
         val proms = total + 86400000L
         return (getCosViewWidthDp() * (proms % 86400000L) / 86400000L).tryToInt()
