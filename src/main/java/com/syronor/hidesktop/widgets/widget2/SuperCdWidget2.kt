@@ -83,9 +83,11 @@ open class SuperCdWidget2(
     // 1 表示播放声音，0 表示组件转动
     fun setClickAction(clickAction: Int) {
         this.clickAction = clickAction
-        // Re-applies the view with the combined state. Switching to voice mode stores true in
-        // isCdRunning, and that stays true after switching back.
+        // Re-applies the view with the combined state, then restores the stored isCdRunning
+        // value so switching back to spin mode shows the user's own state.
+        val running = isCdRunning
         setCdRunning(isCdRunning())
+        isCdRunning = running
     }
 
     /**
