@@ -271,8 +271,8 @@ class SupportBoardWidget2(
 
         if (imageIdByUrl is Int) {
             getHolder().setImageResource(viewId, imageIdByUrl)
-        } else {
-            getHolder().setImageUrl(viewId, url.toString())
+        } else if (url != null) {
+            getHolder().setImageUrl(viewId, url)
         }
     }
 
