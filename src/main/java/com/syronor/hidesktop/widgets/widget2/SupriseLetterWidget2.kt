@@ -294,13 +294,13 @@ class SupriseLetterWidget2(
         setTypeFace(typeFace)
         setTextColor(textColor)
         setTitleText(title)
-        // A stored START redraws the picture and shows the title with the flipper hidden. A stored
-        // END replays the opening run.
+        // A stored START redraws the picture and replays the opening run. A stored END shows the
+        // closed envelope with the title and the flipper hidden.
         if (action == START) {
             setPicture(picture)
-            animEnd()
-        } else if (action == END) {
             animRun()
+        } else if (action == END) {
+            animEnd()
         }
     }
 
@@ -384,10 +384,9 @@ class SupriseLetterWidget2(
             }
             this.currentIndex = if (list.isNotEmpty()) {
                 // Picks the next image when leaving START. With more than three images and random
-                // mode on, the pick is from 0 through list.size inclusive; readers always take it
-                // modulo the list size, so list.size shows the first image. Otherwise it steps
+                // mode on, the pick is any valid index of the list. Otherwise it steps
                 // forward with wrap-around: with three images, index 2 becomes 0.
-                if (isRamdom && list.size > 3)  (0..list.size).random() else (currentIndex + 1) % list.size
+                if (isRamdom && list.size > 3)  list.indices.random() else (currentIndex + 1) % list.size
             } else {
                 0
             }
@@ -470,7 +469,7 @@ class SupriseLetterWidget2(
         currentIndex = if (list.isNotEmpty()) {
             // Same pick as the remote click path. The default list has exactly three entries, so
             // random mode never applies when no pictures are configured.
-            if (isRamdom && list.size > 3)  (0..list.size).random() else (currentIndex + 1) % list.size
+            if (isRamdom && list.size > 3)  list.indices.random() else (currentIndex + 1) % list.size
         } else {
             0
         }
