@@ -94,7 +94,7 @@ class TimeMailboxWidget2(
 
     override fun initView() {
         holder.setOnRxClickListener(R.id.iv_bg) {
-            refush(true)
+            refush()
         }
         refush()
         // One is added to the current month before display, and "%02d" pads it to two digits, for
@@ -154,7 +154,7 @@ class TimeMailboxWidget2(
      * Draws from the cached value right away, then re-reads the cache after the worker runs. An
      * empty or unparsable cache is treated as no mail.
      */
-    fun refush(forceRefush: Boolean = false) {
+    fun refush() {
         val cacheJson = YSPUtil.get("SP_CACHE_TIME_MAILBOX_RECENT_DATA", "")
         var cache: TimeMailCache? = null
         if (!TextUtils.isEmpty(cacheJson)) {
@@ -183,9 +183,9 @@ class TimeMailboxWidget2(
                     e.printStackTrace(); null
                 }
             }
-            // With forceRefush, the worker's result is not applied here, so the screen keeps the
-            // state drawn from the cache above.
-            if (newCache != null && !forceRefush) {
+            // The worker's result is applied here, replacing the state drawn from the cache
+            // above.
+            if (newCache != null) {
                 reflushData(newCache.delivers, newCache.pendings)
             }
         }
