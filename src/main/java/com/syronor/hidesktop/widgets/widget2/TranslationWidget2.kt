@@ -72,7 +72,7 @@ class TranslationWidget2(
      * Tracks the size state shown in the animated view. launchStatus, by contrast, only comes from
      * the config and drives hidePreUI.
      */
-    private var nowStatus: String = status1x1
+    private var nowStatus: String = status2x2
     lateinit var mAppInfo: AppItemBean
         private set
 
