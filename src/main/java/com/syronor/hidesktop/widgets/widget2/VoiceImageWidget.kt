@@ -89,6 +89,16 @@ open class VoiceImageWidget(
         }
     }
 
+    private fun getOrdinalSuffix(day: Int): String {
+        if (day % 100 in 11..13) return "th"
+        return when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
+    }
+
     private fun getViewHolder(): MyViewHolder? {
         return if (2 == scale) {
             mLargeHolder
@@ -158,7 +168,7 @@ open class VoiceImageWidget(
                 if (LanguageUtils.isEnglish()) {
                     mLargeHolder?.setText(
                         R.id.tv_day,
-                        "${DateTimeUtils.getEnglishMonth()} ${DateTimeUtils.getCurrentDay()}th"
+                        "${DateTimeUtils.getEnglishMonth()} ${DateTimeUtils.getCurrentDay()}${getOrdinalSuffix(DateTimeUtils.getCurrentDay())}"
                     )
 
                 } else {
@@ -585,8 +595,8 @@ open class VoiceImageWidget(
             } else {
                 val buildRoundBitmap = BitmapBuilder.buildRoundBitmap(
                     voiceConfigBean.voiceUrl,
-                    getImageSize()[0],
-                    getImageSize()[1],
+                    SizeUtils.dp2px(getImageSize(index)[0].toFloat()),
+                    SizeUtils.dp2px(getImageSize(index)[1].toFloat()),
                     0
                 )
                viewHolder?.setImageBitmap(imgPhotoId[index], buildRoundBitmap)
