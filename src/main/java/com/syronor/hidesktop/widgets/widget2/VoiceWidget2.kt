@@ -377,7 +377,7 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
                         "com.syronor.click_voice_widget2",
                         ReceiverRegistrar.getProviders().superProvider
                     ).apply {
-                        putExtra("config", getDialogConfig(false, hideWomenDialog ))
+                        putExtra("config", getDialogConfig(false, hideManDialog ))
                     }
                 ))
             val detailIntent = Intent(context, VoiceDetailActivity::class.java).apply {
