@@ -324,7 +324,7 @@ class WoodenFishDiyWidget2(
                 if(null != bitmap){
                     val bitmap2 = StickerConvertFileUtils.getStickerBitmap(context, holder.getViewOrNull(R.id.img_head2), avatarUrl)
                     holder.setImageBitmap(R.id.img_head , bitmap)
-                        .setImageBitmap(R.id.img_head2 , bitmap)
+                        .setImageBitmap(R.id.img_head2 , bitmap2 ?: bitmap)
                 }else{
                     holder.setImageResource(R.id.img_head , defHead)
                         .setImageResource(R.id.img_head2 , defHead)
