@@ -179,7 +179,7 @@ class WorkerCalendarWidget2(
         if (isDisablePreview && 3 == style) {
             holder.setVisible(R.id.tv_week, true)
                 .setVisible(R.id.tv_week_img, true)
-                .setVisible(R.id.tv_weekend_diff, true)
+                .setVisible(R.id.tv_weekend_diff, !isWeekend)
                 .setVisible(R.id.cl_weekday, !isWeekend)
                 .setVisible(R.id.cl_weekend, isWeekend)
             if (!isWeekend) {
