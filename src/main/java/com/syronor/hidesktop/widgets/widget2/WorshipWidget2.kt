@@ -219,9 +219,9 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
 
     private fun reflushQuote() {
         val currentTime = System.currentTimeMillis()
-        // Only when lastTime falls on today does it move to now and pick a random quote, so each
-        // same-day reload changes the text.
-        if (UsePrayerDao.formatTimestampToyyyyMMdd(currentTime) == UsePrayerDao.formatTimestampToyyyyMMdd(lastTime)) {
+        // Only when lastTime falls on another day does it move to now and pick a random quote, so
+        // the text changes once a day.
+        if (UsePrayerDao.formatTimestampToyyyyMMdd(currentTime) != UsePrayerDao.formatTimestampToyyyyMMdd(lastTime)) {
             lastTime = currentTime
             text = quotes.random()
         }
