@@ -127,7 +127,7 @@ class XPanelVersion2Widget2(
                 getPendingIntent(it)
             )
         }
-        DeviceAppIntents.getNetworkIntent()?.let {
+        DeviceAppIntents.getBlueToothIntent()?.let {
             remoteView.setOnClickPendingIntent(
                 R.id.id_blue_tooth,
                 getPendingIntent(it)
