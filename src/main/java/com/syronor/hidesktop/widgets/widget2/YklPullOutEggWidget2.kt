@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 import app.core.BitmapBuilder
+import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.ReceiverRegistrar as ProviderRegistry
 
@@ -619,7 +620,19 @@ class YklPullOutEggWidget2(
         val currentEggPathBottom = eggBottomPath.toString()
         (scope ?: CoroutineScope(EmptyCoroutineContext)).launch(Dispatchers.IO) {
             val size = getEggSize(newPathTag)
-            val bitmap = BitmapBuilder.buildRoundBitmap(eggPathTag, size, size, 0)
+            val bitmap = BitmapBuilder.buildRoundBitmap(newPathTag, size, size, 0)
+            if (bitmap != null) {
+                val large = isDefault(newPathTag)
+                if (!setEgg) {
+                    bitmap.save(currentEggPath, 75)
+                }
+                if (!setEggTop) {
+                    BitmapUtils.reverseBitmap(bitmap, if (large) maskTopLarge else maskTop)?.save(currentEggPathTop, 75)
+                }
+                if (!setEggBottom) {
+                    BitmapUtils.reverseBitmap(bitmap, if (large) maskBottomLarge else maskBottom)?.save(currentEggPathBottom, 75)
+                }
+            }
             withContext(Dispatchers.Main) {
                 setEggImage(imgEgg, currentEggPath, size, 0)
                 // Only the halves that failed on the first try are retried. The whole egg is
