@@ -582,7 +582,7 @@ class StarCardWidget2(
                 when (rotation) {
                     in 0f..90f -> {
                         clBaji.rotationY = rotation
-                        if (isBackground) {
+                        if (!isBackground) {
                             holder.setVisible(R.id.img_icon, true).setVisible(R.id.img_icon2, false)
                         } else {
                             holder.setVisible(R.id.img_icon, false).setVisible(R.id.img_icon2, true)
@@ -591,7 +591,7 @@ class StarCardWidget2(
 
                     else -> {
                         clBaji.rotationY = 180 + rotation
-                        if (isBackground) {
+                        if (!isBackground) {
                             holder.setVisible(R.id.img_icon, false).setVisible(R.id.img_icon2, true)
                         } else {
                             holder.setVisible(R.id.img_icon, true).setVisible(R.id.img_icon2, false)
@@ -602,8 +602,8 @@ class StarCardWidget2(
             addMyListener(onAnimationCancel = {
                 restoreAnim2()
             }, onAnimationEnd = {
-                restoreAnim2()
                 isBackground = !isBackground
+                restoreAnim2()
                 animCallback?.invoke()
             })
         }
