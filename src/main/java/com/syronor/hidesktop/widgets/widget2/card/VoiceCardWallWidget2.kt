@@ -642,7 +642,7 @@ class VoiceCardWallWidget2(
                         GsonUtils.toJsonData(vList)
                     )
                 }
-                uploadResource.config = jsonObject.toString()
+                if (!isExport) uploadResource.config = jsonObject.toString()
                 return
             }
         } catch (e: JSONException) {
