@@ -1295,8 +1295,8 @@ class DiyWidget2(
                 Log.e("fasdfasd", "reloadView: 远端的缩放比例是 layoutRemoteScale=" + layoutRemoteScale)
                 setBg()
                 diyWidgetView?.removeAllViews()
-                // viewInflaterCount is not reset before rebuilding, so counts from earlier builds
-                // carry over into this one.
+                // viewInflaterCount is reset before rebuilding, so only this build is counted.
+                viewInflaterCount = 0
                 diyWidgetView?.addDiyWidgetByData(it, scale, layoutRemoteScale) {
                     viewInflaterCount++
                     checkCallback()
