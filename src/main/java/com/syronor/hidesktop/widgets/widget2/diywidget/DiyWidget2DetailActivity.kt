@@ -455,14 +455,12 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
             }
 
 
-            // filter is inline, so this bare return leaves initDefaultConfigUI itself, not just
-            // the lambda. If diyWidgetView is null or any sub-widget has no view in
-            // subTypeDataMap, the font, plan and shortcut sections are never built and
-            // isFirstAlpha stays true.
+            // If diyWidgetView is null or a sub-widget has no view in subTypeDataMap, that
+            // sub-widget is judged by its type alone.
             val textColorList = data.subWidgets.filter {
-                val widgetImageView = widget.diyWidgetView?.subTypeDataMap?.get(it.id) ?: return
-                val tvTxt = widgetImageView.findViewById<TextView>(com.syronor.hidesktop.R.id.tv_txt)
-                val textClock = widgetImageView.findViewById<TextClock>(com.syronor.hidesktop.R.id.textClock)
+                val widgetImageView = widget.diyWidgetView?.subTypeDataMap?.get(it.id)
+                val tvTxt = widgetImageView?.findViewById<TextView>(com.syronor.hidesktop.R.id.tv_txt)
+                val textClock = widgetImageView?.findViewById<TextClock>(com.syronor.hidesktop.R.id.textClock)
                 // Text color applies to views holding tv_txt or a TextClock, to calendars, to
                 // wifi, bluetooth and cellular switches using the default icon, and to weather and
                 // plan sub-widgets.
@@ -497,10 +495,9 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
             }
 
             val fontList = data.subWidgets.filter {
-                // This return also exits initDefaultConfigUI as a whole, which skips the plan and
-                // shortcut sections and the isFirstAlpha reset below.
-                val widgetImageView = widget.diyWidgetView?.subTypeDataMap?.get(it.id) ?: return
-                val tvTxt = widgetImageView.findViewById<TextView>(com.syronor.hidesktop.R.id.tv_txt)
+                // A sub-widget without a view here is judged by its type alone.
+                val widgetImageView = widget.diyWidgetView?.subTypeDataMap?.get(it.id)
+                val tvTxt = widgetImageView?.findViewById<TextView>(com.syronor.hidesktop.R.id.tv_txt)
                 if (tvTxt != null || it.type == DIYType.calendar.ordinal) {
                     true
                 } else {
@@ -1161,7 +1158,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                         }
                     }
                 }
-                initMulSecletEvent(itDataModel.subWidgets)
+                initMulSecletEvent(itDataModel.subWidgets.filter { subModel -> subModel.type == DIYType.countDown.ordinal })
             }
         }
     }
