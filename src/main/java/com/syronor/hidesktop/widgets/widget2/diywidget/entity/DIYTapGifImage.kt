@@ -15,5 +15,5 @@ data class DIYTapGifImage(
         var playType: Int = 0,
         var duration: Int = 1,
         var images: MutableList<DIYWidgetImage> = mutableListOf(),
-    )
+    ) : Serializable
 }
