@@ -5,7 +5,7 @@ import java.io.Serializable
 data class DIYWidgetCalendar(var selectedBg: SelectedBg = SelectedBg()) : Serializable {
 
     data class SelectedBg(var color: YzdColor? = null, var image: String = "diy_widget_calendar_selected_bg_circle",
-                          var hollowed: Boolean = true) {
+                          var hollowed: Boolean = true) : Serializable {
 
         /**
          * An image name starting with "theme" marks a custom image, and selectBgString then
