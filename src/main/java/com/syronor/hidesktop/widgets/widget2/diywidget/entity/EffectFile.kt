@@ -10,5 +10,6 @@ data class EffectFile(var filePath: String, var width: Int, var height: Int,
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it.
      */
+    @Transient
     var bimtmap: Bitmap? = null
 }
