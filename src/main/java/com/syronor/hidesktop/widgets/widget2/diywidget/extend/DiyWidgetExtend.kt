@@ -26,8 +26,8 @@ fun captureViewWithOverflowRecursive(view: View): Bitmap {
     }
 
     val bounds = Rect(0, 0, view.width, view.height)
-    // Bounds only grow. Each view contributes left/top/right/bottom as reported relative to its
-    // own parent, with no offset applied.
+    // Bounds only grow. Each view contributes its left/top/right/bottom shifted into the
+    // captured view's own coordinates.
     calculateRealBounds(view, bounds)
 
     val width = bounds.right - bounds.left
@@ -40,17 +40,20 @@ fun captureViewWithOverflowRecursive(view: View): Bitmap {
     // Shifts the canvas so that bounds.left/top lands at bitmap (0,0).
     canvas.translate(-bounds.left.toFloat(), -bounds.top.toFloat())
 
-    view.background?.draw(canvas)
     view.draw(canvas)
 
     return bitmap
 }
 
 fun calculateRealBounds(view: View, outRect: Rect) {
-    val left = view.left
-    val top = view.top
-    val right = view.right
-    val bottom = view.bottom
+    calculateRealBounds(view, outRect, -view.left, -view.top)
+}
+
+private fun calculateRealBounds(view: View, outRect: Rect, offsetX: Int, offsetY: Int) {
+    val left = offsetX + view.left
+    val top = offsetY + view.top
+    val right = offsetX + view.right
+    val bottom = offsetY + view.bottom
 
     outRect.left = minOf(outRect.left, left)
     outRect.top = minOf(outRect.top, top)
@@ -59,7 +62,7 @@ fun calculateRealBounds(view: View, outRect: Rect) {
 
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) {
-            calculateRealBounds(view.getChildAt(i), outRect)
+            calculateRealBounds(view.getChildAt(i), outRect, left, top)
         }
     }
 }
