@@ -34,7 +34,8 @@ object DiyWidgetOutlineUtil {
                 val alpha = (pixels[x] shr 24) and 0xFF
                 if (alpha > 0 && startX == -1) {
                     startX = x
-                } else if ((alpha == 0 || x == width - 1) && startX != -1) {
+                }
+                if ((alpha == 0 || x == width - 1) && startX != -1) {
                     val endX = if (alpha == 0) x else x + 1
                     path.addRect(startX.toFloat(), y.toFloat(), endX.toFloat(), y + 1f, Path.Direction.CW)
                     startX = -1
