@@ -47,6 +47,9 @@ public final class AudioPlayManager implements DefaultLifecycleObserver {
     // 是否因为生命周期原因需要恢复播放
     private static boolean pausedByLifecycle = false;
 
+    // 切到后台时是否正在播放，回到前台时据此决定是否恢复
+    private static boolean resumeOnForeground = false;
+
     /**
      * Call this once before lifecycle pause and resume can work. It observes the whole app
      * process, not a single activity.
@@ -119,7 +122,8 @@ public final class AudioPlayManager implements DefaultLifecycleObserver {
         // well.
         player.setOnErrorListener((mp, what, extra) -> {
             // 出现错误时也自动停播
-            player.stop();
+            isPrepared = false;
+            player.reset();
             return true;
         });
 
@@ -196,12 +200,16 @@ public final class AudioPlayManager implements DefaultLifecycleObserver {
     // 生命周期回调：App 切到后台时暂停，回到前台时恢复
     @Override
     public void onPause(@NotNull LifecycleOwner owner) {
+        resumeOnForeground = isPrepared && isPlaying();
         pause();
     }
 
     @Override
     public void onResume(@NotNull LifecycleOwner owner) {
-        resume();
+        if (resumeOnForeground) {
+            resumeOnForeground = false;
+            resume();
+        }
     }
 
     @Override
