@@ -216,8 +216,8 @@ object DiyBitmapUtil {
         resBitmap.setPixels(resPixels, 0, width, 0, 0, width, height)
 
         // 回收中间 Bitmap
-        srcScaled.recycle()
-        maskScaled.recycle()
+        if (srcScaled !== srcBitmap) srcScaled.recycle()
+        if (maskScaled !== maskBitmap) maskScaled.recycle()
         srcResized.recycle()
         maskResized.recycle()
 
