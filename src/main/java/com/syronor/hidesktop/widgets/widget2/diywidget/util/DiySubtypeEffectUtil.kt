@@ -810,6 +810,7 @@ object DiySubtypeEffectUtil {
         // With no mask image, or an empty display path, the bitmap is returned unchanged.
         if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return bitmap0
         val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return bitmap0
         bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
             bitmap0,
             bitmap1!!,
@@ -832,6 +833,7 @@ object DiySubtypeEffectUtil {
         var bitmap0: Bitmap = bitmap
         if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return bitmap0
         val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return bitmap0
         bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
             bitmap0,
             bitmap1!!,
@@ -856,6 +858,7 @@ object DiySubtypeEffectUtil {
         val canvasWidth = mw
         val canvasHeight = mh
         val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return bitmap0
         bitmap0 = DiyWidgetOutlineUtil.maskCropFixText(
             canvasWidth, canvasHeight,
             bitmap0,
