@@ -408,6 +408,8 @@ object DiyWidgetUtil {
                     goWidgetDetail.invoke(JsonHelper.toJsonData(it))
                 }
 
+        } ?: doTry {
+            downloadDialog.dismissAllowingStateLoss()
         }
     }
 
@@ -675,7 +677,7 @@ object DiyWidgetUtil {
                             model.audio?.audio = resultPath ?: ""
                         }
                         model.data.images.forEach { subimages ->
-                            if (orderKey.contains(subimages.original)) {
+                            if (subimages.original.isNotEmpty() && orderKey.contains(subimages.original)) {
                                 subimages.display = resultPath ?: ""
                             }
                         }
@@ -683,7 +685,7 @@ object DiyWidgetUtil {
                         //不同源头做图形的切换
                         if (model.data.shape != null) {
                             if (model.data.shape!!.customImage != null) {
-                                if (orderKey.contains(model.data.shape!!.customImage!!.original)) {
+                                if (model.data.shape!!.customImage!!.original.isNotEmpty() && orderKey.contains(model.data.shape!!.customImage!!.original)) {
                                     model.data.shape!!.customImage!!.display = resultPath ?: ""
                                 }
                             }
@@ -691,7 +693,7 @@ object DiyWidgetUtil {
                         //非规则背景
                         if (model.maskEffect != null) {
                             if (model.maskEffect!!.maskImage != null) {
-                                if (orderKey.contains(model.maskEffect!!.maskImage!!.original)) {
+                                if (model.maskEffect!!.maskImage!!.original.isNotEmpty() && orderKey.contains(model.maskEffect!!.maskImage!!.original)) {
                                     model.maskEffect!!.maskImage!!.display = resultPath ?: ""
                                 }
                             }
@@ -701,7 +703,7 @@ object DiyWidgetUtil {
                             if (model.data.weather!!.customIcons != null) {
                                 model.data.weather!!.customIcons!!.forEach { (_, values) ->
                                     values.forEach { subWeatherImg ->
-                                        if (orderKey.contains(subWeatherImg.original)) {
+                                        if (subWeatherImg.original.isNotEmpty() && orderKey.contains(subWeatherImg.original)) {
                                             subWeatherImg.display = resultPath ?: ""
                                             Log.e(
                                                 "天气相关",
@@ -715,7 +717,7 @@ object DiyWidgetUtil {
                         //开关相关
                         if (model.data.switchData != null) {
                             if (model.data.switchData!!.customOnIcon != null) {
-                                if (orderKey.contains(model.data.switchData!!.customOnIcon!!.original)) {
+                                if (model.data.switchData!!.customOnIcon!!.original.isNotEmpty() && orderKey.contains(model.data.switchData!!.customOnIcon!!.original)) {
                                     Log.e(
                                         "开关图片",
                                         "clickWidget: 下载完成=${model.data.switchData!!.customOnIcon!!.original}"
@@ -728,7 +730,7 @@ object DiyWidgetUtil {
                         //开关相关
                         if (model.data.switchData != null) {
                             if (model.data.switchData!!.customOffIcon != null) {
-                                if (orderKey.contains(model.data.switchData!!.customOffIcon!!.original)) {
+                                if (model.data.switchData!!.customOffIcon!!.original.isNotEmpty() && orderKey.contains(model.data.switchData!!.customOffIcon!!.original)) {
                                     Log.e(
                                         "开关图片",
                                         "clickWidget: 下载完成=${model.data.switchData!!.customOffIcon!!.original}"
@@ -741,7 +743,7 @@ object DiyWidgetUtil {
 
                         //计划相关的
                         if (model.data.plan?.finishIcon != null) {
-                            if (orderKey.contains(model.data.plan?.finishIcon!!.original)) {
+                            if (model.data.plan?.finishIcon!!.original.isNotEmpty() && orderKey.contains(model.data.plan?.finishIcon!!.original)) {
                                 Log.e(
                                     "计划完成图片",
                                     "clickWidget: 下载完成=${model.data.plan?.finishIcon!!.original}"
@@ -750,7 +752,7 @@ object DiyWidgetUtil {
                             }
                         }
                         if (model.data.plan?.unfinishIcon != null) {
-                            if (orderKey.contains(model.data.plan?.unfinishIcon!!.original)) {
+                            if (model.data.plan?.unfinishIcon!!.original.isNotEmpty() && orderKey.contains(model.data.plan?.unfinishIcon!!.original)) {
                                 Log.e(
                                     "计划未完成图片",
                                     "clickWidget: 下载完成=${model.data.plan?.unfinishIcon!!.original}"
@@ -769,7 +771,7 @@ object DiyWidgetUtil {
                                     model.data.battery!!.multiState!!.images81_100
                                 ).forEach { imgList ->
                                     imgList?.forEach { img ->
-                                        if (orderKey.contains(img.original)) {
+                                        if (img.original.isNotEmpty() && orderKey.contains(img.original)) {
                                             Log.e(
                                                 "电量图片",
                                                 "clickWidget: 下载完成=${img.original}"
@@ -815,7 +817,7 @@ object DiyWidgetUtil {
                         }
                         model.data.tapGifImage?.groups?.forEach { group ->
                             group.images.forEach { img ->
-                                if (orderKey.contains(img.original)) {
+                                if (img.original.isNotEmpty() && orderKey.contains(img.original)) {
                                     img.display = resultPath ?: ""
                                 }
                             }
