@@ -45,7 +45,7 @@ object MD5Util {
         // 构造需要替换的正则表达式，匹配 "display" : "md5值"
         val pattern = Regex("\"display\"\\s*:\\s*\"" + Regex.escape(md5) + "\"")
         // 替换为新的字符串
-        return pattern.replace(json, "\"display\": \"$url\"")
+        return pattern.replace(json, Regex.escapeReplacement("\"display\": \"$url\""))
     }
 
 
