@@ -241,6 +241,9 @@ object SubTypeBatteryUtil {
                 val imgName = names[index]
                 val bitmap = AssetsUtils.getBitmapByAssetPath(imgName)
                 bitmap?.let { ivEffect.setImageBitmap(it) }
+                val scale = subTypeModel.scale
+                frameLayout.scaleX = scale[0]
+                frameLayout.scaleY = scale[1]
             }
 
             else -> {
