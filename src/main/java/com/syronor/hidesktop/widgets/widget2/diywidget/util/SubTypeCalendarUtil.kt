@@ -53,9 +53,9 @@ object SubTypeCalendarUtil {
                 data.add(Calendar())
             }
         }
-        // With more than 35 items, sub2 takes the first five untrimmed weeks instead of the
-        // trimmed list.
-        if ((subTypeModel.subType == DIYSubType.sub2.ordinal && items.size>35)){
+        // With more than 35 items and today within the first five weeks, sub2 takes the first
+        // five untrimmed weeks instead of the trimmed list.
+        if ((subTypeModel.subType == DIYSubType.sub2.ordinal && items.size>35 && items.indexOfFirst { it.isCurrentDay } < 35)){
             data.addAll(items.subList(0,35))
         }else{
             data.addAll(result)
