@@ -87,7 +87,7 @@ object SubTypeClocklViewUtil {
         val totalHeightAtStart = if (lineCount == 1) {
             lineHeight
         } else {
-            lineHeight * lineCount * android.R.attr.lineSpacingMultiplier + (lineCount - 1) * android.R.attr.lineSpacingExtra
+            lineHeight * lineCount
         }
 
         // Text height grows in proportion to text size, so one measurement at the 100px reference
@@ -497,8 +497,13 @@ object SubTypeClocklViewUtil {
             textClock.format24Hour = "hh:mm a"
             textClock.format12Hour = "hh:mm a"
         } else if (subTypeModel.subType == DIYSubType.sub3.ordinal) {
-            textClock.format24Hour = "HH"
-            textClock.format12Hour = "hh"
+            if (subTypeModel.data.clock.is24HourFormat) {
+                textClock.format24Hour = "HH"
+                textClock.format12Hour = "HH"
+            } else {
+                textClock.format24Hour = "hh"
+                textClock.format12Hour = "hh"
+            }
         } else if (subTypeModel.subType == DIYSubType.sub4.ordinal) {
             textClock.format24Hour = "mm"
             textClock.format12Hour = "mm"
