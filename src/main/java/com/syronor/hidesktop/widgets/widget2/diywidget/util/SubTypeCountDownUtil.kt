@@ -62,8 +62,9 @@ object SubTypeCountDownUtil {
                 // For a future target the numbers show time left in today, otherwise the current
                 // clock time. At 14:20 a future target shows 9小时40分.
                 if (isFuture) {
-                    hour = 23 - hour
                     minute = 60 - minute
+                    hour = 23 - hour + minute / 60
+                    minute %= 60
                 }
                 val strDay = "${countDown}天\n"
                 val strH = "${hour}小时"
