@@ -38,7 +38,6 @@ object SubTypeGifImageUtil{
         val subTypeView = divRoot
         subTypeView.setRotation(subTypeModel.rotateAngle)
         child.addView(subTypeView)
-        addChildViewByType(child, subTypeModel, subTypeView)
         val scale = subTypeModel.scale
         subTypeView.setScaleX(scale[0])
         subTypeView.setScaleY(scale[1])
@@ -46,6 +45,7 @@ object SubTypeGifImageUtil{
         if ((gifImage.playType == 2) || (gifImage.playType == 3)) {
             gifImage.playing = false
         }
+        addChildViewByType(child, subTypeModel, subTypeView)
         subTypeView.setOnRxClickListener{
             val audio = subTypeModel.audio
             if (audio != null && audio.enabled) {
@@ -161,7 +161,7 @@ object SubTypeGifImageUtil{
     ) {
         var imageObject: DIYWidgetImage? = null
         if (gifImage.playType == 2) {
-            imageObject = subTypeModel.data?.images?.get(0)
+            imageObject = subTypeModel.data?.images?.firstOrNull()
         } else {
             imageObject = subTypeModel.data?.images?.lastOrNull()
         }
