@@ -27,7 +27,7 @@ object SubTypeStepUtil {
         subTypeModel.data.date
         // The text always comes from the current clock and never from the model's date, so it only
         // changes when this is called again.
-        val stepStr1 = TimeUtils.date2String(Date(), "YYYY")
+        val stepStr1 = TimeUtils.date2String(Date(), "yyyy")
         DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, stepStr1)
     }
 
@@ -46,7 +46,7 @@ object SubTypeStepUtil {
         stepView.rotation = subTypeModel.rotateAngle
         // 日期模板暂未使用，固定按年份显示
         subTypeModel.data.date
-        val stepStr1 = TimeUtils.date2String(Date(), "YYYY")
+        val stepStr1 = TimeUtils.date2String(Date(), "yyyy")
         DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, stepStr1)
         // scale must hold at least two entries: index 0 for x, index 1 for y.
         stepView.scaleX = subTypeModel.scale[0]
