@@ -28,12 +28,20 @@ import java.io.File
 object SubTypeStorageUtil {
 
     /**
-     * Last texts built by addSubType0View and addSubType1View. changeStorageViewFromiOS reuses
-     * them, so until an add has run they are empty. Being in an object, all widgets share them.
+     * Last texts built by addSubType0View and addSubType1View. changeStorageViewFromiOS recomputes
+     * and stores them. Being in an object, all widgets share them.
      */
     private var subStr1 = ""
 
     private var subStr2 = ""
+
+    private fun Context.storageUsedText(): String {
+        val stat = StatFs(Environment.getDataDirectory().path)
+        val totalSpace = stat.blockSizeLong * stat.blockCountLong
+        val availableSpace = stat.blockSizeLong * stat.availableBlocksLong
+        return DeviceAppIntents.formatFileSize(this, totalSpace - availableSpace)
+            .replace(Regex("[^0-9.,]"), "").trim() + "/" + DeviceAppIntents.formatFileSize3(this, totalSpace)
+    }
 
 
     private fun Context.addSubType0View(
@@ -122,6 +130,7 @@ object SubTypeStorageUtil {
                 .inflate(R.layout.diywidget_view_storageview_subtype2, null) as FrameLayout
         child.addView(view)
         changeSubType2View(view, oldBitmapRect, subTypeModel)
+        view.rotation = subTypeModel.rotateAngle
         view.scaleX = subTypeModel.scale[0]
         view.scaleY = subTypeModel.scale[1]
     }
@@ -138,6 +147,7 @@ object SubTypeStorageUtil {
                 .inflate(R.layout.diywidget_view_storageview_subtype3, null) as FrameLayout
         child.addView(view)
         changeSubType3View(view, oldBitmapRect, subTypeModel)
+        view.rotation = subTypeModel.rotateAngle
         view.scaleX = subTypeModel.scale[0]
         view.scaleY = subTypeModel.scale[1]
     }
@@ -173,8 +183,6 @@ object SubTypeStorageUtil {
             // called from changeStorageViewFromiOS.
             DiySubtypeEffectUtil.loadSubtypeEffectBitmapAndSaveEffectFile(bitmap2, subTypeModel, oldBitmapRect, iv!!)
         }
-        // Only this variant sets rotation on refresh; changeSubType3View leaves it unchanged.
-        view.rotation = subTypeModel.rotateAngle
 
     }
 
@@ -201,8 +209,10 @@ object SubTypeStorageUtil {
         // Dispatch is by DIYSubType ordinal, so reordering that enum changes which view is
         // refreshed. Ordinals past sub3 do nothing.
         if (subTypeModel.subType == DIYSubType.none.ordinal) {
+            subStr1 = child.context.storageUsedText()
             DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr1)
         } else if (subTypeModel.subType == DIYSubType.sub1.ordinal) {
+            subStr2 = "${StorageUtils.storagePercent()}%"
             DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr2)
         } else if (subTypeModel.subType == DIYSubType.sub2.ordinal) {
             // sub2 needs the rect for the bitmap size, so a null rect leaves it unchanged.
