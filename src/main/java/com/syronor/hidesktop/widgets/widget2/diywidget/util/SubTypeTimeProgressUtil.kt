@@ -426,14 +426,14 @@ object SubTypeTimeProgressUtil {
             return
         }
 
-        // Only sub1 and sub4 are redrawn here. A null recf or any other subtype leaves the current
+        // Only sub1 and sub2 are redrawn here. A null recf or any other subtype leaves the current
         // image as it is.
         if (subTypeModel.subType == DIYSubType.sub1.ordinal) {
             subTypeModel.recf?.let {
                 changeSubType3View(view, it, subTypeModel)
             }
         }
-        if (subTypeModel.subType == DIYSubType.sub4.ordinal) {
+        if (subTypeModel.subType == DIYSubType.sub2.ordinal) {
             subTypeModel.recf?.let {
                 changeSubType4View(view, it, subTypeModel)
             }
