@@ -345,6 +345,7 @@ class DiyCalendarAdapter(
         // 设置 Layout Gravity：第4列居中，最后一列靠右，其他靠左
 
                 (itemView.layoutParams as FrameLayout.LayoutParams).let { flp ->
+                    flp.leftMargin = 0
                     when (index) {
                         3 ->{
                             flp.gravity = Gravity.CENTER
