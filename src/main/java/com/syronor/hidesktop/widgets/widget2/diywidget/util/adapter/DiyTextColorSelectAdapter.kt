@@ -109,11 +109,7 @@ class DiyTextColorSelectAdapter(
                     holder.setImageDrawable(R.id.img_color, ColorDrawable(colorInt))
                         .setVisible(R.id.img_white_bg, false)
                 }
-                holder.setImageDrawable(
-                    R.id.img_color,
-                    ColorDrawable(colorInt)
-                )
-                    .setVisible(R.id.img_white, false)
+                holder.setVisible(R.id.img_white, false)
                     .setVisible(R.id.img_select, true)
             }
         }
@@ -162,11 +158,7 @@ class DiyTextColorSelectAdapter(
                     holder.setImageDrawable(R.id.img_color, ColorDrawable(colorInt))
                         .setVisible(R.id.img_white_bg, false)
                 }
-                holder.setImageDrawable(
-                    R.id.img_color,
-                    ColorDrawable(colorInt)
-                )
-                    .setVisible(R.id.img_white, false)
+                holder.setVisible(R.id.img_white, false)
                     .setVisible(R.id.img_select, true)
             }
         }
