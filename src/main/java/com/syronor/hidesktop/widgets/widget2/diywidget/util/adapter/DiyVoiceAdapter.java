@@ -39,6 +39,9 @@ public final class DiyVoiceAdapter extends BaseQuickAdapter<DIYWidgetSubModel, B
             // The number is the 1-based row position, so the third row shows the audio label
             // followed by "3".
             holder.setText(R.id.tv_notice_res,AppStringResolver.getString(R.string.audio) + (holder.getLayoutPosition() + 1));
+        } else {
+            holder.setText(R.id.tv_voice_time, "");
+            holder.setText(R.id.tv_notice_res, "");
         }
     }
 }
