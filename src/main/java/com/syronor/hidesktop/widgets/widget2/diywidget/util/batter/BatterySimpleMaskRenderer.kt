@@ -98,7 +98,7 @@ object BatterySimpleMaskRenderer {
         borderColor: Int = 0xFF000000.toInt(),
         fillColor: Int = 0xFF00FF00.toInt(),
     ): Bitmap {
-        val bmp = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
+        val bmp = Bitmap.createBitmap(widthPx.coerceAtLeast(1), heightPx.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
 
