@@ -33,7 +33,7 @@ public final class StrokeTextView extends AppCompatTextView {
     }
 
     public StrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     @JvmOverloads
