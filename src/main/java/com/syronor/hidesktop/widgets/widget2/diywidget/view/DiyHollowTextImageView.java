@@ -112,6 +112,7 @@ public final class DiyHollowTextImageView extends View {
 
     public final void setTypeface(@Nullable Typeface typeface) {
         this.textPaint.setTypeface(typeface);
+        invalidate();
     }
 
     private final void drawBitmapFitCenter(Canvas canvas, Bitmap bitmap) {
