@@ -178,6 +178,7 @@ class LuoliCalendarWidgetAdapter(
                     viewTodayBg?.helper?.setBackgroundColorNormal(textColor)
                 }
                 rtvDay?.setTextColor(todayTextColor)
+                rtvDay?.innerSetAlpha(1f)
                 rtvDay?.isVisible = true
             } else {
                 // With seven header cells, position modulo 7 gives the column. For example,
