@@ -384,6 +384,7 @@ class LuoliCalenderWidget2 constructor(
      */
     fun setWeekStartSunday(startSunday: Boolean) {
         // Changing the week start rebuilds the day list, because cell positions depend on it.
+        weekStartSunday = startSunday
         mAdapter.setWeekStartSunday(startSunday)
         mAdapter.setNewInstance(getMonthDay().toMutableList())
         initRecyclerView()
