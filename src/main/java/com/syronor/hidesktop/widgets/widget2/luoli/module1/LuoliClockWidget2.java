@@ -77,38 +77,9 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     }
 
     /**
-     * This switches on today's activity alone. If the app was active today the weekday shows;
-     * otherwise the activity images and text show. reloadView uses this method, while hidePreUI
-     * uses showWeekViewByAct.
-     */
-    private final void showWeekView() {
-        Long l = YSPUtil.INSTANCE.get("APP_ACTIVE_TIME", 0L);
-        boolean isToday = TimeUtils.isToday(l != null ? l.longValue() : 0);
-        Log.e("saxa", "远端点击 5555555555555555 是否活跃 isActivityTime=" + isToday);
-        if (isToday) {
-            MyViewHolder viewHolder = getViewHolder();
-            if (viewHolder != null) {
-                viewHolder.setGone(R.id.iv_warming, true);
-                viewHolder.setGone(R.id.iv_chaika, true);
-                viewHolder.setGone(R.id.tv_chaika, true);
-                viewHolder.setVisible(R.id.iv_week_bg, true);
-                viewHolder.setVisible(R.id.tv_week, true);
-            }
-        } else {
-            MyViewHolder viewHolder2 = getViewHolder();
-            if (viewHolder2 != null) {
-                viewHolder2.setVisible(R.id.iv_warming, true);
-                viewHolder2.setVisible(R.id.iv_chaika, true);
-                viewHolder2.setVisible(R.id.tv_chaika, true);
-                viewHolder2.setGone(R.id.iv_week_bg, true);
-                viewHolder2.setGone(R.id.tv_week, true);
-            }
-        }
-    }
-
-    /**
-     * This switches the same two view groups as showWeekView, but chooses by isActivityDay.
-     * Outside the seven-day window, or once active today, the weekday always shows.
+     * This switches between the activity views and the weekday by isActivityDay. Outside the
+     * seven-day window, or once active today, the weekday always shows. reloadView and hidePreUI
+     * both use it.
      */
     private final void showWeekViewByAct() {
         if (isActivityDay()) {
@@ -166,7 +137,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
         if (viewHolder != null) {
             viewHolder.setImageUrl(R.id.iv_body, this.lastClickImage);
         }
-        showWeekView();
+        showWeekViewByAct();
     }
 
     @Override
