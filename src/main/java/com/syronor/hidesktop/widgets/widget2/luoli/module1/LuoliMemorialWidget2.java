@@ -137,9 +137,8 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         CountItemBean countItemBean = CountEventConfig.INSTANCE.getEventById(this.countDownId);
         if (countItemBean == null) {
             GsonUtils gsonUtils = GsonUtils.INSTANCE;
-            // getString throws JSONException when the key is absent. A config with neither a known
-            // id nor a countdown copy therefore fails here.
-            str = jo.getString("countdown");
+            // optString returns an empty string when the key is absent.
+            str = jo.optString("countdown");
             CountItemBean entity = null;
             // An empty string or a parse failure leaves entity null, so the default event is shown
             // instead.
