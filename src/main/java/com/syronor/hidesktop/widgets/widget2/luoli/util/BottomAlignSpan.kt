@@ -11,9 +11,9 @@ fun TextView.setBottomAlignText(
     unitSize: Int = 8,
     isBold: Boolean = true
 ) {
-    // Both sizes are in dp because of the true flag. The unit's size in dp also becomes the span's
-    // offset, so 8 becomes getDpf(8).
-    val offset = getDpf(unitSize.toFloat())
+    // Both sizes are in dp because of the true flag. The number's size in px is the span's
+    // reference size, so 30 becomes getDpf(30).
+    val offset = getDpf(numberSize.toFloat())
     SpanUtils.with(this)
         .append(number).setFontSize(numberSize, true).setBold()
         .append(unit).setFontSize(unitSize, true).setBold()
