@@ -189,7 +189,7 @@ class LuoliWangmoCalenderWidget2(
                 val spaceWidth2 = SizeUtils.dp2px(2f)
                 val spanCount = 7
 
-                addItemDecoration(object : RecyclerView.ItemDecoration() {
+                if (itemDecorationCount == 0) addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
                         childView: View,
