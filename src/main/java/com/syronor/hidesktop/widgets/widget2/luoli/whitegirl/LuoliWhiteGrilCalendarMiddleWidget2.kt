@@ -92,9 +92,6 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
     }
 
     override fun initView() {
-        // Records the date the grid was built for. initRecyclerView rebuilds the days only when
-        // this date changes or the adapter has no data.
-        dayTime = YearMonthDayUtils.getYearMonthDayString()
         mTypeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
         // holder must be set before initRecyclerView, which finds the RecyclerView through it.
         holder = iBaseWidgetBehavior?.holder
@@ -166,10 +163,10 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
             index = 7
         } else index = 0
 
-        // When today is past cell 21, take the 21 cells that end index cells before the end. For
+        // When today is at or past cell 21, take the 21 cells that end index cells before the end. For
         // example, with 42 cells and the month ending at cell 33, this gives cells 14..34.
         // Otherwise take the first three rows.
-        if (days.indexOf(today) > 21) {
+        if (days.indexOf(today) >= 21) {
             var temp = days.subList(days.size - 21 - index, days.size - index )
             days = temp
         } else {
