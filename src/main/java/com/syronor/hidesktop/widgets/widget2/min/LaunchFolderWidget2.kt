@@ -241,7 +241,7 @@ class LaunchFolderWidget2(
         // activity.
         mFolderId.forEachIndexed { index, id ->
             val intent = Intent(context, ReceiverRegistrar.providers.middleProvider)
-            intent.putExtra("id", id)
+            intent.putExtra("id", this@LaunchFolderWidget2.id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("index", index)
