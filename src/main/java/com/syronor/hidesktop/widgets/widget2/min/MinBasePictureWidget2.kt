@@ -143,7 +143,12 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
         }
         // This has to run last because it reads picList, interval, lastEditTime and the stored
         // currentIndex. With no saved lastEditTime the span counts from the epoch.
+        val now = System.currentTimeMillis()
         currentIndex = getReloadIndex(true)
+        // The steps already added to currentIndex are taken out of the span from lastEditTime.
+        if (picList.isNotEmpty() && now >= lastEditTime) {
+            lastEditTime += (now - lastEditTime) / interval * interval
+        }
     }
 
     override fun initLayoutId(): Int {
