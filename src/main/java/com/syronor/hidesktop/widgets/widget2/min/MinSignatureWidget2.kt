@@ -174,9 +174,9 @@ abstract class MinSignatureWidget2(
             // Cleared first so repeated calls do not stack duplicate frames.
             mRemoteViews?.removeAllViews(R.id.view_flipper)
             for (image in imageList) {
-                // Target is 80% of 155dp, e.g. at density 3: 465px * 0.8 = 372px. The bitmap field
-                // is reassigned on each pass.
-                bitmap = decodeScaledBitmap(
+                // Target is 80% of 155dp, e.g. at density 3: 465px * 0.8 = 372px. Each pass decodes
+                // into a local bitmap.
+                val bitmap = decodeScaledBitmap(
                     image,
                     (SizeUtils.dp2px(155f) * scaleSmall).roundToInt(),
                     (SizeUtils.dp2px(155f) * scaleSmall).roundToInt()
