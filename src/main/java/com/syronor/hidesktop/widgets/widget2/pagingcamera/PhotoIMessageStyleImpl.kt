@@ -172,7 +172,6 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             }
         }
         animator.addMyListener(onAnimationEnd = {
-            setPicture(mPicture)
             if (!mPicture.isEmpty()) {
                 // Own pictures and the built-in sample images keep separate indexes, so switching
                 // between them keeps each position.
@@ -180,6 +179,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             } else {
                 mTempCurrentIndex = (mTempCurrentIndex + 1) % IMAGE_I_MESAGE.size
             }
+            setPicture(mPicture)
             resetIMessage()
         })
         // Each press plays once for one second at a linear rate, and onEnd then rebinds the
@@ -233,7 +233,6 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             }
         }
         animator.addMyListener(onAnimationEnd = {
-            setPicture(mPicture)
             if (!mPicture.isEmpty()) {
                 // Adding size before the modulo keeps a step back from 0 non-negative: (0 - 1 + 4)
                 // % 4 = 3.
@@ -241,6 +240,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             } else {
                 mTempCurrentIndex = (mTempCurrentIndex - 1 + IMAGE_I_MESAGE.size) % IMAGE_I_MESAGE.size
             }
+            setPicture(mPicture)
             resetIMessagePre()
         })
         animator.repeatMode = ValueAnimator.RESTART
@@ -332,6 +332,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         ids.forEachIndexed { i, id ->
             val view = holder.getViewOrNull<View>(id)
             if (view != null) {
+                view.alpha = 1f
                 val size = SizeUtils.measureView(view)
                 val scale = 1f - 0.1f * i
                 view.scaleX = scale
@@ -378,8 +379,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         ids.forEachIndexed { i, id ->
             val view = holder.getViewOrNull<View>(id)
             if (view != null) {
-                // Every card's alpha goes back to 1 here, since resetIMessage leaves alpha
-                // untouched.
+                // Every card's alpha goes back to 1 here, as resetIMessage also does.
                 view.alpha = 1f
                 val size = SizeUtils.measureView(view)
                 val scale = 1f - 0.1f * i
