@@ -325,7 +325,7 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
         return when (getCurrentType()) {
             ScaleStyleEnum.Photo_2_Small -> R.layout.layout_widget_paging_camera_photo_style2_remote_small
             ScaleStyleEnum.Photo_2_Middle -> R.layout.layout_widget_paging_camera_photo_style2_remote_middle
-            else -> super.getLayoutId()
+            else -> super.initRemoteLayoutId()
         }
     }
 
