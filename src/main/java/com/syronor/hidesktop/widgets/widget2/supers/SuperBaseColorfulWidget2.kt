@@ -527,7 +527,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             AppStringResolver.getString(R.string.battery_value, battery.toString() + "%")
         )
         imgBattery.forEachIndexed { index, id ->
-            val resId = getBattery(battery / 10 >= index)
+            val resId = getBattery(battery / 10 > index)
             getHolder().setImageResource(id, resId)
         }
         // Off states use the fixed black icon and the 70% white text colour instead of the theme
