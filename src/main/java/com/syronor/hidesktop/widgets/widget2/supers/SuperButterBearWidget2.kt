@@ -38,9 +38,8 @@ class SuperButterBearWidget2 constructor(
     var batteryId: List<Int> = ArrayList()
 
     companion object {
-        // This is resolved once when the class is first used, so a later language change does not
-        // refresh these names.
-        val mWeekDay = AppStringResolver.getStringArray(R.array.week_string_array2)
+        // This is resolved on each read, so a later language change refreshes these names.
+        val mWeekDay get() = AppStringResolver.getStringArray(R.array.week_string_array2)
     }
 
     var weekStartSunday = false
