@@ -38,9 +38,9 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
     ) : super(context, widgetId, pageIndex, false, isClock, extra)
 
     companion object {
-        // Resolved once, when the class is first loaded. A later locale change does not refresh
-        // these names. There are only five entries, which matches the five grid columns below.
-        val weekDay = mutableListOf(
+        // Resolved on each access, so a later locale change is reflected in these names.
+        // There are only five entries, which matches the five grid columns below.
+        val weekDay get() = mutableListOf(
             AppStringResolver.getString(R.string.monday),
             AppStringResolver.getString(R.string.tuesday),
             AppStringResolver.getString(R.string.wednesday),
