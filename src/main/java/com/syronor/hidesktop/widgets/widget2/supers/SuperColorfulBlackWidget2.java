@@ -50,6 +50,8 @@ public final class SuperColorfulBlackWidget2 extends SuperBaseColorfulWidget2 {
     private final String defaultResChinese = "file:///android_asset/video/mp4_super_xuancaikufen_chinese.mp4";
     @NotNull
     private final String defaultResEn = "file:///android_asset/video/mp4_super_xuancaikufen_english.mp4";
+    @Nullable
+    private Player listPlayer;
 
     // Bits in mask mark the arguments that take their default value.
     public SuperColorfulBlackWidget2(Context context, int id, int type, boolean flag, String extra, int mask, DefaultConstructorMarker marker) {
@@ -141,7 +143,11 @@ public final class SuperColorfulBlackWidget2 extends SuperBaseColorfulWidget2 {
         // attaching it to the view is skipped.
         StyledPlayerView styledPlayerView = (StyledPlayerView) getHolder().getViewOrNull(R.id.playView);
         ExtendKt.setOutline(styledPlayerView, 25.0f);
+        if (this.listPlayer != null) {
+            this.listPlayer.release();
+        }
         Player player = new ExoPlayer.Builder(this.context).build();
+        this.listPlayer = player;
         if (styledPlayerView != null) {
             styledPlayerView.setPlayer(player);
         }
