@@ -49,6 +49,8 @@ public final class SuperColorfulCyanWidget2 extends SuperBaseColorfulWidget2 {
     private final String defaultResChinese = "file:///android_asset/video/mp4_super_xuancaiheiqing_chinese.mp4";
     @NotNull
     private final String defaultResEn = "file:///android_asset/video/mp4_super_xuancaiheiqing_english.mp4";
+    @Nullable
+    private Player previewPlayer;
 
     // Bits in mask mark the arguments that take their default value.
     public SuperColorfulCyanWidget2(Context context, int id, int type, boolean flag, String extra, int mask, DefaultConstructorMarker marker) {
@@ -122,7 +124,11 @@ public final class SuperColorfulCyanWidget2 extends SuperBaseColorfulWidget2 {
         // The view may be absent. In that case the player runs without being attached to anything.
         StyledPlayerView styledPlayerView = (StyledPlayerView) getHolder().getViewOrNull(R.id.playView);
         ExtendKt.setOutline(styledPlayerView, 25.0f);
+        if (this.previewPlayer != null) {
+            this.previewPlayer.release();
+        }
         Player player = new ExoPlayer.Builder(this.context).build();
+        this.previewPlayer = player;
         if (styledPlayerView != null) {
             styledPlayerView.setPlayer(player);
         }
