@@ -186,7 +186,7 @@ class SuperCookieDogWidget2(context: Context, id: Int, sizeType: Int = 0, fromLi
                 Animation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 5000
         animation.repeatCount = Animation.INFINITE
-        animation.repeatMode = Animation.INFINITE
+        animation.repeatMode = Animation.RESTART
         imgCookie.startAnimation(animation)
     }
 
