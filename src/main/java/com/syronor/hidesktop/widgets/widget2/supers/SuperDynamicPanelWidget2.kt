@@ -453,7 +453,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
         // Pixels past the progress keep their colour at 0x33 alpha
         (0 until gradient.width).forEach { w ->
             (0 until gradient.height).forEach { h->
-                if (w < src[0] && w >= progress + 1){
+                if (w < src[0] && w >= progress){
                     val pos= gradient.width * h + w
                     // 0x33 shl 24 = 0x33000000. It is ORed with the pixel's RGB after the original
                     // alpha is masked off.
@@ -503,7 +503,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
                 null
             }
             if (city != null) {
-                val weather = WeatherUtil.getWeather(CitySelectBean())
+                val weather = WeatherUtil.getWeather(city)
                 if (weather != null) {
                     val w_now = weather.currentWeather
                     val w_tomorrow = weather.getDaily(1)
