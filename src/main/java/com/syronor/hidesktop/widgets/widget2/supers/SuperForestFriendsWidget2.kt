@@ -275,7 +275,7 @@ class SuperForestFriendsWidget2(
             null
         }
         data?.apply {
-            val mWeather = WeatherUtil.getWeather(CitySelectBean())
+            val mWeather = WeatherUtil.getWeather(this)
             mWeather?.let {
                 val mCurrent = mWeather.currentWeather
                 val mDaily = mWeather.getDaily(0)
