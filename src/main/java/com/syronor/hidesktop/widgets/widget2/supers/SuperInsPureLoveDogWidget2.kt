@@ -235,8 +235,8 @@ class SuperInsPureLoveDogWidget2(
             super_ins_pure_love_dog_buling1
         ),
         IdResourCombination(
-            R.id.img_buling1,
-            super_ins_pure_love_dog_buling1
+            R.id.img_buling2,
+            super_ins_pure_love_dog_buling2
         )
     )
 
