@@ -185,7 +185,7 @@ class SuperIosNativeWidget2(
             // Weather is shown only for VIP users or when the weather limit is off. The location
             // text and the first sun icon are set either way.
             if (YConstant.isVip || !YConstant.isLimitWeatherVip) {
-                WeatherUtil.getWeather(CitySelectBean())?.run {
+                WeatherUtil.getWeather(cityBean)?.run {
                     val weatherToday = getDaily(0)
                     val weatherCurrent = currentWeather
                     // Hourly entries 1 to 5 fill columns 2 to 6, and column 1 shows the current
