@@ -102,7 +102,7 @@ class SuperIosStyleWidget2(
         // next-month days, which is left out of the window.
         val lastWeekendSize = if (mItems.size - lastMonthEndIndex > 7) 7 else 0
         var mCurrentWeekItems =
-            if (mItems.indexOf(calendar) > 21) {
+            if (mItems.indexOf(calendar) >= 21) {
                 // Today late in the month: keep the last three rows that still hold this month's
                 // days.
                 mItems.subList(mItems.size - 21 - lastWeekendSize, mItems.size - lastWeekendSize)
