@@ -155,7 +155,6 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         mRecyclerView.adapter=mAdapter
     }
     override fun initView() {
-        dayTime=DayStrings.getYearMonthDayString()
         // English layouts start the week on Sunday, and all others start on Monday. This must be
         // set before initRecyclerView reads it.
         weekStartSunday=LocaleUtils.isEnglish()
