@@ -242,7 +242,7 @@ class SuperMacBlackWidget2(
         if (selectCityBean == null) {
             return
         }
-        val weatherData = WeatherUtil.getWeather(CitySelectBean())
+        val weatherData = WeatherUtil.getWeather(selectCityBean)
         if (weatherData != null) {
             getHolder().setText(
                 R.id.tv_location,
