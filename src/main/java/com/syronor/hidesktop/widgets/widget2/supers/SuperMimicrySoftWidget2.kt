@@ -43,8 +43,8 @@ class SuperMimicrySoftWidget2(
 ) : BaseSuperWidget2(context, appWidgetId, source, false, isResizing, componentName) {
     var weekStartSunday = false
         private set
-    private val defaultResch = "icon_super_qingnitai_english"
-    private val defaultResEn = "icon_super_qingnitai_chinese"
+    private val defaultResch = "icon_super_qingnitai_chinese"
+    private val defaultResEn = "icon_super_qingnitai_english"
 
     override fun getWidgetType(): Int {
         return 63
@@ -329,7 +329,7 @@ class SuperMimicrySoftWidget2(
             null
         }
         if (currentLocation != null) {
-            val weatherInfo = WeatherUtil.getWeather(CitySelectBean())
+            val weatherInfo = WeatherUtil.getWeather(currentLocation)
             if (weatherInfo != null) {
                 val currentWeatherInfo = weatherInfo.currentWeather
                 holder.setText(R.id.tv_location, "${currentLocation.city}")
