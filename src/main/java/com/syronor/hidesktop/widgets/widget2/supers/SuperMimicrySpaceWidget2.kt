@@ -256,7 +256,7 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
                 }
             }
             if (currentCity != null) {
-                val currentWeather = WeatherUtil.getWeather(CitySelectBean())
+                val currentWeather = WeatherUtil.getWeather(currentCity)
                 if (currentWeather != null) {
                     holder.setText(R.id.tv_city, "${currentCity.city}")
                     val current = currentWeather.currentWeather
