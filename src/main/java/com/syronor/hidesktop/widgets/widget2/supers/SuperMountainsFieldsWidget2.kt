@@ -76,9 +76,9 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
         }
         val data = mAdapter?.data
 
-        // initView stores today in dayTime before this runs, so on that path the list is rebuilt
-        // when the adapter has no data or the day changes between the two reads.
-        if (data.isNullOrEmpty() || date != dayTime) {
+        // The list is rebuilt when the adapter has no data, the day has changed since the last
+        // build, or the week start has changed.
+        if (data.isNullOrEmpty() || date != dayTime || mAdapter?.weekStartSunday != weekStartSunday) {
             // Throws if the date string is null.
             dayTime = date!!
             mAdapter?.setWeekStartSunday(weekStartSunday)
@@ -155,7 +155,8 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
       // weekStartSunday comes from LanguageUtils.isEnglish() in initView, so this picks the
       // English or Chinese date text.
       if (weekStartSunday) {
-            getHolder().setText(R.id.tv_date, "$month, ${DateTimeUtils.getCurrentDay()}th")
+            val day = DateTimeUtils.getCurrentDay()
+            getHolder().setText(R.id.tv_date, "$month, $day${ordinalSuffix(day)}")
       } else {
           getHolder().setText(
               R.id.tv_date, DateTimeUtils.formatTime(
@@ -167,6 +168,16 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
 
         initRecyclerView();
 
+    }
+
+    private fun ordinalSuffix(day: Int): String {
+        if (day % 100 in 11..13) return "th"
+        return when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
     }
 
     //增加天气设置
@@ -245,7 +256,6 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
 
 
     override fun initView() {
-        dayTime = DateStringUtils.getYearMonthDayString();
         // Must be set before initValue, which reads it for both the date text and the grid layout.
         weekStartSunday = LanguageUtils.isEnglish();
         initValue()
