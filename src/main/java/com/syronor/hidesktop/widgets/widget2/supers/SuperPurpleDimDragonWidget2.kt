@@ -199,7 +199,8 @@ class SuperPurpleDimDragonWidget2(
             val mons = months[month % months.size]!!
             // Names shorter than three characters are kept whole instead of throwing.
             val mon = mons.substring(0, Math.min(3, mons.length))
-            val formatTime = "$mon $day" + "th"
+            val suffix = if (day % 100 in 11..13) "th" else when (day % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
+            val formatTime = "$mon $day" + suffix
             holder.setText(R.id.tv_day, formatTime)
         } else {
             holder.setText(R.id.tv_day, DateTimeUtils.formatTime("M月d号").toString())
