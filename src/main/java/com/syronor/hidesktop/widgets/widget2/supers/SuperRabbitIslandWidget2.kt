@@ -340,7 +340,7 @@ class SuperRabbitIslandWidget2(
         val todayProgress =
             100L * (timeInMillis - now.timeInMillis) / (24 * 3600 * 1000)
         val rr =
-            app.core.AppStringResolver.getString(R.string.today_remaining_time) + " " + todayProgress + "%"
+            app.core.AppStringResolver.getString(R.string.today_remaining_time) + " " + (100L - todayProgress) + "%"
         holder.setText(R.id.tv_today_progress, rr)
             .setCusProgressBar(R.id.progress_today, todayProgress.toInt())
 
