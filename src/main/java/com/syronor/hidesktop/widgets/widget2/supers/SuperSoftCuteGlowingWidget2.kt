@@ -40,6 +40,8 @@ class SuperSoftCuteGlowingWidget2(
     private val defaultResEn =
         "file:///android_asset/video/mp4_super_ruanmengfaguang_english.mp4"
 
+    private var listPlayer: ExoPlayer? = null
+
     override fun getWidgetType(): Int {
         return 197
     }
@@ -153,13 +155,16 @@ class SuperSoftCuteGlowingWidget2(
     }
 
     override fun initListView() {
-        // The view may be absent. The player is still built and started in that case, but it is
-        // not attached to anything.
+        // The view may be absent. No player is built in that case.
         val playerView = holder.getViewOrNull<StyledPlayerView>(R.id.playView)
 
         playerView.setOutline(22f)
+        listPlayer?.release()
+        listPlayer = null
+        if (playerView == null) return
         // 1. 创建播放器
         val player = ExoPlayer.Builder(context).build()
+        listPlayer = player
         playerView?.player = player
 
         // 2. 加载视频资源 (支持 assets 文件)
