@@ -95,7 +95,7 @@ class SuperSpaceWalkWidget2(context: Context, layoutResId: Int,
         if (citySelectBean == null) {
             return false
         }
-        val mWeatherBean = WeatherUtil.getWeather(CitySelectBean())
+        val mWeatherBean = WeatherUtil.getWeather(citySelectBean)
         if (mWeatherBean != null) {
             val currentWeather = mWeatherBean.currentWeather
             val firstWeather = mWeatherBean.getDaily(0)
