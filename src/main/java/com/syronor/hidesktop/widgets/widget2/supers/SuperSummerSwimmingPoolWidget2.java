@@ -292,7 +292,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
         int totalRate = 8;
         int totalWidth = 139;
         float drinkWater = (float) (this.water > totalRate ? totalRate : this.water) / (float) totalRate * (float) totalWidth;
-        float waterWeight = drinkWater - (float) (this.water == totalRate ? 21 : 10);
+        float waterWeight = drinkWater - (float) (this.water >= totalRate ? 21 : 10);
         ViewExKt.setWeight(this.getHolder().getView(R.id.ll_water), waterWeight);
         ViewExKt.setWeight(this.getHolder().getView(R.id.ll_progress_water), drinkWater);
     }
