@@ -97,9 +97,9 @@ class SuperSunSeaWidget2(
             )
             mAdapter?.update(color_556c8f, null, color_e5eaee)
         }
-        // The grid is rebuilt only when the adapter has no data or the day string differs from
-        // dayTime. Otherwise the existing cells are kept.
-        if (mAdapter?.data.isNullOrEmpty() || (newDayTime != dayTime)) {
+        // The grid is rebuilt only when the adapter has no data, the day string differs from
+        // dayTime or the week start changed. Otherwise the existing cells are kept.
+        if (mAdapter?.data.isNullOrEmpty() || (newDayTime != dayTime) || (mAdapter?.weekStartSunday != weekStartSunday)) {
             // The !! throws if the day string is null.
             dayTime = newDayTime!!
             mAdapter?.weekStartSunday = weekStartSunday
@@ -152,7 +152,7 @@ class SuperSunSeaWidget2(
         // No stored or parsable location ends here with false, so initView falls back to the
         // placeholder progress and temperature.
         locationIndexBean ?: return false
-        WeatherUtil.getWeather( CitySelectBean())?.let {
+        WeatherUtil.getWeather( locationIndexBean)?.let {
             val todayWeather = it.getCurrentWeather()
             val todayDaily = it.getDaily(0)
             val tomorrowWeather = it.getDaily(1)
@@ -216,7 +216,6 @@ class SuperSunSeaWidget2(
         holder.setVisible(R.id.rl, false)
     }
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         // English uses a Sunday-first week and every other language a Monday-first one. This must
         // be set before initDayTime builds the grid.
         weekStartSunday = (LanguageUtils.isEnglish())
