@@ -40,8 +40,8 @@ class SuperWaveSeaWidget2(context: Context,
     var dateText = ""
     private lateinit var mTvWeekDayId: MutableList<Int>
     private lateinit var mTvWeekId: MutableList<Int>
-    private val defaultResch = "icon_super_boguanghaimian_english"
-    private val defaultResEn = "icon_super_boguanghaimian_chinese"
+    private val defaultResch = "icon_super_boguanghaimian_chinese"
+    private val defaultResEn = "icon_super_boguanghaimian_english"
 
 
     private fun initDateText() {
