@@ -129,7 +129,7 @@ object StickerConvertFileUtils {
 
     fun getStickerDrawable(context: Context?, imageView: ImageView?, originPath: String?): BitmapDrawable? {
         return tryGetBitmapDrawable(imageView, originPath, {
-            TechoFileUtils.getDownLoadResourceFilePath(context, originPath)
+            TechoFileUtils.getDownLoadStickerFilePath(context, originPath)
         }, {
             TechoFileUtils.getStickerDrawable(context, originPath)
         }) ?: BitmapDrawable(create1PxBitmap())
