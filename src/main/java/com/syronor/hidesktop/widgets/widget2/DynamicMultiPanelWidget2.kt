@@ -75,6 +75,7 @@ class DynamicMultiPanelWidget2(
     var decoration: String? = null //装饰
         private set
     private var anim: String? = null //动漫
+    private var animRequest = 0
     var fgAlpha = 100 //前景透明度
         private set
     private lateinit var mTvId: MutableList<Int>
@@ -422,6 +423,7 @@ class DynamicMultiPanelWidget2(
 
     fun setAnim(anim: String?) {
         this.anim = anim
+        val request = ++animRequest
         // Both containers are cleared first so switching animations never stacks views; an empty
         // config leaves both empty.
         val fl_anim1 = holder.getView<FrameLayout>(R.id.fl_anim1)
@@ -432,8 +434,10 @@ class DynamicMultiPanelWidget2(
         if (animConfig.isEmpty()) return
         // Inflation is asynchronous, so the view is added after this method returns. Configs with
         // three or more entries are a layout plus two image resources and go into fl_anim1;
-        // shorter ones use only the layout and go into fl_anim2.
+        // shorter ones use only the layout and go into fl_anim2. A view inflated for an older call
+        // is dropped.
         MockLongTimeLayoutInflater.get().asyncInflateView(context, null, animConfig[0]) { _, view ->
+            if (request != animRequest) return@asyncInflateView
             if (animConfig.size >= 3) {
                 view.findViewById<ImageView>(R.id.img1_1)?.setImageResource(animConfig[1])
                 view.findViewById<ImageView>(R.id.img2_1)?.setImageResource(animConfig[1])
