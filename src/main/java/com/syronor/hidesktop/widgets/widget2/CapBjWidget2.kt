@@ -218,8 +218,7 @@ class CapBjWidget2(
      * @param index 窗口角标
      */
     fun getDialogConfig(index: Int = currentIndex): VoiceWidget2.Config? {
-        currentIndex = index
-        val item = getCurrentVoice() ?: return null
+        val item = getCurrentVoice(index) ?: return null
         return VoiceWidget2.Config(
             item.voiceTitle,
             "",
