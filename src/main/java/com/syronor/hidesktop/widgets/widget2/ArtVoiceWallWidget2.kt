@@ -152,10 +152,10 @@ class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, on
 
     //构建语音显示Dialog
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        // Side effect: this also moves the widget's selected index, so callers building several
-        // configs leave index on the last one.
-        this.index = index
-        return getCurrentVoice()?.run {
+        // Reads the entry at the given index without changing the selected one; an out-of-range
+        // index falls back to the first entry.
+        initVoiceConfig()
+        return (mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull())?.run {
             // The flag passed is the inverse of isOpen; 234 matches getWidgetType().
             VoiceWidget2.Config(voiceTitle, "", voiceUrl, voice, voiceUri, !isOpen, false, 0, 234)
         }
