@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
@@ -33,6 +35,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
 import java.util.List;
 import java.util.Locale;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +127,24 @@ public class WidgetDetailScreenTest {
     ((ViewGroup) screen.findViewById(R.id.pcs)).getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BaseNiceDialog));
+  }
+
+  @Test
+  public void theSmallDialClockTakesTheLightThemesColourAfterADialWasPicked() throws Exception {
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(25, 0, 0, true, true, null, null));
+    DialClockDetailActivity screen = Robolectric.buildActivity(DialClockDetailActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // a dial picked in the dark theme, then the light theme
+    RecyclerView dials = screen.findViewById(R.id.rv_clock_panel);
+    dials.scrollToPosition(2);
+    shadowOf(Looper.getMainLooper()).idle();
+    dials.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_panel).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tl_subject)).getChildAt(0)).getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.findViewById(R.id.rl_save).performClick();
+    assertTrue(Screens.await(() -> !stored().isEmpty()));
+    assertEquals(Color.WHITE, new JSONObject(stored().get(0).getConfig()).getInt("clockColor"));
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {
