@@ -866,10 +866,9 @@ class ElePagingAlbumWidget2(
             this.photos.clear()
             this.photos.addAll(photos)
         }
-        // Only a page beyond the total is reset. A page equal to getTotalPage() is kept and wraps
-        // through the modulo below: page 2 of 6 photos with pageSize 3 reads indices 6, 7, 8 as 0,
-        // 1, 2. An empty photos list makes that modulo divide by zero.
-        page = if (page > getTotalPage()) 0 else page
+        // A page at or beyond the total is reset to 0. An empty photos list makes the modulo below
+        // divide by zero.
+        page = if (page >= getTotalPage()) 0 else page
         val startIndex = page * pageSize()
         for ((index, _) in imgIds().withIndex()) {
             refreshItemPhoto(photos[(startIndex + index) % photos.size], index, startIndex)
