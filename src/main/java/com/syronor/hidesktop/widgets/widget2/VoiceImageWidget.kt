@@ -760,12 +760,12 @@ open class VoiceImageWidget(
     }
 
     /**
-     * Without overlay permission, no isOpen flag changes. When isAll is true, every entry gets the
-     * same value.
+     * Without overlay permission, switching on changes no isOpen flag. When isAll is true, every
+     * entry gets the same value.
      */
     fun switchDialog(checked: Boolean, isAll: Boolean = false) {
         initVoiceConfig()
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        if (checked && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         if (isAll) {
