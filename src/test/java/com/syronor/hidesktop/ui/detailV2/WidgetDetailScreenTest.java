@@ -27,19 +27,23 @@ import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.gumei.pickCard.PickCardDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
+import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The widget detail screen: opened by a widget's type, its save stores the widget's config. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +149,21 @@ public class WidgetDetailScreenTest {
     screen.findViewById(R.id.rl_save).performClick();
     assertTrue(Screens.await(() -> !stored().isEmpty()));
     assertEquals(Color.WHITE, new JSONObject(stored().get(0).getConfig()).getInt("clockColor"));
+  }
+
+  @Test
+  public void aTapOnThePickCardFlipsItToTheOtherFace() {
+    PickCardWidget2 card = open(273, PickCardDetailActivity.class).getSelectedWidget();
+    View front = card.getItemView().findViewById(R.id.fl_front);
+    View back = card.getItemView().findViewById(R.id.fl_background);
+    // the tap's debounce counts from the clock's 0, long past on a phone
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    card.getItemView().performClick();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    // the card rests on its back, the side it now stores
+    assertTrue(card.isBackground());
+    assertEquals(View.VISIBLE, back.getVisibility());
+    assertNotEquals(View.VISIBLE, front.getVisibility());
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {
