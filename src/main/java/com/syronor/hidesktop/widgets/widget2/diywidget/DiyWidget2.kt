@@ -1078,10 +1078,13 @@ class DiyWidget2(
                     innerRemoteView.setCharSequence(R.id.textClock, "setFormat12Hour", "hh:mm a")
                 } else if (subTypeModel.subType == DIYSubType.sub3.ordinal) {
                     textSize = it.height() * 0.6f
-                    // Only this style gives the two patterns different letters, so the hour shown
-                    // here follows the device's 24-hour setting.
-                    innerRemoteView.setCharSequence(R.id.textClock, "setFormat24Hour", "HH")
-                    innerRemoteView.setCharSequence(R.id.textClock, "setFormat12Hour", "hh")
+                    if (subTypeModel.data.clock.is24HourFormat) {
+                        innerRemoteView.setCharSequence(R.id.textClock, "setFormat24Hour", "HH")
+                        innerRemoteView.setCharSequence(R.id.textClock, "setFormat12Hour", "HH")
+                    } else {
+                        innerRemoteView.setCharSequence(R.id.textClock, "setFormat24Hour", "hh")
+                        innerRemoteView.setCharSequence(R.id.textClock, "setFormat12Hour", "hh")
+                    }
                 } else if (subTypeModel.subType == DIYSubType.sub4.ordinal) {
                     textSize = it.height() * 0.6f
                     innerRemoteView.setCharSequence(R.id.textClock, "setFormat24Hour", "mm")
