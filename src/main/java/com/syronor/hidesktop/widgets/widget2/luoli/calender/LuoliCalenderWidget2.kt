@@ -321,7 +321,7 @@ class LuoliCalenderWidget2 constructor(
 
     private fun initRecyclerView() {
         viewHolder?.getViewOrNull<RecyclerView>(R.id.rv_day)?.let { rv ->
-            rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
