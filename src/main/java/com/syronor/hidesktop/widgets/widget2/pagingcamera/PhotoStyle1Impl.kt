@@ -64,7 +64,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
             ScaleStyleEnum.Photo_1_Blur_Small -> R.layout.layout_widget_paging_camera_small3
             ScaleStyleEnum.Photo_1_Middle -> R.layout.layout_widget_paging_camera_middle5
             ScaleStyleEnum.Photo_1_Blur_Middle -> R.layout.layout_widget_paging_camera_middle7
-            else -> super.getLayoutId()
+            else -> super.initRemoteLayoutId()
         }
     }
 
