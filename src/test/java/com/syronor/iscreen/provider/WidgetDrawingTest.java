@@ -11,9 +11,11 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -120,6 +122,18 @@ public class WidgetDrawingTest {
       widget.getItemView();
       assertPicture(c[0] + "/" + c[1], placed(widget, provider(c[2])), (Integer) c[3], (Integer) c[4]);
     }
+  }
+
+  @Test
+  public void theColorfulPanelLightsOneBatterySegmentPerTenPercent() {
+    shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50);
+    View shown = WidgetHelper.INSTANCE.buildWidget(app, 94, 5, 0, null, false, false, true, null, null, null).getItemView();
+    int lit = 0;
+    for (int id : new int[] {R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6, R.id.img7, R.id.img8, R.id.img9, R.id.img10}) {
+      Drawable segment = ((ImageView) shown.findViewById(id)).getDrawable();
+      if (shadowOf(segment).getCreatedFromResId() == R.mipmap.layout_widget_super_colorful_progress) lit++;
+    }
+    assertEquals("segments lit at 50%", 5, lit);
   }
 
   @SuppressWarnings("unchecked")
