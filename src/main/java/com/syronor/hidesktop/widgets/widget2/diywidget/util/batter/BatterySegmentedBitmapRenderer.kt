@@ -41,9 +41,10 @@ object BatterySegmentedBitmapRenderer {
         density: Float = Resources.getSystem().displayMetrics.density
     ): Bitmap {
         // Height keeps the 43:18 ratio and is truncated, so widthPx 86 gives 36. Any width below 3
-        // px gives height 0, and Bitmap.createBitmap throws.
+        // px gives height 0; the bitmap is then kept at least 1 px each way, which
+        // Bitmap.createBitmap requires, and nothing visible is drawn into it.
         val heightPx = (widthPx * RATIO_HEIGHT / RATIO_WIDTH).toInt()
-        val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(widthPx.coerceAtLeast(1), heightPx.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
 
