@@ -281,7 +281,7 @@ class TodayPanelWidget2 : BaseWidget2 {
                 val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
                 val todayPecent = DateTimeUtils.getTodayPercent()
                 holder.setText(R.id.tv_day, day).setText(R.id.tv_month, month)
-                    .setText(R.id.tv_today, "${AppStringResolver.getString(R.string.today_remaining_time)} $todayPecent%")
+                    .setText(R.id.tv_today, "${AppStringResolver.getString(R.string.today_remaining_time)} ${100 - todayPecent}%")
                     .setText(R.id.tv_battery, "$batteryPercent%")
                 holder.getViewOrNull<View>(R.id.v_battery)?.let { vw ->
                     val layoutParams = vw.layoutParams as LinearLayout.LayoutParams
