@@ -311,8 +311,8 @@ class AcrylicCdWidget2(
     }
 
     fun switchDialog(isNoticeOpen: Boolean) {
-        // Without overlay permission the notice flag keeps its old value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission a request to show (false) leaves the notice flag as it was.
+        if (!isNoticeOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
 
