@@ -355,8 +355,8 @@ class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, on
 
     fun switchDialog(isOpen: Boolean, isAll: Boolean = false) {
         initVoiceConfig()
-        // Without overlay permission the open flags are left unchanged.
-        if (PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on leaves the open flags unchanged.
+        if (!isOpen || PermissionUtil.isGrantedDrawOverlays(context)) {
             if (isAll) {
                 mVoiceConfig.forEach {
                     it.isOpen = isOpen
