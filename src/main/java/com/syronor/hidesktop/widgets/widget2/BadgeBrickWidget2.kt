@@ -149,9 +149,9 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
 
     fun switchDialog(open: Boolean) {
         initVoiceConfig()
-        // Without overlay permission, isOpen is left as it was and the request is silently
+        // Without overlay permission, isOpen is left as it was and switching on is silently
         // dropped.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        if (open && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
 
