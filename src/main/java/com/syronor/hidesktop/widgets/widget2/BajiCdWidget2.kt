@@ -178,9 +178,9 @@ class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Bool
 
     fun switchDialog(isOpen: Boolean) {
         val context = context
-        // The stored open state changes only when overlay permission is granted.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
-            // without overlay permission the dialog state stays unchanged
+        // Switching on changes the stored open state only when overlay permission is granted.
+        if (isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {
+            // without overlay permission switching on leaves the dialog state unchanged
         } else {
             voiceConfig.isOpen = isOpen
         }
