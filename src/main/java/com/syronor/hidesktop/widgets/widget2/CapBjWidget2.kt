@@ -237,8 +237,8 @@ class CapBjWidget2(
      * @param showAll 是否对全部窗口生效
      */
     fun switchDialog(open: Boolean, showAll: Boolean = false) {
-        // Without overlay permission no isOpen flag changes.
-        if (PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on changes no isOpen flag.
+        if (!open || PermissionUtil.isGrantedDrawOverlays(context)) {
             if (showAll)
                 mVoiceConfig.forEach {
                     it.isOpen = open
