@@ -60,9 +60,9 @@ class CdCardWidget2(
      */
     fun switchDialog(switch: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the request is ignored and isNoticeOpen keeps its previous
+        // Without overlay permission switching on is ignored and isNoticeOpen keeps its previous
         // value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        if (switch && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         isNoticeOpen = switch
