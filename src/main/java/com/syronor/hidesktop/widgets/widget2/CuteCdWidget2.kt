@@ -387,8 +387,8 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
     }
 
     fun switchDialog(isNoticeOpen: Boolean) {
-        // Without overlay permission the request is ignored and the flag keeps its old value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission showing (false) is ignored and the flag keeps its old value.
+        if (!isNoticeOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         this.isNoticeOpen = isNoticeOpen
