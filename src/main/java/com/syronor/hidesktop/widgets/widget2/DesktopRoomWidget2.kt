@@ -775,8 +775,8 @@ open class DesktopRoomWidget2(
 
     fun switchDialog(isOpen: Boolean) {
         initVoiceConfig()
-        // Without overlay permission, isOpen is left unchanged.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) return
+        // Without overlay permission, switching on leaves isOpen unchanged.
+        if (isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) return
         getVoiceConfig().isOpen = isOpen
     }
 
