@@ -595,8 +595,8 @@ class DestopVoiceWidget2(
      */
     fun switchDialog(isOpen: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the request is dropped and isOpen keeps its old value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {//沒權限
+        // Without overlay permission switching on is dropped and isOpen keeps its old value.
+        if (isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {//沒權限
             return
         }
         voiceConfig.isOpen = isOpen
