@@ -496,7 +496,7 @@ open class DianziBajiWidget2 @JvmOverloads constructor(
 
     override fun switchDialog(show: Boolean) {
         initVoiceConfig()
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) return
+        if (show && !PermissionUtil.isGrantedDrawOverlays(context)) return
         voiceConfig.isOpen = show
     }
 }
