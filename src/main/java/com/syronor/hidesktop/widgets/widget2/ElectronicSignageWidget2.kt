@@ -241,8 +241,8 @@ open class ElectronicSignageWidget2(
 
     override fun switchDialog(isOn: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the open state is left unchanged.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) return
+        // Without overlay permission switching on leaves the open state unchanged.
+        if (isOn && !PermissionUtil.isGrantedDrawOverlays(context)) return
         voiceConfig.isOpen = isOn
     }
     open fun setImageUrl(url: String) {
