@@ -359,8 +359,8 @@ class FigureDisplayWidget2(
      */
     fun switchDialog(isOpen: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the request is ignored and isNoticeOpen keeps its old value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on is ignored and isNoticeOpen keeps its old value.
+        if (isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         isNoticeOpen = isOpen
