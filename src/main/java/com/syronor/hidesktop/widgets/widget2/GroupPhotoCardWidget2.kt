@@ -482,8 +482,8 @@ class GroupPhotoCardWidget2(
     }
 
     fun switchDialog(voiceState: Boolean) {
-        // Without overlay permission the notice state is left as it was.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission a request to show (false) leaves the notice state as it was.
+        if (!voiceState && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         isNoticeOpen = voiceState
