@@ -560,8 +560,8 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
     override fun getWidgetType() = 246
     fun switchDialog(checked: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the switch is ignored and isOpen keeps its old value.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on is ignored and isOpen keeps its old value.
+        if (checked && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         voiceConfig.isOpen = checked
