@@ -186,8 +186,8 @@ class IdCardWidget2(
     fun isShowDialog(): Boolean = isOpenVoice && voiceConfig.isOpen
 
     fun switchDialog(isOpenVoice: Boolean) {
-        // Without overlay permission the request is dropped and the current isOpen stays.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) return
+        // Without overlay permission switching on is dropped and the current isOpen stays.
+        if (isOpenVoice && !PermissionUtil.isGrantedDrawOverlays(context)) return
         voiceConfig.isOpen = isOpenVoice
     }
 
