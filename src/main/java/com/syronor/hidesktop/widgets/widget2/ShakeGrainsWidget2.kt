@@ -426,8 +426,8 @@ class ShakeGrainsWidget2(
 
     fun switchDialog(isOp: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the flag is left unchanged.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on leaves the flag unchanged.
+        if (isOp && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         } else {
             voiceConfig.isOpen = isOp
