@@ -245,9 +245,9 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
 
     fun switchDialog(newValue: Boolean) {
         initVoiceConfig()
-        // Without the draw-over-apps permission the request is silently ignored and isOpen keeps
+        // Without the draw-over-apps permission switching on is silently ignored and isOpen keeps
         // its old value.
-        if (!(PermissionUtil.isGrantedDrawOverlays(context))) {
+        if (newValue && !(PermissionUtil.isGrantedDrawOverlays(context))) {
             return
         }
         voiceConfig.isOpen = newValue
