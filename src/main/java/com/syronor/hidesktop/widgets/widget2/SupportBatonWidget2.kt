@@ -120,9 +120,9 @@ class SupportBatonWidget2 : BaseWidget2 {
 
     fun switchDialog(isOpen: Boolean) {
         initVoiceConfig()
-        // Without overlay permission, isOpen keeps its previous value, but voiceConfig is still
-        // initialized.
-        if (!PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission, switching on keeps isOpen at its previous value, but
+        // voiceConfig is still initialized.
+        if (isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) {
             return
         }
         voiceConfig.isOpen = isOpen
