@@ -240,9 +240,9 @@ class TimeFlightTicketsWidget2(context: Context, scale: Int, style: Int = 0, nam
 
     override fun switchDialog(isOpen: Boolean) {
         initVoiceConfig()
-        // Without overlay permission the open flag stays unchanged, although the config is still
-        // created.
-        if(!PermissionUtil.isGrantedDrawOverlays(context)) return
+        // Without overlay permission switching on leaves the open flag unchanged, although the
+        // config is still created.
+        if(isOpen && !PermissionUtil.isGrantedDrawOverlays(context)) return
         voiceConfig.isOpen = isOpen
     }
 
