@@ -301,8 +301,8 @@ class VoiceCardWallWidget2(
     }
 
     fun switchDialog(showDialog: Boolean, isAll: Boolean = false) {
-        // Without overlay permission nothing changes and no error is raised.
-        if (PermissionUtil.isGrantedDrawOverlays(context)) {
+        // Without overlay permission switching on changes nothing and no error is raised.
+        if (!showDialog || PermissionUtil.isGrantedDrawOverlays(context)) {
             if (isAll) {
                 mVoiceConfig.forEach {
                     it.apply {
