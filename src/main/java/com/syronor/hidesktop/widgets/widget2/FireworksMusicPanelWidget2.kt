@@ -392,14 +392,16 @@ class FireworksMusicPanelWidget2(
             initMusicController(mController, !isPlaying)
 
         } else {
-            if (mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING) {
+            val isPlay = mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING
+            if (isPlay) {
                 mController?.transportControls?.pause()
             } else {
                 mController?.transportControls?.play()
             }
-            // The cached flag is flipped rather than playbackState being read again, because the
-            // controller may not yet report the state of the command just sent.
-            initMusicController(mController, !isPlaying)
+            // The flag is set to the opposite of the state read before the command rather than
+            // playbackState being read again, because the controller may not yet report the state
+            // of the command just sent.
+            initMusicController(mController, !isPlay)
         }
     }
 
