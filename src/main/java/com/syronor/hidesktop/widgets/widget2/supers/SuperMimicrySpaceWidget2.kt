@@ -308,6 +308,6 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
     companion object {
         private val color_fedc34 = ColorUtils.getColor(R.color.color_fedc34)
         private val color_3e4243 = ColorUtils.getColor(R.color.color_3e4243)
-        private val mWeekDay: List<String> = mutableListOf(AppStringResolver.getString(R.string.week_one), AppStringResolver.getString(R.string.week_two), AppStringResolver.getString(R.string.week_three), AppStringResolver.getString(R.string.week_four), AppStringResolver.getString(R.string.week_five), AppStringResolver.getString(R.string.week_six), AppStringResolver.getString(R.string.week_ri))
+        private val mWeekDay: List<String> get() = mutableListOf(AppStringResolver.getString(R.string.week_one), AppStringResolver.getString(R.string.week_two), AppStringResolver.getString(R.string.week_three), AppStringResolver.getString(R.string.week_four), AppStringResolver.getString(R.string.week_five), AppStringResolver.getString(R.string.week_six), AppStringResolver.getString(R.string.week_ri))
     }
 }
