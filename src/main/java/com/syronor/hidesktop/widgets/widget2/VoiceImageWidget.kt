@@ -349,14 +349,14 @@ open class VoiceImageWidget(
     }
 
     /**
-     * This sets this.index as a side effect. The click loop in getRemoteViewsWithIntent therefore
-     * leaves index at the last entry it wired.
+     * Reads the entry at the given index without changing the selected one; an out-of-range index
+     * falls back to the first entry.
      */
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        this.index = index
+        initVoiceConfig()
         // With the default list this is never null, because getDefaultConfig returns at least one
         // entry for every scale and initVoiceConfig refills an empty list.
-        val currentVoice = getCurrentVoice() ?: return null
+        val currentVoice = mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull() ?: return null
 
         return VoiceWidget2.Config(
             currentVoice.voiceTitle,
