@@ -255,15 +255,13 @@ class VoiceCardWallWidget2(
     }
 
     /**
-     * Side effect: this also moves the current index. Calls that take the default position
-     * afterwards act on this slot.
+     * Reads the slot at the given position without changing the current index.
      */
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        this.index = index
         // Both lookups fall back to the first slot on a bad index, so null appears only when a
         // list is empty.
-        val voice = getCurrentVoice() ?: return null
-        val widget = getCurrentWidget() ?: return null
+        val voice = getCurrentVoice(index) ?: return null
+        val widget = getCurrentWidget(index) ?: return null
         return VoiceWidget2.Config(
             voice.voiceTitle,
             "",
@@ -286,8 +284,6 @@ class VoiceCardWallWidget2(
                 "com.syronor.click_voice_card_wall_widget",
                 ReceiverRegistrar.providers.getSuperProvider()
             )
-            // getDialogConfig(i) sets index to i. After the loop, index is left at the last slot,
-            // 8.
             info.putExtra("config", getDialogConfig(i))
             info.putExtra("index", i)
             getRemoteView().setOnClickPendingIntent(viewId, getBroadcastPendingIntent(info))
@@ -318,8 +314,7 @@ class VoiceCardWallWidget2(
     }
 
     fun setVideo(path: String, uri: String, mVoiceTimes: Long) {
-        // Applies to the slot at the current index, which getDialogConfig or setIndex may have
-        // moved.
+        // Applies to the slot at the current index, which setIndex may have moved.
         val currentVoice = getCurrentVoice() ?: return
         currentVoice.voice = path
         currentVoice.voiceUri = uri
@@ -339,7 +334,6 @@ class VoiceCardWallWidget2(
             "com.syronor.click_voice_card_wall_widget",
             ReceiverRegistrar.providers.getSuperProvider()
         )
-        // Like the per-slot loop, this moves index to the given value as a side effect.
         info.putExtra("config", getDialogConfig(index))
         info.putExtra("index", index)
         getRemoteView().setOnClickPendingIntent(viewId, getBroadcastPendingIntent(info))
