@@ -46,10 +46,11 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     /**
-     * Bit 2 of mask marks attrs as defaulted (null), bit 4 marks defStyleAttr as defaulted (0).
+     * Bit 2 of mask marks attrs as defaulted (null), bit 4 marks defStyleAttr as defaulted
+     * (the theme's text view style).
      */
     public VerticalAutoFitTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     @JvmOverloads
