@@ -770,15 +770,7 @@ object DiyWidgetUtil {
                                     model.data.battery!!.multiState!!.images51_80,
                                     model.data.battery!!.multiState!!.images81_100
                                 ).forEach { imgList ->
-                                    imgList?.forEach { img ->
-                                        if (img.original.isNotEmpty() && orderKey.contains(img.original)) {
-                                            Log.e(
-                                                "电量图片",
-                                                "clickWidget: 下载完成=${img.original}"
-                                            )
-                                            img.display = resultPath ?: ""
-                                        }
-                                    }
+                                    imgList?.let { fillDisplayByKey(it, orderKey, resultPath) }
                                 }
                             }
                         }
