@@ -8,6 +8,7 @@ import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
+import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerStickerVM
 import app.core.AppContextHolder
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
@@ -15,10 +16,6 @@ import app.core.SignMap
 import app.core.TaskRunner
 import app.core.TechoFileUtils
 import io.reactivex.Observable
-import java.io.File
-import java.io.FileOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 
 class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
     val key: String = "wallpaper@2021md5"
@@ -334,66 +331,10 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
         destFileName: String = "",
         onComplete: () -> Unit
     ) {
-        val task: TaskRunner.TaskCallback<Boolean> = DownloadTask(destFileDir, destFileName, loadUrl, onComplete)
+        val task: TaskRunner.TaskCallback<Boolean> = WallpaperMakerStickerVM.DownloadTask(destFileDir, destFileName, loadUrl, onComplete)
         TaskRunner.executor(
             0,
             task
         )
-    }
-
-    private class DownloadTask(
-        private val destFileDir: String,
-        private val destFileName: String,
-        private val loadUrl: String,
-        private val onComplete: () -> Unit
-    ) : TaskRunner.TaskCallback<Boolean>() {
-        override fun onBackground(): Boolean {
-            var connection: HttpURLConnection? = null
-            try {
-                // Dir and name are joined without a separator, so destFileDir must end with one.
-                val file = File(destFileDir + destFileName)
-                LogUtils.i("file $file")
-                // An existing file counts as a completed download and no request is made.
-                if (file.exists()) {
-                    return true
-                } else if (!file.exists()) {
-                    file.parentFile.mkdirs()
-                }
-                val url = URL(loadUrl)
-                connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "GET"
-                // Any other status writes nothing and reports failure.
-                if (connection.responseCode == 200) {
-                    connection.inputStream.use { inputStream ->
-                        FileOutputStream(file).use { outputStream ->
-                            val buffer = ByteArray(1024 * 100) // 一次读取100 KB
-                            var bytesRead: Int
-                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                                outputStream.write(buffer, 0, bytesRead)
-                            }
-                        }
-                    }
-                } else {
-                    connection.errorStream?.close()
-                    return false
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                File(destFileDir + destFileName).delete()
-                // Any exception, including a null parentFile, reports failure, so onComplete is
-                // skipped.
-                return false
-            } finally {
-                connection?.disconnect()
-            }
-            return true
-        }
-
-        override fun onCompleted(t: Boolean) {
-            // A null result is treated as failure.
-            if (t == true) {
-                onComplete()
-            }
-        }
     }
 }
