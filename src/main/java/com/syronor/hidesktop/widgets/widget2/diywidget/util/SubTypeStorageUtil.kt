@@ -35,6 +35,11 @@ object SubTypeStorageUtil {
 
     private var subStr2 = ""
 
+    /**
+     * Used/total text for internal storage (StatFs on the data directory). The unit is stripped
+     * from the used size and kept on the total: if the used text is "12.3 GB", the result starts
+     * "12.3/".
+     */
     private fun Context.storageUsedText(): String {
         val stat = StatFs(Environment.getDataDirectory().path)
         val totalSpace = stat.blockSizeLong * stat.blockCountLong
@@ -58,23 +63,7 @@ object SubTypeStorageUtil {
         stepView.rotation = subTypeModel.rotateAngle
         subTypeModel.data.storage
 
-        // StatFs on the data directory, so the figures are for internal storage.
-        val path: File = Environment.getDataDirectory()
-        val stat = StatFs(path.path)
-        val blockSize = stat.blockSizeLong
-        val totalBlocks = stat.blockCountLong
-        // Bytes are block size times block count, e.g. 4096 × 1,000,000 = 4,096,000,000.
-        val totalSpace = blockSize * totalBlocks
-
-        val availableBlocks = stat.availableBlocksLong
-        val availableSpace = blockSize * availableBlocks // 剩余
-
-        val formattedTotalSpace = DeviceAppIntents.formatFileSize3(this, totalSpace)
-        val formattedUsedSpace = DeviceAppIntents.formatFileSize(this, totalSpace - availableSpace)
-
-        // Strips the unit from the used size and keeps the unit on the total. If the used text is
-        // "12.3 GB", the result starts "12.3/".
-        subStr1 = formattedUsedSpace.replace(Regex("[^0-9.,]"), "").trim() + "/" + formattedTotalSpace
+        subStr1 = storageUsedText()
         DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr1)
         stepView.scaleX = subTypeModel.scale[0]
         stepView.scaleY = subTypeModel.scale[1]
