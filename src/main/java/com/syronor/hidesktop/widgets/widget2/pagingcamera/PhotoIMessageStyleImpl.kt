@@ -241,7 +241,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 mTempCurrentIndex = (mTempCurrentIndex - 1 + IMAGE_I_MESAGE.size) % IMAGE_I_MESAGE.size
             }
             setPicture(mPicture)
-            resetIMessagePre()
+            resetIMessage()
         })
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = 0
@@ -355,50 +355,6 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             fl5.scaleY = 0.7f
             fl5.translationX = 3 * offsetX
             fl5.translationY = 3 * offsetY
-            fl5.pivotX = size[1] / 2f - fl5.translationX / 2f
-            fl5.pivotY = size[1] / 2f - fl5.translationY / 2f
-            fl5.rotation = 3 * 5f
-        }
-
-        val fl0 = holder.getViewOrNull<View>(R.id.fl1_0)
-        if (fl0 != null) {
-            val size = SizeUtils.measureView(fl0)
-            fl0.pivotX = size[1] / 2f
-            fl0.pivotY = size[1] / 2f
-            fl0.rotation = -20f
-            fl0.alpha = 0f
-            fl0.scaleX = 0.7f
-            fl0.scaleY = 0.7f
-            fl0.translationX = 0f
-            fl0.translationY = 0f
-        }
-    }
-
-    private fun resetIMessagePre() {
-        val ids = mutableListOf(R.id.fl1_1, R.id.fl1_2, R.id.fl1_3, R.id.fl1_4)
-        ids.forEachIndexed { i, id ->
-            val view = holder.getViewOrNull<View>(id)
-            if (view != null) {
-                // Every card's alpha goes back to 1 here, as resetIMessage also does.
-                view.alpha = 1f
-                val size = SizeUtils.measureView(view)
-                val scale = 1f - 0.1f * i
-                view.scaleX = scale
-                view.scaleY = scale
-                view.translationX = i * offsetX
-                view.translationY = i * offsetY
-                view.pivotX = size[1] / 2f - view.translationX / 2f
-                view.pivotY = size[1] / 2f - view.translationY / 2f
-                view.rotation = i * 5f
-            }
-        }
-        val fl5 = holder.getViewOrNull<View>(R.id.fl1_5)
-        if (fl5 != null) {
-            val size = SizeUtils.measureView(fl5)
-            fl5.scaleX = 0.7f
-            fl5.scaleY = 0.7f
-            fl5.translationX = 3 * offsetX  //可以调整 偏移量
-            fl5.translationY = 3 * offsetY  //可以调整 偏移量
             fl5.pivotX = size[1] / 2f - fl5.translationX / 2f
             fl5.pivotY = size[1] / 2f - fl5.translationY / 2f
             fl5.rotation = 3 * 5f
