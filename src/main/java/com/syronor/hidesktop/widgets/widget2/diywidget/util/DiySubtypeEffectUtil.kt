@@ -813,7 +813,7 @@ object DiySubtypeEffectUtil {
             ?: return bitmap0
         bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
             bitmap0,
-            bitmap1!!,
+            bitmap1,
             subTypeModel.recf?.width().safe().toInt(),
             subTypeModel.recf?.height().safe().toInt(),
         )
@@ -836,7 +836,7 @@ object DiySubtypeEffectUtil {
             ?: return bitmap0
         bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
             bitmap0,
-            bitmap1!!,
+            bitmap1,
             mw,
             mh
         )
@@ -862,7 +862,7 @@ object DiySubtypeEffectUtil {
         bitmap0 = DiyWidgetOutlineUtil.maskCropFixText(
             canvasWidth, canvasHeight,
             bitmap0,
-            bitmap1!!,
+            bitmap1,
             ratio
         )
         return bitmap0
