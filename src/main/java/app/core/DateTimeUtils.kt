@@ -259,6 +259,17 @@ object DateTimeUtils {
         return Calendar.getInstance().get(Calendar.DATE)
     }
 
+    /** English ordinal suffix for a day of the month: "st", "nd", "rd" or "th" (11th to 13th take "th"). */
+    fun ordinalSuffix(day: Int): String {
+        if (day % 100 in 11..13) return "th"
+        return when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
+    }
+
     fun getWeek(): String {
         val weekLinesArray: Array<String> =
             AppStringResolver.getStringArray(R.array.week_line_string_array)

@@ -122,10 +122,9 @@ class LightPaintingWidget(
     private fun initToday() {
         if (YConstant.isEnglish()) {
             val day = DateTimeUtils.currentDay
-            val suffix = if (day % 100 in 11..13) "th" else when (day % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
             getHolder().setText(
                 R.id.tv_date,
-                "${DateTimeUtils.englishMonth.subSequence(0, 3)} $day$suffix ${DateTimeUtils.englishWeek_2.subSequence(0, 3)}"
+                "${DateTimeUtils.englishMonth.subSequence(0, 3)} $day${DateTimeUtils.ordinalSuffix(day)} ${DateTimeUtils.englishWeek_2.subSequence(0, 3)}"
             )
         } else {
             // Uses Chinese month and day characters, with the weekday in the default locale.

@@ -573,8 +573,7 @@ class MacPanelWidget(
             val currentDay = DateTimeUtils.getCurrentDay()
             week = weeks[currentWeek % weeks.size]
             val month = year_month[currentMonth % year_month.size]
-            val suffix = if (currentDay % 100 in 11..13) "th" else when (currentDay % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
-            monthDay = "$month $currentDay$suffix"
+            monthDay = "$month $currentDay${DateTimeUtils.ordinalSuffix(currentDay)}"
         } else {
             date = DateTimeUtils.formatTime("yyyy年MM月dd日")
             monthDay = DateTimeUtils.formatTime("MM月dd日")

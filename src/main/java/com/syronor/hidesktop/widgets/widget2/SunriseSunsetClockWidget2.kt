@@ -281,7 +281,7 @@ class SunriseSunsetClockWidget2(
                 R.id.tv_day,
                 "${DateTimeUtils.englishMonth.subSequence(
                     0, 3
-                )} ${DateTimeUtils.currentDay}${ordinalSuffix(DateTimeUtils.currentDay)} ${DateTimeUtils.englishWeek_2}"
+                )} ${DateTimeUtils.currentDay}${DateTimeUtils.ordinalSuffix(DateTimeUtils.currentDay)} ${DateTimeUtils.englishWeek_2}"
             )
         } else {
             getHolder().setText(
@@ -292,16 +292,6 @@ class SunriseSunsetClockWidget2(
 
     override fun resetExPortUserUnuseData() {
         _cityInfo = null
-    }
-
-    private fun ordinalSuffix(day: Int): String {
-        if (day % 100 in 11..13) return "th"
-        return when (day % 10) {
-            1 -> "st"
-            2 -> "nd"
-            3 -> "rd"
-            else -> "th"
-        }
     }
 
     private fun getSunTimeAtDate() {

@@ -89,16 +89,6 @@ open class VoiceImageWidget(
         }
     }
 
-    private fun getOrdinalSuffix(day: Int): String {
-        if (day % 100 in 11..13) return "th"
-        return when (day % 10) {
-            1 -> "st"
-            2 -> "nd"
-            3 -> "rd"
-            else -> "th"
-        }
-    }
-
     private fun getViewHolder(): MyViewHolder? {
         return if (2 == scale) {
             mLargeHolder
@@ -166,9 +156,10 @@ open class VoiceImageWidget(
                 val currentTimeMillis = System.currentTimeMillis()
                 val s1 = TimeUtils.millis2String(currentTimeMillis, TimeUtils.getSafeDateFormat("EEEE"))
                 if (LanguageUtils.isEnglish()) {
+                    val day = DateTimeUtils.getCurrentDay()
                     mLargeHolder?.setText(
                         R.id.tv_day,
-                        "${DateTimeUtils.getEnglishMonth()} ${DateTimeUtils.getCurrentDay()}${getOrdinalSuffix(DateTimeUtils.getCurrentDay())}"
+                        "${DateTimeUtils.getEnglishMonth()} $day${DateTimeUtils.ordinalSuffix(day)}"
                     )
 
                 } else {

@@ -156,7 +156,7 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
       // English or Chinese date text.
       if (weekStartSunday) {
             val day = DateTimeUtils.getCurrentDay()
-            getHolder().setText(R.id.tv_date, "$month, $day${ordinalSuffix(day)}")
+            getHolder().setText(R.id.tv_date, "$month, $day${DateTimeUtils.ordinalSuffix(day)}")
       } else {
           getHolder().setText(
               R.id.tv_date, DateTimeUtils.formatTime(
@@ -168,16 +168,6 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
 
         initRecyclerView();
 
-    }
-
-    private fun ordinalSuffix(day: Int): String {
-        if (day % 100 in 11..13) return "th"
-        return when (day % 10) {
-            1 -> "st"
-            2 -> "nd"
-            3 -> "rd"
-            else -> "th"
-        }
     }
 
     //增加天气设置

@@ -199,8 +199,7 @@ class SuperPurpleDimDragonWidget2(
             val mons = months[month % months.size]!!
             // Names shorter than three characters are kept whole instead of throwing.
             val mon = mons.substring(0, Math.min(3, mons.length))
-            val suffix = if (day % 100 in 11..13) "th" else when (day % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
-            val formatTime = "$mon $day" + suffix
+            val formatTime = "$mon $day" + DateTimeUtils.ordinalSuffix(day)
             holder.setText(R.id.tv_day, formatTime)
         } else {
             holder.setText(R.id.tv_day, DateTimeUtils.formatTime("M月d号").toString())
