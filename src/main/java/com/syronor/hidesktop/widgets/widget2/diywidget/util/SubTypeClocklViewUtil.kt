@@ -84,11 +84,7 @@ object SubTypeClocklViewUtil {
         val lineCount = text.count { it == '\n' } + 1
 
         // 多行文本总高度
-        val totalHeightAtStart = if (lineCount == 1) {
-            lineHeight
-        } else {
-            lineHeight * lineCount
-        }
+        val totalHeightAtStart = lineHeight * lineCount
 
         // Text height grows in proportion to text size, so one measurement at the 100px reference
         // size is scaled by maxHeight over that height. For example, a 117px line height at 100px
