@@ -275,6 +275,7 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
     }
 
     private fun initWeek() {
+        val weekDay = mWeekDay
         var currentWeek = DateTimeUtils.getCurrentWeek()
         // 以星期日为第一天时，当前星期的位置后移一位
         if (weekStartSunday) {
@@ -282,18 +283,18 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
             // first.
             currentWeek = (currentWeek + 1) % 7
         }
-        for (i in mWeekDay.indices) {
-            // In Sunday-first mode, cell 0 takes mWeekDay[6] (week_ri) and cell 1 takes
-            // mWeekDay[0].
+        for (i in weekDay.indices) {
+            // In Sunday-first mode, cell 0 takes weekDay[6] (week_ri) and cell 1 takes
+            // weekDay[0].
             val tempI = if (weekStartSunday) (i + 6) % 7 else i
-            holder.setText(mTvWeekId[i], mWeekDay[tempI])
+            holder.setText(mTvWeekId[i], weekDay[tempI])
             if (currentWeek == i) {
                 holder.setTextColor(mTvWeekId[i], color_fedc34)
                 // The end cells use left- or right-edged drawables so the highlight follows the
                 // strip's outer corners.
                 if (i == 0) {
                     holder.setBackgroundResource(mTvWeekId[i], com.syronor.hidesktop.R.drawable.rect_grad_3a404d_tran50_tran0_left_dp10)
-                } else if (i == mWeekDay.size - 1) {
+                } else if (i == weekDay.size - 1) {
                     holder.setBackgroundResource(mTvWeekId[i], com.syronor.hidesktop.R.drawable.rect_grad_3a404d_tran50_tran0_right_dp10)
                 } else {
                     holder.setBackgroundResource(mTvWeekId[i], com.syronor.hidesktop.R.drawable.rect_grad_3a404d_tran50_tran0)
