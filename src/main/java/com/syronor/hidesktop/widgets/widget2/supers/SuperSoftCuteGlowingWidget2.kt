@@ -165,7 +165,7 @@ class SuperSoftCuteGlowingWidget2(
         // 1. 创建播放器
         val player = ExoPlayer.Builder(context).build()
         listPlayer = player
-        playerView?.player = player
+        playerView.player = player
 
         // 2. 加载视频资源 (支持 assets 文件)
         val uri = Uri.parse(if (LanguageUtils.isEnglish()) defaultResEn else defaultResChinese)
