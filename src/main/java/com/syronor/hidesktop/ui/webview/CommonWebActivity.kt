@@ -49,8 +49,6 @@ class CommonWebActivity : SupportBaseActivity() {
 
     private var pageName: String? = null
 
-    private var resumedOnce = false
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
@@ -76,7 +74,6 @@ class CommonWebActivity : SupportBaseActivity() {
             pageName = "新手教程页"
             setScTitle(pageName!!)
         }
-        pageTrack()
         LogUtils.i("mTitle:$title, mUrl:$url, mRight:$rightText")
     }
 
@@ -100,8 +97,8 @@ class CommonWebActivity : SupportBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reports the page again each time it returns to the foreground.
-        if (resumedOnce) pageTrack() else resumedOnce = true
+        // Reports the page each time it comes to the foreground, the first time included.
+        pageTrack()
     }
 
     override fun onBackPressed() {
