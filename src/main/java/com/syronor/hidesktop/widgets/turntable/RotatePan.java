@@ -398,11 +398,7 @@ public class RotatePan extends View {
             public void onAnimationUpdate(ValueAnimator animation) {
                 //监听动画进程实时更新旋转的角度
                 float updateValue = (float) animation.getAnimatedValue();
-                float model = updateValue % 360;
-                // Adding 360 before the second modulo keeps spinAngle in [0, 360) even when the
-                // animated value is negative.
-                float spinAngle = (model + 360) % 360;
-                LogUtils.i("onAnimationUpdate InitAngle " + initAngle + " updateValue " + updateValue + " model " + (spinAngle % 360));
+                LogUtils.i("onAnimationUpdate InitAngle " + initAngle + " updateValue " + updateValue);
                 setRotation(updateValue);
             }
         });
