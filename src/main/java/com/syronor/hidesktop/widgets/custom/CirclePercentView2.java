@@ -34,7 +34,7 @@ public class CirclePercentView2 extends View {
     //当前进度，注意是一个浮点型，我们可以加上属性动画实现流畅的画面
     private float progressPercent;
     //用一个Rect来完成这个圆环，我们将用这个对象为画笔设定圆环的“大小”而非宽度和半径
-    private RectF rectF;
+    private final RectF rectF = new RectF();
 
     private boolean isGradient;
 
@@ -103,9 +103,6 @@ public class CirclePercentView2 extends View {
         //画底层圆环
         canvas.drawCircle(width, width, width - ringWidth / 2, mPaint);
         //设定画笔颜色为我们的进度条颜色
-        if (rectF == null) {
-            rectF = new RectF();
-        }
         //设定扇形的半径,这里绘制方式是以一个矩形为基础，所以这个矩形为中心是一个圆形
         rectF.set(ringWidth / 2, ringWidth / 2, width * 2 - ringWidth / 2, width * 2 - ringWidth / 2);
         if (isGradient) {
