@@ -28,7 +28,6 @@ class FrameImageView @JvmOverloads constructor(
         scaleType = ImageView.ScaleType.FIT_CENTER
     }
 
-    private val frameUrls = mutableListOf<String>()
     private var switchJob: Job? = null
     private var intervalMs = 1000L
     private var lifecycleOwner: LifecycleOwner? = null
@@ -44,10 +43,9 @@ class FrameImageView @JvmOverloads constructor(
         addView(imageView)
     }
 
-    private fun start() {
+    private fun start(urls: List<String>) {
         switchJob?.cancel()
         imageView.setImageResource(R.drawable.rect_tran)
-        val urls = frameUrls.toList()
         // Each start, as when the list is replaced, begins at the first frame.
         var index = 0
 
@@ -88,11 +86,9 @@ class FrameImageView @JvmOverloads constructor(
         intervalMs: Long = 1000L,
     ) {
         this.lifecycleOwner = lifecycleOwner
-        frameUrls.clear()
-        frameUrls.addAll(urls)
         this.intervalMs = intervalMs
         doTry {
-            start()
+            start(urls.toList())
         }
     }
 }
