@@ -418,9 +418,8 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                 initLocation()
             }
 
-            val eventList = data.subWidgets.filter { it.type == DIYType.countDown.ordinal }
-            if (eventList.isNotEmpty()) {
-                initMulSecletEvent(eventList)
+            if (data.subWidgets.any { it.type == DIYType.countDown.ordinal }) {
+                initMulSecletEvent(data.subWidgets)
             }
             // Only image sub-widgets whose first image is editable are offered. One without images
             // is left out.
@@ -678,9 +677,11 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
     /**
      * locId -1 is passed to the selector as 0. When the selection changes, the first selected.size
      * countdowns take the selected events in order. Every later countdown reverts to a copy of its
-     * default event. Example: with 3 countdowns and 2 selections, the third is reset.
+     * default event. Example: with 3 countdowns and 2 selections, the third is reset. Only the
+     * countdown entries of subWidgets are used.
      */
-    private fun initMulSecletEvent(list: List<DIYWidgetSubModel>) {
+    private fun initMulSecletEvent(subWidgets: List<DIYWidgetSubModel>) {
+        val list = subWidgets.filter { it.type == DIYType.countDown.ordinal }
         val ids = list.map {
             if (it.data.countDown.event.locId == -1L) 0L else it.data.countDown.event.locId
         }.toMutableList()
@@ -709,10 +710,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         // add flow can change which events exist.
         mSubBinding.cusEvent.onAddListener = {
             getWidget()?.data?.let { dataModel ->
-                val list = dataModel.subWidgets.filter { subModel ->
-                    subModel.type == DIYType.countDown.ordinal
-                }
-                initMulSecletEvent(list)
+                initMulSecletEvent(dataModel.subWidgets)
             }
         }
     }
@@ -1158,7 +1156,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                         }
                     }
                 }
-                initMulSecletEvent(itDataModel.subWidgets.filter { subModel -> subModel.type == DIYType.countDown.ordinal })
+                initMulSecletEvent(itDataModel.subWidgets)
             }
         }
     }
