@@ -278,6 +278,18 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
     }
 
 
+    /**
+     * The icons placed on the wallpaper. The saved stickers are used only when the page was opened
+     * from history and the list is non-empty; otherwise the adapter's icons with an empty path are
+     * dropped. The history case returns the stickers list itself, not a copy.
+     */
+    private fun placedIcons(): List<GravaityWallpaerIconItemBean>? =
+        if (!wallpaperBean?.stickers.isNullOrEmpty() && jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
+            wallpaperBean?.stickers
+        } else {
+            iconAdapter?.showIconList?.filter { it.path.isNotEmpty() }
+        }
+
     private fun calculationList(corShape: Float) = doTry {
         binding.physicsLayout.setCorrRadius(SizeUtils.dp2px(corShape))
         // Cleared first so the list holds only the current distribution and never piles up across
@@ -285,13 +297,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         iconItems.clear()
         // 获取item数量
         
-        val itemList = if (!wallpaperBean?.stickers.isNullOrEmpty() && jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
-            // The saved stickers are used only when the page was opened from history and the list
-            // is non-empty; otherwise entries with an empty path are dropped.
-            wallpaperBean?.stickers
-        } else {
-            iconAdapter?.showIconList?.filter { it.path.isNotEmpty() }
-        }
+        val itemList = placedIcons()
         // The total is split evenly so about countPerGroup bodies appear. For example, 20 bodies
         // over 3 items gives 6 each (18), with a remainder of 2.
         val itemCount = itemList?.size.safe()
@@ -1279,12 +1285,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 doTry {
                     // Stickers are replaced with copies of the placed icons, so the path rewrites
                     // further down change the saved config and not the adapter's items.
-                    val source = if (!wallpaperBean?.stickers.isNullOrEmpty() && jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
-                        wallpaperBean?.stickers
-                    } else {
-                        iconAdapter?.showIconList?.filter { it.path.isNotEmpty() }
-                    }
-                    val copies = source?.map {
+                    val copies = placedIcons()?.map {
                         GravaityWallpaerIconItemBean(it.path, progress = it.progress, uuid = it.uuid)
                     }.orEmpty()
                     wallpaperBean?.stickers?.clear()
