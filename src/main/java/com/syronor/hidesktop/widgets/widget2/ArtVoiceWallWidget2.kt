@@ -117,7 +117,7 @@ class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, on
         return mVoiceConfig.size
     }
 
-    fun getCurrentVoice():VoiceConfigBean?{
+    fun getCurrentVoice(index: Int = this.index):VoiceConfigBean?{
         initVoiceConfig()
         // An out-of-range index falls back to the first entry; null comes back only when the list
         // is empty.
@@ -154,8 +154,7 @@ class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, on
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
         // Reads the entry at the given index without changing the selected one; an out-of-range
         // index falls back to the first entry.
-        initVoiceConfig()
-        return (mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull())?.run {
+        return getCurrentVoice(index)?.run {
             // The flag passed is the inverse of isOpen; 234 matches getWidgetType().
             VoiceWidget2.Config(voiceTitle, "", voiceUrl, voice, voiceUri, !isOpen, false, 0, 234)
         }

@@ -369,7 +369,7 @@ class FigureDisplayWidget2(
     /**
      * 获取当前照片数据
      */
-    fun getCurrentVoice(): VoiceConfigBean? {
+    fun getCurrentVoice(index: Int = this.index): VoiceConfigBean? {
         initVoiceConfig()
         val config = mVoiceConfig
         // An out-of-range index falls back to the first entry; after initVoiceConfig the list is
@@ -463,8 +463,7 @@ class FigureDisplayWidget2(
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
         // Reads the entry at the given index without changing the current one; an out-of-range
         // index falls back to the first entry.
-        initVoiceConfig()
-        val current = mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull() ?: return null
+        val current = getCurrentVoice(index) ?: return null
         return VoiceWidget2.Config(
             current.voiceTitle,
             "",

@@ -260,7 +260,7 @@ open class VoiceImageWidget(
         return mVoiceConfig.size
     }
 
-    fun getCurrentVoice(): VoiceConfigBean? {
+    fun getCurrentVoice(index: Int = this.index): VoiceConfigBean? {
         initVoiceConfig()
         val size = mVoiceConfig.size
         // An out-of-range index, including the -1 set during export, falls back to the first entry
@@ -344,10 +344,9 @@ open class VoiceImageWidget(
      * falls back to the first entry.
      */
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        initVoiceConfig()
         // With the default list this is never null, because getDefaultConfig returns at least one
         // entry for every scale and initVoiceConfig refills an empty list.
-        val currentVoice = mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull() ?: return null
+        val currentVoice = getCurrentVoice(index) ?: return null
 
         return VoiceWidget2.Config(
             currentVoice.voiceTitle,
