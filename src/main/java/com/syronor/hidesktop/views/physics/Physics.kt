@@ -757,6 +757,10 @@ class Physics @JvmOverloads constructor(
     init {
         createTime = System.currentTimeMillis()
         density = viewGroup.resources.displayMetrics.density
+        // Defaults for both paths; attributes, when given, override them below. The pixelsPerMeter
+        // default is the dp_20 dimension in pixels.
+        boundsSize = BOUND_SIZE_DP * density
+        pixelsPerMeter = viewGroup.resources.getDimensionPixelSize(R.dimen.dp_20).toFloat()
         if (attributeSet != null) {
             val TypedArray = viewGroup.context.obtainStyledAttributes(
                 attributeSet, R.styleable.Physics
@@ -772,9 +776,7 @@ class Physics @JvmOverloads constructor(
             hasBounds = TypedArray.getBoolean(R.styleable.Physics_bounds, hasBounds)
 
             boundsSize =
-                TypedArray.getDimension(
-                    R.styleable.Physics_boundsSize,  (BOUND_SIZE_DP * density)
-                )
+                TypedArray.getDimension(R.styleable.Physics_boundsSize, boundsSize)
 
             velocityIterations =
                 TypedArray.getInt(R.styleable.Physics_velocityIterations, velocityIterations)
@@ -782,20 +784,12 @@ class Physics @JvmOverloads constructor(
             positionIterations =
                 TypedArray.getInt(R.styleable.Physics_positionIterations, positionIterations)
 
-            // The default is the dp_20 dimension in pixels.
             pixelsPerMeter =
-                TypedArray.getFloat(
-                    R.styleable.Physics_pixelsPerMeter, viewGroup.resources.getDimensionPixelSize(
-                        R.dimen.dp_20
-                    ).toFloat()
-                )
+                TypedArray.getFloat(R.styleable.Physics_pixelsPerMeter, pixelsPerMeter)
 
             TypedArray.recycle()
 
             LogUtils.i("init---->$boundsSize---->pixelsPerMeter=$pixelsPerMeter")
-        } else {
-            boundsSize = BOUND_SIZE_DP * density
-            pixelsPerMeter = viewGroup.resources.getDimensionPixelSize(R.dimen.dp_20).toFloat()
         }
     }
 
