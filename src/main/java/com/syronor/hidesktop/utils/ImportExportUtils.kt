@@ -307,10 +307,11 @@ object ImportExportUtils {
     /**
      * 上传文件
      * @param urlMap 文件路径 value：本地地址
-     * @param callback 第一个文件的上传地址作为预览图地址返回，其余文件以 key：urlMap的key，value：上传后地址 返回
+     * @param previewKey 预览图在urlMap中的key；为空时没有预览图
+     * @param callback previewKey对应文件的上传地址作为预览图地址返回，其余文件以 key：urlMap的key，value：上传后地址 返回
      */
     @SuppressLint("CheckResult")
-    fun upLoadFile(urlMap: LinkedHashMap<String, String>, exportCode: String, callback: (HashMap<String, String>, String) -> Unit) {
+    fun upLoadFile(urlMap: LinkedHashMap<String, String>, previewKey: String, exportCode: String, callback: (HashMap<String, String>, String) -> Unit) {
         var imgUrl = ""
         val files = ArrayList<File>()
         val keys = ArrayList<String>()
@@ -343,10 +344,12 @@ object ImportExportUtils {
                             if (index >= (it.data?.list?.size ?: 0)) {
                                 break
                             }
-                            if (k == urlMap.keys.first()) {
-                                // Pairing is by position among the uploaded files: the first
-                                // urlMap entry's upload address becomes the preview, so it never
+                            if (k == previewKey) {
+                                // Pairing is by position among the uploaded files. The upload
+                                // address of the previewKey entry becomes the preview, so it never
                                 // appears in result. Other entries are keyed by their urlMap key.
+                                // With no preview, upLoadRes passes "", which is no key here, so
+                                // the preview stays empty.
                                 imgUrl = BASE_URL_TOKEN + it.data?.list?.get(index)
                             } else {
                                 result[k] = BASE_URL_TOKEN + it.data?.list?.get(index)
@@ -386,23 +389,19 @@ object ImportExportUtils {
         callback: (HashMap<String, String>, String) -> Unit
     ) {
         if (preView.isNotEmpty()) {
-            // Putting the preview at index 0 makes it the first LinkedHashMap key. upLoadFile
-            // returns that key's uploaded address separately as the preview.
+            // The preview is uploaded first. upLoadFile returns its uploaded address separately
+            // as the preview, found by its key.
             urls.add(0, preView)
         }
         // Insertion order must be kept because upLoadFile matches server addresses to keys by
         // position. Duplicate URLs collapse into one entry.
         val resultMap = LinkedHashMap<String, String>()
-        // Without a preview, an empty first key holds the preview slot so no resource takes it.
-        if (preView.isEmpty()) {
-            resultMap[""] = ""
-        }
         for (url in urls) {
             resultMap[url] = url
         }
         // Runs on IO so the file existence checks stay off the calling thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            upLoadFile(resultMap, exportCode, callback = callback)
+            upLoadFile(resultMap, preView, exportCode, callback = callback)
         }
     }
 
