@@ -310,11 +310,9 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                 }
             }
         })
-        if (!catList.isNullOrEmpty()) {
-            // Logs the default tab, index 1, as the first category view. With fewer than two
-            // categories there is no such entry and nothing is logged.
-            catList.getOrNull(defaultTabIndex)?.let { LogWallpaper.postClickCat("Index", it.id.toString()) }
-        }
+        // Logs the default tab, index 1, as the first category view. With fewer than two
+        // categories there is no such entry and nothing is logged.
+        catList?.getOrNull(defaultTabIndex)?.let { LogWallpaper.postClickCat("Index", it.id.toString()) }
 
         binding.tabLayout.setOnScrollListener(object : SlidingTabLayout2.OnScrollListener {
             override fun onScrollStop(container: android.widget.LinearLayout, isPageChange: Boolean) {}
