@@ -374,35 +374,26 @@ class FireworksMusicPanelWidget2(
      * none.
      */
     fun playMusic() {
-
         if (mController == null) {
             initMusic()
             if (mController == null) {
                 toast(R.string.cannot_get_music)
                 return
             }
-
-            // Here initMusic has just read a fresh state, so the toggle follows that state. The
-            // cached flag and icon are then flipped to match the command just sent.
-            if (mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING) {
-                mController?.transportControls?.pause()
-            } else {
-                mController?.transportControls?.play()
-            }
-            initMusicController(mController, !isPlaying)
-
-        } else {
-            val isPlay = mController?.playbackState?.state == PlaybackState.STATE_PLAYING || mController?.playbackState?.state == PlaybackState.STATE_BUFFERING
-            if (isPlay) {
-                mController?.transportControls?.pause()
-            } else {
-                mController?.transportControls?.play()
-            }
-            // The flag is set to the opposite of the state read before the command rather than
-            // playbackState being read again, because the controller may not yet report the state
-            // of the command just sent.
-            initMusicController(mController, !isPlay)
         }
+        // The state is read before the transport call, so pause or play is chosen from the state
+        // as it was.
+        val state = mController?.playbackState?.state
+        val isPlay = state == PlaybackState.STATE_PLAYING || state == PlaybackState.STATE_BUFFERING
+        if (isPlay) {
+            mController?.transportControls?.pause()
+        } else {
+            mController?.transportControls?.play()
+        }
+        // The flag is set to the opposite of the state read before the command rather than
+        // playbackState being read again, because the controller may not yet report the state
+        // of the command just sent.
+        initMusicController(mController, !isPlay)
     }
 
     private var isPlaying = false
