@@ -188,18 +188,16 @@ class HoroscopeWidget2 : BaseWidget2 {
             .setImageColors(mImgId, color)
             .setImageDrawable(
                 R.id.img_horoscope,
-                ColorUtils2.getTintDrawable(context, R.mipmap.widget_horoscope_icon_shizi, color)
+                ColorUtils2.getTintDrawable(
+                    context,
+                    getStarInfo()?.white ?: R.mipmap.widget_horoscope_icon_shizi,
+                    color
+                )
             )
             .setImageDrawable(
                 R.id.img_maohao,
                 ColorUtils2.getTintDrawable(context, R.mipmap.widget_horoscope_icon_maohao, color)
             )
-        getStarInfo()?.apply {
-            holder.setImageDrawable(
-                R.id.img_horoscope,
-                ColorUtils2.getTintDrawable(context, white, textColor)
-            )
-        }
         setStarBgColor()
     }
 
