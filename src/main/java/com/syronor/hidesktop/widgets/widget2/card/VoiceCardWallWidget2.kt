@@ -635,8 +635,8 @@ class VoiceCardWallWidget2(
                         getKey4Source(true),
                         GsonUtils.toJsonData(vList)
                     )
+                    uploadResource.config = jsonObject.toString()
                 }
-                if (!isExport) uploadResource.config = jsonObject.toString()
                 return
             }
         } catch (e: JSONException) {
