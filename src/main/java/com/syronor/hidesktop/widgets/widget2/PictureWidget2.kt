@@ -270,7 +270,7 @@ open class PictureWidget2(
     /**
      * 取一个可以轮询到图片的index
      */
-    fun getReloadIndex(force: Boolean = false): Int {
+    fun getReloadIndex(force: Boolean = false, now: Long = System.currentTimeMillis()): Int {
         if (picList.isNotEmpty()) {
             // Intervals below 10 minutes are raised to 10 minutes and written back, so the raised
             // value is what getConfig saves next.
@@ -279,7 +279,7 @@ open class PictureWidget2(
             }
             // Elapsed time is measured from the last edit, so each full interval since then
             // advances the picture by one step.
-            var elapsed = System.currentTimeMillis() - lastEditTime
+            var elapsed = now - lastEditTime
             if (elapsed < 0) {
                 // If the clock moved back past the last edit time, the negative difference is
                 // shifted by Long.MAX_VALUE so the division below never yields a negative step
@@ -430,10 +430,12 @@ open class PictureWidget2(
             }
             // This must run after interval, lastEditTime and currentIndex are read, because the
             // stored index is advanced by the rotations that happened since the last edit.
-            currentIndex = getReloadIndex(true)
+            // One clock read serves both, so every step counted into currentIndex is also taken
+            // out of the span below.
+            val now = System.currentTimeMillis()
+            currentIndex = getReloadIndex(true, now)
             // The counted steps are now in currentIndex, so lastEditTime moves to the last of them
             // and the next load counts only the steps after it.
-            val now = System.currentTimeMillis()
             if (picList.isNotEmpty() && now >= lastEditTime) lastEditTime += (now - lastEditTime) / interval * interval
 
             LogUtils.i("JSONObject==> $jo")

@@ -143,8 +143,10 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
         }
         // This has to run last because it reads picList, interval, lastEditTime and the stored
         // currentIndex. With no saved lastEditTime the span counts from the epoch.
+        // One clock read serves both, so every step counted into currentIndex is also taken out of
+        // the span below.
         val now = System.currentTimeMillis()
-        currentIndex = getReloadIndex(true)
+        currentIndex = getReloadIndex(true, now)
         // The steps already added to currentIndex are taken out of the span from lastEditTime.
         if (picList.isNotEmpty() && now >= lastEditTime) {
             lastEditTime += (now - lastEditTime) / interval * interval
@@ -467,7 +469,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
     /**
      * 根据刷新间隔以及距最后编辑时间的时长，计算当前应显示的图片索引
      */
-    fun getReloadIndex(isInit: Boolean = false): Int {
+    fun getReloadIndex(isInit: Boolean = false, now: Long = System.currentTimeMillis()): Int {
         // Each whole interval since lastEditTime advances one picture past the saved currentIndex.
         // An empty list always gives 0.
         if (picList.isNotEmpty()) {
@@ -476,7 +478,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
                 interval = 600000
             }
             // 计算从编排时间到现在时间的耗时
-            val diff: Long = (System.currentTimeMillis() - lastEditTime).let {
+            val diff: Long = (now - lastEditTime).let {
                 // A clock set back before lastEditTime gives a negative span, so it is shifted up
                 // by Long.MAX_VALUE to keep the step count non-negative.
                 if (it < 0) {
