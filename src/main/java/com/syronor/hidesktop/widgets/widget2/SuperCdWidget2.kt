@@ -83,11 +83,9 @@ open class SuperCdWidget2(
     // 1 表示播放声音，0 表示组件转动
     fun setClickAction(clickAction: Int) {
         this.clickAction = clickAction
-        // Re-applies the view with the combined state, then restores the stored isCdRunning
-        // value so switching back to spin mode shows the user's own state.
-        val running = isCdRunning
-        setCdRunning(isCdRunning())
-        isCdRunning = running
+        // Re-applies the view with the combined state without storing it in isCdRunning, so
+        // switching back to spin mode shows the user's own state.
+        showCdRunning(isCdRunning())
     }
 
     /**
@@ -204,8 +202,12 @@ open class SuperCdWidget2(
      */
     fun setCdRunning(isCdRunning: Boolean = this.isCdRunning()) {
         this.isCdRunning = isCdRunning
-        holder.setVisible(R.id.rl_fan_scroll1, isCdRunning)
-            .setVisible(R.id.img_photo, !isCdRunning)
+        showCdRunning(isCdRunning)
+    }
+
+    private fun showCdRunning(running: Boolean) {
+        holder.setVisible(R.id.rl_fan_scroll1, running)
+            .setVisible(R.id.img_photo, !running)
             .setImageResource(R.id.img_ganzi, getGanzi())
     }
 
