@@ -183,10 +183,9 @@ open class QuoteWidget2(
         // the quote stays in the quote; the author is the text after the last comma.
         val del = next.replace("(","").replace(")","")
         val cut = del.lastIndexOf(",")
-        val apply = if (cut >= 0) listOf(del.substring(0, cut), del.substring(cut + 1)) else listOf(del)
-        if (apply.size >= 2) {
-            return QuoteBean(apply[0].replace("\"",""),
-                apply[1].replace("\"",""))
+        if (cut >= 0) {
+            return QuoteBean(del.substring(0, cut).replace("\"",""),
+                del.substring(cut + 1).replace("\"",""))
         }
         return QuoteBean(del.replace("\"",""), "")
     }
