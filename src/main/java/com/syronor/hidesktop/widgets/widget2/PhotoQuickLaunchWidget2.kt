@@ -131,7 +131,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
     private fun resetOutView(){
         if(style==1){
             doTry {
-                val size = appList.size.coerceAtMost(8)
+                val size = appList.size.coerceAtMost(idsAll.size)
                 for (item in idsAll){
                     mRemoteViews?.setViewVisibility(item, View.GONE)
                 }
@@ -307,7 +307,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                 }
                 // Takes the first min(appSize, size) type-1 entries. For example, 20 entries
                 // give 16, and 10 entries give 10.
-                appList.addAll(configAppList.subList(0,appSize.coerceAtMost(configAppList.size)))
+                appList.addAll(configAppList.take(appSize))
             }else{
                 appList.addAll(getDefaultMiddleAppList())
             }
