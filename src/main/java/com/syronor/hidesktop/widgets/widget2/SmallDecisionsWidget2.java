@@ -390,7 +390,8 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
         selected = "";
         // Options are never empty after the filter, so the length test only forces the first draw.
         // Later draws repeat while they match the text already shown, unless every option matches it.
-        while (selected.length() == 0 || (Intrinsics.areEqual(this.text, selected) && Collections.frequency(options, this.text) < options.size())) {
+        boolean hasOther = Collections.frequency(options, this.text) < options.size();
+        while (selected.length() == 0 || (Intrinsics.areEqual(this.text, selected) && hasOther)) {
           String candidate = options.get(this.random.nextInt(options.size()));
           Intrinsics.checkNotNullExpressionValue(candidate, "get(...)");
           selected = candidate;
