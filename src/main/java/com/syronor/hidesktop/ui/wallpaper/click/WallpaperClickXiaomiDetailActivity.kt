@@ -366,7 +366,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         }
     }
 
-    suspend fun initViewShow() {
+    fun initViewShow() {
         binding.apply {
             // The count is set before the null check, so "0" is shown when nothing loaded.
             tvNum.text = rasterBean?.wallpapers?.size?.toString() ?: "0"
