@@ -103,10 +103,10 @@ class FlashingBitmapView @JvmOverloads constructor(
             val maxAttempts = 300
 
             while (!success && attempts < maxAttempts) {
-                // nextInt needs until > from, so the view must be wider and taller than the
-                // bitmap, or this throws.
-                val x = random.nextInt(halfW, width - halfW).toFloat()
-                val y = random.nextInt(halfH, height - halfH).toFloat()
+                // nextInt needs until > from, so when the view is not wider or taller than the
+                // bitmap the range is kept to its single lowest value.
+                val x = random.nextInt(halfW, maxOf(halfW + 1, width - halfW)).toFloat()
+                val y = random.nextInt(halfH, maxOf(halfH + 1, height - halfH)).toFloat()
 
                 var tooClose = false
                 // Spacing is only checked against the same type; the two types may overlap.
