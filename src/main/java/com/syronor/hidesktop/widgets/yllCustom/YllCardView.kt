@@ -34,6 +34,12 @@ class YllCardView @JvmOverloads constructor(
         binding = YllCardViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (parent as? ViewGroup)?.clipChildren = false
+        (parent as? ViewGroup)?.clipToPadding = false
+    }
+
     private fun getColorUrl(): String {
         return if (card.isSCard()) {
             "ip_yll_light_s"
@@ -52,6 +58,9 @@ class YllCardView @JvmOverloads constructor(
             binding.imgCardRenwu.setImageUrlCheckAsset(card.img[2], R.drawable.rect_tran)
             binding.imgCardYuansu.setImageUrlCheckAsset(card.img[3], R.drawable.rect_tran)
             binding.imgCardBorder.setImageUrlCheckAsset(card.img[4], R.drawable.rect_tran)
+            binding.imgCardBg.visibility = VISIBLE
+            binding.imgCardYuansu.visibility = VISIBLE
+            binding.imgCardQiu.visibility = VISIBLE
         }else {
             binding.imgCardRenwu.setImageUrlCheckAsset(card.img[0], R.drawable.rect_tran)
             binding.imgCardBorder.setImageUrlCheckAsset(card.img[1],  R.drawable.rect_tran)
