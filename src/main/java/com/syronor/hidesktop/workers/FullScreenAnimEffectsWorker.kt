@@ -105,9 +105,7 @@ class FullScreenAnimEffectsWorker(val context: Context, workerParameters: Worker
                     }
                 }
 
-                doTry {
-                    windowManager?.addView(overlayView, layoutParams)
-                }
+                windowManager?.addView(overlayView, layoutParams)
             } catch (e: Exception) {
                 e.printStackTrace()
                 removeView()
@@ -174,6 +172,13 @@ class FullScreenAnimEffectsWorker(val context: Context, workerParameters: Worker
                 }
             }
             animator.start()
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animator.cancel()
+                }
+            })
         }
         return view
     }
