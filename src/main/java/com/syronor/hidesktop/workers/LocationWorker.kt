@@ -97,6 +97,7 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
         val handlerThread = HandlerThread("requestLocationUpdates")
         val lock = Object()
         var updatedLocation: Location? = null
+        var listener: LocationListener? = null
         try {
             handlerThread.start()
             manager.requestLocationUpdates(
@@ -109,7 +110,7 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
                         // Only one fix is wanted, so the listener unregisters itself on the first
                         // update.
                         manager.removeUpdates(this)
-                        updatedLocation = location
+                        synchronized(lock) { updatedLocation = location }
                     }
 
                     override fun onProviderDisabled(provider2: String) {
@@ -124,7 +125,7 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
                         LogUtils.i("onStatusChanged provider=$provider, status=$status")
                         manager.removeUpdates(this)
                     }
-                },
+                }.also { listener = it },
                 handlerThread.looper
             )
             // The wait is bounded at 10 000 ms. Afterwards updatedLocation holds whatever fix
@@ -136,8 +137,9 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
+            listener?.let { manager.removeUpdates(it) }
             handlerThread.quit()
         }
-        return updatedLocation
+        return synchronized(lock) { updatedLocation }
     }
 }
