@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -38,6 +39,12 @@ public final class LocationWorker2 extends ListenableWorker {
 
     @NotNull
     private final Context context;
+
+    @Nullable
+    private volatile LocationManager activeLocationManager;
+
+    @Nullable
+    private volatile LocationListener activeListener;
 
     public LocationWorker2(@NotNull Context context, @NotNull WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -98,11 +105,14 @@ public final class LocationWorker2 extends ListenableWorker {
         }
 
         // 单次定位
+        LocationListener listener = new LocationUpdateListener(locationManager, block, providerName);
+        this.activeLocationManager = locationManager;
+        this.activeListener = listener;
         locationManager.requestLocationUpdates(
                 providerName,
                 0L,
                 0f,
-                new LocationUpdateListener(locationManager, block, providerName)
+                listener
         );
     }
 
@@ -160,5 +170,14 @@ public final class LocationWorker2 extends ListenableWorker {
             }
         });
         return future;
+    }
+
+    @Override
+    public void onStopped() {
+        LocationManager manager = this.activeLocationManager;
+        LocationListener listener = this.activeListener;
+        if (manager != null && listener != null) {
+            manager.removeUpdates(listener);
+        }
     }
 }
