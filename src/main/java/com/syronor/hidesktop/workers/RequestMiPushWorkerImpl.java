@@ -146,6 +146,9 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
             } else {
                 callback.invoke(null);
             }
+        }, throwable -> {
+            throwable.printStackTrace();
+            callback.invoke(null);
         });
         return true;
     }
