@@ -71,7 +71,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                         DemoRepository demoRepository = RepositoryProvider.provideDemoRepository();
                         demoRepository.getWeather(ExtendKt.tryToDouble(mCityBean.getLat()), ExtendKt.tryToDouble(mCityBean.getLng()), mCityBean.getAddress())
                                 .compose(RxUtils.schedulersTransformer())
-                                .subscribe(it -> onWeatherResult(mCityBean, callback, it));
+                                .subscribe(it -> onWeatherResult(mCityBean, callback, it), throwable -> callback.invoke(null));
                         return true;
                     }
                 }
