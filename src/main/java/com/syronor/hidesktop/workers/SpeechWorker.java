@@ -110,6 +110,8 @@ public final class SpeechWorker extends Worker {
                // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. "TTS1" is the
                // utterance id that onDone receives.
                speech.speak(text, 0, null, "TTS1");
+            } else if(SpeechWorker.this.textToSpeech != null) {
+               SpeechWorker.this.textToSpeech.shutdown();
             }
 
          }
@@ -123,7 +125,7 @@ public final class SpeechWorker extends Worker {
          speech = null;
       }
 
-      // When the utterance finishes, the engine is stopped and released. onError and onStart do
+      // When the utterance finishes or fails, the engine is stopped and released. onStart does
       // nothing.
       speech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
          @Override
@@ -149,6 +151,11 @@ public final class SpeechWorker extends Worker {
 
          @Override
          public void onError(String utteranceId) {
+            TextToSpeech current = SpeechWorker.this.textToSpeech;
+            if(current != null) {
+               current.stop();
+               current.shutdown();
+            }
          }
 
          @Override
