@@ -129,6 +129,8 @@ class VoiceWorker(val context: Context, workerParameters: WorkerParameters) : Li
                 player?.start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                doTry { player?.release() }
+                player = null
                 // Any exception while setting up or starting playback ends the work as failure.
                 return@getFuture  completer.set(Result.failure())
             }
