@@ -23,7 +23,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
     private static final String DATABASE_NAME = "desktop_db";
-    private static AppDatabase databaseInstance;
+    private static volatile AppDatabase databaseInstance;
 
     // Builds the single database lazily on the first call. App.instance must already be set by
     // then.
