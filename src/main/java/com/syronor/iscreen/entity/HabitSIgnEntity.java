@@ -59,7 +59,7 @@ public class HabitSIgnEntity {
                 ", widgetModelId=" + widgetModelId +
                 ", signDay='" + signDay + '\'' +
                 ", isResign=" + isResign +
-                "', isSign=" + isSign +
+                ", isSign=" + isSign +
                 '}';
     }
 }
