@@ -17,7 +17,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -45,7 +44,7 @@ fun <T> Any.getT(i: Int): T? {
         val javaClazz = this.javaClass.genericSuperclass
         val clazz = (javaClazz as ParameterizedType).actualTypeArguments[i]//i 基类的第几个泛型
         return (clazz as Class<T>).newInstance()
-    } catch (e: Fragment.InstantiationException) {
+    } catch (e: java.lang.InstantiationException) {
     } catch (e: IllegalAccessException) {
     } catch (e: ClassCastException) {
     }
