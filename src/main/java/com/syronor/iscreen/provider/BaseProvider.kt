@@ -105,7 +105,8 @@ abstract class BaseProvider:AppWidgetProvider(){
                             val appWidgetInfo =
                                 AppWidgetManager.getInstance(context).getAppWidgetInfo(appWidget.appWidgetId) ?: return@observableAction
                             LogUtils.i("未选择id：" + appWidget.appWidgetId + ", provider=" + appWidgetInfo.provider.className + ", MiddleProvider=" + MiddleProvider::class.java.name)
-                            val emptyWidget = EmptyWidget2(context, if (MiddleProvider::class.java.name == appWidgetInfo.provider.className) 1 else 0)
+                            val providerSize = runCatching { Class.forName(appWidgetInfo.provider.className).getDeclaredConstructor().newInstance() as? BaseProvider }.getOrNull()?.size
+                            val emptyWidget = EmptyWidget2(context, providerSize ?: if (MiddleProvider::class.java.name == appWidgetInfo.provider.className) 1 else 0)
                             emptyWidget.id = appWidget.appWidgetId
                             AppWidgetManager.getInstance(context).updateAppWidget(appWidget.appWidgetId, emptyWidget.remoteViewsWithIntent)
 
