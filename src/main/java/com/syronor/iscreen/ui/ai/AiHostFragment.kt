@@ -79,7 +79,7 @@ class AiHostFragment : BaseFragment() {
                 if (noMoreData) {
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.notifyItemRangeChanged(lastSize, records.size)
+                    adapter.notifyItemRangeInserted(lastSize, records.size)
                 }
             } else {
                 // The first page is not fetched through load-more, so there is no load-more state
