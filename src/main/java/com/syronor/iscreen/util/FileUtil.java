@@ -77,9 +77,10 @@ public class FileUtil {
      * 图片回调本地保存
      * @param filePath      绝对地址
      * @param fileName       文件名带后缀
+     * @return false when the file could not be put into the album
      */
-    public static void insertImage(Context context, String filePath, String fileName) {
-        scanPhoto(context, filePath, fileName);
+    public static boolean insertImage(Context context, String filePath, String fileName) {
+        return scanPhoto(context, filePath, fileName);
     }
 
     /**
@@ -87,7 +88,7 @@ public class FileUtil {
      *
      * @param filePath
      */
-    public static void scanPhoto(Context context, String filePath, String fileName) {
+    public static boolean scanPhoto(Context context, String filePath, String fileName) {
         try {
             // Below Android Q a media-scan broadcast is sent for the file path. From Q on the file
             // is copied into MediaStore instead.
@@ -136,7 +137,7 @@ public class FileUtil {
                     Uri localeUri = context.getContentResolver().insert(contentUri, contentValues);
 
                     if (null == localeUri) {
-                        return;
+                        return false;
                     }
                     OutputStream os = null;
                     InputStream is = null;
@@ -159,6 +160,7 @@ public class FileUtil {
                             Utils.getApp().getContentResolver().delete(localeUri, null, null);
                         }
                         e.printStackTrace();
+                        return false;
                     } finally {
                         try {
                             if (os != null) {
@@ -175,7 +177,9 @@ public class FileUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     /**

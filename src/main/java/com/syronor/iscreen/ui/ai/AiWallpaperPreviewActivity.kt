@@ -23,7 +23,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.app_iscreen.R
 import com.syronor.app_iscreen.databinding.ActivityAiWallpaperPreviewBinding
 import com.syronor.iscreen.config.YConstant
-import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseAdActivity
@@ -218,15 +217,17 @@ class AiWallpaperPreviewActivity : BaseAdActivity() {
         val fileName: String = EncryptUtils.encryptMD5ToString(wallpaperUrl) + ".jpg"
         DownLoadManager.getInstance().load(wallpaperUrl, object : ProgressCallBack<Any?>(filePath, fileName) {
             override fun onSuccess(o: Any?) {
-                // A failed album insert is swallowed; the success toast still shows.
-                doTry {
-                    AlbumUtil.insertImage(
+                // The success toast shows only when the album insert completes.
+                if (AlbumUtil.insertImage(
                         this@AiWallpaperPreviewActivity,
                         "$filePath/$fileName",
                         fileName
                     )
+                ) {
+                    toast(R.string.wallpaper_save_in_album)
+                } else {
+                    toast(com.syronor.hidesktop.R.string.wallpaper_down_fail)
                 }
-                toast(R.string.wallpaper_save_in_album)
             }
 
             override fun progress(progress: Long, total: Long) {
