@@ -46,7 +46,7 @@ class CommonWebActivity : BaseActivity()  {
             // A null or blank URL only shows a toast. A null ctx starts nothing and gives no
             // message.
             if (url != null && url.isNotBlank()) {
-                val intent = Intent(ctx, CommonWebActivity::class.java)
+                val intent = Intent(ctx ?: return, CommonWebActivity::class.java)
                 intent.putExtra("title", title ?: "")
                 intent.putExtra("url", url)
                 intent.putExtra("right",right)
