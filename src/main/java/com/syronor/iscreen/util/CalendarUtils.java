@@ -67,7 +67,11 @@ public class CalendarUtils {
         // first week.
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
         String weekString = week > 9 ? String.valueOf(week) : "0" + week;
-        return calendar.get(Calendar.YEAR) + weekString;
+        int weekYear = calendar.get(Calendar.YEAR);
+        if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            weekYear += 1;
+        }
+        return weekYear + weekString;
     }
 
     /**
@@ -206,7 +210,7 @@ public class CalendarUtils {
         // Entries share the 0-based month field of getYearMonthDayString(); (2024, 3) yields
         // strings starting "202402".
         String monthString = month > 9 ? String.valueOf(month) : "0" + month;
-        int monthDayCount = CalendarUtils.getMonthDayCount(year, month+1);
+        int monthDayCount = CalendarUtils.getMonthDayCount(year, month);
         for(int monthDay=1; monthDay<monthDayCount+1; monthDay++) {
             String monthDayString = monthDay > 9 ? String.valueOf(monthDay) : "0" + monthDay;
             monthDays.add(year + monthString + monthDayString);
