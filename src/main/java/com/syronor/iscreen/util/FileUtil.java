@@ -35,9 +35,8 @@ public class FileUtil {
         AssetManager am = null;
         List<String> lines = new ArrayList<>();//存储读取的每一行
         am = mContext.getResources().getAssets() ;
-        try {
-            InputStreamReader inputReader = new InputStreamReader(am.open("answer.txt"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(am.open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             String string = "";
             while((line = bufReader.readLine()) != null) {
@@ -280,10 +279,10 @@ public class FileUtil {
             filePath +=  File.separator;
         }
         String pathKey = MediaStore.MediaColumns.RELATIVE_PATH;
-        // Below Q the DATA column is matched against folder plus name instead of RELATIVE_PATH.
+        // Below Q the DATA column is matched against the absolute path (storage root, folder and name) instead of RELATIVE_PATH.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             pathKey = MediaStore.MediaColumns.DATA;
-            filePath = filePath + fileName;
+            filePath = new File(PathUtils.getExternalStoragePath(), filePath + fileName).getAbsolutePath();
         }
         String selection = pathKey + "=? and " + MediaStore.MediaColumns.DISPLAY_NAME + "=?";
 
