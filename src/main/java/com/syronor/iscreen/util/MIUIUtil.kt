@@ -55,14 +55,12 @@ object MIUIUtil {
             var result: Boolean
 
             try {
-                prop.load(
-                    FileInputStream(
-                        File(
-                            Environment.getRootDirectory(),
-                            "build.prop"
-                        )
+                FileInputStream(
+                    File(
+                        Environment.getRootDirectory(),
+                        "build.prop"
                     )
-                )
+                ).use { prop.load(it) }
                 // Any one of the three keys is enough to count as MIUI.
                 result = (prop.getProperty(KEY_MIUI_VERSION_CODE, null) != null
                     || prop.getProperty(KEY_MIUI_VERSION_NAME, null) != null
