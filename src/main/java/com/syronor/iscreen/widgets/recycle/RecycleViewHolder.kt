@@ -13,7 +13,7 @@ class RecycleViewHolder(view: View) : BaseViewHolder(view) {
      * 加入了 Bitmap 的回收
      */
     override fun setImageBitmap(viewId: Int, bitmap: Bitmap?): BaseViewHolder {
-        // The bitmap the ImageView shows now is recycled before the new one is set. That old
+        // The bitmap the ImageView shows now is recycled before a different one is set. That old
         // bitmap must not be drawn anywhere else afterwards.
         try {
             getViewOrNull<ImageView>(viewId)?.run {
@@ -22,7 +22,7 @@ class RecycleViewHolder(view: View) : BaseViewHolder(view) {
                     if (it is BitmapDrawable) {
                         LogUtils.i("回收Bitmap 的 ViewHolder 回收前： layoutPosition=" + this@RecycleViewHolder.layoutPosition + " 是否被回收： " + it.bitmap.isRecycled)
 
-                        if (!it.bitmap.isRecycled) {
+                        if (!it.bitmap.isRecycled && it.bitmap !== bitmap) {
                             it.bitmap.recycle()
                         }
                         LogUtils.i("回收Bitmap 的 ViewHolder 回收后： layoutPosition=" + this@RecycleViewHolder.layoutPosition + " 是否被回收： " + it.bitmap.isRecycled)
