@@ -25,6 +25,7 @@ import com.syronor.iscreen.util.YSPUtil
 import com.syronor.iscreen.widgets.background.BackGroundImageConfig
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
 
 abstract class BaseWidget2(context: Context, scale: Int, style:Int? = 0): Widget() {
     protected val bgId: Int = R.id.iv_bg
@@ -273,16 +274,19 @@ abstract class BaseWidget2(context: Context, scale: Int, style:Int? = 0): Widget
 
             // Preview-only UI is hidden before the view is rendered to a bitmap and restored
             // afterwards, so the snapshot leaves it out.
+            val latch = CountDownLatch(1)
+            var bitmap: Bitmap? = null
             ThreadUtils.runOnUiThread {
-                hidePreUI()
+                try {
+                    hidePreUI()
+                    bitmap = ConvertUtils.view2Bitmap(mWidgetHolder.itemView)
+                    showPreUI()
+                } finally {
+                    latch.countDown()
+                }
             }
-
-            val bitmap = ConvertUtils.view2Bitmap(mWidgetHolder.itemView)
+            latch.await()
             setImageViewBitmap(imageId, bitmap)//将设置的图片加载到布局中
-
-            ThreadUtils.runOnUiThread {
-                showPreUI()
-            }
 
         }
         return mRemoteViews!!
