@@ -134,6 +134,9 @@ class FanWidget @JvmOverloads constructor(
 
     override fun showPreUI() {
         super.showPreUI()
+        mWidgetHolder
+            .setVisible(onLayoutId, isOpen())
+            .setVisible(offLayoutId, !isOpen())
         if (isOpen()) {
             // INVISIBLE keeps the hidden state's space, so switching on/off does not shift the
             // layout.
