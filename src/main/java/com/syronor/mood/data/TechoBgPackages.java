@@ -21,10 +21,9 @@ public class TechoBgPackages {
     public static final int CATEGORY_BASE_ID = FIRST_PACKAGE_ID + 107;
 
     /**
-     * Filled only as a side effect of getList and never cleared in this class. Each call appends
-     * all 72 items again (29 base, 18 fresh, 9 art, 16 daily, 0 travel, 0 love). After two calls
-     * it holds 144 entries, with each name twice. Reading it before the first call gives an empty
-     * list.
+     * Filled only as a side effect of getList, which clears it first. After each call it holds
+     * the 72 items (29 base, 18 fresh, 9 art, 16 daily, 0 travel, 0 love) once. Reading it before
+     * the first call gives an empty list.
      */
     public static final List<StickerCatalog.StickerItem> ALL_ITEMS = new ArrayList<>();
 
@@ -38,6 +37,7 @@ public class TechoBgPackages {
     public static List<StickerCatalog.StickerCategory> getList() {
         List<StickerCatalog.StickerCategory> data = new ArrayList<>();
         Resources res = AppContext.getContext().getResources();
+        ALL_ITEMS.clear();
 
 
         data.add(new StickerCatalog.StickerCategory(-111, res.getString(R.string.brush_history), new ArrayList<>()));
@@ -185,7 +185,7 @@ public class TechoBgPackages {
         ALL_ITEMS.addAll(category.getList());
 
 
-        // Besides the returned list, the call has grown ALL_ITEMS by 72 entries.
+        // Besides the returned list, the call has refilled ALL_ITEMS with 72 entries.
         return data;
     }
 }
