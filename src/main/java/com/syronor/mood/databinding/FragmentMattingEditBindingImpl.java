@@ -407,8 +407,8 @@ public class FragmentMattingEditBindingImpl extends FragmentMattingEditBinding  
                     viewModelCurrentCutoutOpButtonGet = viewModelCurrentCutoutOpButton.get();
                 }
 
-                boolean ObjectEqualsCurrentCutoutOpButtonButtonErase = viewModelCurrentCutoutOpButtonGet == "button_erase";
-                boolean ObjectEqualsCurrentCutoutOpButtonButtonPaint = viewModelCurrentCutoutOpButtonGet == "button_paint";
+                boolean ObjectEqualsCurrentCutoutOpButtonButtonErase = "button_erase".equals(viewModelCurrentCutoutOpButtonGet);
+                boolean ObjectEqualsCurrentCutoutOpButtonButtonPaint = "button_paint".equals(viewModelCurrentCutoutOpButtonGet);
                 if((dirtyFlags & 0x1c0L) != 0) {
                     if(ObjectEqualsCurrentCutoutOpButtonButtonErase) {
                             dirtyFlags |= 0x1000000L;
