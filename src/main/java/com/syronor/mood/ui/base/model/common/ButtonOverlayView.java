@@ -139,6 +139,11 @@ public class ButtonOverlayView extends View {
             borderPaint.setColor(activeBorderColor);
             textPaint.setColor(activeTextColor);
             backgroundPaint.setColor(activeBackgroundColor);
+            if (disabled) {
+                backgroundPaint.setAlpha(127);
+                borderPaint.setAlpha(127);
+                textPaint.setAlpha(127);
+            }
         }
 
 
@@ -243,12 +248,18 @@ public class ButtonOverlayView extends View {
         this.borderPaint.setStyle((!active && !fillMode) ? Paint.Style.STROKE : Paint.Style.FILL);
         this.textPaint.setColor(active ? activeTextColor : textColor);
         this.backgroundPaint.setColor(active ? activeBackgroundColor : backgroundColor);
+        if (disabled) {
+            backgroundPaint.setAlpha(127);
+            borderPaint.setAlpha(127);
+            textPaint.setAlpha(127);
+        }
         this.requestLayout();
         this.invalidate();
     }
 
     public void setDisabled(boolean disabled) {
-        // Dims the icon as well. This does not change the disabled field.
+        // Dims the icon as well. The state is kept in the disabled field.
+        this.disabled = disabled;
         int alpha = disabled ? 127 : 255;
         backgroundPaint.setAlpha(alpha);
         borderPaint.setAlpha(alpha);
@@ -267,8 +278,9 @@ public class ButtonOverlayView extends View {
     }
 
     public void setText(String str) {
-        // Null becomes empty. As with setIcon, the width is not re-measured for the new text.
+        // Null becomes empty. The width is re-measured for the new text.
         this.text = str == null ? "" : str;
+        this.requestLayout();
         this.invalidate();
     }
 }
