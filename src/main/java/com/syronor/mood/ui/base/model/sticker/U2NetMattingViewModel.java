@@ -151,6 +151,10 @@ public class U2NetMattingViewModel extends BaseViewModel {
                     return fBitmap;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // 隐藏加载中
+                    if (showLoading) {
+                        loading.set(false);
+                    }
                 }
                 // On any failure the result is null, and onCompleted still publishes a
                 // MattingResult whose cutout is null.
