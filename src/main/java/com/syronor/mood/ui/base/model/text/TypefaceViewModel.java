@@ -119,8 +119,15 @@ public class TypefaceViewModel extends BaseViewModel {
     public void initTypefaceList() {
         items.clear();
         List<FontRegistry.FontEntry> fonts = FontRegistry.fonts;
-        // indexOf returns -1 when nothing matches, and then no built-in item is marked selected.
-        selectedIndex = fonts.indexOf(preferences.getString("KEY_TECHO_TYPEFACE"));
+        // selectedIndex stays -1 when nothing matches, and then no built-in item is marked selected.
+        selectedIndex = -1;
+        String savedName = preferences.getString("KEY_TECHO_TYPEFACE");
+        for (int j = 0; j < fonts.size(); j++) {
+            if (StringUtils.equals(fonts.get(j).getName(), savedName)) {
+                selectedIndex = j;
+                break;
+            }
+        }
         int i = 0;
         for (FontRegistry.FontEntry font : fonts) {
             TypefaceItemViewModel itemViewModel = new TypefaceItemViewModel(this, font , false);
