@@ -179,7 +179,7 @@ public class PopupUtils {
 
         @Override
         public void onDestroy() {
-            showPopupWindow(null);
+            dismiss(false);
             if (binding != null) {
                 binding.unbind();
             }
