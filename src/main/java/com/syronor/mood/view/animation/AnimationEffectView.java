@@ -68,6 +68,7 @@ public class AnimationEffectView extends QMUIRadiusImageView2 {
         boolean trans = ta.getBoolean(R.styleable.AnimationEffectView_trans, false);
         //是否要旋转
         boolean rotate = ta.getBoolean(R.styleable.AnimationEffectView_rotate, false);
+        ta.recycle();
 
 
         kineticEffect.setAutoPlay(autoPlay);
@@ -144,8 +145,10 @@ public class AnimationEffectView extends QMUIRadiusImageView2 {
         viewHeight = height;
         viewWidth = width;
         // The effect receives the measured size on every measure pass.
-        kineticEffect.setViewWidth(viewWidth);
-        kineticEffect.setViewHeight(viewHeight);
+        if (kineticEffect != null) {
+            kineticEffect.setViewWidth(viewWidth);
+            kineticEffect.setViewHeight(viewHeight);
+        }
     }
 
     public FallEffect getKineticEffect() {
