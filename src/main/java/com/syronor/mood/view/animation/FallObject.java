@@ -276,9 +276,9 @@ public class FallObject {
             posX = random.nextInt(areaWidth);
             posY = -bitmapHeight;
         } else {
-            // Non-zero positions start one to three widths right of the area, at a height set by
+            // Non-zero positions start across the area width, at a height set by
             // position quarters.
-            posX = areaWidth + random.nextInt(areaWidth * 2);
+            posX = random.nextInt(areaWidth);
             posY = areaHeight * position / 4 - bitmapHeight;
         }
         randomSpeed();
@@ -299,7 +299,7 @@ public class FallObject {
             matrix.postRotate(this.rotation, this.posX + (this.bitmap.getWidth() / 2), this.posY + (this.bitmap.getHeight() / 2));
         }
 
-         if (isFading && posY + bitmapHeight > fadeStartY) {
+         if (isFading && direction != FallDirection.UP && posY + bitmapHeight > fadeStartY) {
             if (paint == null) paint = new Paint();
             paint.setStyle(Paint.Style.STROKE);
             // Alpha falls linearly across the fade band. With areaHeight 1000 and ratios 0.7/0.2,
@@ -333,10 +333,10 @@ public class FallObject {
         moveY();
             // Leaving the area respawns the object, or marks it finished in once mode so
             // drawObject skips it.
-            if (!isFading) {
+            if (!isFading || direction == FallDirection.UP) {
                 if (direction == FallDirection.UP) {
                     // 向上浮动时，从下往上消失
-                    if (posY < -bitmap.getWidth() || posX > areaWidth + bitmap.getWidth()) {
+                    if (posY < -bitmap.getHeight() || posX > areaWidth + bitmap.getWidth()) {
                         if (!isOnce)
                             reset();
                         else
@@ -359,7 +359,7 @@ public class FallObject {
                     }
                 }
             } else {
-                // In fading mode the exit rule ignores direction: the object respawns once its
+                // In fading mode, except when floating up, the object respawns once its
                 // bottom passes the end of the fade band.
                 if (posY + bitmapHeight > fadeStartY + fadeLengthPx
                         || posX < -bitmap.getWidth() || posX > areaWidth + bitmap.getWidth()) {
