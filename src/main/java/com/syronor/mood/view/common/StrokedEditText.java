@@ -1,6 +1,7 @@
 package com.syronor.mood.view.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -90,7 +91,7 @@ public class StrokedEditText extends AppCompatEditText {
                 super.onDraw(canvas);
                 // Saved before the colour swap so the fill colour can be restored after the stroke
                 // pass.
-                int oldColor = isHint ? getCurrentHintTextColor() : getCurrentTextColor();
+                ColorStateList oldColors = isHint ? getHintTextColors() : getTextColors();
                 // Clears the strokes left from the previous frame.
                 strokeBitmap.eraseColor(Color.TRANSPARENT);
 
@@ -106,9 +107,9 @@ public class StrokedEditText extends AppCompatEditText {
                 super.onDraw(strokeCanvas);
                 canvas.drawBitmap(strokeBitmap, 0, 0, null);
                 if (isHint) {
-                    setHintTextColor(oldColor);
+                    setHintTextColor(oldColors);
                 } else {
-                    setTextColor(oldColor);
+                    setTextColor(oldColors);
                     // The shadow is set after drawing, so it takes effect from the next frame's
                     // passes.
                     setShadowLayer(10.0f, SHADOW_OFFSET, SHADOW_OFFSET, shadowColor);
