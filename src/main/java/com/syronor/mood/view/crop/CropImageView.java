@@ -71,11 +71,6 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
      * Minimum frame width and height in raw pixels, not dp.
      */
     private final int stretchLimit = 200;
-    
-    /**
-     * Snapshot of imageMatrix taken while drawing, used once the free-crop stroke is locked.
-     */
-    private Matrix freeCropMatrix;
 
     protected float startScale;
     protected float startRotation;
@@ -568,10 +563,10 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             float bottom = cropPoints[7];
 
             // Position of that bitmap's origin inside the stretched frame. The frame may have been
-            // dragged away from its centered position x,y, so left - x is added. Example:
-            // offsetLeft 100 and left dragged from 40 to 140 give deltaLeft0 0.
-            float deltaLeft0 =  -offsetLeft + left - x;
-            float deltaTop0 = -offsetTop + top - y;
+            // dragged away from its centered position x,y, so left - x is subtracted. Example:
+            // offsetLeft 100 and left dragged from 40 to 140 give deltaLeft0 -200.
+            float deltaLeft0 =  -offsetLeft - (left - x);
+            float deltaTop0 = -offsetTop - (top - y);
             float deltaRight0 = deltaLeft0 + bitmap.getWidth();
             float deltaBottom0 = deltaTop0 + bitmap.getHeight();
 
@@ -996,18 +991,10 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             paint.setXfermode(null);
         }
         else if(cropMode == CropMode.FREE_CROP) {
-            if(!freeCropLocked) {
-                // While drawing, the path follows the live matrix and the snapshot is refreshed
-                // every frame. Once locked, the path is drawn with the frozen snapshot, so it
-                // stays in place while the image pans underneath.
-                canvas.concat(imageMatrix);
-                drawArea(canvas);
-                freeCropMatrix = new Matrix(imageMatrix);
-            }
-            else {
-                canvas.concat(freeCropMatrix);
-                drawArea(canvas);
-            }
+            // While drawing and once locked, the path follows the live matrix, so it moves with the
+            // image and matches the region that is exported.
+            canvas.concat(imageMatrix);
+            drawArea(canvas);
         }
         canvas.restoreToCount(save);
     }
@@ -1028,13 +1015,14 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
 
     @Override
     public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-        float canvasCurrentScale = getMScale();
-        float canvasTX = getMTranslationX();
-        float canvasTY = getMTranslationY();
-        // The touch point is mapped into image coordinates by undoing translation and scale;
-        // rotation is not undone. Example: tx 40, scale 0.5 and x 140 give bmX 200.
-        float bmX = (paramMotionEvent.getX() - canvasTX) / canvasCurrentScale;
-        float bmY = (paramMotionEvent.getY() - canvasTY) / canvasCurrentScale;
+        // The touch point is mapped into image coordinates through the inverse of the full
+        // matrix, rotation included. Example: tx 40, scale 0.5, no rotation and x 140 give bmX 200.
+        float[] bmPoint = new float[]{paramMotionEvent.getX(), paramMotionEvent.getY()};
+        Matrix inverseMatrix = new Matrix();
+        imageMatrix.invert(inverseMatrix);
+        inverseMatrix.mapPoints(bmPoint);
+        float bmX = bmPoint[0];
+        float bmY = bmPoint[1];
         switch (paramMotionEvent.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
                 setLayerType();
@@ -1047,7 +1035,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                     // This snapshot lets stretch() measure every move from the gesture start
                     // instead of accumulating.
                     this.downCropPoints = this.cropPoints.clone();
-                    activeIcon = findCurrentActionTouched();
+                    activeIcon = (cropMode == CropMode.RECT || cropMode == CropMode.ROUND_RECT) ? findCurrentActionTouched() : null;
 
                     touchState = 0;
                     if(activeIcon != null) {
@@ -1093,6 +1081,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             break;
             case MotionEvent.ACTION_POINTER_DOWN: {
                 this.startScale = getMScale();
+                savedMatrix.set(imageMatrix);
 
                 this.firstFinger = new PointF(paramMotionEvent.getX(0), paramMotionEvent.getY(0));
                 this.secondFinger = new PointF(paramMotionEvent.getX(1), paramMotionEvent.getY(1));
@@ -1222,10 +1211,10 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                     }
                     tempMatrix.postScale(scale, scale, cp.x, cp.y);
 
+                    imageMatrix.set(tempMatrix);
                     if (viewChangeListener != null) {
                         viewChangeListener.onMatrixChange(imageMatrix);
                     }
-                    imageMatrix.set(tempMatrix);
                     setImageMatrix(imageMatrix);
                 }
             }
