@@ -282,6 +282,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
             if (currentArea != null && currentArea.getArea() != null) {
                 currentArea.getArea().stopArea();
             }
+            redoStack.clear();
             if (cutoutChangeListener != null) {
                 cutoutChangeListener.onViewAdd(this);
             }
@@ -303,11 +304,11 @@ public class CutoutDrawingView extends View implements ScaleTransform {
     }
 
     private float getFingersCenterOffsetX(PointF p1Old, PointF p2Old, PointF p1New, PointF p2New) {
-        return (p1New.x - p1Old.x) + (p2New.x - p2Old.x);
+        return ((p1New.x - p1Old.x) + (p2New.x - p2Old.x)) / 2;
     }
 
     private float getFingersCenterOffsetY(PointF p1Old, PointF p2Old, PointF p1New, PointF p2New) {
-        return (p1New.y - p1Old.y) + (p2New.y - p2Old.y);
+        return ((p1New.y - p1Old.y) + (p2New.y - p2Old.y)) / 2;
     }
 
     private PointF getFingersCenterPoint(PointF p1, PointF p2) {
@@ -348,9 +349,9 @@ public class CutoutDrawingView extends View implements ScaleTransform {
             SoundManager.getInstance().stopMediaClick();
         }
         endArea();
-        // This test runs after endArea, which never resets areaMoved. A cutout stroke that was
-        // kept therefore triggers the end listener, while a dropped tap does not.
-        if (areaBuilder.getAreaType() == AreaType.CUTOUT && areaMoved) {
+        // This test runs after endArea, which never resets areaMoved or drawEnabled. A cutout
+        // stroke that was kept therefore triggers the end listener, while a dropped one does not.
+        if (areaBuilder.getAreaType() == AreaType.CUTOUT && areaMoved && drawEnabled) {
             if (endCutoutListener != null) {
                 CutoutResult result = getCutoutBitmapByCurrentArea();
                 endCutoutListener.onEndCoutout(result);
@@ -636,6 +637,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
 
     void reverseCutoutArea() {
         Bitmap cutoutBitmap = getCutoutBitmap(false);
+        if (cutoutBitmap == null) return;
         Bitmap reversedBitmap = BitmapUtils.INSTANCE.reverseBitmap(sourceImage, cutoutBitmap);
         cutoutBitmap.recycle();
         // The inverse of the current mask is added as a new PAINT area on top of the stack, so it
@@ -706,6 +708,7 @@ public class CutoutDrawingView extends View implements ScaleTransform {
                 onTouchEventDown(worldX, worldY);
             }
             case MotionEvent.ACTION_POINTER_DOWN -> {
+                downMatrix.set(transformMatrix);
                 startScale = getMScale();
                 firstFingerDown = new PointF(event.getX(0), event.getY(0));
                 secondFingerDown = new PointF(event.getX(1), event.getY(1));
@@ -722,15 +725,15 @@ public class CutoutDrawingView extends View implements ScaleTransform {
                     secondFinger = new PointF(event.getX(1), event.getY(1));
                     PointF centerPoint = getFingersCenterPoint(firstFinger, secondFinger);
                     float fingerDistance = getFingersCenterDistance(firstFinger, secondFinger);
-                    // This offset is the sum of both fingers' displacements, which is twice the
-                    // midpoint's movement. If both fingers move 10 px right, moveX is 20 and the
-                    // image pans 20 px.
+                    // This offset is the average of both fingers' displacements, which is the
+                    // midpoint's movement. If both fingers move 10 px right, moveX is 10 and the
+                    // image pans 10 px.
                     float moveX = getFingersCenterOffsetX(firstFingerDown, secondFingerDown, firstFinger, secondFinger);
                     float moveY = getFingersCenterOffsetY(firstFingerDown, secondFingerDown, firstFinger, secondFinger);
 
-                    // Each move rebuilds the pinch from the snapshot taken at ACTION_DOWN rather
-                    // than adding to the live matrix, so small per-event errors never build up
-                    // over a long gesture.
+                    // Each move rebuilds the pinch from the snapshot taken when the second finger
+                    // landed rather than adding to the live matrix, so small per-event errors
+                    // never build up over a long gesture.
                     pinchMatrix.set(downMatrix);
                     float scale = fingerDistance / initialFingerDistance;
                     float currentScale = startScale * scale;
@@ -759,6 +762,8 @@ public class CutoutDrawingView extends View implements ScaleTransform {
                 drawEnabled = false;
             }
             case MotionEvent.ACTION_CANCEL -> {
+                drawEnabled = false;
+                endArea();
                 boundarySpringBack();
                 drawEnabled = true;
             }
