@@ -46,7 +46,7 @@ public class CutoutImageView extends View {
         if (mosaicBitmap != null && !mosaicBitmap.isRecycled()) {
             canvas.drawBitmap(mosaicBitmap, 0, 0, null);
         }
-        if (image != null && !mosaicBitmap.isRecycled()) {
+        if (image != null && !image.isRecycled()) {
             canvas.drawBitmap(image, 0, 0, null);
         }
     }
