@@ -157,8 +157,10 @@ public class EditorHistory {
             @Override
             public void run() {
                 // The worker thread gets its own Looper before the release calls run.
-                // Looper.loop() afterwards blocks, so this task never returns while the loop runs.
-                Looper.prepare();
+                // Looper.loop() afterwards handles the queued messages and returns once the looper has quit.
+                if (Looper.myLooper() == null) {
+                    Looper.prepare();
+                }
                 try {
                     releaseTechoStateItems(beforeItems);
                     releaseTechoStateItems(afterItems);
@@ -166,6 +168,7 @@ public class EditorHistory {
                 } catch (Exception e) {
                     Log.e("TAG", "run: " + "releaseTechoStateItem" + e);
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         });
