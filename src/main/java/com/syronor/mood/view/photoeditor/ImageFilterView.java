@@ -103,6 +103,8 @@ class ImageFilterView extends GLSurfaceView implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         initialized = false;
+        textures[0] = 0;
+        textures[1] = 0;
     }
 
     @Override
@@ -159,6 +161,9 @@ class ImageFilterView extends GLSurfaceView implements GLSurfaceView.Renderer {
     }
 
     private void loadTextures() {
+        if (textures[0] != 0) {
+            GLES20.glDeleteTextures(2, textures, 0);
+        }
         GLES20.glGenTextures(2, textures, 0);
         if (sourceBitmap == null) {
             return;
