@@ -447,9 +447,8 @@ class PhotoEditorImpl implements PhotoEditor {
             if (customBgView != null && customBgView.getBgViews().size() > 0) {
                 customBgView.clear();
                 history.setCustomBgItem(history.getCurrentBgViews(), history.copyBgViews((customBgView.getBgViews())));
-            } else {
-                onTechoChange();
             }
+            onTechoChange();
         }
     }
 
