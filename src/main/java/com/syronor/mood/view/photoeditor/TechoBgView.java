@@ -50,6 +50,8 @@ public class TechoBgView extends LinearLayout {
 
     private boolean landscape = false; // 是否使用的横向布局
 
+    private int bgGeneration; // 每次更新背景时递增
+
     public TechoBgView(Context context) {
         super(context);
     }
@@ -77,6 +79,7 @@ public class TechoBgView extends LinearLayout {
             return;
         }
         bg = mBg;
+        bgGeneration++;
         pageCount = mPageCount;
         this.pageHeight = pageHeight;
         // A leading '#' selects solid colour mode, and the whole string is then handed to
@@ -124,8 +127,10 @@ public class TechoBgView extends LinearLayout {
             return;
         }
         // The counter is an array so the anonymous observers can change it. Failures count as
-        // finished, so the refresh runs exactly once, after the last download ends either way.
+        // finished, so the refresh runs exactly once, after the last download ends either way,
+        // unless update has since started a newer background.
         final int[] cnt = {0};
+        final int generation = bgGeneration;
         final List<String> files = new ArrayList<>();
         // The preview file name maps to three part files, e.g. ".../pv.png" becomes ".../1.png".
         // If "/pv.png" is absent, all three links equal bg.
@@ -169,7 +174,7 @@ public class TechoBgView extends LinearLayout {
                 @Override
                 public void onError(Throwable e) {
                     cnt[0]++;
-                    if (cnt[0] == files.size()) {
+                    if (cnt[0] == files.size() && generation == bgGeneration) {
                         refreshBgImage(); // 下载完成之后刷新背景
                     }
                 }
@@ -177,7 +182,7 @@ public class TechoBgView extends LinearLayout {
                 @Override
                 public void onSuccess(ResponseBody responseBody) {
                     cnt[0]++;
-                    if (cnt[0] == files.size()) {
+                    if (cnt[0] == files.size() && generation == bgGeneration) {
                         refreshBgImage(); // 下载完成之后刷新背景
                     }
                 }
@@ -460,14 +465,15 @@ public class TechoBgView extends LinearLayout {
     @SuppressLint("Recycle")
     private LinearLayout.LayoutParams setupBgImage(int index) {
         int pageHeightPx = DensityUtils2.dp2px(getContext(), (int) pageHeight);
-        // Adds the remainder mod 4, e.g. 1001px becomes 1002, giving a half of 501 and quarters of
-        // 250.
+        // Same page height as TechoSeparatorView, e.g. 1001px becomes 1002, giving a half of 500
+        // and quarters of 250. The view added while 2, 6, 10, ... children are present ends a page
+        // and also takes the 2px left over, so every page sums to 1002.
         pageHeightPx = pageHeightPx + pageHeightPx % 4;
-        int allHeight = pageHeightPx;
+        int allHeight = pageHeightPx / 4;
         if (index == 0) {
-            allHeight = allHeight / 2;
-        } else {
-            allHeight = allHeight / 4;
+            allHeight = allHeight * 2;
+        } else if (getChildCount() % 4 == 2) {
+            allHeight += pageHeightPx % 4;
         }
 
         return new LayoutParams(
