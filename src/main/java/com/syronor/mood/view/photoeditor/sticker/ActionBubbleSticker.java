@@ -282,6 +282,7 @@ public class ActionBubbleSticker extends Sticker2 implements StickerActionListen
         canvas.save();
         canvas.concat(getMatrix());
         bgPaint.setColor(context.getResources().getColor(android.R.color.white));
+        bgPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(outlinePath, bgPaint);
         bgPaint.setColor(context.getResources().getColor(R.color.colorPrimaryLight));
         bgPaint.setStyle(Paint.Style.STROKE);
