@@ -337,7 +337,7 @@ public class DrawableSticker extends Sticker2 {
         }
         fileName = fileName.replace(".json", "");
         BitmapDrawable bitmapDrawable = TechoFileUtils.getStickerDrawable(context, fileName);
-        Bitmap bmp = bitmapDrawable.getBitmap();
+        Bitmap bmp = null != bitmapDrawable ? bitmapDrawable.getBitmap() : null;
         if (null != bmp) {
             if (mode == ModeType.image && width > 0 && height > 0) {
                 float aspectRatio = width / (float) height;
@@ -383,12 +383,12 @@ public class DrawableSticker extends Sticker2 {
             if (actUrls.size() != 0) {
                 // Adds offset to the current frame index. An index outside the list falls back to
                 // 0, e.g. size 3, index 2, offset 1 gives 3, then 0. When playCount is 1, frame 0
-                // is skipped and 1 is used.
+                // is skipped and 1 is used, unless 0 is the only frame.
                 actIndex = actIndex += offset;
                 if (actIndex < 0 || actIndex >= actUrls.size()) {
                     actIndex = 0;
                 }
-                if (playCount == 1 && actIndex == 0) {
+                if (playCount == 1 && actIndex == 0 && actUrls.size() > 1) {
                     actIndex++;
                 }
                 StickerData.StickerActEntity act = actUrls.get(actIndex);
