@@ -789,13 +789,13 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     private float combinationDownX;
     private float boxSelectCurrentX;
     private float boxSelectDownX;
+    private float boxSelectDownY;
     // 框选已完成
     private boolean boxSelectFinished;
     private float combinationLastX;
     protected float rotationOffset;
     private float boxSelectCurrentY;
     private float dragDistance = 0.0F;
-    private float touchAngle = 0.0F;
     private int stickerHeight = 0;
     // 是否隐藏框选图标
     private boolean hideSelectIcons = false;
@@ -825,7 +825,6 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         lastAlignY = y;
         centerPoint = getCenterPoint();
         rotationDelta = getPointDistance(centerPoint.x, centerPoint.y, touchX, touchY);
-        touchAngle = calculateAngle(centerPoint.x, centerPoint.y, touchX, touchY);
 
         touchedIcon = findCurrentIconTouched();// 点擊図標
         gestureHandler = findTouchedSticker();
@@ -1043,6 +1042,8 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     protected void scrollOnMove(@NonNull MotionEvent event) {
         boxSelectCurrentX = event.getX();
         boxSelectCurrentY = event.getY();
+        boxRight = boxSelectCurrentX;
+        borderWidth = boxSelectCurrentY;
         if (parentScrollView != null) {
             int height = parentScrollView.getHeight();
             int scrollY = parentScrollView.getScrollY();
@@ -1091,7 +1092,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                         && !currentSticker.isCombinationLocked() && currentSticker ==
                         touchedSticker) {
                     float newDistance = getPointerDistance(event);
-                    zoomAndRotateSticker(currentSticker, newDistance, touchAngle);
+                    zoomAndRotateSticker(currentSticker, newDistance, getTwoFingerSpan(event) - twoFingerSpan);
                 }
                 break;
             case 1:
@@ -1308,7 +1309,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         }
         // A release within touchSlop of the down point is a tap; a larger move reports
         // onStickerDragFinished instead.
-        if (Math.abs(event.getX() - boxSelectDownX) < touchSlop && Math.abs(event.getY() - touchY) < touchSlop) {
+        if (Math.abs(event.getX() - boxSelectDownX) < touchSlop && Math.abs(event.getY() - boxSelectDownY) < touchSlop) {
             // Tapping outside the selection clears it, while tapping a selected sticker drops only
             // that sticker from it.
             if (!boundRect.contains(event.getX(), event.getY())
@@ -2488,8 +2489,8 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
 
     public boolean haveMjSticker() {
         for (Sticker2 sticker2 : stickers) {
-            if (sticker2 instanceof DrawableSticker) {
-                return ((DrawableSticker) sticker2).isMJGif();
+            if (sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).isMJGif()) {
+                return true;
             }
         }
         return false;
@@ -2677,7 +2678,6 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     public OnStickerOperationListener getOnStickerOperationListener() {
         return stickerListener;
     }
-  private float boxBottom;
   private boolean constrained;
   private boolean saveLocked;
   private boolean showMoreIcon = false;
@@ -2738,7 +2738,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
       }
     } else {
       boxRight = boxLeft;
-      boxBottom = boxTop;
+      borderWidth = boxTop;
     }
     invalidate();
   }
@@ -3191,6 +3191,8 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     this.touchedIcon = findTouchedElement();
     this.lastTouchX = ev.getX();
     this.lastTouchY = ev.getY();
+    this.boxSelectDownX = ev.getX();
+    this.boxSelectDownY = ev.getY();
   }
 
   /**
@@ -3359,6 +3361,9 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             if (findCurrentIconTouched() == null && findTouchedSticker() == null && findHandleAt() == null) {
                 touchMode = 2;
             }
+        } else {
+            drawMatrix.set(stickerMatrix);
+            touchMode = 6;
         }
     }
 
@@ -3396,6 +3401,22 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             bounds.bottom = bottom;
         }
 
+    }
+
+    private void stopSoundRotation(Sticker2 sticker2) {
+        if (sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).getRoateAnimator() != null) {
+            removeCallbacks(((DrawableSticker) sticker2).getRoateAnimator());
+            ((DrawableSticker) sticker2).setRoateAnimator(null);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The rotation task is restarted by drawMusicIcon on the next draw while the sound plays.
+        for (Sticker2 sticker2 : stickers) {
+            stopSoundRotation(sticker2);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -3725,6 +3746,8 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     public boolean remove(@Nullable Sticker2 sticker) {
         if (stickers.contains(sticker)) {
             Sticker2 tempDrawableSticker = getTempDrawableSticker(sticker);
+            stopSoundRotation(sticker);
+            stopSoundRotation(tempDrawableSticker);
             sticker.stopSound();
             sticker.releaseResoure();
             stickers.remove(tempDrawableSticker);
@@ -3754,6 +3777,9 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
      * Only the current sticker is released, and no redraw is requested here.
      */
     public void removeAllStickers() {
+        for (Sticker2 sticker2 : stickers) {
+            stopSoundRotation(sticker2);
+        }
         stickers.clear();
         if (currentSticker != null) {
             currentSticker.release();
@@ -3876,7 +3902,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
      * become current, and the listener then gets whatever is current.
      */
     public void sendToLayer(int oldLayer, int newLayer) {
-        if (oldLayer < 0 || newLayer < 0 || this.stickers.size() < oldLayer || this.stickers.size() < newLayer) {
+        if (oldLayer < 0 || newLayer < 0 || this.stickers.size() <= oldLayer || this.stickers.size() <= newLayer) {
             return;
         }
         Sticker2 sticker = this.stickers.get(oldLayer);
@@ -4166,9 +4192,9 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         float currentScale = sticker.getCurrentScale();
         switch (workMode) {
             case 4: {
-                // boundPoints holds four x,y corner pairs; each mode measures from the
-                // intersection of two of them.
-                PointF pointF = getRectCenter(this.boundPoints[2], this.boundPoints[3], this.boundPoints[6], this.boundPoints[7]);
+                // boundPoints2 holds the four x,y corner pairs taken at touch-down; each mode
+                // measures from the intersection of two of them.
+                PointF pointF = getRectCenter(this.boundPoints2[2], this.boundPoints2[3], this.boundPoints2[6], this.boundPoints2[7]);
                 float distance = getPointDistance(pointF.x, pointF.y, globalX, globalY);
                 // New width is actionState scaled by distance / lastAngle; e.g. actionState 200,
                 // lastAngle 100, distance 150 gives 300. lastAngle, pivotX, dragDistance and
@@ -4186,7 +4212,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 break;
             }
             case 5: {
-                PointF pointF4 = getRectCenter(this.boundPoints[4], this.boundPoints[5], this.boundPoints[6], this.boundPoints[7]);
+                PointF pointF4 = getRectCenter(this.boundPoints2[4], this.boundPoints2[5], this.boundPoints2[6], this.boundPoints2[7]);
                 float distance = getPointDistance(pointF4.x, pointF4.y, globalX, globalY);
                 int sticker_Height = (int) (this.stickerHeight * distance / this.pivotX);
                 double offsetX = Math.sin(Math.toRadians(currentAngle)) * (this.stickerHeight - sticker_Height);
@@ -4200,13 +4226,13 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             case 6: {
                 // Unlike modes 4 and 5, this only resizes and leaves the matrix alone. Any other
                 // workMode does nothing.
-                PointF pointF6 = getRectCenter(this.boundPoints[0], this.boundPoints[1], this.boundPoints[4], this.boundPoints[5]);
+                PointF pointF6 = getRectCenter(this.boundPoints2[0], this.boundPoints2[1], this.boundPoints2[4], this.boundPoints2[5]);
                 float distance = getPointDistance(pointF6.x, pointF6.y, globalX, globalY);
                 sticker.setRealBounds((int) (this.actionState * distance / this.dragDistance), this.stickerHeight);
                 break;
             }
             case 7: {
-                PointF pointF2 = getRectCenter(this.boundPoints[0], this.boundPoints[1], this.boundPoints[2], this.boundPoints[3]);
+                PointF pointF2 = getRectCenter(this.boundPoints2[0], this.boundPoints2[1], this.boundPoints2[2], this.boundPoints2[3]);
                 float distance = getPointDistance(pointF2.x, pointF2.y, globalX, globalY);
                 sticker.setRealBounds(this.actionState, (int) (this.stickerHeight * distance / this.scaleDelta));
                 break;
@@ -4231,7 +4257,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     }
 
     public void swapLayers(int oldLayer, int newLayer) {
-        if (oldLayer < 0 || newLayer < 0 || this.stickers.size() < oldLayer || this.stickers.size() < newLayer) {
+        if (oldLayer < 0 || newLayer < 0 || this.stickers.size() <= oldLayer || this.stickers.size() <= newLayer) {
             return;
         }
         Collections.swap(this.stickers, oldLayer, newLayer);
@@ -4525,6 +4551,8 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         downY = event.getY();
         prevX = event.getX();
         initialRotation = event.getY();
+        combinationLastX = event.getX();
+        combinationLastY = event.getY();
     }
 
     public StickerView(Context context, AttributeSet attrs) {
