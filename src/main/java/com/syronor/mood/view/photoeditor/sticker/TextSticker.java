@@ -126,9 +126,9 @@ public class TextSticker extends Sticker2 {
                 .setLineSpacing(0.0F, this.lineSpacingMultiplier)
                 .setIncludePad(false);
         // Caps the line count and ellipsizes the end. Example: initialHeight 120, text size 40,
-        // multiplier 1.0 gives round(120 / 41) = 3 lines.
+        // multiplier 1.0 gives round(120 / 40) = 3 lines.
         if (this.initialHeight > 0) {
-            builder.setMaxLines(Math.round(this.initialHeight / (textPaint.getTextSize() + this.lineSpacingMultiplier)))
+            builder.setMaxLines(Math.round(this.initialHeight / (textPaint.getTextSize() * this.lineSpacingMultiplier)))
                 .setEllipsize(TextUtils.TruncateAt.END);
         }
         return builder.build();
@@ -142,7 +142,7 @@ public class TextSticker extends Sticker2 {
             return null;
         }
         textPaint.setStyle(Paint.Style.STROKE);
-        setStrokeWidth(this.strokeWidth);
+        textPaint.setStrokeWidth(this.strokeWidth);
         textPaint.setColor(Color.parseColor(this.strokeColor));
         textPaint.setAlpha(ColorHelper.convertPercentToAlpha(this.alphaPercent));
         int resWidth = getResWidth(textPaint, text);
@@ -152,7 +152,7 @@ public class TextSticker extends Sticker2 {
                 .setLineSpacing(0.0F, this.lineSpacingMultiplier)
                 .setIncludePad(false);
         if (this.initialHeight > 0) {
-            builder.setMaxLines(Math.round(this.initialHeight / (textPaint.getTextSize() + this.lineSpacingMultiplier)))
+            builder.setMaxLines(Math.round(this.initialHeight / (textPaint.getTextSize() * this.lineSpacingMultiplier)))
                     .setEllipsize(TextUtils.TruncateAt.END);
         }
         return builder.build();
@@ -250,7 +250,7 @@ public class TextSticker extends Sticker2 {
                 String emptyFormatLine = line.replaceAll("\\uFFFC", "");
                 int start = line.length() - emptyFormatLine.length();
                 int lineWidth = (int) java.lang.Math.ceil(textPaint.measureText(emptyFormatLine) + start * emotionW * 1.2f);
-                maxTextWidth = Math.max(maxTextWidth, lineWidth) + extraWidth;
+                maxTextWidth = Math.max(maxTextWidth, lineWidth + extraWidth);
             }
         }
         // With centre or opposite alignment the box stays at least textWidth wide, so alignment
