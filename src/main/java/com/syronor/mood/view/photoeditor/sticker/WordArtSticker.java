@@ -349,10 +349,10 @@ public class WordArtSticker extends Sticker2 {
             paint.setStrokeWidth(secondStyle.strokeWidth);//设置画笔宽度
             paint.setColor(secondStyle.strokeColor);//画笔颜色
             paint.setAlpha(ColorHexUtils.convertPercentToAlpha(alphaPercent));
-            // The line limit is the box height divided by the text size plus the spacing
-            // multiplier. For example, 300 / (48 + 1.25) rounds to 6 lines, and anything longer is
+            // The line limit is the box height divided by the text size times the spacing
+            // multiplier. For example, 300 / (48 * 1.25) rounds to 5 lines, and anything longer is
             // cut with an ellipsis.
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round( (maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() + lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
+            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round( (maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() * lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
             return layout;
         } else {
             restoreTextPaint(paint,secondStyle.color2);
@@ -405,7 +405,7 @@ public class WordArtSticker extends Sticker2 {
             paint.setShadowLayer(0, 0, 0, 0);//（0，0，0，0）（r, dx, dy, color）
         }
         paint.setAlpha(ColorHexUtils.convertPercentToAlpha(alphaPercent));
-        StaticLayout staticLayout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round((maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() + lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
+        StaticLayout staticLayout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round((maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() * lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
         return staticLayout;
     }
 
@@ -415,7 +415,7 @@ public class WordArtSticker extends Sticker2 {
             resetStrokeWidth(strokeWidth);//添加描边也就是文字边界亮色
             paint.setColor(strokeColor);//画笔颜色
             paint.setAlpha(ColorHexUtils.convertPercentToAlpha(alphaPercent));
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round((maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() + lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
+            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, getStaticLayoutWidth(text, paint)).setAlignment(textAlign).setLineSpacing(0, lineSpacing).setIncludePad(false).setMaxLines(Math.round((maxHeight > 0 ? maxHeight : height) / (paint.getTextSize() * lineSpacing))).setEllipsize(TextUtils.TruncateAt.END).build();//绘制文字
             return layout;
         } else {
             restoreTextPaint(paint);
@@ -761,6 +761,8 @@ public class WordArtSticker extends Sticker2 {
         config.setFontFactor(tmpFontFactor);
         setText(text);
         setTextSize(config.getScaleFactor(), tmpFontFactor);
+        setStrokeWidth(config.getStrokeWidth());
+        setShadowOffset(config.getShadowOffset());
         // Runs after setTextSize because the secondary paint copies textPaint, including its size,
         // at this moment.
         setSecondTex(config.getSecondPaint());
