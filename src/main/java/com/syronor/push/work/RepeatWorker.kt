@@ -63,8 +63,11 @@ class RepeatWorker(context: Context, params: WorkerParameters) : Worker(context,
             }
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = time
+            var step = 0
             while (calendar.timeInMillis <= now) {
-                calendar.add(field, 1)
+                step++
+                calendar.timeInMillis = time
+                calendar.add(field, step)
             }
             return calendar.timeInMillis
         }
