@@ -112,7 +112,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                                 } else {
                                     callback.invoke(null);
                                 }
-                            });
+                            }, throwable -> callback.invoke(null));
                             return true;
                         }
                     }
@@ -153,7 +153,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                         } else {
                             callback.invoke(null);
                         }
-                    });
+                    }, throwable -> callback.invoke(null));
                     return true;
                 }
                 break;
