@@ -65,7 +65,7 @@ public class HabitSIgnEntity {
                 ", widgetId=" + widgetId +
                 ", widgetModelId=" + widgetModelId +
                 ", signDay='" + signDay + '\'' +
-                ", isResign=" + isResign + '\'' +
+                ", isResign=" + isResign +
                 ", isSign=" + isSign +
                 '}';
     }
