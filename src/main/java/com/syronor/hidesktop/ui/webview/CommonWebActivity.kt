@@ -137,7 +137,7 @@ class CommonWebActivity : SupportBaseActivity() {
             if (mUrl.startsWith("https://help.example/article/default/index?")) {
                 title = " "
             }
-            val intent = Intent(context, CommonWebActivity::class.java)
+            val intent = Intent(context ?: return, CommonWebActivity::class.java)
             // A null title is sent as "" so the extra is always present.
             intent.putExtra("title", if (title != null) title else "")
             intent.putExtra("url", mUrl)
