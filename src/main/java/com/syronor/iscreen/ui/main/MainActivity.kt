@@ -357,7 +357,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
             LogUtils.i("切换到后台 onBackground activity=$activity")
             val log = YSPUtil.get("SP_LOG_WALLPAPER", "")
             LogUtils.i("日志：$log")
-            if (!log.isNullOrBlank()) {
+            if (!log.isNullOrBlank() && mainIndexVm != null) {
                 // The stored log is cleared before the upload call, so each stored log is handed
                 // over at most once. mainIndexVm is null until initVModel runs.
                 YSPUtil.put("SP_LOG_WALLPAPER", "")
@@ -365,7 +365,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 mainIndexVm?.uploadLog(encodeBase64Log)
             }
             val opLog = YSPUtil.get("SP_LOG_OP", "")
-            if (opLog.isNullOrBlank().not()) {
+            if (opLog.isNullOrBlank().not() && mainIndexVm != null) {
                 YSPUtil.put("SP_LOG_OP", "")
                 mainIndexVm?.uploadOpLog(opLog!!)
             }
