@@ -960,14 +960,14 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
             // Logs are cleared before upload so the same text is not sent twice.
             val wallPaperLog = YSPUtil.get("SP_LOG_WALLPAPER", "")
             LogUtils.i("日志：$wallPaperLog")
-            if (!wallPaperLog.isNullOrBlank()) {
+            if (!wallPaperLog.isNullOrBlank() && mainIndexVM != null) {
                 YSPUtil.put("SP_LOG_WALLPAPER", "")
                 val encode = LogWallpaper.encode(wallPaperLog)
                 mainIndexVM?.uploadLog(encode)
             }
 
             val opLog = YSPUtil.get("SP_LOG_OP", "")
-            if (!opLog.isNullOrBlank()) {
+            if (!opLog.isNullOrBlank() && mainIndexVM != null) {
                 YSPUtil.put("SP_LOG_OP", "")
                 mainIndexVM?.uploadOpLog(opLog)
             }
