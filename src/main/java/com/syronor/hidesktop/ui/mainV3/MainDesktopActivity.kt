@@ -248,7 +248,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
             LogUtils.i("切换到后台 onBackground activity=$activity")
             val opLog = YSPUtil["SP_LOG_WALLPAPER", ""]
             LogUtils.i("日志：$opLog")
-            if (!opLog.isNullOrBlank()) {
+            if (!opLog.isNullOrBlank() && mainIndexVM != null) {
                 // The stored log is cleared before upload, so each batch is handed to uploadLog
                 // once even if the app goes to the background again meanwhile.
                 YSPUtil.put("SP_LOG_WALLPAPER", "")
@@ -256,7 +256,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 mainIndexVM?.uploadLog(jsonEncode)
             }
             val opMLog = YSPUtil["SP_LOG_OP", ""]
-            if (!opMLog.isNullOrBlank()) {
+            if (!opMLog.isNullOrBlank() && mainIndexVM != null) {
                 YSPUtil.put("SP_LOG_OP", "")
                 mainIndexVM?.uploadOpLog(opMLog)
             }
