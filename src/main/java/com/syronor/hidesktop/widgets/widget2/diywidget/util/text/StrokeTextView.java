@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2.diywidget.util.text;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -52,7 +53,7 @@ public final class StrokeTextView extends AppCompatTextView {
         // Width 0 or color 0 skips the stroke pass. The flag is set true in the constructor and
         // nothing here changes it.
         if (this.strokeWidthPx > 0.0f && this.strokeColor != 0 && this.isStrokeEnable) {
-            int originalColor = getCurrentTextColor();
+            ColorStateList originalColors = getTextColors();
 
             getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
             getPaint().setStrokeCap(Paint.Cap.ROUND);
@@ -66,7 +67,7 @@ public final class StrokeTextView extends AppCompatTextView {
             super.onDraw(canvas);
 
             getPaint().setStyle(Paint.Style.FILL);
-            setTextColor(originalColor);
+            setTextColor(originalColors);
         }
         // The fill pass always runs and covers the inner half of the stroke, leaving half of
         // strokeWidthPx visible outside the glyphs.
