@@ -289,6 +289,7 @@ public class DrawingView extends View implements ScaleTransform {
             onDrawShapes(magnifierCanvas);
             magnifierCanvas.restoreToCount(savedCount);
 
+            cacheBitmap.eraseColor(Color.TRANSPARENT);
             if (bgImage != null) {
                 cacheCanvas.drawBitmap(bgImage, polylineWidth, polylineHeight, bitmapPaint);
             }
@@ -405,7 +406,7 @@ public class DrawingView extends View implements ScaleTransform {
             // started is dropped. Drawing stays off until every finger is up, because only UP and
             // CANCEL set touchEnabled back to true.
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (currentShape != null) {
+                if (currentShape != null && !shapeOptimized) {
                     currentShape = null;
                     removeLastShape();
                 }
@@ -623,10 +624,10 @@ public class DrawingView extends View implements ScaleTransform {
             skipTouch = false;
             return;
         }
-        if (shapeOptimized && !optimizeTipsShown) {
+        if (shapeOptimized) {
+            shapeOptimized = false;
             return;
         }
-        shapeOptimized = false;
         if (currentShape != null && currentShape.getShape() != null) {
             currentShape.getShape().stopShape();
             endShape();
@@ -810,7 +811,7 @@ public class DrawingView extends View implements ScaleTransform {
     }
 
     private float getFingersMaxOffset(PointF startPointerOne, PointF pointerOne) {
-        return Math.max(startPointerOne.y - pointerOne.y, startPointerOne.x - pointerOne.x);
+        return Math.max(Math.abs(startPointerOne.y - pointerOne.y), Math.abs(startPointerOne.x - pointerOne.x));
     }
 
     private float getFingersCenterOffsetY(PointF startPointerOne, PointF startPointerTwo, PointF pointerOne, PointF pointerTwo) {
