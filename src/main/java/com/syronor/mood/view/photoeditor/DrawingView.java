@@ -410,6 +410,7 @@ public class DrawingView extends View implements ScaleTransform {
                     currentShape = null;
                     removeLastShape();
                 }
+                downMatrix.set(displayMatrix);
                 baseScale = getMScale();
                 startPointerOne = new PointF(event.getX(0), event.getY(0));
                 startPointerTwo = new PointF(event.getX(1), event.getY(1));
@@ -462,8 +463,8 @@ public class DrawingView extends View implements ScaleTransform {
                             scaling = true;
                         }
                     } else {
-                        // Each move starts again from the matrix saved at the first touch, so
-                        // transforms do not add up from frame to frame.
+                        // Each move starts again from the matrix saved when the second finger
+                        // landed, so transforms do not add up from frame to frame.
                         tempMatrix.set(downMatrix);
                         float newScale = distance / startFingerDistance;
                         float twoFingerScale = newScale * baseScale;
@@ -476,8 +477,8 @@ public class DrawingView extends View implements ScaleTransform {
                             newScale = minScale / baseScale;
                         }
                         if (scaling) {
-                            // The offset is the sum of both fingers' movement. If both move 20 px
-                            // right, the content moves 40 px.
+                            // The offset is the average of both fingers' movement. If both move
+                            // 20 px right, the content moves 20 px.
                             tempMatrix.postTranslate(centerOffsetX, centerOffsetY);
                         } else {
                             tempMatrix.postScale(newScale, newScale, centerPoint.x, centerPoint.y);
@@ -815,12 +816,12 @@ public class DrawingView extends View implements ScaleTransform {
     }
 
     private float getFingersCenterOffsetY(PointF startPointerOne, PointF startPointerTwo, PointF pointerOne, PointF pointerTwo) {
-        return pointerOne.y - startPointerOne.y + pointerTwo.y - startPointerTwo.y;
+        return (pointerOne.y - startPointerOne.y + pointerTwo.y - startPointerTwo.y) / 2;
     }
 
 
     private float getFingersCenterOffsetX(PointF startPointerOne, PointF startPointerTwo, PointF pointerOne, PointF pointerTwo) {
-        return pointerOne.x - startPointerOne.x + pointerTwo.x - startPointerTwo.x;
+        return (pointerOne.x - startPointerOne.x + pointerTwo.x - startPointerTwo.x) / 2;
     }
 
     private static boolean isRectFEmpty(RectF rfRect) {
