@@ -1,15 +1,20 @@
 package com.syronor.mood.test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import app.core.TechoFileUtils;
 import com.airbnb.lottie.LottieComposition;
 import com.syronor.iscreen.Screens;
+import com.syronor.mood.view.photoeditor.sticker.DrawableSticker;
+import com.syronor.mood.view.photoeditor.sticker.StickerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +46,15 @@ public class StickerEditorScreenTest {
     AtomicReference<LottieComposition> loaded = new AtomicReference<>();
     TechoFileUtils.getStickerLottieDrawable(app, "cache/sticker_a.json", loaded::set);
     assertTrue("the sticker's composition is delivered", Screens.await(() -> loaded.get() != null));
+  }
+
+  @Test
+  public void movingTheTopStickerUpALayerKeepsIt() {
+    Context app = RuntimeEnvironment.getApplication();
+    StickerView view = new StickerView(app);
+    DrawableSticker sticker = new DrawableSticker(app, new ColorDrawable());
+    view.getAllDrawableStickers().add(sticker);
+    view.sendToLayer(0, 1);
+    assertEquals(Collections.singletonList(sticker), view.getAllDrawableStickers());
   }
 }
