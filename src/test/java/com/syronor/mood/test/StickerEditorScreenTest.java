@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import app.core.StickerData;
 import app.core.TechoFileUtils;
 import com.airbnb.lottie.LottieComposition;
 import com.syronor.iscreen.Screens;
+import com.syronor.mood.entity.StickerInfoEntity;
 import com.syronor.mood.view.photoeditor.sticker.DrawableSticker;
+import com.syronor.mood.view.photoeditor.sticker.ModeType;
 import com.syronor.mood.view.photoeditor.sticker.StickerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -56,5 +59,14 @@ public class StickerEditorScreenTest {
     view.getAllDrawableStickers().add(sticker);
     view.sendToLayer(0, 1);
     assertEquals(Collections.singletonList(sticker), view.getAllDrawableStickers());
+  }
+
+  @Test
+  public void aOneFramePlayOnceActStickerShowsItsFrame() {
+    StickerData.StickerActEntity frame = new StickerData.StickerActEntity("act_1.png");
+    frame.setVoice("act_1.mp3");
+    DrawableSticker sticker = new DrawableSticker(RuntimeEnvironment.getApplication(), new StickerInfoEntity("act",
+        0, Collections.singletonList(frame), ModeType.image, 0, StickerInfoEntity.TYPE_ACT, 0, 0, 1));
+    assertEquals(0, sticker.getActIndex());
   }
 }
