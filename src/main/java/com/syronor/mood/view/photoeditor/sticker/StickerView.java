@@ -477,13 +477,13 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     }
 
     private float getFingersCenterOffsetX(PointF pointF, PointF pointF2, PointF pointF3, PointF pointF4) {
-        // This is the sum of both fingers' displacements, which is twice the shift of their
-        // midpoint. If both fingers move +10, the result is 20.
-        return (pointF3.x - pointF.x) + (pointF4.x - pointF2.x);
+        // This is the average of both fingers' displacements, which is the shift of their
+        // midpoint. If both fingers move +10, the result is 10.
+        return ((pointF3.x - pointF.x) + (pointF4.x - pointF2.x)) / 2;
     }
 
     private float getFingersCenterOffsetY(PointF pointF, PointF pointF2, PointF pointF3, PointF pointF4) {
-        return (pointF3.y - pointF.y) + (pointF4.y - pointF2.y);
+        return ((pointF3.y - pointF.y) + (pointF4.y - pointF2.y)) / 2;
     }
 
     private PointF getFingersCenterPoint(PointF pointF, PointF pointF2) {
