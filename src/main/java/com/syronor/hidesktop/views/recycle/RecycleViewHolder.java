@@ -30,7 +30,7 @@ public final class RecycleViewHolder extends BaseViewHolder {
                 if (drawable != null && drawable instanceof BitmapDrawable) {
                     boolean isRecy = ((BitmapDrawable) drawable).getBitmap().isRecycled();
                     LogUtils.i("回收Bitmap 的 ViewHolder 回收前： layoutPosition=" + this.getLayoutPosition() + " 是否被回收： " + isRecy);
-                    if (!isRecy) {
+                    if (!isRecy && ((BitmapDrawable) drawable).getBitmap() != bitmap) {
                         ((BitmapDrawable)drawable).getBitmap().recycle();
                     }
                     LogUtils.i("回收Bitmap 的 ViewHolder 回收后： layoutPosition=" + this.getLayoutPosition() + " 是否被回收： " + ((BitmapDrawable) drawable).getBitmap().isRecycled());
