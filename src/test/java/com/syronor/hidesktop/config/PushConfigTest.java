@@ -23,6 +23,7 @@ import app.core.SchemeTransfer;
 import com.syronor.hidesktop.bean.CountItemBean;
 import com.syronor.hidesktop.utils.YSPUtil;
 import com.syronor.push.work.CommonWorker;
+import com.syronor.push.work.RepeatWorker;
 import java.util.UUID;
 import java.util.Calendar;
 import java.util.Collections;
@@ -110,5 +111,19 @@ public class PushConfigTest {
     PushConfig.INSTANCE.pushMyCountdownDay(Collections.emptyList());
     assertFalse(YSPUtil.INSTANCE.get("SP_TYPE_MY_COUNTDOWN_DAY", "").contains("TYPE_MY_COUNTDOWN_DAY42"));
     assertEquals(WorkInfo.State.CANCELLED, state("TYPE_MY_COUNTDOWN_DAY42"));
+  }
+
+  private static long at(int year, int month, int day) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.clear();
+    calendar.set(year, month, day, 9, 0);
+    return calendar.getTimeInMillis();
+  }
+
+  @Test
+  public void aMonthlyReminderOnThe31stKeepsItsDayAfterAShortMonth() {
+    long jan31 = at(2025, Calendar.JANUARY, 31);
+    long mar1 = at(2025, Calendar.MARCH, 1);
+    assertEquals(at(2025, Calendar.MARCH, 31), RepeatWorker.Companion.nextTime(jan31, 2, mar1));
   }
 }

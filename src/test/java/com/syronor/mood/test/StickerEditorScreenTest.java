@@ -10,6 +10,7 @@ import app.core.StickerData;
 import app.core.TechoFileUtils;
 import com.airbnb.lottie.LottieComposition;
 import com.syronor.iscreen.Screens;
+import com.syronor.mood.data.TechoBgPackages;
 import com.syronor.mood.entity.StickerInfoEntity;
 import com.syronor.mood.view.photoeditor.sticker.DrawableSticker;
 import com.syronor.mood.view.photoeditor.sticker.ModeType;
@@ -68,5 +69,12 @@ public class StickerEditorScreenTest {
     DrawableSticker sticker = new DrawableSticker(RuntimeEnvironment.getApplication(), new StickerInfoEntity("act",
         0, Collections.singletonList(frame), ModeType.image, 0, StickerInfoEntity.TYPE_ACT, 0, 0, 1));
     assertEquals(0, sticker.getActIndex());
+  }
+
+  @Test
+  public void buildingTheListTwiceKeepsEachItemOnce() {
+    TechoBgPackages.getList();
+    TechoBgPackages.getList();
+    assertEquals(72, TechoBgPackages.ALL_ITEMS.size());
   }
 }
