@@ -999,6 +999,15 @@ object DateTimeUtils {
     }
 
     /**
+     * Whether the given day (month 1-based) falls before today, comparing year, month and day.
+     */
+    fun isBeforeToday(day: com.haibin.calendarview.Calendar): Boolean {
+        val now = Calendar.getInstance()
+        val today = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH)
+        return day.year * 10000 + day.month * 100 + day.day < today
+    }
+
+    /**
      * 返回当前日期是哪一年
      * @return 年 yyyy
      */

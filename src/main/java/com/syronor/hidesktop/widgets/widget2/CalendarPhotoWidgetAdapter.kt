@@ -7,6 +7,7 @@ import android.widget.ImageView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
+import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -252,7 +253,7 @@ class CalendarPhotoWidgetAdapter(
 
             } else {
                 //早于今天的日期降低透明度
-                if (isBeforeToday(item)) {
+                if (DateTimeUtils.isBeforeToday(item)) {
                     rtvDay.alpha = alpha
                 } else {
                     rtvDay.alpha = 1f
@@ -272,12 +273,6 @@ class CalendarPhotoWidgetAdapter(
         htvDay.setTypeface(typeFace, if (bold) Typeface.BOLD else Typeface.NORMAL)
         rtvDay.setTypeface(typeFace, if (bold) Typeface.BOLD else Typeface.NORMAL)
 
-    }
-
-    private fun isBeforeToday(item: Calendar): Boolean {
-        val now = java.util.Calendar.getInstance()
-        val today = now.get(java.util.Calendar.YEAR) * 10000 + (now.get(java.util.Calendar.MONTH) + 1) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH)
-        return item.year * 10000 + item.month * 100 + item.day < today
     }
 
     fun update(

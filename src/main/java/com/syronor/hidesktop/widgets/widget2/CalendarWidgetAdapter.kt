@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
+import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -258,11 +259,7 @@ class CalendarWidgetAdapter(
                 return
             }
             // Cells whose date is before today are dimmed.
-            val now = java.util.Calendar.getInstance()
-            val todayKey = now.get(java.util.Calendar.YEAR) * 10000 +
-                (now.get(java.util.Calendar.MONTH) + 1) * 100 +
-                now.get(java.util.Calendar.DAY_OF_MONTH)
-            if (item.year * 10000 + item.month * 100 + item.day < todayKey) {
+            if (DateTimeUtils.isBeforeToday(item)) {
                 tvDay.alpha = alpha
             } else {
                 tvDay.alpha = 1.0f
