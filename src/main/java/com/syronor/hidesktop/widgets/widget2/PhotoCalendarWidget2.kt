@@ -190,8 +190,7 @@ class PhotoCalendarWidget2(context: Context,
             typeFace = FontSelector.DEFAULT_SQUAT
             getHolder().setTypeface(mTvIds, typeFace)
             getHolder().setTypeface(mTvWeekIds, typeFace)
-            val weekArr = AppStringResolver.getStringArray(if (weekStartSunday) R.array.week_string_array_notran_1 else R.array.week_string_array_notran_2)
-            setWeekText(weekArr.toMutableList())
+            setWeekText()
             getHolder().setVisible(mImageAddIds, false)
             setTextColor(ColorUtils.getColor(R.color.color_726B7C))
             setBgBackgroundByPath("icon_date_42_bg_1")
@@ -240,9 +239,11 @@ class PhotoCalendarWidget2(context: Context,
     }
 
     /**
-     * weekArr must have at most 7 entries, one for each id in mTvWeekIds.
+     * Weekday labels for the week start: notran_1 for Sunday, notran_2 for Monday. Each array
+     * must have at most 7 entries, one for each id in mTvWeekIds.
      */
-    private fun setWeekText(weekArr: MutableList<String>) {
+    private fun setWeekText() {
+        val weekArr = AppStringResolver.getStringArray(if (weekStartSunday) R.array.week_string_array_notran_1 else R.array.week_string_array_notran_2)
         for ((index, value) in weekArr.withIndex()) {
             getHolder().setText(mTvWeekIds[index], value)
         }
@@ -286,13 +287,7 @@ class PhotoCalendarWidget2(context: Context,
         // Only scale 1 style 1 has weekday labels that depend on the week start: notran_1 for
         // Sunday, notran_2 for Monday.
         if (1 == scale && style == 1) {
-            if (weekStartSunday) {
-                val weekArr = AppStringResolver.getStringArray(R.array.week_string_array_notran_1)
-                setWeekText(weekArr.toMutableList())
-            } else {
-                val weekArr = AppStringResolver.getStringArray(R.array.week_string_array_notran_2)
-                setWeekText(weekArr.toMutableList())
-            }
+            setWeekText()
         }
     }
 
