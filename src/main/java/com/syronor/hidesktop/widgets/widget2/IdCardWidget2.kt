@@ -225,17 +225,21 @@ class IdCardWidget2(
         this.isSignTranPng = signTranPng
     }
 
+    /**
+     * The stored signature at signSize, tinted with color only when isSignTranPng is set; null for
+     * a blank url or a failed build.
+     */
+    private fun buildSign(color: Int): Bitmap? {
+        if (url4Sign.isNullOrBlank()) return null
+        val sizeByStyle = signSize
+        val sign: Bitmap? = BitmapBuilder.buildRoundBitmap(url4Sign.toString(), sizeByStyle[0], sizeByStyle[1], 0)
+        return if (sign != null && isSignTranPng) ColorUtils2.getTintBitmap(sign, color) else sign
+    }
+
     fun setSign(url4Sign: String?) {
         this.url4Sign = url4Sign
 
-        var tmpSign: Bitmap? = null
-        if (!url4Sign.isNullOrBlank()) {
-            val sizeByStyle = signSize
-            tmpSign = BitmapBuilder.buildRoundBitmap(this.url4Sign.toString(), sizeByStyle[0], sizeByStyle[1], 0)
-            if (tmpSign != null && isSignTranPng) {
-                tmpSign = ColorUtils2.getTintBitmap(tmpSign, getTextColor())
-            }
-        }
+        val tmpSign = buildSign(getTextColor())
 
         // The add marker appears only in edit mode and when no bitmap was produced, either from a
         // blank url or from a failed build.
@@ -312,21 +316,9 @@ class IdCardWidget2(
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)
-        // Assigned inside a lambda, so the compiler cannot smart-cast it and the uses below need
-        // !!.
-        var tmpSign: Bitmap? = null
-        if (!url4Sign.isNullOrBlank()) {
-            val sizeByStyle = signSize
-            // The signature is tinted with the new color only when isSignTranPng is set, as in
-            // setSign.
-            val orgSign = BitmapBuilder.buildRoundBitmap(
-                url4Sign.toString(),
-                sizeByStyle[0], sizeByStyle[1], 0
-            )
-            orgSign?.apply {
-                tmpSign = if (isSignTranPng) ColorUtils2.getTintBitmap(orgSign, color) else orgSign
-            }
-        }
+        // The signature is tinted with the new color only when isSignTranPng is set, as in
+        // setSign.
+        val tmpSign = buildSign(color)
 
         holder
             .setTextColor(R.id.tv_title_name1, color)
@@ -341,7 +333,7 @@ class IdCardWidget2(
             .setHintTextColor(R.id.tv_clz1, color)
             .setImageDrawable(R.id.img_fg1, R.mipmap.widget_id_card_fg1, color)
         if (tmpSign != null) {
-            holder.setImageBitmap(R.id.img_sign1, tmpSign!!)
+            holder.setImageBitmap(R.id.img_sign1, tmpSign)
         } else {
             holder.setImageDrawable(R.id.img_sign1, R.mipmap.widget_id_card_sign1, color)
         }
@@ -358,7 +350,7 @@ class IdCardWidget2(
             .setHintTextColor(R.id.tv_clz2, color)
             .setImageDrawable(R.id.img_fg2, R.mipmap.widget_id_card_fg2_2, color)
         if (tmpSign != null) {
-            holder.setImageBitmap(R.id.img_sign2, tmpSign!!)
+            holder.setImageBitmap(R.id.img_sign2, tmpSign)
         } else {
             holder.setImageDrawable(R.id.img_sign2, R.mipmap.widget_id_card_sign2, color)
         }
@@ -376,7 +368,7 @@ class IdCardWidget2(
             .setHintTextColor(R.id.tv_clz3, color)
             .setImageDrawable(R.id.img_fg3, R.mipmap.widget_id_card_fg3, color)
         if (tmpSign != null) {
-            holder.setImageBitmap(R.id.img_sign3, tmpSign!!)
+            holder.setImageBitmap(R.id.img_sign3, tmpSign)
         } else {
             holder.setImageDrawable(R.id.img_sign3, R.mipmap.widget_id_card_sign3, color)
         }
