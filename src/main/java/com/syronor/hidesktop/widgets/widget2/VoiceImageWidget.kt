@@ -583,10 +583,11 @@ open class VoiceImageWidget(
                         ?.setBitmapByAssetPath(imageIdByUrl,isAsync())
 
             } else {
+                val imageSize = getImageSize(index)
                 val buildRoundBitmap = BitmapBuilder.buildRoundBitmap(
                     voiceConfigBean.voiceUrl,
-                    SizeUtils.dp2px(getImageSize(index)[0].toFloat()),
-                    SizeUtils.dp2px(getImageSize(index)[1].toFloat()),
+                    SizeUtils.dp2px(imageSize[0].toFloat()),
+                    SizeUtils.dp2px(imageSize[1].toFloat()),
                     0
                 )
                viewHolder?.setImageBitmap(imgPhotoId[index], buildRoundBitmap)
