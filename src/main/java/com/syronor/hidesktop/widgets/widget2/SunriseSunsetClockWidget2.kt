@@ -277,11 +277,12 @@ class SunriseSunsetClockWidget2(
 
     private fun initToday() {
         if (YConstant.isEnglish()) {
+            val day = DateTimeUtils.currentDay
             getHolder().setText(
                 R.id.tv_day,
                 "${DateTimeUtils.englishMonth.subSequence(
                     0, 3
-                )} ${DateTimeUtils.currentDay}${DateTimeUtils.ordinalSuffix(DateTimeUtils.currentDay)} ${DateTimeUtils.englishWeek_2}"
+                )} $day${DateTimeUtils.ordinalSuffix(day)} ${DateTimeUtils.englishWeek_2}"
             )
         } else {
             getHolder().setText(
