@@ -677,7 +677,7 @@ object DiyWidgetUtil {
                             model.audio?.audio = resultPath ?: ""
                         }
                         model.data.images.forEach { subimages ->
-                            if (subimages.original.isNotEmpty() && orderKey.contains(subimages.original)) {
+                            if (matchesKey(orderKey, subimages.original)) {
                                 subimages.display = resultPath ?: ""
                             }
                         }
@@ -685,7 +685,7 @@ object DiyWidgetUtil {
                         //不同源头做图形的切换
                         if (model.data.shape != null) {
                             if (model.data.shape!!.customImage != null) {
-                                if (model.data.shape!!.customImage!!.original.isNotEmpty() && orderKey.contains(model.data.shape!!.customImage!!.original)) {
+                                if (matchesKey(orderKey, model.data.shape!!.customImage!!.original)) {
                                     model.data.shape!!.customImage!!.display = resultPath ?: ""
                                 }
                             }
@@ -693,7 +693,7 @@ object DiyWidgetUtil {
                         //非规则背景
                         if (model.maskEffect != null) {
                             if (model.maskEffect!!.maskImage != null) {
-                                if (model.maskEffect!!.maskImage!!.original.isNotEmpty() && orderKey.contains(model.maskEffect!!.maskImage!!.original)) {
+                                if (matchesKey(orderKey, model.maskEffect!!.maskImage!!.original)) {
                                     model.maskEffect!!.maskImage!!.display = resultPath ?: ""
                                 }
                             }
@@ -703,7 +703,7 @@ object DiyWidgetUtil {
                             if (model.data.weather!!.customIcons != null) {
                                 model.data.weather!!.customIcons!!.forEach { (_, values) ->
                                     values.forEach { subWeatherImg ->
-                                        if (subWeatherImg.original.isNotEmpty() && orderKey.contains(subWeatherImg.original)) {
+                                        if (matchesKey(orderKey, subWeatherImg.original)) {
                                             subWeatherImg.display = resultPath ?: ""
                                             Log.e(
                                                 "天气相关",
@@ -717,7 +717,7 @@ object DiyWidgetUtil {
                         //开关相关
                         if (model.data.switchData != null) {
                             if (model.data.switchData!!.customOnIcon != null) {
-                                if (model.data.switchData!!.customOnIcon!!.original.isNotEmpty() && orderKey.contains(model.data.switchData!!.customOnIcon!!.original)) {
+                                if (matchesKey(orderKey, model.data.switchData!!.customOnIcon!!.original)) {
                                     Log.e(
                                         "开关图片",
                                         "clickWidget: 下载完成=${model.data.switchData!!.customOnIcon!!.original}"
@@ -730,7 +730,7 @@ object DiyWidgetUtil {
                         //开关相关
                         if (model.data.switchData != null) {
                             if (model.data.switchData!!.customOffIcon != null) {
-                                if (model.data.switchData!!.customOffIcon!!.original.isNotEmpty() && orderKey.contains(model.data.switchData!!.customOffIcon!!.original)) {
+                                if (matchesKey(orderKey, model.data.switchData!!.customOffIcon!!.original)) {
                                     Log.e(
                                         "开关图片",
                                         "clickWidget: 下载完成=${model.data.switchData!!.customOffIcon!!.original}"
@@ -743,7 +743,7 @@ object DiyWidgetUtil {
 
                         //计划相关的
                         if (model.data.plan?.finishIcon != null) {
-                            if (model.data.plan?.finishIcon!!.original.isNotEmpty() && orderKey.contains(model.data.plan?.finishIcon!!.original)) {
+                            if (matchesKey(orderKey, model.data.plan?.finishIcon!!.original)) {
                                 Log.e(
                                     "计划完成图片",
                                     "clickWidget: 下载完成=${model.data.plan?.finishIcon!!.original}"
@@ -752,7 +752,7 @@ object DiyWidgetUtil {
                             }
                         }
                         if (model.data.plan?.unfinishIcon != null) {
-                            if (model.data.plan?.unfinishIcon!!.original.isNotEmpty() && orderKey.contains(model.data.plan?.unfinishIcon!!.original)) {
+                            if (matchesKey(orderKey, model.data.plan?.unfinishIcon!!.original)) {
                                 Log.e(
                                     "计划未完成图片",
                                     "clickWidget: 下载完成=${model.data.plan?.unfinishIcon!!.original}"
@@ -809,7 +809,7 @@ object DiyWidgetUtil {
                         }
                         model.data.tapGifImage?.groups?.forEach { group ->
                             group.images.forEach { img ->
-                                if (img.original.isNotEmpty() && orderKey.contains(img.original)) {
+                                if (matchesKey(orderKey, img.original)) {
                                     img.display = resultPath ?: ""
                                 }
                             }
@@ -822,6 +822,10 @@ object DiyWidgetUtil {
             }
     }
 
+    /** An empty original would match every key, so it never counts as a match. */
+    private fun matchesKey(orderKey: String, original: String) =
+        original.isNotEmpty() && orderKey.contains(original)
+
     private fun fillDisplayByKey(
         list: List<DIYWidgetImage>,
         orderKey: String,
@@ -829,7 +833,7 @@ object DiyWidgetUtil {
     ) {
         if (list.isEmpty()) return
         list.forEach { img ->
-            if (img.original.isNotEmpty() && orderKey.contains(img.original)) {
+            if (matchesKey(orderKey, img.original)) {
                 Log.e("电量图片", "clickWidget: 下载完成=${img.original}")
                 img.display = resultPath ?: ""
             }
