@@ -1229,8 +1229,8 @@ class DiyWidget2(
     }
 
     /**
-     * The same rebuild as reloadView, without background or city handling. Each finished sub
-     * widget bumps the counter.
+     * The rebuild shared by initView and reloadView, without background or city handling. Each
+     * finished sub widget bumps the counter.
      */
     private fun loadDiyWidgetViewByJson() {
         // 加载每个控件的样式
@@ -1297,14 +1297,9 @@ class DiyWidget2(
             } else {
                 Log.e("fasdfasd", "reloadView: 远端的缩放比例是 layoutRemoteScale=" + layoutRemoteScale)
                 setBg()
-                diyWidgetView?.removeAllViews()
                 // viewInflaterCount is reset before rebuilding, so only this build is counted.
                 viewInflaterCount = 0
-                diyWidgetView?.addDiyWidgetByData(it, scale, layoutRemoteScale) {
-                    viewInflaterCount++
-                    checkCallback()
-                    LogUtils.i("构建组件 reloadView.addDiyWidgetByData $viewInflaterCount")
-                }
+                loadDiyWidgetViewByJson()
                 setCityInfo(cityInfoValue)
             }
 
