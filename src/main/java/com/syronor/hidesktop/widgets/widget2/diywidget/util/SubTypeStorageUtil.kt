@@ -23,17 +23,8 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYSubType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetStorage
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
-import java.io.File
 
 object SubTypeStorageUtil {
-
-    /**
-     * Last texts built by addSubType0View and addSubType1View. changeStorageViewFromiOS recomputes
-     * and stores them. Being in an object, all widgets share them.
-     */
-    private var subStr1 = ""
-
-    private var subStr2 = ""
 
     /**
      * Used/total text for internal storage (StatFs on the data directory). The unit is stripped
@@ -63,8 +54,7 @@ object SubTypeStorageUtil {
         stepView.rotation = subTypeModel.rotateAngle
         subTypeModel.data.storage
 
-        subStr1 = storageUsedText()
-        DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr1)
+        DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, storageUsedText())
         stepView.scaleX = subTypeModel.scale[0]
         stepView.scaleY = subTypeModel.scale[1]
     }
@@ -86,23 +76,9 @@ object SubTypeStorageUtil {
         stepView.rotation = subTypeModel.rotateAngle
         subTypeModel.data.storage
 
-        val path: File = Environment.getDataDirectory()
-        val stat = StatFs(path.path)
-        val blockSize = stat.blockSizeLong
-        val totalBlocks = stat.blockCountLong
-        val totalSpace = blockSize * totalBlocks
-
-        val availableBlocks = stat.availableBlocksLong
-        val availableSpace = (blockSize * availableBlocks) // 剩余
-        val usedSpace = totalSpace - availableSpace
-
-        // The multiply comes before the integer divide so the percent keeps its whole number. For
-        // example, 30 GB used of 64 GB gives 3000 / 64 = 46, so "46%". A zero totalSpace throws
-        // ArithmeticException.
-        subStr2 =
-            (usedSpace * 100 / totalSpace).toString() + "%"
-
-        DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr2)
+        // Used percent of internal storage, whole number: 30 GB used of 64 GB gives "46%". A zero
+        // totalSpace throws ArithmeticException.
+        DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, "${StorageUtils.storagePercent()}%")
         stepView.scaleX = subTypeModel.scale[0]
         stepView.scaleY = subTypeModel.scale[1]
     }
@@ -198,11 +174,9 @@ object SubTypeStorageUtil {
         // Dispatch is by DIYSubType ordinal, so reordering that enum changes which view is
         // refreshed. Ordinals past sub3 do nothing.
         if (subTypeModel.subType == DIYSubType.none.ordinal) {
-            subStr1 = child.context.storageUsedText()
-            DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr1)
+            DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, child.context.storageUsedText())
         } else if (subTypeModel.subType == DIYSubType.sub1.ordinal) {
-            subStr2 = "${StorageUtils.storagePercent()}%"
-            DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, subStr2)
+            DiyWidgetCommonUtil.commonChangeText(child, subTypeModel, "${StorageUtils.storagePercent()}%")
         } else if (subTypeModel.subType == DIYSubType.sub2.ordinal) {
             // sub2 needs the rect for the bitmap size, so a null rect leaves it unchanged.
             if (oldBitmapRect != null) {
