@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -41,10 +40,7 @@ public final class LocationWorker2 extends ListenableWorker {
     private final Context context;
 
     @Nullable
-    private volatile LocationManager activeLocationManager;
-
-    @Nullable
-    private volatile LocationListener activeListener;
+    private volatile LocationUpdateListener activeListener;
 
     public LocationWorker2(@NotNull Context context, @NotNull WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -105,8 +101,7 @@ public final class LocationWorker2 extends ListenableWorker {
         }
 
         // 单次定位
-        LocationListener listener = new LocationUpdateListener(locationManager, block, providerName);
-        this.activeLocationManager = locationManager;
+        LocationUpdateListener listener = new LocationUpdateListener(locationManager, block, providerName);
         this.activeListener = listener;
         locationManager.requestLocationUpdates(
                 providerName,
@@ -174,10 +169,9 @@ public final class LocationWorker2 extends ListenableWorker {
 
     @Override
     public void onStopped() {
-        LocationManager manager = this.activeLocationManager;
-        LocationListener listener = this.activeListener;
-        if (manager != null && listener != null) {
-            manager.removeUpdates(listener);
+        LocationUpdateListener listener = this.activeListener;
+        if (listener != null) {
+            listener.manager.removeUpdates(listener);
         }
     }
 }
