@@ -97,35 +97,35 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
         val handlerThread = HandlerThread("requestLocationUpdates")
         val lock = Object()
         var updatedLocation: Location? = null
-        var listener: LocationListener? = null
+        val listener = object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                LogUtils.i("onLocationChanged location=$location")
+                // Only one fix is wanted, so the listener unregisters itself on the first
+                // update.
+                manager.removeUpdates(this)
+                synchronized(lock) { updatedLocation = location }
+            }
+
+            override fun onProviderDisabled(provider2: String) {
+                LogUtils.i("onProviderDisabled provider2=$provider2")
+                //定位方式被关闭
+                if (provider2 == countPost) {
+                    manager.removeUpdates(this)
+                }
+            }
+
+            override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+                LogUtils.i("onStatusChanged provider=$provider, status=$status")
+                manager.removeUpdates(this)
+            }
+        }
         try {
             handlerThread.start()
             manager.requestLocationUpdates(
                 countPost,
                 0,
                 0F,
-                object : LocationListener {
-                    override fun onLocationChanged(location: Location) {
-                        LogUtils.i("onLocationChanged location=$location")
-                        // Only one fix is wanted, so the listener unregisters itself on the first
-                        // update.
-                        manager.removeUpdates(this)
-                        synchronized(lock) { updatedLocation = location }
-                    }
-
-                    override fun onProviderDisabled(provider2: String) {
-                        LogUtils.i("onProviderDisabled provider2=$provider2")
-                        //定位方式被关闭
-                        if (provider2 == countPost) {
-                            manager.removeUpdates(this)
-                        }
-                    }
-
-                    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-                        LogUtils.i("onStatusChanged provider=$provider, status=$status")
-                        manager.removeUpdates(this)
-                    }
-                }.also { listener = it },
+                listener,
                 handlerThread.looper
             )
             // The wait is bounded at 10 000 ms. Afterwards updatedLocation holds whatever fix
@@ -137,7 +137,7 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            listener?.let { manager.removeUpdates(it) }
+            manager.removeUpdates(listener)
             handlerThread.quit()
         }
         return synchronized(lock) { updatedLocation }
