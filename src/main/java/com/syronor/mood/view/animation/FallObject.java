@@ -272,12 +272,9 @@ public class FallObject {
         } else if (direction == FallDirection.LEFT) {
             posY = random.nextInt(areaHeight) + bitmapHeight;
             posX = areaWidth + random.nextInt(areaWidth);
-        } else if (position == 0) {
-            posX = random.nextInt(areaWidth);
-            posY = -bitmapHeight;
         } else {
-            // Non-zero positions start across the area width, at a height set by
-            // position quarters.
+            // Every position starts across the area width, at a height set by position
+            // quarters; position 0 starts just above the area.
             posX = random.nextInt(areaWidth);
             posY = areaHeight * position / 4 - bitmapHeight;
         }
