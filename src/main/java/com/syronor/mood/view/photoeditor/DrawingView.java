@@ -312,7 +312,6 @@ public class DrawingView extends View implements ScaleTransform {
             if (cacheBitmap == null) {
                 cacheBitmap = Bitmap.createBitmap(viewWidth + polylineWidth * 2, viewHeight + polylineHeight * 2, Bitmap.Config.ARGB_8888);
             }
-            cacheBitmap.eraseColor(Color.TRANSPARENT);
             cacheCanvas = new Canvas(cacheBitmap);
         }
     }
