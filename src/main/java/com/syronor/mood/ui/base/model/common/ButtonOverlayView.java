@@ -123,13 +123,6 @@ public class ButtonOverlayView extends View {
         iconPaint = new Paint();
         iconPaint.setAntiAlias(true);
 
-        // 127 of 255 is about half opacity. The icon paint is not dimmed here, unlike in
-        // setDisabled.
-        if (disabled) {
-            backgroundPaint.setAlpha(127);
-            borderPaint.setAlpha(127);
-            textPaint.setAlpha(127);
-        }
         // In fill mode or when active, the border shape is filled, not stroked, so it covers the
         // inner background.
         if (fillMode || active) {
@@ -139,12 +132,8 @@ public class ButtonOverlayView extends View {
             borderPaint.setColor(activeBorderColor);
             textPaint.setColor(activeTextColor);
             backgroundPaint.setColor(activeBackgroundColor);
-            if (disabled) {
-                backgroundPaint.setAlpha(127);
-                borderPaint.setAlpha(127);
-                textPaint.setAlpha(127);
-            }
         }
+        dimIfDisabled();
 
 
         attributes.recycle();
@@ -248,13 +237,22 @@ public class ButtonOverlayView extends View {
         this.borderPaint.setStyle((!active && !fillMode) ? Paint.Style.STROKE : Paint.Style.FILL);
         this.textPaint.setColor(active ? activeTextColor : textColor);
         this.backgroundPaint.setColor(active ? activeBackgroundColor : backgroundColor);
+        dimIfDisabled();
+        this.requestLayout();
+        this.invalidate();
+    }
+
+    /**
+     * Runs after the colours are set, since setColor resets the alpha.
+     */
+    private void dimIfDisabled() {
+        // 127 of 255 is about half opacity. The icon paint is not dimmed here, unlike in
+        // setDisabled.
         if (disabled) {
             backgroundPaint.setAlpha(127);
             borderPaint.setAlpha(127);
             textPaint.setAlpha(127);
         }
-        this.requestLayout();
-        this.invalidate();
     }
 
     public void setDisabled(boolean disabled) {
