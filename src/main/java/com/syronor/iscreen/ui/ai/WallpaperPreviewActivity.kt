@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
-import com.syronor.iscreen.extend.doTry
 import com.syronor.iscreen.extend.setImageUrl
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.util.FileUtil
@@ -133,16 +132,18 @@ class WallpaperPreviewActivity : BaseActivity() {
                 wallpaperUrl,
                 object : ProgressCallBack<Any?>(filePath, fileName) {
                     override fun onSuccess(t: Any?) {
-                        doTry {
-                            // The downloaded file is registered with the gallery so it shows up in
-                            // the album.
-                            FileUtil.insertImage(
+                        // The downloaded file is registered with the gallery so it shows up in
+                        // the album; the success toast shows only when that completes.
+                        if (FileUtil.insertImage(
                                 this@WallpaperPreviewActivity,
                                 "$filePath/$fileName",
                                 fileName
                             )
+                        ) {
+                            toast(R.string.wallpaper_save_in_album)
+                        } else {
+                            toast(R.string.wallpaper_down_fail)
                         }
-                        toast(R.string.wallpaper_save_in_album)
                     }
 
                     override fun onError(e: Throwable?) {
