@@ -24,19 +24,19 @@ public abstract class BaseDrawArea {
     }
 
     /** Starts a new subpath at the touch point; earlier strokes of the path stay. */
-    public void startArea(float f, float f2) {
-        Log.d(getLogTag(), "startArea@ " + f + "," + f2);
-        this.path.moveTo(f, f2);
-        this.lastX = f;
-        this.lastY = f2;
+    public void startArea(float x, float y) {
+        Log.d(getLogTag(), "startArea@ " + x + "," + y);
+        this.path.moveTo(x, y);
+        this.lastX = x;
+        this.lastY = y;
         this.stopped = false;
     }
 
-    public abstract void moveArea(float f, float f2);
+    public abstract void moveArea(float x, float y);
 
     public abstract void stopArea();
 
-    public void draw(Canvas canvas, Paint paint, boolean z) {
+    public void draw(Canvas canvas, Paint paint, boolean sourceImageDraw) {
         canvas.drawPath(this.path, paint);
     }
 

@@ -47,16 +47,16 @@ public class BitmapArea extends BaseDrawArea {
         return this.isNew;
     }
 
-    public void setNew(boolean z) {
-        this.isNew = z;
+    public void setNew(boolean isNew) {
+        this.isNew = isNew;
     }
 
     @Override
-    public void startArea(float f, float f2) {
+    public void startArea(float x, float y) {
     }
 
     @Override
-    public void moveArea(float f, float f2) {
+    public void moveArea(float x, float y) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BitmapArea extends BaseDrawArea {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, boolean z) {
+    public void draw(Canvas canvas, Paint paint, boolean sourceImageDraw) {
         if (this.mBitmap != null && !this.mBitmap.isRecycled()) {
             canvas.drawBitmap(this.mBitmap, 0f, 0f, paint);
         }

@@ -16,23 +16,23 @@ public class BrushArea extends BaseDrawArea {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, boolean z) {
-        // z picks the red colour, otherwise the overlay colour.
-        paint.setColor(z ? CutoutDrawingView.RED_COLOR : CutoutDrawingView.PAINT_OVERLAY_COLOR);
+    public void draw(Canvas canvas, Paint paint, boolean sourceImageDraw) {
+        // sourceImageDraw picks the red colour, otherwise the overlay colour.
+        paint.setColor(sourceImageDraw ? CutoutDrawingView.RED_COLOR : CutoutDrawingView.PAINT_OVERLAY_COLOR);
         canvas.drawPath(this.path, paint);
     }
 
     @Override
-    public void moveArea(float f, float f2) {
-        float abs = Math.abs(f - this.lastX);
-        float abs2 = Math.abs(f2 - this.lastY);
-        float f3 = this.touchTolerance;
+    public void moveArea(float x, float y) {
+        float dx = Math.abs(x - this.lastX);
+        float dy = Math.abs(y - this.lastY);
+        float tolerance = this.touchTolerance;
         // Moves under touchTolerance on both axes are dropped. Example: last (0,0), new (10,4),
         // tolerance 4 gives quadTo(0,0,5,2).
-        if (abs >= f3 || abs2 >= f3) {
-            this.path.quadTo(this.lastX, this.lastY, (this.lastX + f) / 2.0f, (this.lastY + f2) / 2.0f);
-            this.lastX = f;
-            this.lastY = f2;
+        if (dx >= tolerance || dy >= tolerance) {
+            this.path.quadTo(this.lastX, this.lastY, (this.lastX + x) / 2.0f, (this.lastY + y) / 2.0f);
+            this.lastX = x;
+            this.lastY = y;
         }
     }
 

@@ -2,7 +2,6 @@ package app.core;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.Log;
 
 public class BrushArea2 extends Area {
@@ -12,27 +11,25 @@ public class BrushArea2 extends Area {
     }
 
     @Override
-    public void startArea(float f, float f2) {
+    public void startArea(float x, float y) {
         String tag = getTag();
-        Log.d(tag, "startArea@ " + f + "," + f2);
+        Log.d(tag, "startArea@ " + x + "," + y);
         // moveTo starts a new subpath without clearing the path, so earlier strokes stay drawn.
-        this.path.moveTo(f, f2);
-        this.lastX = f;
-        this.lastY = f2;
+        this.path.moveTo(x, y);
+        this.lastX = x;
+        this.lastY = y;
         this.stopped = false;
     }
 
     @Override
-    public void moveArea(float f, float f2) {
+    public void moveArea(float x, float y) {
         // Only extend the path once the pointer moved at least the tolerance
-        if (Math.abs(f - this.lastX) >= this.tolerance || Math.abs(f2 - this.lastY) >= this.tolerance) {
-            Path path2 = this.path;
-            float f3 = this.lastX;
+        if (Math.abs(x - this.lastX) >= this.tolerance || Math.abs(y - this.lastY) >= this.tolerance) {
             // The previous sample is the control point and the midpoint is the end point. From
             // (0,0) to (10,4) the curve ends at (5,2).
-            path2.quadTo(f3, this.lastY, (f + f3) / 2.0f, (f2 + this.lastY) / 2.0f);
-            this.lastX = f;
-            this.lastY = f2;
+            this.path.quadTo(this.lastX, this.lastY, (x + this.lastX) / 2.0f, (y + this.lastY) / 2.0f);
+            this.lastX = x;
+            this.lastY = y;
         }
     }
 
@@ -44,7 +41,7 @@ public class BrushArea2 extends Area {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, boolean z) {
+    public void draw(Canvas canvas, Paint paint, boolean sourceImageDraw) {
         canvas.drawPath(this.path, paint);
     }
 }

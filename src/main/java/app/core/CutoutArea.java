@@ -6,7 +6,7 @@ import android.util.Log;
 
 /**
  * The lasso of the cutout tool: the finger's track, closed when the finger lifts. On screen it is
- * drawn with its dashed stroke; for the mask (z) its inside is filled.
+ * drawn with its dashed stroke; for the mask (sourceImageDraw) its inside is filled.
  */
 public class CutoutArea extends BaseDrawArea {
     @Override
@@ -15,11 +15,11 @@ public class CutoutArea extends BaseDrawArea {
     }
 
     @Override
-    public void moveArea(float f, float f2) {
-        if (Math.abs(f - this.lastX) >= this.touchTolerance || Math.abs(f2 - this.lastY) >= this.touchTolerance) {
-            this.path.lineTo(f, f2);
-            this.lastX = f;
-            this.lastY = f2;
+    public void moveArea(float x, float y) {
+        if (Math.abs(x - this.lastX) >= this.touchTolerance || Math.abs(y - this.lastY) >= this.touchTolerance) {
+            this.path.lineTo(x, y);
+            this.lastX = x;
+            this.lastY = y;
         }
     }
 
@@ -31,8 +31,8 @@ public class CutoutArea extends BaseDrawArea {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, boolean z) {
-        if (z) {
+    public void draw(Canvas canvas, Paint paint, boolean sourceImageDraw) {
+        if (sourceImageDraw) {
             Paint fill = new Paint(paint);
             fill.setPathEffect(null);
             fill.setStyle(Paint.Style.FILL);
