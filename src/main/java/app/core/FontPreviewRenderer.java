@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,15 +66,15 @@ public final class FontPreviewRenderer {
         // Alignment codes 1 to 8 each pick a fixed gravity; any other value, including 0, uses the
         // default.
         switch (alignment) {
-            case 1: gravity = 49; break;
-            case 2: gravity = 53; break;
-            case 3: gravity = 19; break;
-            case 4: gravity = 17; break;
-            case 5: gravity = 21; break;
-            case 6: gravity = 83; break;
-            case 7: gravity = 81; break;
-            case 8: gravity = 85; break;
-            default: gravity = 51; break;
+            case 1: gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL; break;
+            case 2: gravity = Gravity.TOP | Gravity.RIGHT; break;
+            case 3: gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT; break;
+            case 4: gravity = Gravity.CENTER; break;
+            case 5: gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT; break;
+            case 6: gravity = Gravity.BOTTOM | Gravity.LEFT; break;
+            case 7: gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL; break;
+            case 8: gravity = Gravity.BOTTOM | Gravity.RIGHT; break;
+            default: gravity = Gravity.TOP | Gravity.LEFT; break;
         }
         textViewLocal.setGravity(gravity);
         // Render view to bitmap
