@@ -42,7 +42,7 @@ public final class MarketHelper {
             // screen.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (str != null) {
                 intent.setPackage(str);
             }
@@ -65,7 +65,7 @@ public final class MarketHelper {
     private static void openGooglePlay(Context context) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(GOOGLE_PLAY_PKG);
         if (DeviceAppIntents.checkIntentEnable(intent) != null) {
             try {
@@ -89,7 +89,7 @@ public final class MarketHelper {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {
         }
@@ -346,7 +346,7 @@ public final class MarketHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (str != null) {
             intent.setPackage(str);
         }
