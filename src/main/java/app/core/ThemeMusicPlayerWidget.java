@@ -63,11 +63,11 @@ public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
         detailIntent.putExtra("widgetId", this.widgetId);
         detailIntent.putExtra("scale", this.scale);
         detailIntent.putExtra("templateIndex", this.style);
-        detailIntent.setFlags(268468224);
+        detailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Putting the intent's own URI into its data makes intents with different extras unequal.
         // Without it, PendingIntent.getActivity with request code 0 could hand one widget's intent
         // to another.
-        detailIntent.setData(Uri.parse(detailIntent.toUri(1)));
+        detailIntent.setData(Uri.parse(detailIntent.toUri(Intent.URI_INTENT_SCHEME)));
         Context context = this.context;
         int flags = PendingIntentFlags.getFlags();
         // The hooks before and after the call must get the same context, request code, intent and
