@@ -52,7 +52,7 @@ public class ThreadUtils2 {
         try {
             // Same key every time, so each stored string replaces the last; apply writes
             // asynchronously.
-            context.getSharedPreferences("cb_test", 0).edit().putString("ks", str).apply();
+            context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("ks", str).apply();
         } catch (Throwable th) {
             th.printStackTrace();
         }
