@@ -253,7 +253,7 @@ object PermissionUtil {
         permission: String
     ): Boolean {
         // Below 33 the permission argument is ignored and the legacy write permission decides.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isGranted(activity, permission)
         } else {
             isGranted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -270,7 +270,7 @@ object PermissionUtil {
         PermissionTrack.trackClick("存储")
         val rxPermissions = RxPermissions(activity)
         // Below 33 the legacy read/write pair is requested whatever permission was passed.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             rxPermissions.request(permission)
                 .subscribe {
                     callback.invoke(it)
@@ -297,7 +297,7 @@ object PermissionUtil {
     ) {
         PermissionTrack.trackClick("存储")
         val rxPermissions = RxPermissions(activity)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             rxPermissions
                 .request(
                     permission
@@ -323,7 +323,7 @@ object PermissionUtil {
      */
     fun isGrantedWriteStorage(activity: FragmentActivity): Boolean {
         // From API 29 this returns true without checking any permission.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true
         }
         return isGranted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -552,7 +552,7 @@ object PermissionUtil {
     fun isBluetooth(activity: Context): Boolean {
         // Before API 31 Bluetooth connect rights are granted at install time, so no runtime check
         // applies.
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
         } else {
             true
