@@ -374,14 +374,14 @@ public class TextHelper {
                     entity.setPosition(i);
                     if (onIt) {
                         spannableString.setSpan(
-                                new QMUIAlignMiddleImageSpan(drawableSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableSelect, QMUIAlignMiddleImageSpan.ALIGN_MIDDLE, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         );
                     } else {
                         spannableString.setSpan(
-                                new QMUIAlignMiddleImageSpan(drawableUnSelect, -100, 1.2F),
+                                new QMUIAlignMiddleImageSpan(drawableUnSelect, QMUIAlignMiddleImageSpan.ALIGN_MIDDLE, 1.2F),
                                 i,
                                 i + 1,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
