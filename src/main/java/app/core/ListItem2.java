@@ -29,9 +29,7 @@ public interface ListItem2 extends ItemTypeProvider {
     public static final class DefaultImpls {
         public static int getItemType(@NotNull ListItem2 listItem2) {
             Intrinsics.checkNotNullParameter(listItem2, "this");
-            // The literals match TYPE_HEADER and TYPE_NORMAL, so changing either constant means
-            // changing this line too.
-            return listItem2.isHeader() ? -99 : -100;
+            return listItem2.isHeader() ? TYPE_HEADER : TYPE_NORMAL;
         }
     }
 }
