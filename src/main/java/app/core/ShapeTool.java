@@ -9,11 +9,11 @@ import android.graphics.Paint;
 public interface ShapeTool {
     void draw(Canvas canvas, Paint paint);
 
-    void moveShape(float f, float f2);
+    void moveShape(float x, float y);
 
-    void startShape(float f, float f2);
+    void startShape(float x, float y);
 
-    boolean stayShape(float f, float f2);
+    boolean stayShape(float x, float y);
 
     void stopShape();
 }
