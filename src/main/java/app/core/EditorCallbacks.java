@@ -15,17 +15,17 @@ import java.util.List;
  * method.
  */
 public interface EditorCallbacks {
-    void onAddViewListener(ViewType viewType, int i);
+    void onAddViewListener(ViewType viewType, int count);
 
     void onBrushOptimizeTip(Integer[] numArr);
 
     void onClearViewListener();
 
-    void onMatrixChange(Matrix matrix, float f);
+    void onMatrixChange(Matrix matrix, float scale);
 
-    void onMoveViewChangeListener(ViewType viewType, float f, float f2, float f3, float f4, float f5, float f6);
+    void onMoveViewChangeListener(ViewType viewType, float startX, float startY, float currentX, float currentY, float scale, float canvasHeight);
 
-    void onRemoveViewListener(ViewType viewType, int i);
+    void onRemoveViewListener(ViewType viewType, int count);
 
     void onSave(TemplateEntity templateEntity);
 
@@ -60,14 +60,15 @@ public interface EditorCallbacks {
 
     void onTechoBoxSelectFinished();
 
-    void onTechoChange(boolean z, boolean z2);
+    void onTechoChange(boolean canUndo, boolean canRedo);
 
     void onTechoCustomBgClick(TechoEditorEntity techoEditorEntity);
 
     /**
-     * Two overloads: one sticker with two ints and two flags, or a whole list handled at once.
+     * Two overloads: one sticker with the sticker count, its position and two flags, or a whole list
+     * handled at once.
      */
-    void onTechoStickerHandling(Sticker2 sticker2, int i, int i2, boolean z, boolean z2);
+    void onTechoStickerHandling(Sticker2 sticker2, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect);
 
     void onTechoStickerHandling(List<Sticker2> list);
 

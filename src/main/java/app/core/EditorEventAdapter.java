@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class EditorEventAdapter implements EditorCallbacks {
     @Override
-    public void onAddViewListener(ViewType viewType, int i) {
+    public void onAddViewListener(ViewType viewType, int count) {
     }
 
     @Override
@@ -29,19 +29,18 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     @Override
-    public void onMatrixChange(Matrix matrix, float f) {
+    public void onMatrixChange(Matrix matrix, float scale) {
     }
 
     /**
-     * All six float arguments are ignored here. A subclass overriding this must take their meaning
-     * from the caller that reports the move.
+     * All six float arguments are ignored here.
      */
     @Override
-    public void onMoveViewChangeListener(ViewType viewType, float f, float f2, float f3, float f4, float f5, float f6) {
+    public void onMoveViewChangeListener(ViewType viewType, float startX, float startY, float currentX, float currentY, float scale, float canvasHeight) {
     }
 
     @Override
-    public void onRemoveViewListener(ViewType viewType, int i) {
+    public void onRemoveViewListener(ViewType viewType, int count) {
     }
 
     @Override
@@ -105,7 +104,7 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     @Override
-    public void onTechoChange(boolean z, boolean z2) {
+    public void onTechoChange(boolean canUndo, boolean canRedo) {
     }
 
     @Override
@@ -125,10 +124,10 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     /**
-     * This overload takes a single sticker plus two ints and two flags. The list overload above is
-     * a separate callback, and each one must be overridden on its own.
+     * This overload takes a single sticker plus the sticker count, its position and two flags.
+     * The list overload above is a separate callback, and each one must be overridden on its own.
      */
     @Override
-    public void onTechoStickerHandling(Sticker2 sticker2, int i, int i2, boolean z, boolean z2) {
+    public void onTechoStickerHandling(Sticker2 sticker2, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect) {
     }
 }

@@ -70,9 +70,9 @@ fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -
 
         override fun onTechoStickerHandling(
             sticker: Sticker2?,
-            index: Int, total: Int,
-            isReflecter: Boolean,
-            isRotator: Boolean
+            stickerCount: Int, stickerPosition: Int,
+            combination: Boolean,
+            boxSelect: Boolean
         ) {
             currentElement = sticker
             onStickerHandler.invoke(sticker)
@@ -81,7 +81,7 @@ fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -
         override fun onTechoCustomBgClick(bgView: TechoEditorEntity) {
         }
 
-        override fun onTechoChange(isPull: Boolean, isWatermarked: Boolean) {
+        override fun onTechoChange(canUndo: Boolean, canRedo: Boolean) {
         }
 
         override fun onStickerDoubleTapped(sticker: Sticker2) {
