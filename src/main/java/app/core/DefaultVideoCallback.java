@@ -9,70 +9,70 @@ public class DefaultVideoCallback implements VideoAllCallBack {
    * events it handles and the rest stay silent.
    */
   @Override
-  public void onStartPrepared(String str, Object... objArr) {}
+  public void onStartPrepared(String url, Object... objects) {}
 
   @Override
-  public void onPrepared(String str, Object... objArr) {}
+  public void onPrepared(String url, Object... objects) {}
 
   @Override
-  public void onAutoComplete(String str, Object... objArr) {}
+  public void onAutoComplete(String url, Object... objects) {}
 
   @Override
-  public void onClickStartIcon(String str, Object... objArr) {}
+  public void onClickStartIcon(String url, Object... objects) {}
 
   @Override
-  public void onClickStartError(String str, Object... objArr) {}
+  public void onClickStartError(String url, Object... objects) {}
 
   @Override
-  public void onClickStop(String str, Object... objArr) {}
+  public void onClickStop(String url, Object... objects) {}
 
   @Override
-  public void onClickStopFullscreen(String str, Object... objArr) {}
+  public void onClickStopFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onClickResume(String str, Object... objArr) {}
+  public void onClickResume(String url, Object... objects) {}
 
   @Override
-  public void onClickResumeFullscreen(String str, Object... objArr) {}
+  public void onClickResumeFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onClickSeekbar(String str, Object... objArr) {}
+  public void onClickSeekbar(String url, Object... objects) {}
 
   @Override
-  public void onClickSeekbarFullscreen(String str, Object... objArr) {}
+  public void onClickSeekbarFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onEnterFullscreen(String str, Object... objArr) {}
+  public void onEnterFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onQuitFullscreen(String str, Object... objArr) {}
+  public void onQuitFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onClickStartThumb(String str, Object... objArr) {}
+  public void onClickStartThumb(String url, Object... objects) {}
 
   @Override
-  public void onClickBlank(String str, Object... objArr) {}
+  public void onClickBlank(String url, Object... objects) {}
 
   @Override
-  public void onClickBlankFullscreen(String str, Object... objArr) {}
+  public void onClickBlankFullscreen(String url, Object... objects) {}
 
   @Override
-  public void onEnterSmallWidget(String str, Object... objArr) {}
+  public void onEnterSmallWidget(String url, Object... objects) {}
 
   @Override
-  public void onTouchScreenSeekVolume(String str, Object... objArr) {}
+  public void onTouchScreenSeekVolume(String url, Object... objects) {}
 
   @Override
-  public void onTouchScreenSeekPosition(String str, Object... objArr) {}
+  public void onTouchScreenSeekPosition(String url, Object... objects) {}
 
   @Override
-  public void onTouchScreenSeekLight(String str, Object... objArr) {}
+  public void onTouchScreenSeekLight(String url, Object... objects) {}
 
   /**
    * Playback errors are swallowed here as well; a subclass must override onPlayError to see them.
    */
   @Override
-  public void onPlayError(String str, Object... objArr) {}
+  public void onPlayError(String url, Object... objects) {}
 
   @Override
   public void onComplete(String url, Object... objects) {
@@ -80,5 +80,5 @@ public class DefaultVideoCallback implements VideoAllCallBack {
   }
 
   @Override
-  public void onQuitSmallWidget(String str, Object... objArr) {}
+  public void onQuitSmallWidget(String url, Object... objects) {}
 }
