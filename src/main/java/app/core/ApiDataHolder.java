@@ -264,8 +264,8 @@ public class ApiDataHolder {
             return z;
         }
 
-        public void setFans(int i) {
-            this.fans = i;
+        public void setFans(int fans) {
+            this.fans = fans;
         }
 
         public void setfollowed(boolean z) {
@@ -299,20 +299,20 @@ public class ApiDataHolder {
             return this.name;
         }
 
-        public void setHead_img(String str) {
-            this.head_img = str;
+        public void setHead_img(String head_img) {
+            this.head_img = head_img;
         }
 
-        public void setHead_widget(String str) {
-            this.head_widget = str;
+        public void setHead_widget(String head_widget) {
+            this.head_widget = head_widget;
         }
 
-        public void setId(String str) {
-            this.id = str;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
     }
 
@@ -409,56 +409,56 @@ public class ApiDataHolder {
             return this.vote_up;
         }
 
-        public void setCid(int i) {
-            this.cid = i;
+        public void setCid(int cid) {
+            this.cid = cid;
         }
 
-        public void setDynamic(int i) {
-            this.dynamic = i;
+        public void setDynamic(int dynamic) {
+            this.dynamic = dynamic;
         }
 
-        public void setId(int i) {
-            this.id = i;
+        public void setId(int id) {
+            this.id = id;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setP_height(int i) {
-            this.p_height = i;
+        public void setP_height(int p_height) {
+            this.p_height = p_height;
         }
 
-        public void setP_width(int i) {
-            this.p_width = i;
+        public void setP_width(int p_width) {
+            this.p_width = p_width;
         }
 
-        public void setPreview(String str) {
-            this.preview = str;
+        public void setPreview(String preview) {
+            this.preview = preview;
         }
 
-        public void setQuality(int i) {
-            this.quality = i;
+        public void setQuality(int quality) {
+            this.quality = quality;
         }
 
-        public void setShare(int i) {
-            this.share = i;
+        public void setShare(int share) {
+            this.share = share;
         }
 
-        public void setState(int i) {
-            this.state = i;
+        public void setState(int state) {
+            this.state = state;
         }
 
-        public void setTags(String str) {
-            this.tags = str;
+        public void setTags(String tags) {
+            this.tags = tags;
         }
 
-        public void setUid(int i) {
-            this.uid = i;
+        public void setUid(int uid) {
+            this.uid = uid;
         }
 
-        public void setUrl(String str) {
-            this.url = str;
+        public void setUrl(String url) {
+            this.url = url;
         }
 
         public void setUser(User2 user) {
@@ -477,8 +477,8 @@ public class ApiDataHolder {
             }
         }
 
-        public void setVote_up(int i) {
-            this.vote_up = i;
+        public void setVote_up(int vote_up) {
+            this.vote_up = vote_up;
         }
     }
 
@@ -584,60 +584,60 @@ public class ApiDataHolder {
                 return cid == 10;
             }
 
-            public void setArea(String str) {
-                this.area = str;
+            public void setArea(String area) {
+                this.area = area;
             }
 
-            public void setCid(int i) {
-                this.cid = i;
+            public void setCid(int cid) {
+                this.cid = cid;
             }
 
-            public void setCollection(int i) {
-                this.collection = i;
+            public void setCollection(int collection) {
+                this.collection = collection;
             }
 
-            public void setDynamic(int i) {
-                this.dynamic = i;
+            public void setDynamic(int dynamic) {
+                this.dynamic = dynamic;
             }
 
-            public void setHot(int i) {
-                this.hot = i;
+            public void setHot(int hot) {
+                this.hot = hot;
             }
 
-            public void setId(int i) {
-                this.id = i;
+            public void setId(int id) {
+                this.id = id;
             }
 
-            public void setLang(String str) {
-                this.lang = str;
+            public void setLang(String lang) {
+                this.lang = lang;
             }
 
-            public void setName(String str) {
-                this.name = str;
+            public void setName(String name) {
+                this.name = name;
             }
 
-            public void setP_height(int i) {
-                this.p_height = i;
+            public void setP_height(int p_height) {
+                this.p_height = p_height;
             }
 
-            public void setP_width(int i) {
-                this.p_width = i;
+            public void setP_width(int p_width) {
+                this.p_width = p_width;
             }
 
-            public void setPreview(String str) {
-                this.preview = str;
+            public void setPreview(String preview) {
+                this.preview = preview;
             }
 
-            public void setTags(String str) {
-                this.tags = str;
+            public void setTags(String tags) {
+                this.tags = tags;
             }
 
-            public void setUid(int i) {
-                this.uid = i;
+            public void setUid(int uid) {
+                this.uid = uid;
             }
 
-            public void setUrl(String str) {
-                this.url = str;
+            public void setUrl(String url) {
+                this.url = url;
             }
 
             public void setUser(User2 user) {
@@ -654,8 +654,8 @@ public class ApiDataHolder {
                 }
             }
 
-            public void setVote_up(int i) {
-                this.vote_up = i;
+            public void setVote_up(int vote_up) {
+                this.vote_up = vote_up;
             }
         }
 
@@ -671,12 +671,12 @@ public class ApiDataHolder {
             return this.topic;
         }
 
-        public void setBaseUrl(String str) {
-            this.baseUrl = str;
+        public void setBaseUrl(String baseUrl) {
+            this.baseUrl = baseUrl;
         }
 
-        public void setTemplate(List<VideoItem> list) {
-            this.template = list;
+        public void setTemplate(List<VideoItem> template) {
+            this.template = template;
         }
 
         public void setTopic(Topic topic) {
@@ -772,64 +772,64 @@ public class ApiDataHolder {
             return this.weight;
         }
 
-        public void setAdd_time(String str) {
-            this.add_time = str;
+        public void setAdd_time(String add_time) {
+            this.add_time = add_time;
         }
 
         public void setBaseUrl(String baseurl) {
             this.baseUrl = baseurl;
         }
 
-        public void setCs_view(int i) {
-            this.cs_view = i;
+        public void setCs_view(int cs_view) {
+            this.cs_view = cs_view;
         }
 
-        public void setIcon(String str) {
-            this.icon = str;
+        public void setIcon(String icon) {
+            this.icon = icon;
         }
 
-        public void setId(int i) {
-            this.id = i;
+        public void setId(int id) {
+            this.id = id;
         }
 
-        public void setIntroduce(String str) {
-            this.introduce = str;
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
         }
 
-        public void setLang(String str) {
-            this.lang = str;
+        public void setLang(String lang) {
+            this.lang = lang;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setNum(int i) {
-            this.num = i;
+        public void setNum(int num) {
+            this.num = num;
         }
 
-        public void setScore(String str) {
-            this.score = str;
+        public void setScore(String score) {
+            this.score = score;
         }
 
         public void setState(String state) {
             this.state = state;
         }
 
-        public void setTag(String str) {
-            this.tag = str;
+        public void setTag(String tag) {
+            this.tag = tag;
         }
 
-        public void setUp_time(String str) {
-            this.up_time = str;
+        public void setUp_time(String up_time) {
+            this.up_time = up_time;
         }
 
-        public void setUsers(int i) {
-            this.users = i;
+        public void setUsers(int users) {
+            this.users = users;
         }
 
-        public void setWeight(int i) {
-            this.weight = i;
+        public void setWeight(int weight) {
+            this.weight = weight;
         }
     }
 
