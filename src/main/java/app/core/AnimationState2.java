@@ -12,9 +12,9 @@ public class AnimationState2 {
     private AnimType type;
     private float value;
 
-    public AnimationState2(AnimType animType, long j) {
+    public AnimationState2(AnimType animType, long time) {
         this.type = animType;
-        this.time = j;
+        this.time = time;
     }
 
     public long getTime() {
@@ -33,20 +33,20 @@ public class AnimationState2 {
         return this.first;
     }
 
-    public void setFirst(boolean z) {
-        this.first = z;
+    public void setFirst(boolean first) {
+        this.first = first;
     }
 
-    public void setTime(long j) {
-        this.time = j;
+    public void setTime(long time) {
+        this.time = time;
     }
 
     public void setType(AnimType animType) {
         this.type = animType;
     }
 
-    public AnimationState2 setValue(float f) {
-        this.value = f;
+    public AnimationState2 setValue(float value) {
+        this.value = value;
         return this;
     }
 }
