@@ -6,15 +6,15 @@ package app.core;
 public final class ListenerHolder {
     private boolean listener;
 
-    public ListenerHolder(boolean z) {
-        this.listener = z;
+    public ListenerHolder(boolean listener) {
+        this.listener = listener;
     }
 
     public final boolean getListener() {
         return this.listener;
     }
 
-    public final void setListener(boolean z) {
-        this.listener = z;
+    public final void setListener(boolean listener) {
+        this.listener = listener;
     }
 }
