@@ -12,8 +12,8 @@ public class AreaOptions extends CutoutArea {
         return this.crop;
     }
 
-    public void setCrop(boolean z) {
-        this.crop = z;
+    public void setCrop(boolean crop) {
+        this.crop = crop;
     }
 
     @Override
