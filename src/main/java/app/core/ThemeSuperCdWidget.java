@@ -18,14 +18,15 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 
 public final class ThemeSuperCdWidget extends SuperCdWidget2 {
-    public ThemeSuperCdWidget(Context context, int i, int i2, boolean z, boolean z2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits of i3 choose defaults: 4 for i2 (0), 8 for z (false), 16 for z2 (false), 32 for str
-        // (null). For example, i3 = 12 gives i2 = 0 and z = false.
-        this(context, i, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? null : str);
+    public ThemeSuperCdWidget(Context context, int dp, int cdStyle, boolean isPreview, boolean isCustom, String config, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits of defaultMask choose defaults: 4 for cdStyle (0), 8 for isPreview (false), 16 for
+        // isCustom (false), 32 for config (null). For example, defaultMask = 12 gives cdStyle = 0
+        // and isPreview = false.
+        this(context, dp, (defaultMask & 4) != 0 ? 0 : cdStyle, (defaultMask & 8) != 0 ? false : isPreview, (defaultMask & 16) != 0 ? false : isCustom, (defaultMask & 32) != 0 ? null : config);
     }
 
-    public ThemeSuperCdWidget(@NotNull Context context, int i, int i2, boolean z, boolean z2, @Nullable String str) {
-        super(context, i, i2, z, z2, str);
+    public ThemeSuperCdWidget(@NotNull Context context, int dp, int cdStyle, boolean isPreview, boolean isCustom, @Nullable String config) {
+        super(context, dp, cdStyle, isPreview, isCustom, config);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
