@@ -23,12 +23,12 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
     /**
-     * Bits 4, 8, 16 and 32 of i3 swap in the defaults 0, false, false and null for indx, isScale,
-     * isAdd and widgetId_. For example, i3 = 12 resets indx and isScale but keeps isAdd and
-     * widgetId_.
+     * Bits 4, 8, 16 and 32 of defaultMask swap in the defaults 0, false, false and null for indx,
+     * isScale, isAdd and widgetId_. For example, defaultMask = 12 resets indx and isScale but keeps
+     * isAdd and widgetId_.
      */
-    public ThemeMusicPlayerWidget(Context context, int i, int i2, boolean z, boolean z2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, i, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? null : str);
+    public ThemeMusicPlayerWidget(Context context, int id, int indx, boolean isScale, boolean isAdd, String widgetId_, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, id, (defaultMask & 4) != 0 ? 0 : indx, (defaultMask & 8) != 0 ? false : isScale, (defaultMask & 16) != 0 ? false : isAdd, (defaultMask & 32) != 0 ? null : widgetId_);
     }
 
     public ThemeMusicPlayerWidget(@NotNull Context context, int id, int indx, boolean isScale, boolean isAdd, @Nullable String widgetId_) {
