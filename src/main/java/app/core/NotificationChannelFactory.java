@@ -4,10 +4,9 @@ import android.app.NotificationChannel;
 
 public final class NotificationChannelFactory {
     /**
-     * Passes the arguments straight through: str is the channel id, charSequence the visible name,
-     * i the importance.
+     * Passes the arguments straight through: id is the channel id, name the visible name.
      */
-    public static NotificationChannel createNotificationChannel(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel createNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 }
