@@ -5,10 +5,9 @@ import android.view.animation.Interpolator;
 
 public final class InsetsAnimationFactory {
     /**
-     * Passes the arguments straight to the platform constructor: i is the insets type mask, j the
-     * duration in ms.
+     * Passes the arguments straight to the platform constructor.
      */
-    public static WindowInsetsAnimation createInsetsAnimation(int i, Interpolator interpolator, long j) {
-        return new WindowInsetsAnimation(i, interpolator, j);
+    public static WindowInsetsAnimation createInsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 }
