@@ -7,7 +7,7 @@ public final class ContentInfoFactory {
     /**
      * ContentInfo.Builder exists only from API 31, so callers must check the SDK level.
      */
-    public static ContentInfo.Builder newBuilder(ClipData clipData, int i) {
-        return new ContentInfo.Builder(clipData, i);
+    public static ContentInfo.Builder newBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 }
