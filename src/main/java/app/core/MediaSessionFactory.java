@@ -6,10 +6,9 @@ import android.os.Bundle;
 
 public final class MediaSessionFactory {
     /**
-     * Uses the three-argument MediaSession constructor: str is the session tag and bundle is the
-     * session info.
+     * Uses the three-argument MediaSession constructor.
      */
-    public static MediaSession createMediaSession(Context context, String str, Bundle bundle) {
-        return new MediaSession(context, str, bundle);
+    public static MediaSession createMediaSession(Context context, String tag, Bundle sessionInfo) {
+        return new MediaSession(context, tag, sessionInfo);
     }
 }
