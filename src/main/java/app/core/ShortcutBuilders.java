@@ -8,7 +8,7 @@ public final class ShortcutBuilders {
      * Returns a new builder for the given shortcut id; ShortcutInfo requires API level 25 or
      * higher.
      */
-    public static ShortcutInfo.Builder createShortcutBuilder(Context context, String str) {
-        return new ShortcutInfo.Builder(context, str);
+    public static ShortcutInfo.Builder createShortcutBuilder(Context context, String id) {
+        return new ShortcutInfo.Builder(context, id);
     }
 }
