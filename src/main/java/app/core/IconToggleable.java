@@ -10,7 +10,7 @@ public interface IconToggleable {
 
     void onTouchEvent(MotionEvent motionEvent);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 
-    void setSelected(boolean z);
+    void setSelected(boolean selected);
 }
