@@ -8,5 +8,5 @@ import android.view.View;
 public interface ClickListener {
     void onClick(View view);
 
-    void setPressed(boolean z);
+    void setPressed(boolean pressed);
 }
