@@ -14,8 +14,7 @@ public interface WallpaperRemote extends IInterface {
     String DESCRIPTOR = "com.syronor.hidesktop.IWallpaperService";
 
     /**
-     * Receiving side. Codes 1 and 2 must match the Proxy's transact calls, or calls reach the
-     * wrong method.
+     * Receiving side. onTransact and the Proxy's transact calls share the TRANSACTION_ codes.
      */
     abstract class Stub extends Binder implements WallpaperRemote {
         static final int TRANSACTION_getTouchConfig = 2;
@@ -46,27 +45,26 @@ public interface WallpaperRemote extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // Codes 1 to 16777215 are the app-defined call range. Only these must carry the
-            // interface token the Proxy writes first.
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface(DESCRIPTOR);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // Only app-defined call codes must carry the interface token the Proxy writes first.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface(DESCRIPTOR);
             }
             // Binder's interface-descriptor query; it is answered without a token check.
-            if (i == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i != 1) {
-                if (i != 2) {
-                    return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != TRANSACTION_onLiveWallpaperResult) {
+                if (code != TRANSACTION_getTouchConfig) {
+                    return super.onTransact(code, data, reply, flags);
                 }
                 String touchConfig = getTouchConfig();
-                parcel2.writeNoException();
-                parcel2.writeString(touchConfig);
+                reply.writeNoException();
+                reply.writeString(touchConfig);
                 return true;
             } else {
-                onLiveWallpaperResult(parcel.readInt() != 0);
-                parcel2.writeNoException();
+                onLiveWallpaperResult(data.readInt() != 0);
+                reply.writeNoException();
                 return true;
             }
         }
@@ -78,8 +76,8 @@ public interface WallpaperRemote extends IInterface {
         private static class Proxy implements WallpaperRemote {
             private IBinder remote;
 
-            Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override // android.os.IInterface
@@ -93,32 +91,32 @@ public interface WallpaperRemote extends IInterface {
 
             @Override
             public String getTouchConfig() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(2, obtain, obtain2, 0);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_getTouchConfig, data, reply, 0);
                     // Rethrows an exception the remote side wrote with writeException.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void onLiveWallpaperResult(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void onLiveWallpaperResult(boolean result) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(z ? 1 : 0);
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(result ? 1 : 0);
+                    this.remote.transact(TRANSACTION_onLiveWallpaperResult, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -139,11 +137,11 @@ public interface WallpaperRemote extends IInterface {
         }
 
         @Override
-        public void onLiveWallpaperResult(boolean z) throws RemoteException {
+        public void onLiveWallpaperResult(boolean result) throws RemoteException {
         }
     }
 
     String getTouchConfig() throws RemoteException;
 
-    void onLiveWallpaperResult(boolean z) throws RemoteException;
+    void onLiveWallpaperResult(boolean result) throws RemoteException;
 }
