@@ -10,8 +10,7 @@ public interface RemoteService extends IInterface {
     String DESCRIPTOR = "com.syronor.hidesktop.IRemoteService";
 
     /**
-     * Receiving side. Codes 1 and 2 must match the Proxy's transact calls, or calls reach the
-     * wrong method.
+     * Receiving side. onTransact and the Proxy's transact calls share the TRANSACTION_ codes.
      */
     abstract class Stub extends Binder implements RemoteService {
         static final int TRANSACTION_isLiveJsonWallpaper = 2;
@@ -42,28 +41,27 @@ public interface RemoteService extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // Codes 1 to 16777215 are the app-defined call range. Only these must carry the
-            // interface token the Proxy writes first.
-            if (i >= 1 && i <= 16777215) {
-                parcel.enforceInterface(DESCRIPTOR);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // Only app-defined call codes must carry the interface token the Proxy writes first.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface(DESCRIPTOR);
             }
             // Binder's interface-descriptor query; it is answered without a token check.
-            if (i == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i != 1) {
-                if (i != 2) {
-                    return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != TRANSACTION_onLiveWallpaperResult) {
+                if (code != TRANSACTION_isLiveJsonWallpaper) {
+                    return super.onTransact(code, data, reply, flags);
                 }
                 boolean isLiveJsonWallpaper = isLiveJsonWallpaper();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // Booleans travel as ints, 1 or 0, matching the Proxy's readInt() != 0.
-                parcel2.writeInt(isLiveJsonWallpaper ? 1 : 0);
+                reply.writeInt(isLiveJsonWallpaper ? 1 : 0);
                 return true;
             } else {
-                onLiveWallpaperResult(parcel.readInt() != 0);
-                parcel2.writeNoException();
+                onLiveWallpaperResult(data.readInt() != 0);
+                reply.writeNoException();
                 return true;
             }
         }
@@ -75,8 +73,8 @@ public interface RemoteService extends IInterface {
         private static class Proxy implements RemoteService {
             private IBinder remote;
 
-            Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override // android.os.IInterface
@@ -90,32 +88,32 @@ public interface RemoteService extends IInterface {
 
             @Override
             public boolean isLiveJsonWallpaper() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(2, obtain, obtain2, 0);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_isLiveJsonWallpaper, data, reply, 0);
                     // Rethrows an exception the remote side wrote with writeException.
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void onLiveWallpaperResult(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void onLiveWallpaperResult(boolean result) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(z ? 1 : 0);
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(result ? 1 : 0);
+                    this.remote.transact(TRANSACTION_onLiveWallpaperResult, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -136,11 +134,11 @@ public interface RemoteService extends IInterface {
         }
 
         @Override
-        public void onLiveWallpaperResult(boolean z) throws RemoteException {
+        public void onLiveWallpaperResult(boolean result) throws RemoteException {
         }
     }
 
     boolean isLiveJsonWallpaper() throws RemoteException;
 
-    void onLiveWallpaperResult(boolean z) throws RemoteException;
+    void onLiveWallpaperResult(boolean result) throws RemoteException;
 }
