@@ -49,21 +49,21 @@ public interface WallpaperAidl extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // user transactions (FIRST_CALL_TRANSACTION..LAST_CALL_TRANSACTION) must carry the interface token
-            if (code >= 1 && code <= 16777215) {
+            // User transactions must carry the interface token.
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(WallpaperAidl.DESCRIPTOR);
             }
 
-            // INTERFACE_TRANSACTION: answer with the descriptor
-            if (code == 1598968902) {
+            // Answer the interface query with the descriptor.
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(WallpaperAidl.DESCRIPTOR);
                 return true;
-            } else if (code == 1) {
+            } else if (code == TRANSACTION_isLive) {
                 boolean _result = this.isLive();
                 reply.writeNoException();
                 reply.writeInt(_result ? 1 : 0);
                 return true;
-            } else if (code != 2) {
+            } else if (code != TRANSACTION_refreshConfig) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 // The read order must match the write order in Proxy.refreshConfig: the string
@@ -102,7 +102,7 @@ public interface WallpaperAidl extends IInterface {
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Flags value 0 makes this a blocking call that waits for the reply.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(TRANSACTION_isLive, _data, _reply, 0);
                     // Throws here if the reply carries an exception instead of the result.
                     _reply.readException();
                     _result = 0 != _reply.readInt();
@@ -123,7 +123,7 @@ public interface WallpaperAidl extends IInterface {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     _data.writeString(model);
                     _data.writeInt(pageSelect ? 1 : 0);
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    this.mRemote.transact(TRANSACTION_refreshConfig, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
