@@ -28,8 +28,8 @@ public interface OpenDeviceIdentifierService extends IInterface {
                 return this.remote;
             }
 
-            public OpenDeviceServiceProxy(IBinder iBinder) {
-                this.remote = iBinder;
+            public OpenDeviceServiceProxy(IBinder remote) {
+                this.remote = remote;
             }
 
             /**
@@ -37,17 +37,17 @@ public interface OpenDeviceIdentifierService extends IInterface {
              */
             @Override
             public boolean isSupported() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    this.remote.transact(OpenDeviceServiceStub.baseTransactionCode + 2, obtain, obtain2, 0);
+                    data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(OpenDeviceServiceStub.baseTransactionCode + 2, data, reply, 0);
                     // Remote exceptions are rethrown here, before the result is read.
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -56,17 +56,17 @@ public interface OpenDeviceIdentifierService extends IInterface {
              */
             @Override
             public String getOaid() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    this.remote.transact(1 + OpenDeviceServiceStub.baseTransactionCode, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+                    this.remote.transact(1 + OpenDeviceServiceStub.baseTransactionCode, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
                     // Parcels are pooled and must be recycled on every path.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
