@@ -26,21 +26,21 @@ public interface IDidInterface extends IInterface {
 
             @Override
             public String getDeviceIdentifier() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The token must match the descriptor the remote side checks, or the call is
                     // rejected.
-                    obtain.writeInterfaceToken("com.asus.msa.SupplementaryDID.IDidAidlInterface");
+                    data.writeInterfaceToken("com.asus.msa.SupplementaryDID.IDidAidlInterface");
                     // Flag 0 makes a blocking call that waits for the reply.
-                    this.remote.transact(3, obtain, obtain2, 0);
+                    this.remote.transact(3, data, reply, 0);
                     // Rethrows any exception sent back by the remote before the string is read.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
                     // Both parcels go back to the pool even when the call throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
