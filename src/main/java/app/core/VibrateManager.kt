@@ -68,8 +68,8 @@ object VibrateManager {
         }
     }
 
-    fun getVibrate(i: Int?): Vibrator? {
-        return vibratorsById[i]
+    fun getVibrate(key: Int?): Vibrator? {
+        return vibratorsById[key]
     }
 
     fun releaseById(key: Int?) {
@@ -80,11 +80,11 @@ object VibrateManager {
         }
     }
 
-    fun startVibrateOne(vibrate: Vibrator, f: Float) {
+    fun startVibrateOne(vibrate: Vibrator, strength: Float) {
         // 让震动强度缩放到  0-255
-        LogUtils.i("震动强度----》" + f)
-        // Maps f from 0..100 onto 0..255, capped at 255. f=40 gives 102.
-        val magnitude = if (f / MAX_STRENGTH >= 1) 255F else f / MAX_STRENGTH * 255
+        LogUtils.i("震动强度----》" + strength)
+        // Maps strength from 0..100 onto 0..255, capped at 255. strength=40 gives 102.
+        val magnitude = if (strength / MAX_STRENGTH >= 1) 255F else strength / MAX_STRENGTH * 255
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrate.vibrate(
@@ -95,7 +95,7 @@ object VibrateManager {
             )
         } else {
             // 低于安卓8.0时震动时长最多为150
-            vibrate.vibrate(if (f > 150) 150 else f.toLong())
+            vibrate.vibrate(if (strength > 150) 150 else strength.toLong())
         }
     }
 
