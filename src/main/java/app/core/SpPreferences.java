@@ -54,9 +54,9 @@ public final class SpPreferences implements KeyValueStore2 {
   }
 
   @Override
-  public boolean getBoolean(@NotNull String key, boolean z) {
+  public boolean getBoolean(@NotNull String key, boolean defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
-    return this.sp.getBoolean(key, z);
+    return this.sp.getBoolean(key, defaultValue);
   }
 
   @Override
@@ -68,9 +68,9 @@ public final class SpPreferences implements KeyValueStore2 {
   }
 
   @Override
-  public int getInt(@NotNull String key, int i) {
+  public int getInt(@NotNull String key, int defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
-    return this.sp.getInt(key, i);
+    return this.sp.getInt(key, defaultValue);
   }
 
   @Override
@@ -80,14 +80,14 @@ public final class SpPreferences implements KeyValueStore2 {
   }
 
   @Override
-  public long getLong(@NotNull String key, long l) {
+  public long getLong(@NotNull String key, long defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
-    return this.sp.getLong(key, l);
+    return this.sp.getLong(key, defaultValue);
   }
 
   @Override
-  public float getFloat(@NotNull String key, float f) {
+  public float getFloat(@NotNull String key, float defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
-    return this.sp.getFloat(key, f);
+    return this.sp.getFloat(key, defaultValue);
   }
 }
