@@ -18,8 +18,8 @@ public final class SquareLockStore {
         return squareLock;
     }
 
-    public final void setSquareLock(int i) {
-        squareLock = i;
+    public final void setSquareLock(int lock) {
+        squareLock = lock;
     }
 
     static {
