@@ -41,7 +41,6 @@ public final class MarketHelper {
             // NEW_TASK is set so a Context that is not an Activity can still start the store
             // screen.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (str != null) {
                 intent.setPackage(str);
@@ -64,7 +63,6 @@ public final class MarketHelper {
     // checkIntentEnable skips the app attempt entirely.
     private static void openGooglePlay(Context context) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(GOOGLE_PLAY_PKG);
         if (DeviceAppIntents.checkIntentEnable(intent) != null) {
@@ -88,7 +86,6 @@ public final class MarketHelper {
             String str = "https://play.google.com/store/apps/details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {
@@ -345,7 +342,6 @@ public final class MarketHelper {
     public static final void openAppMarketNew(@NotNull Context context, @Nullable String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (str != null) {
             intent.setPackage(str);
