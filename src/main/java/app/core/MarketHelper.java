@@ -32,7 +32,7 @@ public final class MarketHelper {
     // Does nothing when context is null. The googleplay channel always goes through
     // openGooglePlay; every other channel opens the store page for this app's own package.
     // Failures are printed or dropped, never thrown.
-    public static final void openAppMarket(@Nullable Context context, @Nullable String str) {
+    public static final void openAppMarket(@Nullable Context context, @Nullable String storePackage) {
         if (context != null) {
             if ("googleplay".equals(YConstant.INSTANCE.getGetChannel())) {
                 INSTANCE.openGooglePlay(context);
@@ -42,15 +42,15 @@ public final class MarketHelper {
             // screen.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            if (str != null) {
-                intent.setPackage(str);
+            if (storePackage != null) {
+                intent.setPackage(storePackage);
             }
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
                 // The retry happens only if a store was pinned. The retry passes null, so there is
                 // at most one extra attempt.
-                if (str != null) {
+                if (storePackage != null) {
                     INSTANCE.openAppMarket(context, null);
                 }
             } catch (Exception e) {
@@ -83,9 +83,9 @@ public final class MarketHelper {
     // This is the last fallback. Any failure is swallowed silently and nothing further is tried.
     private static void openGooglePlayWeb(Context context) {
         try {
-            String str = "https://play.google.com/store/apps/details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName();
+            String url = "https://play.google.com/store/apps/details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName();
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } catch (Exception unused) {
@@ -339,12 +339,12 @@ public final class MarketHelper {
 
     // Any exception, not only a missing activity, falls back to openAppMarket with no pinned
     // store. That fallback may still route to Google Play for the googleplay channel.
-    public static final void openAppMarketNew(@NotNull Context context, @Nullable String str) {
+    public static final void openAppMarketNew(@NotNull Context context, @Nullable String storePackage) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        if (str != null) {
-            intent.setPackage(str);
+        if (storePackage != null) {
+            intent.setPackage(storePackage);
         }
         try {
             context.startActivity(intent);
