@@ -209,12 +209,12 @@ public class TextHelper {
     /**
      * 是否形如color
      */
-    public static boolean isColor(String str) {
-        if (StringUtils.isTrimEmpty(str)) {
+    public static boolean isColor(String color) {
+        if (StringUtils.isTrimEmpty(color)) {
             return false;
         }
         // Only the leading "#" is checked.
-        return str.indexOf("#") == 0;
+        return color.indexOf("#") == 0;
     }
 
     public static boolean isEmail(String email) {
