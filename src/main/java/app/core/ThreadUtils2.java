@@ -45,14 +45,14 @@ public class ThreadUtils2 {
     }
 
     // Stores the string for roughly 5% of calls.
-    public static void saveSampledString(String str, Context context) {
+    public static void saveSampledString(String value, Context context) {
         if (context == null || random.nextInt(100) >= 5) {
             return;
         }
         try {
             // Same key every time, so each stored string replaces the last; apply writes
             // asynchronously.
-            context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("ks", str).apply();
+            context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("ks", value).apply();
         } catch (Throwable th) {
             th.printStackTrace();
         }
