@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaPlayer.OnPreparedListener;
+import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.widgets.NoMemoryLeakVideoView;
@@ -48,8 +49,8 @@ public final class VideoUtils {
     public static final void playVideoInList(@NotNull NoMemoryLeakVideoView $this$playVideoInList, @Nullable String videoUrl, @NotNull Function1<? super Boolean, Unit> onNext) {
         Intrinsics.checkNotNullParameter($this$playVideoInList, "<this>");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        // 0 is View.VISIBLE; the view is shown before the video loads.
-        $this$playVideoInList.setVisibility(0);
+        // The view is shown before the video loads.
+        $this$playVideoInList.setVisibility(View.VISIBLE);
         $this$playVideoInList.setVideoPath(videoUrl);
         $this$playVideoInList.setOnPreparedListener(new OnPreparedListener() {
             public final void onPrepared(MediaPlayer mp) {
