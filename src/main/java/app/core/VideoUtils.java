@@ -61,8 +61,8 @@ public final class VideoUtils {
             }
         });
         $this$playVideoInList.setOnErrorListener(new OnErrorListener() {
-            public final boolean onError(MediaPlayer mp, int i, int i2) {
-                LogUtils.i(" setOnPreparedListener i " + i + " i2 " + i2);
+            public final boolean onError(MediaPlayer mp, int what, int extra) {
+                LogUtils.i(" setOnPreparedListener i " + what + " i2 " + extra);
                 onNext.invoke(false);
                 // Returning false leaves the error unhandled, so the view's own error handling
                 // still runs.
