@@ -73,8 +73,8 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         view.setRingColor(num);
     }
 
-    public final void setCurrentIndex(int i) {
-        selectedIndex = i;
+    public final void setCurrentIndex(int index) {
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 
@@ -86,8 +86,8 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         onSelectOther = function0;
     }
 
-    public ItemAdapter(@NotNull List<Integer> dataList, int i) {
+    public ItemAdapter(@NotNull List<Integer> dataList, int selectedIndex) {
         super(R.layout.item_color_select, dataList);
-        this.selectedIndex = i;
+        this.selectedIndex = selectedIndex;
     }
 }
