@@ -50,17 +50,17 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         baseViewHolder.itemView.setOnClickListener(v -> {
             // A null color opens the custom color selection.
             if (num == null) {
-                Function0<Unit> function0 = onSelectOther;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0<Unit> listener = onSelectOther;
+                if (listener != null) {
+                    listener.invoke();
                 }
                 selectedIndex = layoutPosition;
                 // A full refresh also redraws the previously selected item as unselected.
                 notifyDataSetChanged();
             } else if (layoutPosition != selectedIndex) {
-                Function1<? super Integer, Unit> function1 = onItemClick;
-                if (function1 != null) {
-                    function1.invoke(num);
+                Function1<? super Integer, Unit> listener = onItemClick;
+                if (listener != null) {
+                    listener.invoke(num);
                 }
                 selectedIndex = layoutPosition;
                 notifyDataSetChanged();
@@ -78,12 +78,12 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         notifyDataSetChanged();
     }
 
-    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
-        onItemClick = function1;
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> listener) {
+        onItemClick = listener;
     }
 
-    public final void setMSelectOtherCLick(@Nullable Function0<Unit> function0) {
-        onSelectOther = function0;
+    public final void setMSelectOtherCLick(@Nullable Function0<Unit> listener) {
+        onSelectOther = listener;
     }
 
     public ItemAdapter(@NotNull List<Integer> dataList, int selectedIndex) {
