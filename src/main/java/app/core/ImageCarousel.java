@@ -39,10 +39,11 @@ public final class ImageCarousel {
     }
 
     /**
-     * When bit 4 of i is set, j is ignored and the interval defaults to 1000 ms.
+     * When bit 4 of defaultMask is set, intervalMillis is ignored and the interval defaults to
+     * 1000 ms.
      */
-    public ImageCarousel(ImageView imageView, List list, long j, int i, DefaultConstructorMarker l1) {
-        this(imageView, list, (i & 4) != 0 ? 1000L : j);
+    public ImageCarousel(ImageView imageView, List list, long intervalMillis, int defaultMask, DefaultConstructorMarker marker) {
+        this(imageView, list, (defaultMask & 4) != 0 ? 1000L : intervalMillis);
     }
 
     public final void startCarousel() {
