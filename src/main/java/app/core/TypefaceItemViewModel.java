@@ -23,7 +23,7 @@ public class TypefaceItemViewModel extends ItemViewModel<TypefaceViewModel> {
   /**
    * With a null fontEntry every observable field stays unset; only the click command is wired.
    */
-  public TypefaceItemViewModel(@NonNull final TypefaceViewModel viewModel, FontRegistry.FontEntry fontEntry, boolean z) {
+  public TypefaceItemViewModel(@NonNull final TypefaceViewModel viewModel, FontRegistry.FontEntry fontEntry, boolean isSelected) {
     super(viewModel);
     this.language = SystemLocaleProvider.getLanguage();
     this.name = new ObservableField<>();
@@ -36,14 +36,14 @@ public class TypefaceItemViewModel extends ItemViewModel<TypefaceViewModel> {
       return;
     }
     this.name.set(fontEntry.getName());
-    this.selected.set(Boolean.valueOf(z));
-    boolean z2 = false;
+    this.selected.set(Boolean.valueOf(isSelected));
+    boolean zhHant = false;
     // Traditional Chinese is flagged only when the locale starts with zh-Hant and the entry
     // reports zh-Hant. "zh-Hant-TW" qualifies; "zh-Hans" does not.
     if (this.language.indexOf("zh-Hant") == 0 && fontEntry.isZhHant()) {
-      z2 = true;
+      zhHant = true;
     }
-    this.isChineseTraditional.set(Boolean.valueOf(z2));
+    this.isChineseTraditional.set(Boolean.valueOf(zhHant));
   }
 
   private void onItemClick() {
