@@ -69,21 +69,21 @@ public final class LottieUtilsKt {
      * Reports a missing file by calling onFail with null, so onFail must accept null. Otherwise
      * the composition is set on success before onSuccess runs.
      */
-    public static final void setAnimationFromLocalFast(@NotNull final LottieAnimationView lottieAnimationView, @NotNull String str, @NotNull final Function0<Unit> function0, @NotNull final Function1<? super Throwable, Unit> function1) {
+    public static final void setAnimationFromLocalFast(@NotNull final LottieAnimationView lottieAnimationView, @NotNull String path, @NotNull final Function0<Unit> onSuccess, @NotNull final Function1<? super Throwable, Unit> onFail) {
         try {
             Intrinsics.checkNotNullParameter(lottieAnimationView, "<this>");
-            Intrinsics.checkNotNullParameter(str, "path");
-            Intrinsics.checkNotNullParameter(function0, "onSuccess");
-            Intrinsics.checkNotNullParameter(function1, "onFail");
-            File file = new File(str);
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+            Intrinsics.checkNotNullParameter(onFail, "onFail");
+            File file = new File(path);
             if (!file.exists()) {
-                function1.invoke(null);
+                onFail.invoke(null);
             } else {
                 LottieCompositionFactory.fromJsonInputStream(new FileInputStream(file), file.getAbsolutePath()).addListener(it -> {
                     lottieAnimationView.setComposition(it);
-                    function0.invoke();
+                    onSuccess.invoke();
                 }).addFailureListener(it -> {
-                    function1.invoke(it);
+                    onFail.invoke(it);
                 });
             }
         } catch (Throwable undeclared) {
