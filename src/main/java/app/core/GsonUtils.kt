@@ -54,12 +54,12 @@ object GsonUtils {
      * Only checks that the trimmed text starts and ends with matching {} or []. The content is not
      * validated. Null or empty text gives false.
      */
-    fun getJSONType(str: String?): Boolean {
-        if (!TextUtils.isEmpty(str)) {
-            val str1 = str!!.trim()
-            return if (str1.startsWith("{") && str1.endsWith("}")) {
+    fun getJSONType(json: String?): Boolean {
+        if (!TextUtils.isEmpty(json)) {
+            val trimmed = json!!.trim()
+            return if (trimmed.startsWith("{") && trimmed.endsWith("}")) {
                 true
-            } else (str1.startsWith("[") && str1.endsWith("]"))
+            } else (trimmed.startsWith("[") && trimmed.endsWith("]"))
         }
         return false
     }
@@ -67,12 +67,12 @@ object GsonUtils {
     /**
      * 返回javabean的list
      */
-    fun <T> getJsonArray(obj: String?): List<T> {
+    fun <T> getJsonArray(json: String?): List<T> {
         try {
             val gson = Gson()
             val userListType = object : TypeToken<List<T>>() {
             }.type
-            return gson.fromJson<List<T>>(obj, userListType)
+            return gson.fromJson<List<T>>(json, userListType)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -192,10 +192,10 @@ object GsonUtils {
      * A null result from Gson is handled without an exception. The result is always a new mutable
      * list.
      */
-    inline fun <reified T> parseList(str: String?): MutableList<T> {
+    inline fun <reified T> parseList(json: String?): MutableList<T> {
         try {
             val type = object : TypeToken<List<T>>() {}.type
-            val list = Gson().fromJson<List<T>>(str, type)
+            val list = Gson().fromJson<List<T>>(json, type)
             if (list != null) return list.toMutableList()
         } catch (e: Exception) {
             e.printStackTrace()
