@@ -380,11 +380,11 @@ class ClassTimeSlotFragment : DialogFragment() {
     /**
      * 两个形如 "[1, 2]" 的时段字符串是否有交集
      */
-    fun haveIntersection(str1: String, str2: String): Boolean {
+    fun haveIntersection(first: String, second: String): Boolean {
         // Elements are compared as trimmed strings. For example, "[1, 2]" and "[2, 3]" give
         // {"1","2"} and {"2","3"}, which share "2", so the result is true.
-        val set1 = str1.removeSurrounding("[", "]").split(",").map { it.trim() }.toSet()
-        val set2 = str2.removeSurrounding("[", "]").split(",").map { it.trim() }.toSet()
+        val set1 = first.removeSurrounding("[", "]").split(",").map { it.trim() }.toSet()
+        val set2 = second.removeSurrounding("[", "]").split(",").map { it.trim() }.toSet()
         return set1.intersect(set2).isNotEmpty()
     }
 
