@@ -79,11 +79,11 @@ class SignMap4Web {
         const val TOKEN_KEY = "tk"
         const val DEFAULT_SIGN_SECRET = "SIGN_SECRET_PLACEHOLDER"
 
-        fun signShareWallpaper(str: String? = null): String {
+        fun signShareWallpaper(id: String? = null): String {
             val signMap = SignMap4Web()
             signMap.initWeb()
-            if (str != null) {
-                signMap.put("id", str)
+            if (id != null) {
+                signMap.put("id", id)
             }
             signMap.sign()
             return signMap.toString()
