@@ -10,26 +10,26 @@ public class Md5Encoder {
      * Null, empty input or a missing MD5 provider all give "". Other input gives 32 lowercase hex
      * digits from the default-charset bytes.
      */
-    public static String encode(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String encode(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.update(str.getBytes());
-            byte[] digest = instance.digest();
+            MessageDigest digester = MessageDigest.getInstance("MD5");
+            digester.update(text.getBytes());
+            byte[] digest = digester.digest();
             StringBuffer stringBuffer = new StringBuffer("");
             for (int i = 0; i < digest.length; i++) {
                 // Bytes are signed, so -1 is mapped back to 255 here. Values below 16 get a
                 // leading zero, so 0x0a becomes "0a".
-                int i2 = digest[i];
-                if (i2 < 0) {
-                    i2 += 256;
+                int value = digest[i];
+                if (value < 0) {
+                    value += 256;
                 }
-                if (i2 < 16) {
+                if (value < 16) {
                     stringBuffer.append("0");
                 }
-                stringBuffer.append(Integer.toHexString(i2));
+                stringBuffer.append(Integer.toHexString(value));
             }
             return stringBuffer.toString();
         } catch (NoSuchAlgorithmException e) {
