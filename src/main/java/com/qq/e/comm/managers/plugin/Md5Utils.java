@@ -59,12 +59,12 @@ class Md5Utils {
     return value;
   }
 
-  public static String md5(String str) {
+  public static String md5(String text) {
     String result = null;
     try {
       // On failure the copied input comes back unhashed. A null input throws here, is caught, and
       // null is returned.
-      result = new String(str);
+      result = new String(text);
       MessageDigest md5 = MessageDigest.getInstance("MD5");
       return toHex(md5.digest(result.getBytes("UTF-8")));
     } catch (Exception e) {
