@@ -21,8 +21,8 @@ public final class UuidUtil {
         StringBuilder shortBuffer = new StringBuilder();
         String uuid = UUID.randomUUID().toString().replace("-", "");
         for (int i = 0; i < 8; i++) {
-            String str = uuid.substring(i * 4, i * 4 + 4);
-            int x = Integer.parseInt(str, 16);
+            String chunk = uuid.substring(i * 4, i * 4 + 4);
+            int x = Integer.parseInt(chunk, 16);
             shortBuffer.append(CHARS[x % 0x3E]);
         }
         return shortBuffer.toString();
