@@ -23,8 +23,8 @@ public class AppVersion2 {
                 e.printStackTrace();
             }
         }
-        String str = appVersion;
-        return str == null ? "" : str;
+        String version = appVersion;
+        return version == null ? "" : version;
     }
 
     /**
@@ -47,8 +47,8 @@ public class AppVersion2 {
     }
 
     public static String getMajorMinorVersion(Context context) {
-        String str = majorMinorVersion;
-        if (str == null || str.equals("")) {
+        String version = majorMinorVersion;
+        if (version == null || version.equals("")) {
             majorMinorVersion = getMajorVersion(context) + "." + getMinorVersion(context);
         }
         return majorMinorVersion;
