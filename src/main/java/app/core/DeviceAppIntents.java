@@ -875,8 +875,8 @@ public class DeviceAppIntents {
     public static Intent getMarketIntent() {
         // Not resolved before returning. Starting it with no market app installed throws
         // ActivityNotFoundException, which the caller must handle.
-        String str = "market://details?id=" + AppUtils.getAppPackageName();
-        Uri uri = Uri.parse(str+"");
+        String url = "market://details?id=" + AppUtils.getAppPackageName();
+        Uri uri = Uri.parse(url+"");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
