@@ -401,10 +401,10 @@ object IosPictureWidgetConverUtil {
             }
 
             if (json.has("imgList")) {
-                val obj = json.getJSONArray("imgList")
-                val lenght = obj.length();
-                for (index in 0 until lenght) {
-                    val path = obj.getString(index)
+                val imgList = json.getJSONArray("imgList")
+                val length = imgList.length();
+                for (index in 0 until length) {
+                    val path = imgList.getString(index)
                     // A list entry expands through imgListExtra into one multi-image bean (type
                     // 1). Ids missing from imageMap are skipped, and an empty result adds nothing.
                     if (path.startsWith("iscreen.image.list")) {//多张
