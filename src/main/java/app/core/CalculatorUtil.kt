@@ -307,8 +307,7 @@ class CalculatorUtil {
     val target = BigDecimal(number).divide(BigDecimal(100))
     val decimalformat = DecimalFormat("0.0000", DecimalFormatSymbols(Locale.US))
     decimalformat.maximumFractionDigits = 20
-    val str = decimalformat.format(target.toDouble())
-    var result = str.replace(",", "")
+    var result = decimalformat.format(target.toDouble()).replace(",", "")
     result = removeUnneededZeroAndDot(result, true, true)
     // BigDecimal equality also compares scale, so "0.00" gives a target of 0.00 that is not equal
     // to 0 and is returned unchanged. A nonzero value that rounds to "0" at 20 decimals is also
