@@ -48,13 +48,13 @@ fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -
         techoEditor.clearMatrix()
     }
     val json = TechoFileUtils.getTechoJson(context, path)
-    var p2 = path
+    var modePath = path
     // A missing or empty techo JSON falls back to the fixed default mode name instead of the given
     // path.
     if (json.isNullOrEmpty()) {
-        p2 = "默认2"//设置默认底图
+        modePath = "默认2"//设置默认底图
     }
-    this.initTechoMode(p2, false)
+    this.initTechoMode(modePath, false)
 
 
     val techoEditor = PhotoEditor.Builder(context, this)
