@@ -166,10 +166,10 @@ fun View.setAnim() {
         ValueAnimator.ofFloat(1F, 1.2F, 1F).also {
             it.duration = 300
             it.repeatCount = 0
-            it.addUpdateListener { p0 ->
-                (p0.animatedValue as Float).let { f ->
-                    view.scaleX = f
-                    view.scaleY = f
+            it.addUpdateListener { animator ->
+                (animator.animatedValue as Float).let { scale ->
+                    view.scaleX = scale
+                    view.scaleY = scale
                 }
             }
         }.start()
