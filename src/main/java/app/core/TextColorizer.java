@@ -14,10 +14,10 @@ public final class TextColorizer {
      */
     public static final void yllColorfulTxt(@Nullable TextView textView) {
         if (textView == null) return;
-        // Three stops: gold at 0, white (-1) at the midpoint, lavender at 1.
+        // Three stops: gold at 0, white at the midpoint, lavender at 1.
         ExtendKt.linearGradientShaderTfBr(
             textView, 
-            CollectionsKt.mutableListOf(Color.parseColor("#F3D99B"), -1, Color.parseColor("#E8D3FC")), 
+            CollectionsKt.mutableListOf(Color.parseColor("#F3D99B"), Color.WHITE, Color.parseColor("#E8D3FC")), 
             CollectionsKt.mutableListOf(0.0f, 0.5f, 1.0f)
         );
     }
