@@ -3,6 +3,7 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -94,8 +95,7 @@ public final class CustomCalendarMonthView extends MonthView {
         dotPaint.setTextAlign(Paint.Align.CENTER);
         dotPaint.setColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.color_F0656C));
         schemeLabelPaint.setTextSize((float) SizeUtils.dp2px(8.0F));
-        // A colour of -1 is 0xFFFFFFFF, which is opaque white.
-        schemeLabelPaint.setColor(-1);
+        schemeLabelPaint.setColor(Color.WHITE);
         schemeLabelPaint.setAntiAlias(true);
         schemeLabelPaint.setFakeBoldText(true);
         notePaint.setAntiAlias(true);
@@ -123,7 +123,7 @@ public final class CustomCalendarMonthView extends MonthView {
                 // Today and the day equal to ILI1Ll get a white dot. The old colour is put back so
                 // later cells are drawn in the default dot colour again.
                 int oldColor = this.dotPaint.getColor();
-                this.dotPaint.setColor(-1);
+                this.dotPaint.setColor(Color.WHITE);
                 canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), (float) this.dotRadius, (Paint) this.dotPaint);
                 this.dotPaint.setColor(oldColor);
             }
