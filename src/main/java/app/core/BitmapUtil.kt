@@ -1247,7 +1247,7 @@ object BitmapUtil {
 	 * @param recycleBlend 结束后回收 bitmap
 	 */
 	fun blendBitmap(baseImage: Bitmap, bitmap: Bitmap?, blendMode: BlendModeCompat, recycleBase: Boolean = true,
-					recycleBlend: Boolean = true, @ColorInt backgroundColor: Int = -1): Bitmap {
+					recycleBlend: Boolean = true, @ColorInt backgroundColor: Int = Color.WHITE): Bitmap {
 		// drawn becomes true only after composition succeeds, so baseImage is recycled only when
 		// result replaces it. On failure baseImage itself is returned.
 		var drawn = false
@@ -1255,7 +1255,6 @@ object BitmapUtil {
 		return try {
 			val result = Bitmap.createBitmap(baseImage.width, baseImage.height, Bitmap.Config.ARGB_8888)
 			val canvas = Canvas(result)
-			// The default of -1 is 0xFFFFFFFF, which is opaque white.
 			canvas.drawColor(backgroundColor)
 			canvas.drawBitmap(baseImage, 0f, 0f, null)
 			val paint = Paint()
@@ -1279,7 +1278,7 @@ object BitmapUtil {
 	 * 截取 baseImage 中 (x, y) 起与 exposureImage 等大的区域，再以混合模式叠加 exposureImage
 	 */
 	fun blendOffsetBitmap(baseImage: Bitmap, exposureImage: Bitmap, x: Int = 0, y: Int = 0, blendMode: BlendModeCompat,
-						  recycleBase: Boolean = true, recycleExposure: Boolean = true, @ColorInt backgroundColor: Int = -1): Bitmap {
+						  recycleBase: Boolean = true, recycleExposure: Boolean = true, @ColorInt backgroundColor: Int = Color.WHITE): Bitmap {
 		var drawn = false
 		return try {
 			val width = exposureImage.width
