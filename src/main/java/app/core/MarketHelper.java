@@ -40,7 +40,7 @@ public final class MarketHelper {
             }
             // NEW_TASK is set so a Context that is not an Activity can still start the store
             // screen.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (storePackage != null) {
                 intent.setPackage(storePackage);
@@ -62,7 +62,7 @@ public final class MarketHelper {
     // Tries the Play Store app first and falls back to the web page. A null result from
     // checkIntentEnable skips the app attempt entirely.
     private static void openGooglePlay(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setPackage(GOOGLE_PLAY_PKG);
         if (DeviceAppIntents.checkIntentEnable(intent) != null) {
@@ -84,7 +84,7 @@ public final class MarketHelper {
     private static void openGooglePlayWeb(Context context) {
         try {
             String url = "https://play.google.com/store/apps/details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
@@ -341,7 +341,7 @@ public final class MarketHelper {
     // store. That fallback may still route to Google Play for the googleplay channel.
     public static final void openAppMarketNew(@NotNull Context context, @Nullable String storePackage) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (storePackage != null) {
             intent.setPackage(storePackage);
