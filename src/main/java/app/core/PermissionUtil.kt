@@ -584,9 +584,7 @@ object PermissionUtil {
      */
     fun goNotificationMonitor(context: Context) {
         PermissionTrack.trackClick("通知使用",null,true)
-        // Same value as Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, written as a literal
-        // string.
-        context.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"))
+        context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
     }
 
     /**
