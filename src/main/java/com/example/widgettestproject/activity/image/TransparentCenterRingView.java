@@ -60,15 +60,15 @@ public final class TransparentCenterRingView extends View {
     protected void onDraw(@NotNull Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
-        float width = getWidth() / 2.0f;
-        float height = getHeight() / 2.0f;
+        float centerX = getWidth() / 2.0f;
+        float centerY = getHeight() / 2.0f;
         // The stroke is centered on the circle, so the radius is reduced by half the stroke to
         // keep the ring inside the view. For example, a 100x80 view with a 24px stroke has a
         // radius of 40 - 12 = 28.
-        float min = Math.min(getWidth(), getHeight()) / 2.0f;
-        Integer num = ringColor;
+        float radius = Math.min(getWidth(), getHeight()) / 2.0f;
+        Integer color = ringColor;
         // Without a ring color the color picker image is shown instead.
-        if (num == null) {
+        if (color == null) {
             Bitmap bitmap = this.colorBitmap;
             // The bitmap is decoded in the constructor and the bounds are set in onMeasure. If
             // either is null here, the check throws.
@@ -78,13 +78,12 @@ public final class TransparentCenterRingView extends View {
             canvas.drawBitmap(bitmap, colorSrcRect, bounds, bitmapPaint);
             return;
         }
-        Paint paint = ringPaint;
-        Intrinsics.checkNotNull(num);
-        paint.setColor(num);
+        Intrinsics.checkNotNull(color);
+        ringPaint.setColor(color);
         // Style and width are set again on every draw because the paint is shared.
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(ringStrokeWidth);
-        canvas.drawCircle(width, height, min - ringStrokeWidth / 2, ringPaint);
+        canvas.drawCircle(centerX, centerY, radius - ringStrokeWidth / 2, ringPaint);
 
         // The border is drawn after the ring so it sits on top. It is never drawn when no ring
         // color is set.
@@ -110,8 +109,8 @@ public final class TransparentCenterRingView extends View {
         invalidate();
     }
 
-    public final void setRingColor(@Nullable Integer num) {
-        this.ringColor = num;
+    public final void setRingColor(@Nullable Integer color) {
+        this.ringColor = color;
         invalidate();
     }
 
