@@ -42,14 +42,14 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable final Integer num) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable final Integer color) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The position is captured when the item is bound. A full refresh rebinds every item, so
         // the listener gets a current position.
         final int layoutPosition = baseViewHolder.getLayoutPosition();
         baseViewHolder.itemView.setOnClickListener(v -> {
             // A null color opens the custom color selection.
-            if (num == null) {
+            if (color == null) {
                 Function0<Unit> listener = onSelectOther;
                 if (listener != null) {
                     listener.invoke();
@@ -60,7 +60,7 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
             } else if (layoutPosition != selectedIndex) {
                 Function1<? super Integer, Unit> listener = onItemClick;
                 if (listener != null) {
-                    listener.invoke(num);
+                    listener.invoke(color);
                 }
                 selectedIndex = layoutPosition;
                 notifyDataSetChanged();
@@ -70,7 +70,7 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         });
         TransparentCenterRingView view = baseViewHolder.getView(R.id.tcr_view);
         view.select(selectedIndex == layoutPosition);
-        view.setRingColor(num);
+        view.setRingColor(color);
     }
 
     public final void setCurrentIndex(int index) {
