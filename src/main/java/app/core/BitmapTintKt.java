@@ -13,33 +13,33 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BitmapTintKt {
     @NotNull
-    public static final Bitmap tintedWithColor(@NotNull Bitmap $this$tintedWithColor, int color) {
-        Intrinsics.checkNotNullParameter($this$tintedWithColor, "<this>");
+    public static final Bitmap tintedWithColor(@NotNull Bitmap bitmap, int color) {
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         // Draws into a fresh bitmap of equal size, leaving the receiver unchanged.
-        Bitmap updatedBitmap = Bitmap.createBitmap($this$tintedWithColor.getWidth(), $this$tintedWithColor.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap updatedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // Copying density keeps the result drawn at the same on-screen size.
-        updatedBitmap.setDensity($this$tintedWithColor.getDensity());
+        updatedBitmap.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(updatedBitmap);
         Paint paint = new Paint();
         // SRC_IN keeps the source alpha and replaces every color, so transparent pixels stay
         // transparent.
         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
         paint.setColorFilter(colorFilter);
-        canvas.drawBitmap($this$tintedWithColor, 0.0F, 0.0F, paint);
+        canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
         Intrinsics.checkNotNullExpressionValue(updatedBitmap, "updatedBitmap");
         return updatedBitmap;
     }
 
     @NotNull
-    public static final Bitmap tintedWithLinearGradientColors(@NotNull Bitmap $this$tintedWithLinearGradientColors, @NotNull int[] colors) {
-        Intrinsics.checkNotNullParameter($this$tintedWithLinearGradientColors, "<this>");
+    public static final Bitmap tintedWithLinearGradientColors(@NotNull Bitmap bitmap, @NotNull int[] colors) {
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         Intrinsics.checkNotNullParameter(colors, "colors");
-        int width = $this$tintedWithLinearGradientColors.getWidth();
-        int height = $this$tintedWithLinearGradientColors.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         Bitmap updatedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        updatedBitmap.setDensity($this$tintedWithLinearGradientColors.getDensity());
+        updatedBitmap.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(updatedBitmap);
-        canvas.drawBitmap($this$tintedWithLinearGradientColors, 0.0F, 0.0F, null);
+        canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
         Paint paint = new Paint();
         // Uses only colors[0] and colors[1]; fewer than two entries throws. The gradient spans
         // fixed coordinates 0 to 100, and CLAMP extends its end colors past them.
