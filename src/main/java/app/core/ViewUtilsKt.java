@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtilsKt {
     @NotNull
-    public static final View getItemView(@NotNull ViewGroup $this$itemView, @LayoutRes int layoutId) {
-        Intrinsics.checkNotNullParameter($this$itemView, "<this>");
+    public static final View getItemView(@NotNull ViewGroup parent, @LayoutRes int layoutId) {
+        Intrinsics.checkNotNullParameter(parent, "<this>");
         // With attachToRoot false, the parent only supplies layout params, and the caller must add
         // the view itself.
-        View view = LayoutInflater.from($this$itemView.getContext()).inflate(layoutId, $this$itemView, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026layoutResId, this, false)");
         return view;
     }
