@@ -25,34 +25,34 @@ public final class VideoUtils {
      * Sets the source and listeners before start, so the prepared and completion callbacks are in
      * place when playback begins.
      */
-    public static final void playVideo(@NotNull NoMemoryLeakVideoView $this$playVideo, @NotNull String videoUrl) {
-        Intrinsics.checkNotNullParameter($this$playVideo, "<this>");
+    public static final void playVideo(@NotNull NoMemoryLeakVideoView videoView, @NotNull String videoUrl) {
+        Intrinsics.checkNotNullParameter(videoView, "<this>");
         Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
-        $this$playVideo.setVideoPath(videoUrl);
-        $this$playVideo.setOnPreparedListener(new OnPreparedListener() {
+        videoView.setVideoPath(videoUrl);
+        videoView.setOnPreparedListener(new OnPreparedListener() {
             public final void onPrepared(MediaPlayer mp) {
                 LogUtils.i(" setOnPreparedListener mp " + mp);
             }
         });
         // Phát lại từ đầu khi video kết thúc
-        $this$playVideo.setOnCompletionListener(new OnCompletionListener() {
+        videoView.setOnCompletionListener(new OnCompletionListener() {
             public final void onCompletion(MediaPlayer it) {
-                $this$playVideo.start();
+                videoView.start();
             }
         });
-        $this$playVideo.start();
+        videoView.start();
     }
 
     /**
      * onNext can fire many times: true when prepared and on every completion, false on each error.
      */
-    public static final void playVideoInList(@NotNull NoMemoryLeakVideoView $this$playVideoInList, @Nullable String videoUrl, @NotNull Function1<? super Boolean, Unit> onNext) {
-        Intrinsics.checkNotNullParameter($this$playVideoInList, "<this>");
+    public static final void playVideoInList(@NotNull NoMemoryLeakVideoView videoView, @Nullable String videoUrl, @NotNull Function1<? super Boolean, Unit> onNext) {
+        Intrinsics.checkNotNullParameter(videoView, "<this>");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         // The view is shown before the video loads.
-        $this$playVideoInList.setVisibility(View.VISIBLE);
-        $this$playVideoInList.setVideoPath(videoUrl);
-        $this$playVideoInList.setOnPreparedListener(new OnPreparedListener() {
+        videoView.setVisibility(View.VISIBLE);
+        videoView.setVideoPath(videoUrl);
+        videoView.setOnPreparedListener(new OnPreparedListener() {
             public final void onPrepared(MediaPlayer mp) {
                 // Plays muted on both channels.
                 mp.setVolume(0.0F, 0.0F);
@@ -60,7 +60,7 @@ public final class VideoUtils {
                 LogUtils.i(" setOnPreparedListener mp " + mp);
             }
         });
-        $this$playVideoInList.setOnErrorListener(new OnErrorListener() {
+        videoView.setOnErrorListener(new OnErrorListener() {
             public final boolean onError(MediaPlayer mp, int what, int extra) {
                 LogUtils.i(" setOnPreparedListener i " + what + " i2 " + extra);
                 onNext.invoke(false);
@@ -69,12 +69,12 @@ public final class VideoUtils {
                 return false;
             }
         });
-        $this$playVideoInList.setOnCompletionListener(new OnCompletionListener() {
+        videoView.setOnCompletionListener(new OnCompletionListener() {
             public final void onCompletion(MediaPlayer it) {
                 onNext.invoke(true);
-                $this$playVideoInList.start();
+                videoView.start();
             }
         });
-        $this$playVideoInList.start();
+        videoView.start();
     }
 }
