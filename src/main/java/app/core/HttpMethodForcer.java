@@ -34,9 +34,9 @@ public final class HttpMethodForcer {
     * setRequestMethod rejects PATCH with ProtocolException, so PATCH is written into the field
     * directly; every other method goes through the normal setter.
     */
-   public static final void forceMethod(@NotNull HttpURLConnection $this$forceMethod, @NotNull Method method) throws ProtocolException {
+   public static final void forceMethod(@NotNull HttpURLConnection connection, @NotNull Method method) throws ProtocolException {
       try {
-         Intrinsics.checkNotNullParameter($this$forceMethod, "$this$forceMethod");
+         Intrinsics.checkNotNullParameter(connection, "$this$forceMethod");
          Intrinsics.checkNotNullParameter(method, "method");
          switch (method) {
             // PATCH is written into the method field by reflection, also on a wrapped delegate connection
@@ -44,20 +44,20 @@ public final class HttpMethodForcer {
                try {
                   // A missing delegate field or a null value is skipped; a found delegate is
                   // forced first, recursively.
-                  Field delegateField = $this$forceMethod.getClass().getDeclaredField("delegate");
+                  Field delegateField = connection.getClass().getDeclaredField("delegate");
                   Intrinsics.checkNotNullExpressionValue(delegateField, "this");
                   delegateField.setAccessible(true);
-                  HttpURLConnection delegate = (HttpURLConnection)delegateField.get($this$forceMethod);
+                  HttpURLConnection delegate = (HttpURLConnection)delegateField.get(connection);
                   if (delegate != null) {
                      forceMethod(delegate, method);
                   }
                } catch (NoSuchFieldException e) {
                }
 
-               forceMethod($this$forceMethod, (Class)$this$forceMethod.getClass(), method);
+               forceMethod(connection, (Class)connection.getClass(), method);
                break;
             default:
-               $this$forceMethod.setRequestMethod(method.getValue());
+               connection.setRequestMethod(method.getValue());
          }
       } catch (Throwable undeclared) {
          // Checked exceptions such as IllegalAccessException or ProtocolException reach the caller
