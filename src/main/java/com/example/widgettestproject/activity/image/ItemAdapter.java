@@ -42,12 +42,12 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable final Integer color) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+    protected void convert(@NotNull BaseViewHolder holder, @Nullable final Integer color) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position is captured when the item is bound. A full refresh rebinds every item, so
         // the listener gets a current position.
-        final int layoutPosition = baseViewHolder.getLayoutPosition();
-        baseViewHolder.itemView.setOnClickListener(v -> {
+        final int layoutPosition = holder.getLayoutPosition();
+        holder.itemView.setOnClickListener(v -> {
             // A null color opens the custom color selection.
             if (color == null) {
                 Function0<Unit> listener = onSelectOther;
@@ -68,7 +68,7 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
             // Runs for every click, including ignored repeat clicks.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        TransparentCenterRingView view = baseViewHolder.getView(R.id.tcr_view);
+        TransparentCenterRingView view = holder.getView(R.id.tcr_view);
         view.select(selectedIndex == layoutPosition);
         view.setRingColor(color);
     }
