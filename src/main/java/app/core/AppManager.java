@@ -45,7 +45,7 @@ public class AppManager {
      */
     private Activity lastElement() {
         try {
-            return (Activity) activityStack.lastElement();
+            return activityStack.lastElement();
         } catch (Exception e) {
             return null;
         }
