@@ -22,7 +22,7 @@ public class ExponentialFilter {
             output[i] = (input[i] * this.factor) + ((1.0d - this.factor) * this.last[i]);
         }
         output[this.width - 1] = input[this.width - 1];
-        this.last = (double[]) output.clone();
+        this.last = output.clone();
         return output;
     }
 
@@ -31,6 +31,6 @@ public class ExponentialFilter {
     }
 
     public void setLast(double[] last) {
-        this.last = (double[]) last.clone();
+        this.last = last.clone();
     }
 }
