@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +53,7 @@ public final class FontPreviewRenderer {
             // The face is applied in the callback, so the bitmap only gets it if the callback has
             // run before rendering.
             TypefaceCache.INSTANCE.getTypefaceCache(fontFilePath, (it) -> {
-                textViewLocal.setTypeface((Typeface)it);
+                textViewLocal.setTypeface(it);
                 return Unit.INSTANCE;
             });
         }
