@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -56,7 +55,7 @@ public final class ImageCarousel {
                     return;
                 }
                 // imageUrls must not be empty, or get(0) throws on the first run.
-                Glide.with((Context) ImageCarousel.this.imageView.getContext()).load((String) ImageCarousel.this.imageUrls.get(ImageCarousel.this.currentIndex)).into(ImageCarousel.this.imageView);
+                Glide.with(ImageCarousel.this.imageView.getContext()).load(ImageCarousel.this.imageUrls.get(ImageCarousel.this.currentIndex)).into(ImageCarousel.this.imageView);
                 // The index wraps around. With 3 URLs it goes 0, 1, 2, 0 and on.
                 ImageCarousel.this.currentIndex = (ImageCarousel.this.currentIndex + 1) % ImageCarousel.this.imageUrls.size();
                 ImageCarousel.this.handler.postDelayed(this, ImageCarousel.this.intervalMillis);
