@@ -25,7 +25,7 @@ public final class MmkvStore implements KeyValueStore2 {
     }
 
     private MMKV getMmkv() {
-        return (MMKV) mmkvLazy.getValue();
+        return mmkvLazy.getValue();
     }
 
     @Override
