@@ -211,7 +211,7 @@ public final class WallpaperUtil {
 
             // Returns a fresh mutable list; changing its size leaves the input list alone, though
             // the items themselves are shared.
-            return CollectionsKt.toMutableList((Collection) filtered);
+            return CollectionsKt.toMutableList(filtered);
         }
     }
 
