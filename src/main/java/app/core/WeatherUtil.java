@@ -83,7 +83,7 @@ public final class WeatherUtil {
                if (!TextUtils.isEmpty(json)) {
                   try {
                      // A parse error is logged and treated as no saved location.
-                     location = (CitySelectBean)(new Gson()).fromJson(json, CitySelectBean.class);
+                     location = (new Gson()).fromJson(json, CitySelectBean.class);
                      break parsed;
                   } catch (Exception e) {
                      e.printStackTrace();
@@ -145,7 +145,7 @@ public final class WeatherUtil {
          parsed: {
             if (!TextUtils.isEmpty(json)) {
                try {
-                  weatherBean = (WeatherBean)(new Gson()).fromJson(json, WeatherBean.class);
+                  weatherBean = (new Gson()).fromJson(json, WeatherBean.class);
                   break parsed;
                } catch (Exception e) {
                   e.printStackTrace();
