@@ -118,13 +118,13 @@ public final class CustomCalendarMonthView extends MonthView {
             if (!calendar.isCurrentDay() && !Intrinsics.areEqual(this.mDelegate.mSelectedCalendar.toString(), calendar.toString())) {
                 // In English the scheme shows only as a dot, centred horizontally and 3 × padding
                 // above the cell bottom.
-                canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), (float) this.dotRadius, (Paint) this.dotPaint);
+                canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), this.dotRadius, this.dotPaint);
             } else {
                 // Today and the day equal to ILI1Ll get a white dot. The old colour is put back so
                 // later cells are drawn in the default dot colour again.
                 int oldColor = this.dotPaint.getColor();
                 this.dotPaint.setColor(Color.WHITE);
-                canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), (float) this.dotRadius, (Paint) this.dotPaint);
+                canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), this.dotRadius, this.dotPaint);
                 this.dotPaint.setColor(oldColor);
             }
         } else {
@@ -136,12 +136,12 @@ public final class CustomCalendarMonthView extends MonthView {
             // The badge is a schemeSize square whose right edge sits padding / 2 past the cell's
             // right edge. For example, with x 0, width 100, padding 12 and size 36, it spans 70 to
             // 106.
-            canvas.drawRoundRect((float) (((x + this.mItemWidth) + this.padding / 2) - this.schemeSize), (float) y, (float) ((x + this.mItemWidth) + this.padding / 2), (float) (this.schemeSize + y), (float) this.schemeCornerRadius, (float) this.schemeCornerRadius, (Paint) this.schemeTextPaint);
+            canvas.drawRoundRect((float) (((x + this.mItemWidth) + this.padding / 2) - this.schemeSize), (float) y, (float) ((x + this.mItemWidth) + this.padding / 2), (float) (this.schemeSize + y), (float) this.schemeCornerRadius, (float) this.schemeCornerRadius, this.schemeTextPaint);
             String scheme = calendar.getScheme();
             Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
             if (!isSchemeSample(scheme)) {
                 // Only non-sample schemes get the tinted background on the whole cell.
-                canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, (Paint) this.mSchemePaint);
+                canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, this.mSchemePaint);
             }
             String label = calendar.getScheme() == null ? "" : calendar.getScheme();
             float labelCenterX = ((x + this.mItemWidth) + this.padding / 2) - this.schemeSize / 2;
@@ -162,7 +162,7 @@ public final class CustomCalendarMonthView extends MonthView {
         // alpha 25 for today's tint.
         this.mSelectedPaint.setStyle(Paint.Style.FILL);
         this.mSelectedPaint.setAlpha(255);
-        canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, (Paint) this.mSelectedPaint);
+        canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, this.mSelectedPaint);
         return true;
     }
 
@@ -184,7 +184,7 @@ public final class CustomCalendarMonthView extends MonthView {
         if (calendar.isCurrentDay() && !isSelected && !hasScheme) {
             this.mSelectedPaint.setStyle(Paint.Style.FILL);
             this.mSelectedPaint.setAlpha(25);
-            canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, (Paint) this.mSelectedPaint);
+            canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, this.mSelectedPaint);
         }
         // The star is drawn before the text so the day number is painted over it.
         if (this.mDelegate.mSchemeDatesMap.containsKey(calendar.toString())) {
