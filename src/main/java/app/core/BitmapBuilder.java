@@ -519,8 +519,7 @@ public class BitmapBuilder {
         float scale_h = ((float) dst_h) / src_h;
         Matrix matrix = new Matrix();
         matrix.postScale(scale_w, scale_h);
-        Bitmap dstbmp = Bitmap.createBitmap(qipan, 0, 0, src_w, src_h, matrix, true);
-        return dstbmp;
+        return Bitmap.createBitmap(qipan, 0, 0, src_w, src_h, matrix, true);
     }
 
     public static Bitmap buildCircleProgressBitmap(float progress, int colorBg, int colorCircle) {
