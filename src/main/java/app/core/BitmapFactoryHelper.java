@@ -747,8 +747,7 @@ public class BitmapFactoryHelper {
         if (iconArray == null) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(iconArray, 0, iconArray.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(iconArray, 0, iconArray.length);
     }
 
     /**
@@ -806,8 +805,7 @@ public class BitmapFactoryHelper {
     public static Drawable getDrawableFromRes(@DrawableRes int id) {
         // Resolved against the application context, so the drawable uses the application theme
         // rather than any activity's.
-        Drawable drawable = ContextCompat.getDrawable(AppContext.getContext(), id);
-        return drawable;
+        return ContextCompat.getDrawable(AppContext.getContext(), id);
     }
 
     public static GifDrawable getGifDrawableFromUrl(String photoPath) throws IOException {
@@ -1402,8 +1400,7 @@ public class BitmapFactoryHelper {
         Options options = new Options();
         options.inSampleSize = i;
         options.inJustDecodeBounds = false;
-        Bitmap bm2 = BitmapFactory.decodeStream(input, null, options);
-        return bm2;
+        return BitmapFactory.decodeStream(input, null, options);
     }
 
     public static void saveCompressPng(String distPath, Bitmap bitmap, int s) throws IOException {
