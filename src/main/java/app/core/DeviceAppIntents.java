@@ -480,8 +480,7 @@ public class DeviceAppIntents {
 
     public static String getOaid() {
         // This only reads the stored value, which is "" until something stores SP_OAID.
-        String sOaid = YSPUtil.INSTANCE.get("SP_OAID", "");
-        return sOaid;
+        return YSPUtil.INSTANCE.get("SP_OAID", "");
     }
 
     public static Context getPackageContext(Context context, String packageName) {
