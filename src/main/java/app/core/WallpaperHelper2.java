@@ -403,8 +403,7 @@ public class WallpaperHelper2 {
         if (!FileUtils.isFileExists(dirPath)) {
             FileUtils.createOrExistsDir(dirPath);
         }
-        String destFilePath = dirPath + EncryptUtils.encryptMD5ToString(fileUrl) + "." + fileType;
-        return destFilePath;
+        return dirPath + EncryptUtils.encryptMD5ToString(fileUrl) + "." + fileType;
     }
 
     /**
