@@ -1072,18 +1072,15 @@ object DateTimeUtils {
 
 
     fun getNearbyYearUnicode(lag: Int = 0): String {
-        val origin = getNearbyYear(lag, "⁰ ¹ ² ³ ⁴ ⁵ ⁶ ⁷ ⁸ ⁹".split(" "))
-        return origin
+        return getNearbyYear(lag, "⁰ ¹ ² ³ ⁴ ⁵ ⁶ ⁷ ⁸ ⁹".split(" "))
     }
 
     fun getNearbyYearCn(lag: Int = 0): String {
-        val origin = getNearbyYear(lag, "〇 一 二 三 四 五 六 七 八 九".split(" "))
-        return origin
+        return getNearbyYear(lag, "〇 一 二 三 四 五 六 七 八 九".split(" "))
     }
 
     fun getNearbyYearFlower(lag: Int = 0): String {
-        val origin = getNearbyYear(lag, "𝟘 𝟙 𝟚 𝟛 𝟜 𝟝 𝟞 𝟟 𝟠 𝟡".split(" "))
-        return origin
+        return getNearbyYear(lag, "𝟘 𝟙 𝟚 𝟛 𝟜 𝟝 𝟞 𝟟 𝟠 𝟡".split(" "))
     }
     private fun getNearbyYear(lag: Int = 0, chars: List<String>): String {
         val origin = getNearbyYear() - lag
