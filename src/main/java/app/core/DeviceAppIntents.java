@@ -214,24 +214,24 @@ public class DeviceAppIntents {
 
         // Tried in order: the standard power usage screen, the security-center power screen, then
         // battery saver settings. The first one that resolves is used.
-        Intent intent2 = new Intent();
-        intent2.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PowerUsageSummaryActivity"));
-        intent2 = DeviceAppIntents.checkIntentEnable(intent2);
-        if (intent2 != null) intent = intent2;
+        Intent powerUsageIntent = new Intent();
+        powerUsageIntent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PowerUsageSummaryActivity"));
+        powerUsageIntent = DeviceAppIntents.checkIntentEnable(powerUsageIntent);
+        if (powerUsageIntent != null) intent = powerUsageIntent;
 
         if (intent == null) {
-            Intent intent1 = new Intent();
-            intent1.setAction("miui.intent.action.POWER_MANAGER");
-            intent1.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerMainActivity"));
-            intent1 = DeviceAppIntents.checkIntentEnable(intent1);
-            if (intent1 != null) intent = intent1;
+            Intent powerCenterIntent = new Intent();
+            powerCenterIntent.setAction("miui.intent.action.POWER_MANAGER");
+            powerCenterIntent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerMainActivity"));
+            powerCenterIntent = DeviceAppIntents.checkIntentEnable(powerCenterIntent);
+            if (powerCenterIntent != null) intent = powerCenterIntent;
         }
 
         if (intent == null) {
-            Intent intent3 = new Intent();
-            intent3.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$BatterySaverSettingsActivity"));
-            intent3 = DeviceAppIntents.checkIntentEnable(intent3);
-            if (intent3 != null) intent = intent3;
+            Intent batterySaverIntent = new Intent();
+            batterySaverIntent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$BatterySaverSettingsActivity"));
+            batterySaverIntent = DeviceAppIntents.checkIntentEnable(batterySaverIntent);
+            if (batterySaverIntent != null) intent = batterySaverIntent;
         }
 
         if (intent != null) {
@@ -607,10 +607,10 @@ public class DeviceAppIntents {
         Intent intent = checkIntentEnable(new Intent(Settings.ACTION_WIFI_SETTINGS));
         // The explicit settings component is the fallback when the Wi-Fi action does not resolve.
         if (intent == null){
-            Intent intent2 = new Intent();
-            intent2.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$WifiSettingsActivity"));
-            intent2 = checkIntentEnable(intent2);
-            if(intent2 != null) intent = intent2;
+            Intent wifiSettingsIntent = new Intent();
+            wifiSettingsIntent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$WifiSettingsActivity"));
+            wifiSettingsIntent = checkIntentEnable(wifiSettingsIntent);
+            if(wifiSettingsIntent != null) intent = wifiSettingsIntent;
         }
         if(intent != null){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -931,10 +931,10 @@ public class DeviceAppIntents {
         // The mobile network screen is tried first only when BrandChecker.isVivo() holds.
         // Otherwise, or if it does not resolve, data roaming settings are used.
         if(BrandChecker.isVivo()){
-            Intent intent2 = new Intent();
-            intent2.setComponent(new ComponentName("com.android.phone", "com.android.phone.MobileNetworkSettings"));
-            intent2 = checkIntentEnable(intent2);
-            if (intent2 != null) intent = intent2;
+            Intent mobileNetworkIntent = new Intent();
+            mobileNetworkIntent.setComponent(new ComponentName("com.android.phone", "com.android.phone.MobileNetworkSettings"));
+            mobileNetworkIntent = checkIntentEnable(mobileNetworkIntent);
+            if (mobileNetworkIntent != null) intent = mobileNetworkIntent;
         }
 
         if(intent == null){
