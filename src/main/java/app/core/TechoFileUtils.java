@@ -1275,13 +1275,13 @@ public final class TechoFileUtils {
 							public void onResult(Throwable result) {
 								if (isCustom) {
 									// 改路径下不存在，则尝试读取另一个缓存文件
-									String path2 = name.replace("custom/", "cache/");
-									String realPath = getAbsolutePath(context, path2);
+									String otherPath = name.replace("custom/", "cache/");
+									String realPath = getAbsolutePath(context, otherPath);
 									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath).addListener(resultListener);
 								} else if (isCache) {
 									// 改路径下不存在，则尝试读取另一个缓存文件
-									String path2 = name.replace("cache/", "custom/");
-									String realPath = getAbsolutePath(context, path2);
+									String otherPath = name.replace("cache/", "custom/");
+									String realPath = getAbsolutePath(context, otherPath);
 									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath).addListener(resultListener);
 								}
 							}
@@ -1344,15 +1344,15 @@ public final class TechoFileUtils {
 				bitmap = getBitmapByPath(realPath);
 				// 改路径下不存在，则尝试读取另一个缓存文件
 				if(bitmap == null && cu) {
-					String path2 = path.replace("custom/", "cache/");
-					String realPath2 = getAbsolutePath(context, path2);
-					bitmap = getBitmapByPath(realPath2);
+					String otherPath = path.replace("custom/", "cache/");
+					String otherRealPath = getAbsolutePath(context, otherPath);
+					bitmap = getBitmapByPath(otherRealPath);
 				}
 				// 改路径下不存在，则尝试读取另一个缓存文件
 				if(bitmap == null && cac) {
-					String path2 = path.replace("cache/", "custom/");
-					String realPath2 = getAbsolutePath(context, path2);
-					bitmap = getBitmapByPath(realPath2);
+					String otherPath = path.replace("cache/", "custom/");
+					String otherRealPath = getAbsolutePath(context, otherPath);
+					bitmap = getBitmapByPath(otherRealPath);
 				}
 			} else {
 				if (TextHelper.isWebLinks(path)) {
@@ -1406,14 +1406,14 @@ public final class TechoFileUtils {
 			bitmap = BitmapLoader.getBitmapByPath(result[0]);
 			// 改路径下不存在，则尝试读取另一个缓存文件
 			if(bitmap == null && cu) {
-				String path2 = path.replace("custom/", "cache/");
-				result[0] = getAbsolutePath(context, path2);
+				String otherPath = path.replace("custom/", "cache/");
+				result[0] = getAbsolutePath(context, otherPath);
 				bitmap = BitmapLoader.getBitmapByPath(result[0]);
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
 			if(bitmap == null && cac) {
-				String path2 = path.replace("cache/", "custom/");
-				result[0] = getAbsolutePath(context, path2);
+				String otherPath = path.replace("cache/", "custom/");
+				result[0] = getAbsolutePath(context, otherPath);
 			}
 		} else {
 			if (TextHelper.isWebLinks(path)) {
@@ -1901,15 +1901,15 @@ public final class TechoFileUtils {
 			Bitmap bitmap = BitmapLoader.getBitmapByPath(realPath);
 			// 改路径下不存在，则尝试读取另一个缓存文件
 			if(bitmap == null && cu) {
-				String path2 = path.replace("custom/", "cache/");
-				String realPath2 = getAbsolutePath(context, path2);
-				bitmap = BitmapLoader.getBitmapByPath(realPath2);
+				String otherPath = path.replace("custom/", "cache/");
+				String otherRealPath = getAbsolutePath(context, otherPath);
+				bitmap = BitmapLoader.getBitmapByPath(otherRealPath);
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
 			if(bitmap == null && cac) {
-				String path2 = path.replace("cache/", "custom/");
-				String realPath2 = getAbsolutePath(context, path2);
-				return BitmapLoader.getBitmapByPath(realPath2);
+				String otherPath = path.replace("cache/", "custom/");
+				String otherRealPath = getAbsolutePath(context, otherPath);
+				return BitmapLoader.getBitmapByPath(otherRealPath);
 			}
 			return bitmap;
 		}
