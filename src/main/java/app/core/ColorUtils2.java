@@ -156,12 +156,12 @@ public class ColorUtils2 {
         try {
             Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
             Canvas canvas = new Canvas(createBitmap);
-            Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            Rect rect2 = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
+            Rect srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            Rect dstRect = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
             Paint paint = new Paint();
             // SRC_IN keeps each source pixel's alpha and replaces its color with the tint.
             paint.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN));
-            canvas.drawBitmap(bitmap, rect, rect2, paint);
+            canvas.drawBitmap(bitmap, srcRect, dstRect, paint);
             return createBitmap;
         } catch (Exception e) {
             return bitmap;
