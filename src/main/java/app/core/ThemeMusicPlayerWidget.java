@@ -117,10 +117,10 @@ public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
         // A missing view gives toSafeString(null).
         getHolder().setText(R.id.tv_music_title, "Qwert yuiop");
         getHolder().setText(R.id.tv_music_author, "iScreen Music");
-        TextView view = (TextView) getHolder().getViewOrNull(R.id.tv_music_title);
-        setDefMusicName(StringExtensionKt.toSafeString(view != null ? view.getText() : null));
-        TextView view2 = (TextView) getHolder().getViewOrNull(R.id.tv_music_author);
-        setDefPlayerName(StringExtensionKt.toSafeString(view2 != null ? view2.getText() : null));
+        TextView titleView = (TextView) getHolder().getViewOrNull(R.id.tv_music_title);
+        setDefMusicName(StringExtensionKt.toSafeString(titleView != null ? titleView.getText() : null));
+        TextView authorView = (TextView) getHolder().getViewOrNull(R.id.tv_music_author);
+        setDefPlayerName(StringExtensionKt.toSafeString(authorView != null ? authorView.getText() : null));
         setBgBackgroundByPath("theme_icon_widget_music_player_bg_middle");
         getHolder().setImageResource(R.id.img_photo, R.mipmap.theme_icon_widget_music_player_res).setImageResource(R.id.img_photo2, R.mipmap.theme_icon_widget_music_player_res);
     }
