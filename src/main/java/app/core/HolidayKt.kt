@@ -27,7 +27,7 @@ fun String.getHoliday(): String {
             }
         AssetsUtils.hashMap[this] = arrayList
     }
-    val arrayList2: MutableList<HolidaysItemBean> = ArrayList()
+    val todayHolidays: MutableList<HolidaysItemBean> = ArrayList()
     for (next in arrayList) {
         var equals = TextUtils.equals(nowString, "${next.date}")
         val startTime: Long? = next.startTime?.toLongOrNull()
@@ -37,11 +37,11 @@ fun String.getHoliday(): String {
             equals = true
         }
         if (equals) {
-            arrayList2.add(next)
+            todayHolidays.add(next)
         }
     }
-    if (arrayList2.isEmpty() || LocaleUtils.isEnglish()) {
+    if (todayHolidays.isEmpty() || LocaleUtils.isEnglish()) {
         return ""
     }
-    return arrayList2[0].name.toString()
+    return todayHolidays[0].name.toString()
 }
