@@ -52,7 +52,7 @@ fun MutableList<ResolveInfo>.filterSystem(pm: PackageManager?) {
         // 幻灯片放映
         "mobileslideshow"
     )
-    val list2 = ArrayList<ResolveInfo>()
+    val kept = ArrayList<ResolveInfo>()
     for (resolveInfo in this) {
         if (DeviceAppIntents.isSystemApp(
                 pm,
@@ -66,18 +66,18 @@ fun MutableList<ResolveInfo>.filterSystem(pm: PackageManager?) {
                 (resolveInfo.activityInfo?.packageName ?: "").lowercase(Locale.ROOT)
             for (keyword in systemKeywords) {
                 if (pkgName.contains(keyword) || lowerPackageName.contains(keyword)) {
-                    list2.add(resolveInfo)
+                    kept.add(resolveInfo)
                     break
                 }
             }
         } else {
-            list2.add(resolveInfo)
+            kept.add(resolveInfo)
         }
     }
     // The list is rebuilt in place, so callers holding this list see the filtered result in its
     // original order.
     clear()
-    addAll(list2)
+    addAll(kept)
 }
 
 @JvmName("getAppLauncherListOf")
