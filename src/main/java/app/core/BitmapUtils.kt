@@ -56,23 +56,23 @@ object BitmapUtils {
     }
 
     /**
-     * DST_IN keeps bitmap1 where bitmap2 is opaque, and DST_OUT keeps it where bitmap2 is
-     * transparent. The result has bitmap1's size.
+     * DST_IN keeps src where mask is opaque, and DST_OUT keeps it where mask is
+     * transparent. The result has src's size.
      */
-    fun reverseBitmap(bitmap1: Bitmap?, bitmap2: Bitmap?, isRemove: Boolean = false): Bitmap? {
-        if (bitmap1 == null || bitmap2 == null) return null
-        val bitmap = Bitmap.createBitmap(bitmap1.width, bitmap1.height, Bitmap.Config.ARGB_8888)
+    fun reverseBitmap(src: Bitmap?, mask: Bitmap?, isRemove: Boolean = false): Bitmap? {
+        if (src == null || mask == null) return null
+        val bitmap = Bitmap.createBitmap(src.width, src.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 
         val paint = Paint()
         paint.isAntiAlias = true
-        canvas.drawBitmap(bitmap1, 0f, 0f, paint)
+        canvas.drawBitmap(src, 0f, 0f, paint)
         if (isRemove) {
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         } else {
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
-        canvas.drawBitmap(bitmap2, 0F, 0F, paint)
+        canvas.drawBitmap(mask, 0F, 0F, paint)
         paint.xfermode = null
         return bitmap
     }
@@ -82,9 +82,9 @@ object BitmapUtils {
         val found = !isRectFEmpty(bitmapOpaqueRectF) || (bitmap.getPixel(0, 0).ushr(24) and 255) > 0
         val width = if (found) (bitmapOpaqueRectF.right - bitmapOpaqueRectF.left).toInt() + 1 else 0
         val height = if (found) (bitmapOpaqueRectF.bottom - bitmapOpaqueRectF.top).toInt() + 1 else 0
-        var bitmap1: Bitmap? = null
+        var cropped: Bitmap? = null
         if (height > 0 && width > 0) {
-            bitmap1 = Bitmap.createBitmap(
+            cropped = Bitmap.createBitmap(
                 bitmap,
                 bitmapOpaqueRectF.left.toInt(),
                 bitmapOpaqueRectF.top.toInt(),
@@ -93,9 +93,9 @@ object BitmapUtils {
             )
             // The source is recycled only when a crop is made. On a null return the caller still
             // owns it. A crop of a whole immutable bitmap is the source itself, so it is kept.
-            if (bitmap1 !== bitmap) bitmap.recycle()
+            if (cropped !== bitmap) bitmap.recycle()
         }
-        return bitmap1
+        return cropped
     }
 
     private fun isRectFEmpty(rectF: RectF?): Boolean {
@@ -447,12 +447,12 @@ object BitmapUtils {
         }
 
         try {
-            val bitmap2 = Bitmap.createBitmap(
+            val cropped = Bitmap.createBitmap(
                 bitmap,
                 x, y, wi, he
             )
             bitmap.recycle()
-            return bitmap2
+            return cropped
         } catch (e: Exception) {
             return null
         }
@@ -495,12 +495,12 @@ object BitmapUtils {
         }
 
         try {
-            val bitmap2 = Bitmap.createBitmap(
+            val cropped = Bitmap.createBitmap(
                 bitmap,
                 x, y, wi, he
             )
             bitmap.recycle()
-            return bitmap2
+            return cropped
         } catch (e: Exception) {
             return null
         }
