@@ -194,29 +194,29 @@ public final class CustomCalendarMonthView extends MonthView {
         // Priority order is: selected, then scheme (non-English only), then today, then weekend in
         // the current month, then every other day.
         if (isSelected) {
-            String text = String.valueOf(calendar.getDay());
+            String dayText = String.valueOf(calendar.getDay());
             Paint mSelectTextPaint = this.mSelectTextPaint;
             Intrinsics.checkNotNullExpressionValue(mSelectTextPaint, "mSelectTextPaint");
-            drawText(canvas, text, (float) cx, mYDayText, mSelectTextPaint);
+            drawText(canvas, dayText, (float) cx, mYDayText, mSelectTextPaint);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
-                String text2 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Paint mSelectedLunarTextPaint = this.mSelectedLunarTextPaint;
                 Intrinsics.checkNotNullExpressionValue(mSelectedLunarTextPaint, "mSelectedLunarTextPaint");
-                drawText(canvas, text2, (float) cx, mYLunarText, mSelectedLunarTextPaint);
+                drawText(canvas, lunarText, (float) cx, mYLunarText, mSelectedLunarTextPaint);
             }
         } else if (hasScheme && !CalendarConfig.INSTANCE.isEnglish()) {
             String scheme = calendar.getScheme();
             Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
             if (isSchemeSample(scheme)) {
-                String text3 = String.valueOf(calendar.getDay());
+                String dayText = String.valueOf(calendar.getDay());
                 Paint mSchemeTextPaint = this.mSchemeTextPaint;
                 Intrinsics.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
-                drawText(canvas, text3, (float) cx, mYDayText, mSchemeTextPaint);
+                drawText(canvas, dayText, (float) cx, mYDayText, mSchemeTextPaint);
                 if (!CalendarConfig.INSTANCE.isEnglish()) {
-                    String text4 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                    String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                     Paint mCurMonthLunarTextPaint = this.mCurMonthLunarTextPaint;
                     Intrinsics.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
-                    drawText(canvas, text4, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
+                    drawText(canvas, lunarText, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
                 }
             } else {
                 // Scheme days are drawn in the scheme colour at alpha 172 (about 67%). The
@@ -226,19 +226,19 @@ public final class CustomCalendarMonthView extends MonthView {
                 int oldSchemeTextColor = this.mSchemeTextPaint.getColor();
                 this.mSchemeTextPaint.setColor(oldColor);
                 this.mSchemeTextPaint.setAlpha(172);
-                String text5 = String.valueOf(calendar.getDay());
+                String dayText = String.valueOf(calendar.getDay());
                 Paint mSchemeTextPaint = this.mSchemeTextPaint;
                 Intrinsics.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
-                drawText(canvas, text5, (float) cx, mYDayText, mSchemeTextPaint);
+                drawText(canvas, dayText, (float) cx, mYDayText, mSchemeTextPaint);
                 this.mSchemeTextPaint.setColor(oldSchemeTextColor);
                 if (!CalendarConfig.INSTANCE.isEnglish()) {
                     int oldCurMonthLunarTextColor = this.mCurMonthLunarTextPaint.getColor();
                     this.mCurMonthLunarTextPaint.setColor(oldColor);
                     this.mCurMonthLunarTextPaint.setAlpha(172);
-                    String text6 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                    String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                     Paint mCurMonthLunarTextPaint = this.mCurMonthLunarTextPaint;
                     Intrinsics.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
-                    drawText(canvas, text6, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
+                    drawText(canvas, lunarText, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
                     this.mCurMonthLunarTextPaint.setColor(oldCurMonthLunarTextColor);
                 }
             }
@@ -247,51 +247,51 @@ public final class CustomCalendarMonthView extends MonthView {
             // colour is restored after drawing.
             int oldCurDayTextColor = this.mCurDayTextPaint.getColor();
             this.mCurDayTextPaint.setColor(this.accentColor);
-            String text7 = String.valueOf(calendar.getDay());
+            String dayText = String.valueOf(calendar.getDay());
             Paint mCurDayTextPaint = this.mCurDayTextPaint;
             Intrinsics.checkNotNullExpressionValue(mCurDayTextPaint, "mCurDayTextPaint");
-            drawText(canvas, text7, (float) cx, mYDayText, mCurDayTextPaint);
+            drawText(canvas, dayText, (float) cx, mYDayText, mCurDayTextPaint);
             this.mCurDayTextPaint.setColor(oldCurDayTextColor);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 int oldCurDayLunarTextColor = this.mCurDayLunarTextPaint.getColor();
                 this.mCurDayLunarTextPaint.setColor(this.accentColor);
                 this.mCurDayLunarTextPaint.setAlpha(127);
-                String text8 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Paint mCurDayLunarTextPaint = this.mCurDayLunarTextPaint;
                 Intrinsics.checkNotNullExpressionValue(mCurDayLunarTextPaint, "mCurDayLunarTextPaint");
-                drawText(canvas, text8, (float) cx, mYLunarText, mCurDayLunarTextPaint);
+                drawText(canvas, lunarText, (float) cx, mYLunarText, mCurDayLunarTextPaint);
                 this.mCurDayLunarTextPaint.setColor(oldCurDayLunarTextColor);
             }
         } else if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            Paint paint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
+            Paint dayPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
             // Weekend days are drawn at half alpha, and the original alpha is restored after each
             // draw.
-            int oldAlpha = paint.getAlpha();
-            paint.setAlpha(127);
-            String text9 = String.valueOf(calendar.getDay());
-            Intrinsics.checkNotNull(paint);
-            drawText(canvas, text9, (float) cx, mYDayText, paint);
-            paint.setAlpha(oldAlpha);
+            int oldAlpha = dayPaint.getAlpha();
+            dayPaint.setAlpha(127);
+            String dayText = String.valueOf(calendar.getDay());
+            Intrinsics.checkNotNull(dayPaint);
+            drawText(canvas, dayText, (float) cx, mYDayText, dayPaint);
+            dayPaint.setAlpha(oldAlpha);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 tsLunaPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint;
                 int alpha = tsLunaPaint.getAlpha();
                 tsLunaPaint.setAlpha(127);
-                String text10 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Intrinsics.checkNotNull(tsLunaPaint);
-                drawText(canvas, text10, (float) cx, mYLunarText, tsLunaPaint);
+                drawText(canvas, lunarText, (float) cx, mYLunarText, tsLunaPaint);
                 tsLunaPaint.setAlpha(alpha);
             }
         } else {
             // Days outside the current month or outside the range use the other-month paints.
-            Paint paint2 = calendar.isCurrentMonth() && isInRange ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
-            String text11 = String.valueOf(calendar.getDay());
-            Intrinsics.checkNotNull(paint2);
-            drawText(canvas, text11, (float) cx, mYDayText, paint2);
+            Paint dayPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
+            String dayText = String.valueOf(calendar.getDay());
+            Intrinsics.checkNotNull(dayPaint);
+            drawText(canvas, dayText, (float) cx, mYDayText, dayPaint);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 tsLunaPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint;
-                String text12 = calendar.getLunar() == null ? "" : calendar.getLunar();
+                String lunarText = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Intrinsics.checkNotNull(tsLunaPaint);
-                drawText(canvas, text12, (float) cx, mYLunarText, tsLunaPaint);
+                drawText(canvas, lunarText, (float) cx, mYLunarText, tsLunaPaint);
             }
         }
     }
