@@ -587,16 +587,16 @@ fun saveSticker2(
     fileSuffix: String = "",
     copyfileSuffix: String = "",
     context: Context,
-    onNext: (fileName: String, fileName2: String) -> Unit
+    onNext: (fileName: String, copyFileName: String) -> Unit
 ) {
     if (bitmap != null) {
         val fileName =
             "techo_image_custom_" + if (fileSuffix.isEmpty()) System.currentTimeMillis() else fileSuffix
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
-        val fileName2 =
+        val copyFileName =
             "techo_image_custom_" + if (copyfileSuffix.isEmpty()) System.currentTimeMillis() else copyfileSuffix
-        val filePath2: String =
-            TechoFileUtils.getCustomImageFilePath(context, fileName2)
+        val copyFilePath: String =
+            TechoFileUtils.getCustomImageFilePath(context, copyFileName)
         TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             override fun onBackground(): Boolean {
                 return try {
@@ -612,8 +612,8 @@ fun saveSticker2(
             // is not checked before onNext.
             override fun onCompleted(result: Boolean) {
                 if (result) {
-                    FileUtils.copy(filePath, filePath2)
-                    onNext.invoke(fileName, fileName2)
+                    FileUtils.copy(filePath, copyFilePath)
+                    onNext.invoke(fileName, copyFileName)
                 }
             }
         })
