@@ -339,9 +339,9 @@ object FriendAvatarUtil {
                 if (gift.containsKey(it)) {
                     // Cannot be null here, because containsKey just passed and initGift stores no
                     // null values.
-                    val list2 = gift[it]!!
+                    val gifts = gift[it]!!
                     list.add(
-                        InteractGiftBean(it, list2)
+                        InteractGiftBean(it, gifts)
                     )
                 }
 
