@@ -268,8 +268,8 @@ public class ApiDataHolder {
             this.fans = fans;
         }
 
-        public void setfollowed(boolean z) {
-            this.follow_status = z ? -1 : 0;
+        public void setfollowed(boolean followed) {
+            this.follow_status = followed ? -1 : 0;
         }
     }
 
