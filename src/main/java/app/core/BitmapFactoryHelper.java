@@ -1048,16 +1048,16 @@ public class BitmapFactoryHelper {
         }
     }
 
-    public static void saveCompressPngScale(String distPath, Bitmap bitmap, int s) throws IOException {
+    public static void saveCompressPngScale(String distPath, Bitmap bitmap, int maxPixel) throws IOException {
         if (bitmap != null) {
             File file = new File(distPath.substring(0, distPath.lastIndexOf(File.separator)));
             if (!file.exists()) {
                 file.mkdirs();
             }
-            Bitmap bm2 = BitmapFactoryHelper.revitionImageSize(bitmap, s);
+            Bitmap resized = BitmapFactoryHelper.revitionImageSize(bitmap, maxPixel);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
             try {
-                bm2.compress(CompressFormat.WEBP, 100, bos);
+                resized.compress(CompressFormat.WEBP, 100, bos);
                 bos.flush();
             } finally {
                 bos.close();
@@ -1403,18 +1403,18 @@ public class BitmapFactoryHelper {
         return BitmapFactory.decodeStream(input, null, options);
     }
 
-    public static void saveCompressPng(String distPath, Bitmap bitmap, int s) throws IOException {
+    public static void saveCompressPng(String distPath, Bitmap bitmap, int maxPixel) throws IOException {
         if (bitmap != null) {
             File file = new File(distPath.substring(0, distPath.lastIndexOf(File.separator)));
             if (!file.exists()) {
                 file.mkdirs();
             }
-            Bitmap bm2 = BitmapFactoryHelper.revitionImageSize(bitmap, s);
+            Bitmap resized = BitmapFactoryHelper.revitionImageSize(bitmap, maxPixel);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
-            // Same as the two-argument saveCompressPng, but the limit is s and the WEBP quality is
-            // 80.
+            // Same as the two-argument saveCompressPng, but the limit is maxPixel and the WEBP
+            // quality is 80.
             try {
-                bm2.compress(CompressFormat.WEBP, 80, bos);
+                resized.compress(CompressFormat.WEBP, 80, bos);
                 bos.flush();
             } finally {
                 bos.close();

@@ -510,9 +510,9 @@ object BitmapUtils {
     // The file and scaling helpers stand in BitmapFactoryHelper; callers reach them here too.
     fun saveCompressPng(distPath: String?, bitmap: Bitmap?) = BitmapFactoryHelper.saveCompressPng(distPath, bitmap)
 
-    fun saveCompressPng(distPath: String?, bitmap: Bitmap?, s: Int) = BitmapFactoryHelper.saveCompressPng(distPath, bitmap, s)
+    fun saveCompressPng(distPath: String?, bitmap: Bitmap?, maxPixel: Int) = BitmapFactoryHelper.saveCompressPng(distPath, bitmap, maxPixel)
 
-    fun saveCompressPngScale(distPath: String?, bitmap: Bitmap?, s: Int) = BitmapFactoryHelper.saveCompressPngScale(distPath, bitmap, s)
+    fun saveCompressPngScale(distPath: String?, bitmap: Bitmap?, maxPixel: Int) = BitmapFactoryHelper.saveCompressPngScale(distPath, bitmap, maxPixel)
 
     fun saveCompressWebp(srcPath: String?, distPath: String?, size: Int) = BitmapFactoryHelper.saveCompressWebp(srcPath, distPath, size)
 
