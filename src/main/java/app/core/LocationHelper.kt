@@ -225,8 +225,8 @@ class LocationHelper private constructor(){
             locationManager = null
         }
 
-        override fun onProviderDisabled(p: String) {
-            LogUtils.i("LocationListener onProviderDisabled, p=$p")
+        override fun onProviderDisabled(provider: String) {
+            LogUtils.i("LocationListener onProviderDisabled, p=$provider")
 
             // When the provider is disabled, listening stops without ever calling the listener.
             (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(this)
