@@ -90,8 +90,8 @@ object PageSourceTracker {
         }
     }
 
-    fun updateBuryingSource(v: String?) {
-        this.buryingSource = v
+    fun updateBuryingSource(buryingSource: String?) {
+        this.buryingSource = buryingSource
         log(null)
     }
 
