@@ -21,10 +21,10 @@ public final class ViewBindingAdapters2 {
             viewGroup.removeAllViews();
             for (DataBindingInjector dataBindingInjector : observableList) {
                 // attachToParent is true, so inflating also adds the view, in list order.
-                ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes(), viewGroup, true);
-                inflate.setVariable(itemBinding.variableId(), dataBindingInjector);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes(), viewGroup, true);
+                binding.setVariable(itemBinding.variableId(), dataBindingInjector);
                 // Each item gets its binding after the variable is set.
-                dataBindingInjector.injecDataBinding(inflate);
+                dataBindingInjector.injecDataBinding(binding);
             }
         }
     }
