@@ -154,15 +154,15 @@ public class ColorUtils2 {
         }
         // Any failure returns the untinted input; null input returns null.
         try {
-            Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+            Canvas canvas = new Canvas(tinted);
             Rect srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
             Rect dstRect = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
             Paint paint = new Paint();
             // SRC_IN keeps each source pixel's alpha and replaces its color with the tint.
             paint.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(bitmap, srcRect, dstRect, paint);
-            return createBitmap;
+            return tinted;
         } catch (Exception e) {
             return bitmap;
         }
