@@ -12,8 +12,7 @@ public class BrushArea2 extends Area {
 
     @Override
     public void startArea(float x, float y) {
-        String tag = getTag();
-        Log.d(tag, "startArea@ " + x + "," + y);
+        Log.d(getTag(), "startArea@ " + x + "," + y);
         // moveTo starts a new subpath without clearing the path, so earlier strokes stay drawn.
         this.path.moveTo(x, y);
         this.lastX = x;
@@ -35,8 +34,7 @@ public class BrushArea2 extends Area {
 
     @Override
     public void stopArea() {
-        String tag = getTag();
-        Log.d(tag, "stopArea");
+        Log.d(getTag(), "stopArea");
         this.stopped = true;
     }
 
