@@ -97,83 +97,82 @@ public final class MarketHelper {
     // check. A null or unknown channel falls through to the ROM checks below.
     @Nullable
     public static final String getChannelMarketPck() {
-        YConstant yConstant = YConstant.INSTANCE;
-        String getChannel = yConstant.getGetChannel();
+        String channel = YConstant.INSTANCE.getGetChannel();
         if (BrandChecker.isXiaomi()) {
             return "com.xiaomi.market";
         }
-        if (getChannel != null) {
+        if (channel != null) {
             // Each case matches on hashCode and then confirms with equals, so a colliding hash
             // cannot select the wrong store. A new channel needs both its hash case and its equals
             // check.
-            switch (getChannel.hashCode()) {
+            switch (channel.hashCode()) {
                 case 1864941562:
-                    if (getChannel.equals("samsung")) {
+                    if (channel.equals("samsung")) {
                         return "com.sec.android.app.samsungapps";
                     }
                     break;
                 case -1534319379:
-                    if (getChannel.equals("googleplay")) {
+                    if (channel.equals("googleplay")) {
                         return "com.android.vending";
                     }
                     break;
                 case -1325936172:
-                    if (getChannel.equals("douyin")) {
+                    if (channel.equals("douyin")) {
                         return null;
                     }
                     break;
                 case -1206476313:
-                    if (getChannel.equals("huawei")) {
+                    if (channel.equals("huawei")) {
                         return "com.huawei.appmarket";
                     }
                     break;
                 case -759499589:
-                    if (getChannel.equals("xiaomi")) {
+                    if (channel.equals("xiaomi")) {
                         return "com.xiaomi.market";
                     }
                     break;
                 case -676136584:
-                    if (getChannel.equals("yingyongbao")) {
+                    if (channel.equals("yingyongbao")) {
                         return "com.tencent.android.qqdownloader";
                     }
                     break;
                 case -80148248:
-                    if (getChannel.equals("general")) {
+                    if (channel.equals("general")) {
                         return null;
                     }
                     break;
                 case 3418016:
-                    if (getChannel.equals("oppo")) {
+                    if (channel.equals("oppo")) {
                         return "com.oppo.market";
                     }
                     break;
                 case 3620012:
-                    if (getChannel.equals("vivo")) {
+                    if (channel.equals("vivo")) {
                         return "com.bbk.appstore";
                     }
                     break;
                 case 93498907:
-                    if (getChannel.equals("baidu")) {
+                    if (channel.equals("baidu")) {
                         return "com.baidu.appsearch";
                     }
                     break;
                 case 99462250:
-                    if (getChannel.equals("honor")) {
+                    if (channel.equals("honor")) {
                         return "com.hihonor.appmarket";
                     }
                     break;
                 case 103777484:
-                    if (getChannel.equals("meizu")) {
+                    if (channel.equals("meizu")) {
                         return "com.meizu.mstore";
                     }
                     break;
                 case 1083130618:
-                    if (getChannel.equals("redbook")) {
+                    if (channel.equals("redbook")) {
                         return null;
                     }
                     break;
                 case 1138387213:
-                    if (getChannel.equals("kuaishou")) {
+                    if (channel.equals("kuaishou")) {
                         return null;
                     }
                     break;
