@@ -1,6 +1,7 @@
 package com.haibin.calendarview
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.syronor.hidesktop.R
@@ -14,8 +15,7 @@ class CustomWeekBar(context: Context?) : WeekBar(context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.custom_week_bar, this, true)
-        // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-        setBackgroundColor(-0x1)
+        setBackgroundColor(Color.WHITE)
     }
 
     // mode: 1 = week starts on Sunday, 2 = on Monday, otherwise on Saturday
