@@ -18,15 +18,15 @@ class CustomWeekBar(context: Context?) : WeekBar(context) {
         setBackgroundColor(Color.WHITE)
     }
 
-    // mode: 1 = week starts on Sunday, 2 = on Monday, otherwise on Saturday
+    // mode: the week starts on Sunday, on Monday, or otherwise on Saturday
     private fun getWeekString(index: Int, mode: Int): String {
         val res = getContext().resources
         val weekArr = res.getStringArray(R.array.week_string_array)
         return when (mode) {
-            1 -> weekArr[index]
+            CalendarView.WEEK_START_WITH_SUN -> weekArr[index]
             // Shifts the array by one with wraparound: index 0 reads weekArr[1] and index 6 reads
             // weekArr[0].
-            2 -> weekArr[if (index == 6) 0 else index + 1]
+            CalendarView.WEEK_START_WITH_MON -> weekArr[if (index == 6) 0 else index + 1]
             else -> weekArr[if (index == 0) 6 else index - 1]
         }
     }
@@ -54,8 +54,8 @@ class CustomWeekBar(context: Context?) : WeekBar(context) {
      */
     private fun isWeekend(weekStart: Int, index: Int): Boolean {
         return when (weekStart) {
-            1 -> index == 0 || index == 6
-            2 -> index == 5 || index == 6
+            CalendarView.WEEK_START_WITH_SUN -> index == 0 || index == 6
+            CalendarView.WEEK_START_WITH_MON -> index == 5 || index == 6
             else -> index == 0 || index == 1
         }
     }
