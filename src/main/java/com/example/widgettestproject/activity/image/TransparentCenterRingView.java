@@ -128,9 +128,8 @@ public final class TransparentCenterRingView extends View {
     @JvmOverloads
     public TransparentCenterRingView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.ringPaint = new Paint(1);
-        this.bitmapPaint = new Paint(1);
+        this.ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.ringStrokeWidth = SizeUtils.dp2px(8.0f);
         // The border shows until select(false) is called.
         this.borderVisible = true;
