@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public abstract class SolidColorDrawable extends Drawable {
@@ -9,9 +10,8 @@ public abstract class SolidColorDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    // -3 is PixelFormat.TRANSLUCENT, so callers must not assume this drawable hides what lies
-    // beneath it.
-    return -3;
+    // Translucent, so callers must not assume this drawable hides what lies beneath it.
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override
