@@ -115,11 +115,11 @@ public final class AdReflectionKt {
     }
 
     // Instantiates the class by name; returns null if it is missing or cannot be created
-    private static final <T> T reflexBuild(String str) {
+    private static final <T> T reflexBuild(String className) {
         try {
             // The class needs a public no-argument constructor. Because the cast to T is
             // unchecked, a wrong type fails at the caller's cast, outside this try.
-            return (T) Class.forName(str).newInstance();
+            return (T) Class.forName(className).newInstance();
         } catch (Exception unused) {
             return null;
         }
