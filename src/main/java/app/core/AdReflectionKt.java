@@ -45,21 +45,21 @@ public final class AdReflectionKt {
         if (type != 1) {
             if (type != 2) {
                 if (type == 3) {
-                    AdProvider adProvider = (AdProvider) reflexBuild(HUAWEI_AD_HANDLE_IMPL);
-                    if (adProvider != null) {
-                        return adProvider;
+                    AdProvider huaweiProvider = (AdProvider) reflexBuild(HUAWEI_AD_HANDLE_IMPL);
+                    if (huaweiProvider != null) {
+                        return huaweiProvider;
                     }
                 }
             } else {
-                AdProvider adProvider2 = (AdProvider) reflexBuild(TT_AD_HANDLE_IMPL);
-                if (adProvider2 != null) {
-                    return adProvider2;
+                AdProvider ttProvider = (AdProvider) reflexBuild(TT_AD_HANDLE_IMPL);
+                if (ttProvider != null) {
+                    return ttProvider;
                 }
             }
         } else {
-            AdProvider adProvider3 = (AdProvider) reflexBuild(MAX_AD_HANDLE_IMPL);
-            if (adProvider3 != null) {
-                return adProvider3;
+            AdProvider maxProvider = (AdProvider) reflexBuild(MAX_AD_HANDLE_IMPL);
+            if (maxProvider != null) {
+                return maxProvider;
             }
         }
         return new AdStubs.StubAdProvider();
@@ -90,28 +90,28 @@ public final class AdReflectionKt {
      */
     @NonNullValue
     public static final List<AdSdk> getAdSdks(boolean useMax, boolean useHuawei) {
-        ArrayList<AdSdk> arrayList = new ArrayList<>();
+        ArrayList<AdSdk> sdks = new ArrayList<>();
         if (useMax) {
-            AdSdk adSdk = (AdSdk) reflexBuild(MAX_AD_SDK_IMPL);
-            if (adSdk != null) {
-                arrayList.add(adSdk);
+            AdSdk maxSdk = (AdSdk) reflexBuild(MAX_AD_SDK_IMPL);
+            if (maxSdk != null) {
+                sdks.add(maxSdk);
             }
         } else if (useHuawei) {
-            AdSdk adSdk2 = (AdSdk) reflexBuild(HUAWEI_AD_SDK_IMPL);
-            if (adSdk2 != null) {
-                arrayList.add(adSdk2);
+            AdSdk huaweiSdk = (AdSdk) reflexBuild(HUAWEI_AD_SDK_IMPL);
+            if (huaweiSdk != null) {
+                sdks.add(huaweiSdk);
             }
-            AdSdk adSdk3 = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
-            if (adSdk3 != null) {
-                arrayList.add(adSdk3);
+            AdSdk ttSdk = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
+            if (ttSdk != null) {
+                sdks.add(ttSdk);
             }
         } else {
-            AdSdk adSdk4 = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
-            if (adSdk4 != null) {
-                arrayList.add(adSdk4);
+            AdSdk ttSdk = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
+            if (ttSdk != null) {
+                sdks.add(ttSdk);
             }
         }
-        return arrayList;
+        return sdks;
     }
 
     // Instantiates the class by name; returns null if it is missing or cannot be created
