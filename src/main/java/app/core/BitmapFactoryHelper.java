@@ -1037,10 +1037,10 @@ public class BitmapFactoryHelper {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            Bitmap bm2 = BitmapFactoryHelper.revitionImageSize(bitmap, 1080);
+            Bitmap resized = BitmapFactoryHelper.revitionImageSize(bitmap, 1080);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(distPath));
             try {
-                bm2.compress(CompressFormat.WEBP, 100, bos);
+                resized.compress(CompressFormat.WEBP, 100, bos);
                 bos.flush();
             } finally {
                 bos.close();
