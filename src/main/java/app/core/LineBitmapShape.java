@@ -54,9 +54,9 @@ public class LineBitmapShape extends BaseShape {
             // Images that fail to load or scale are skipped, which keeps sourceBitmaps and points
             // index-aligned.
             if ((bitmap = BitmapFactoryHelper.scaleBitmapOfShortSide(bitmap, scale)) != null) {
-                Point2 point2 = new Point2(bitmap.getWidth(), bitmap.getHeight());
+                Point2 size = new Point2(bitmap.getWidth(), bitmap.getHeight());
                 sourceBitmaps.add(bitmap);
-                points.add(point2);
+                points.add(size);
             }
         }
     }
@@ -113,14 +113,14 @@ public class LineBitmapShape extends BaseShape {
             // rotation below is 0.
             double rad = Math.atan2(startX - currentX, startY - currentY);
             // The bitmap is stretched to the line length, e.g. a 30 by 40 drag gives 50.
-            double d = Math.sqrt(h * h + v * v);
-            Point2 point2 = points.get(0);
+            double length = Math.sqrt(h * h + v * v);
+            Point2 firstSize = points.get(0);
             bitmaps.clear();
             center = new Point2(minX + h / 2, minY + v / 2);
             rotation = (float) (-Math.toDegrees(rad)) - 90f;
             for (int i = 0; i < sourceBitmaps.size(); i++) {
                 Bitmap bitmap = BitmapFactoryHelper.rotateBitmap(BitmapFactoryHelper.fillBitmap(
-                        sourceBitmaps.get(0), (int) d, (int) point2.y
+                        sourceBitmaps.get(0), (int) length, (int) firstSize.y
                 ), rotation);
                 bitmaps.add(bitmap);
             }
