@@ -197,10 +197,10 @@ private fun XPanel(
 
 
             holder.getViewOrNull<View>(R.id.v_battery)?.let {
-                val params2 = it.layoutParams as LinearLayout.LayoutParams
+                val params = it.layoutParams as LinearLayout.LayoutParams
                 // The weight equals the battery percent.
-                params2.weight = (batteryPercent).toFloat()
-                it.layoutParams = params2
+                params.weight = (batteryPercent).toFloat()
+                it.layoutParams = params
 
                 //获取电量安培数
                 val batteryCapacity = DeviceAppIntents.getBatteryCapacity(context)
@@ -208,9 +208,9 @@ private fun XPanel(
                 holder.setText(R.id.tv_battery_mah, "$batteryCapacity" + "mAh")
 
 
-                val percent2 = StorageUtils.storagePercent()
+                val storagePercent = StorageUtils.storagePercent()
                 val progressBitmap = BitmapBuilder.buildCircleProgressBitmap(
-                    percent2.toFloat(),
+                    storagePercent.toFloat(),
                     com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
                     com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FDDC71)
                 )
@@ -617,9 +617,9 @@ fun MyViewHolder.setTemplate(
             }
 
             getViewOrNull<View>(R.id.v_battery)?.let { v ->
-                val params2 = v.layoutParams as LinearLayout.LayoutParams
-                params2.weight = (batteryPercent).toFloat()
-                v.layoutParams = params2
+                val params = v.layoutParams as LinearLayout.LayoutParams
+                params.weight = (batteryPercent).toFloat()
+                v.layoutParams = params
                 v.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(color_decoration))
                 val mBitmap = ImageUtils.drawable2Bitmap(
                     ResourceUtils.getDrawable(R.mipmap.icon_standby_clock_second)
