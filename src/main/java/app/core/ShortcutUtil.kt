@@ -64,13 +64,13 @@ object ShortcutUtil {
                         .setIntent(intent)
                         .build()
                     val baseIntent = ShortcutManagerCompat.createShortcutResultIntent(context, shortcutInfo)
-                    val baseIntent2 = Intent(context, ShortcutInstalledReceiver::class.java)
+                    val installedIntent = Intent(context, ShortcutInstalledReceiver::class.java)
 
 
                     val hookIntentGetBroadcast = PushAutoTrackHelper.hookIntentGetBroadcast(
                         context,
                         0,
-                        baseIntent2,
+                        installedIntent,
                         PendingIntentFlags.flags
                     )
                     // Request code 0 and the same intent are used every time, so all pins share
@@ -78,14 +78,14 @@ object ShortcutUtil {
                     val contextIntentGetBroadcast = PendingIntent.getBroadcast(
                         context,
                         0,
-                        baseIntent2,
+                        installedIntent,
                         PendingIntentFlags.flags
                     )
                     PushAutoTrackHelper.hookPendingIntentGetBroadcast(
                         contextIntentGetBroadcast,
                         context,
                         0,
-                        baseIntent2,
+                        installedIntent,
                         PendingIntentFlags.flags
                     )
 
