@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.ViewFlipper;
 
@@ -250,7 +251,7 @@ public final class HitSbWidget2 extends BaseWidget2 {
         }
         // 8 is GONE, so the flipper gives up its space to the icon. Stopping it ends the preview
         // animation.
-        viewFlipper.setVisibility(8);
+        viewFlipper.setVisibility(View.GONE);
         viewFlipper.stopFlipping();
     }
 

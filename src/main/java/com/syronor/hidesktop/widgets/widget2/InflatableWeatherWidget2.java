@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.ViewFlipper;
 
@@ -232,9 +233,8 @@ public final class InflatableWeatherWidget2 extends BaseWidget2 {
         if (viewFlipper == null) {
             return;
         }
-        // 4 is INVISIBLE, which keeps the flipper's layout space, unlike the GONE used by the tap
-        // counter.
-        viewFlipper.setVisibility(4);
+        // INVISIBLE keeps the flipper's layout space, unlike the GONE used by the tap counter.
+        viewFlipper.setVisibility(View.INVISIBLE);
         viewFlipper.stopFlipping();
     }
 

@@ -192,7 +192,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
             layoutParams2.height = (maxHeight - offset) - layoutParams.height;
             viewOrNull2.setLayoutParams(layoutParams2);
         } else {
-            viewOrNull2.setVisibility(4);
+            viewOrNull2.setVisibility(View.INVISIBLE);
         }
         getHolder().setVisible(R.id.img_battery3, true).setImageBitmap(R.id.img_battery3, batteryBitmap);
     }

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
@@ -251,22 +252,22 @@ public final class LollypopWidget2 extends BaseWidget2{
         if (this.open) {
             RemoteViews onViews = this.getMRemoteViews();
             if (onViews != null) {
-                onViews.setViewVisibility(this.onLayoutId, 0);
+                onViews.setViewVisibility(this.onLayoutId, View.VISIBLE);
             }
 
             RemoteViews offViews = this.getMRemoteViews();
             if (offViews != null) {
-                offViews.setViewVisibility(this.offLayoutId, 4);
+                offViews.setViewVisibility(this.offLayoutId, View.INVISIBLE);
             }
         } else {
             RemoteViews onViews = this.getMRemoteViews();
             if (onViews != null) {
-                onViews.setViewVisibility(this.onLayoutId, 4);
+                onViews.setViewVisibility(this.onLayoutId, View.INVISIBLE);
             }
 
             RemoteViews offViews = this.getMRemoteViews();
             if (offViews != null) {
-                offViews.setViewVisibility(this.offLayoutId, 0);
+                offViews.setViewVisibility(this.offLayoutId, View.VISIBLE);
             }
         }
 

@@ -151,26 +151,25 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
     }
 
     private final void hidePreStyle3() {
-        // The in-app holder views are hidden. The remote layouts get on/off visibility from open,
-        // using View.VISIBLE (0) and View.GONE (8).
+        // The in-app holder views are hidden. The remote layouts get on/off visibility from open.
         getHolder().setVisible(this.onLayoutId, false).setVisible(this.offLayoutId, false);
         if (this.open) {
             RemoteViews mRemoteViews = getMRemoteViews();
             if (mRemoteViews != null) {
-                mRemoteViews.setViewVisibility(this.onLayoutId, 0);
+                mRemoteViews.setViewVisibility(this.onLayoutId, View.VISIBLE);
             }
             RemoteViews mRemoteViews2 = getMRemoteViews();
             if (mRemoteViews2 != null) {
-                mRemoteViews2.setViewVisibility(this.offLayoutId, 8);
+                mRemoteViews2.setViewVisibility(this.offLayoutId, View.GONE);
             }
         } else {
             RemoteViews mRemoteViews3 = getMRemoteViews();
             if (mRemoteViews3 != null) {
-                mRemoteViews3.setViewVisibility(this.onLayoutId, 8);
+                mRemoteViews3.setViewVisibility(this.onLayoutId, View.GONE);
             }
             RemoteViews mRemoteViews4 = getMRemoteViews();
             if (mRemoteViews4 != null) {
-                mRemoteViews4.setViewVisibility(this.offLayoutId, 0);
+                mRemoteViews4.setViewVisibility(this.offLayoutId, View.VISIBLE);
             }
         }
         int range = getBatteryRange(this.battery);
@@ -332,16 +331,16 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
         }
     }
 
-    // INVISIBLE (4) keeps the layout space. fl_fg_root is hidden only when the flipper exists in
+    // INVISIBLE keeps the layout space. fl_fg_root is hidden only when the flipper exists in
     // the current layout.
     public final void disablePreview() {
         ViewFlipper fView = (ViewFlipper) getHolder().getViewOrNull(R.id.view_flipper);
         if (fView != null) {
-            fView.setVisibility(4);
+            fView.setVisibility(View.INVISIBLE);
             fView.stopFlipping();
             View fgView = getHolder().getViewOrNull(R.id.fl_fg_root);
             if (fgView != null) {
-                fgView.setVisibility(4);
+                fgView.setVisibility(View.INVISIBLE);
             }
         }
     }

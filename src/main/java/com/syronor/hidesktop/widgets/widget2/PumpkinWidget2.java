@@ -155,8 +155,8 @@ public final class PumpkinWidget2 extends BaseWidget2 {
             View inflate = LayoutInflater.from(pumpkinWidget2Holder.context).inflate(R.layout.layout_widget_pumpkin_small_click, null);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_bg);
             imageView.setImageResource(R.mipmap.layout_widget_pumpkin_bg);
-            // 4 is View.INVISIBLE: the background keeps its space but is not drawn.
-            imageView.setVisibility(4);
+            // INVISIBLE: the background keeps its space but is not drawn.
+            imageView.setVisibility(View.INVISIBLE);
             int i = 0;
             for (Object obj : imgFlipperIds) {
                 int nextIndex = i + 1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
@@ -123,19 +124,18 @@ public final class SongboHealingWidget2 extends BaseWidget2 {
   public void hidePreUI() {
     super.hidePreUI();
     RemoteViews mRemoteViews;
-    // On the remote views, 0 is View.VISIBLE and 8 is View.GONE. The scrolling view shows only
-    // while running, and the static image only while stopped.
+    // The scrolling view shows only while running, and the static image only while stopped.
     if (this.isRuning) {
       mRemoteViews = this.getMRemoteViews();
       if (mRemoteViews != null) {
-        mRemoteViews.setViewVisibility(R.id.rl_fan_scroll, 0);
+        mRemoteViews.setViewVisibility(R.id.rl_fan_scroll, View.VISIBLE);
       }
 
       this.getHolder().setVisible(R.id.iv_static, false);
     } else {
       mRemoteViews = this.getMRemoteViews();
       if (mRemoteViews != null) {
-        mRemoteViews.setViewVisibility(R.id.rl_fan_scroll, 8);
+        mRemoteViews.setViewVisibility(R.id.rl_fan_scroll, View.GONE);
       }
 
       this.getHolder().setVisible(R.id.iv_static, true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -99,19 +100,19 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         for (int s : this.nightId) {
             getHolder().setGone(s, true);
         }
-        // Day shows dayId (0 is VISIBLE), hides nightId (8 is GONE) and uses the day foregrounds.
+        // Day shows dayId, hides nightId and uses the day foregrounds.
         // Night does the reverse.
         if (determineTimePeriod()) {
             for (int r : this.dayId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(r, 0);
+                    mRemoteViews.setViewVisibility(r, View.VISIBLE);
                 }
             }
             for (int s : this.nightId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(s, 8);
+                    mRemoteViews.setViewVisibility(s, View.GONE);
                 }
             }
             RemoteViews mRemoteViews = getMRemoteViews();
@@ -126,13 +127,13 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
             for (int r : this.dayId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(r, 8);
+                    mRemoteViews.setViewVisibility(r, View.GONE);
                 }
             }
             for (int s : this.nightId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(s, 0);
+                    mRemoteViews.setViewVisibility(s, View.VISIBLE);
                 }
             }
             RemoteViews mRemoteViews = getMRemoteViews();

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
@@ -192,26 +193,26 @@ public final class WinnowerWidget2 extends BaseWidget2 {
     @Override
     protected void showPreUI() {
         super.showPreUI();
-        // Visibility 4 is INVISIBLE, which keeps the hidden layout's space, unlike GONE.
+        // INVISIBLE keeps the hidden layout's space, unlike GONE.
         if (this.open) {
             RemoteViews mRemoteViews = getMRemoteViews();
             if (mRemoteViews != null) {
-                mRemoteViews.setViewVisibility(this.onLayoutId, 0);
+                mRemoteViews.setViewVisibility(this.onLayoutId, View.VISIBLE);
             }
             RemoteViews mRemoteViews2 = getMRemoteViews();
             if (mRemoteViews2 != null) {
-                mRemoteViews2.setViewVisibility(this.offLayoutId, 4);
+                mRemoteViews2.setViewVisibility(this.offLayoutId, View.INVISIBLE);
                 return;
             }
             return;
         }
         RemoteViews mRemoteViews3 = getMRemoteViews();
         if (mRemoteViews3 != null) {
-            mRemoteViews3.setViewVisibility(this.onLayoutId, 4);
+            mRemoteViews3.setViewVisibility(this.onLayoutId, View.INVISIBLE);
         }
         RemoteViews mRemoteViews4 = getMRemoteViews();
         if (mRemoteViews4 != null) {
-            mRemoteViews4.setViewVisibility(this.offLayoutId, 0);
+            mRemoteViews4.setViewVisibility(this.offLayoutId, View.VISIBLE);
         }
     }
 
