@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.supers;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -329,7 +330,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
                 // When there are no remote views yet, the visibility change is skipped for this
                 // index.
                 if (remoteViews != null) {
-                    remoteViews.setViewVisibility(drawableId, 0);
+                    remoteViews.setViewVisibility(drawableId, View.VISIBLE);
                 }
 
                 if (index == count) {
@@ -363,7 +364,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
                 int drawableId = ResourceUtils.getIdByName("fl_weight_water_cup" + index);
                 RemoteViews remoteViews = this.getMRemoteViews();
                 if (remoteViews != null) {
-                    remoteViews.setViewVisibility(drawableId, 0);
+                    remoteViews.setViewVisibility(drawableId, View.VISIBLE);
                 }
 
                 if (index == count) {
@@ -390,7 +391,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
                 int drawableId = ResourceUtils.getIdByName("fl_weight_circle_dog" + dogIndex);
                 RemoteViews remoteViews = this.getMRemoteViews();
                 if (remoteViews != null) {
-                    remoteViews.setViewVisibility(drawableId, 0);
+                    remoteViews.setViewVisibility(drawableId, View.VISIBLE);
                 }
 
                 if (dogIndex == dogCount) {
@@ -409,12 +410,12 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
                 int bubbleId = ResourceUtils.getIdByName("fl_weight_bubble" + bubbleIndex);
                 RemoteViews remoteViews = this.getMRemoteViews();
                 if (remoteViews != null) {
-                    remoteViews.setViewVisibility(bubbleOutId, 0);
+                    remoteViews.setViewVisibility(bubbleOutId, View.VISIBLE);
                 }
 
                 remoteViews = this.getMRemoteViews();
                 if (remoteViews != null) {
-                    remoteViews.setViewVisibility(bubbleId, 0);
+                    remoteViews.setViewVisibility(bubbleId, View.VISIBLE);
                 }
 
                 if (bubbleIndex == bubbleCount) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
@@ -121,7 +122,7 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
             if (frameLayout != null) {
                 FrameLayout rl_fan_scroll2 = frameLayout;
                 // 0 is View.VISIBLE.
-                rl_fan_scroll2.setVisibility(0);
+                rl_fan_scroll2.setVisibility(View.VISIBLE);
                 rl_fan_scroll2.startLayoutAnimation();
             }
         }
@@ -181,8 +182,8 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
                     $this$apply.setImageViewBitmap(R.id.iv_alpha_anim, alphaBg);
                 }
             }
-            // 0 (View.VISIBLE) shows the clicked state and 8 (View.GONE) hides it.
-            $this$apply.setViewVisibility(R.id.rl_fan_scroll2, this.isClick ? 0 : 8);
+            // VISIBLE shows the clicked state and GONE hides it.
+            $this$apply.setViewVisibility(R.id.rl_fan_scroll2, this.isClick ? View.VISIBLE : View.GONE);
         }
     }
 }

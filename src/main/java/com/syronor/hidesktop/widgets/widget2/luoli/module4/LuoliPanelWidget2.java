@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -243,7 +244,7 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
             FrameLayout frameLayout = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll2);
             if (frameLayout != null) {
                 FrameLayout rl_fan_scroll2 = frameLayout;
-                rl_fan_scroll2.setVisibility(0);
+                rl_fan_scroll2.setVisibility(View.VISIBLE);
                 rl_fan_scroll2.startLayoutAnimation();
             }
         }
@@ -351,8 +352,8 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
                     $this$apply.setImageViewBitmap(R.id.iv_alpha_anim, alphaBitmap);
                 }
             }
-            // 0 (View.VISIBLE) shows the clicked state and 8 (View.GONE) hides it.
-            $this$apply.setViewVisibility(R.id.rl_fan_scroll2, this.isClick ? 0 : 8);
+            // VISIBLE shows the clicked state and GONE hides it.
+            $this$apply.setViewVisibility(R.id.rl_fan_scroll2, this.isClick ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -217,8 +217,7 @@ public final class LuoliWangmoDateWidget2 extends AbsLuoliWidget {
                 remoteView3.setImageViewBitmap(R.id.iv_alpha_anim, result);
             }
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        remoteView3.setViewVisibility(R.id.rl_fan_scroll2, isClick ? 0 : 8);
+        remoteView3.setViewVisibility(R.id.rl_fan_scroll2, isClick ? View.VISIBLE : View.GONE);
     }
     
     @Override public int initLayoutId() {

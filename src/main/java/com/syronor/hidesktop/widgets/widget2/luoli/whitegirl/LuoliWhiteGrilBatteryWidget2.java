@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
@@ -197,7 +198,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
                 }
             }
             // the animation layer is only shown once the widget has been clicked
-            remoteView.setViewVisibility(R.id.rl_fan_scroll3, !isClick ? 8 : 0);
+            remoteView.setViewVisibility(R.id.rl_fan_scroll3, !isClick ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -250,7 +251,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
             FrameLayout animLayout = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll3);
             if (animLayout != null) {
                 // 0 is View.VISIBLE. The layer is made visible before its layout animation starts.
-                animLayout.setVisibility(0);
+                animLayout.setVisibility(View.VISIBLE);
                 animLayout.startLayoutAnimation();
             }
         }

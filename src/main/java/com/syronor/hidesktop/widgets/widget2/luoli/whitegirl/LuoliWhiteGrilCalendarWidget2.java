@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
@@ -179,7 +180,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
                 }
             }
             // the animation layer is only shown once the widget has been clicked
-            remoteView.setViewVisibility(R.id.rl_fan_scroll2, !isClick ? 8 : 0);
+            remoteView.setViewVisibility(R.id.rl_fan_scroll2, !isClick ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -264,7 +265,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
         if (viewHolder != null) {
             FrameLayout animLayout = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll2);
             if (animLayout != null) {
-                animLayout.setVisibility(0);
+                animLayout.setVisibility(View.VISIBLE);
                 animLayout.startLayoutAnimation();
             }
         }
