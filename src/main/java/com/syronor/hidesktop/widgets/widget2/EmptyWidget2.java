@@ -39,10 +39,8 @@ public final class EmptyWidget2 extends BaseWidget2 {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The config screen receives this widget's scale and its slot's appWidgetId (id), so it can fill this exact slot.
         Intent intent = configCompanion.getIntent(context, this.scale, this.id);
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-        // FLAG_ACTIVITY_CLEAR_TASK (0x8000). A new task is needed to start an activity from a
-        // widget, and the old task is cleared.
-        intent.setFlags(268468224);
+        // A new task is needed to start an activity from a widget, and the old task is cleared.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Context context2 = this.context;
         int flags = PendingIntentFlags.getFlags();
         // The analytics hooks wrap the getActivity call and receive the same context, request

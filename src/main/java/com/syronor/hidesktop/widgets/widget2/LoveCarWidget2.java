@@ -299,8 +299,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         intent.putExtra("widgetId", this.widgetId);
         intent.putExtra("scale", this.scale);
         intent.putExtra("templateIndex", this.style);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // PendingIntents are matched on action, data, type and component, not on extras. Putting
         // the whole intent URI, extras included, into the data makes each widget's intent distinct
         // even though every request code is 0, so one widget's extras are not delivered for

@@ -292,8 +292,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
         intent.putExtra("widgetId", this.widgetId);
         intent.putExtra("scale", this.scale);
         intent.putExtra("templateIndex", this.style);
-        // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Extras do not count when pending intents are compared. Putting the whole intent into its
         // data makes each widget's intent distinct, even though all use request code 0.
         intent.setData(Uri.parse(intent.toUri(1)));

@@ -56,7 +56,7 @@ public abstract class MinBaseClockNumberWidget2 extends BaseMinWidget2 {
         intent.putExtra("widgetId", this.widgetId);
         intent.putExtra("scale", this.scale);
         intent.putExtra("templateIndex", this.style);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The data becomes the intent's own URI, which carries its extras. Intents for different
         // widgets then differ under Intent.filterEquals, so request code 0 does not hand every
         // widget the same PendingIntent.

@@ -119,9 +119,8 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
         intent.putExtra("widgetId", this.widgetId);
         intent.putExtra("scale", this.scale);
         intent.putExtra("templateIndex", this.style);
-        // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. A launch from a widget
-        // has no calling task, so the screen starts in a fresh one.
-        intent.setFlags(0x10008000);
+        // A launch from a widget has no calling task, so the screen starts in a fresh one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Copying the extras into the data URI makes each widget's intent distinct. PendingIntent
         // matching ignores extras, so with request code 0 widgets would otherwise share one
         // PendingIntent and its extras.

@@ -124,7 +124,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
         intent.putExtra("templateIndex", this.style);
         // Same flags as the launch widget: a widget has no calling task, so the detail screen
         // starts in a new, cleared one.
-        intent.setFlags(0x10008000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The data URI carries the extras so each widget's PendingIntent stays distinct. Matching
         // ignores extras, and every widget uses request code 0.
         intent.setData(Uri.parse(intent.toUri(1)));

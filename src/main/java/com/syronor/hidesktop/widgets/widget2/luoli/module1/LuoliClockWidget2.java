@@ -303,7 +303,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
                     // set below is the router VIEW intent.
                     if (!(iBaseWidgetBehavior == null || iBaseWidgetBehavior.clockActRemoteClick() == null)) {
                         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("arouter://iscreen/outApp/" + getActivityRouterPath()));
-                        viewIntent.setFlags(268468224);
+                        viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         // The data is set for the same reason as in getBroadcastPendingIntent: it
                         // keeps distinct router paths from sharing one PendingIntent.
                         viewIntent.setData(Uri.parse(viewIntent.toUri(1)));
