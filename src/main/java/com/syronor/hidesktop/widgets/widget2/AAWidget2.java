@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -47,8 +48,7 @@ public final class AAWidget2 extends BaseWidget2 {
     }
 
     public void initView() {
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        super.setTextColor(-1);
+        super.setTextColor(Color.WHITE);
         super.setBgColorBackgroundResId(R.mipmap.bg_widget_weather_small);
     }
     @Override

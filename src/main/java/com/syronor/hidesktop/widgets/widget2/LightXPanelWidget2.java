@@ -326,7 +326,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         } else {
             // Off tiles use white text at 70 alpha and the untinted icon, while on tiles use the
             // palette color at 100.
-            getHolder().setText(textId, "Off").setTextColor(textId, -1).setAlpha(textId, 70).setAlpha(imageId, 70).setImageResource(imageId, offIconRes);
+            getHolder().setText(textId, "Off").setTextColor(textId, Color.WHITE).setAlpha(textId, 70).setAlpha(imageId, 70).setImageResource(imageId, offIconRes);
         }
     }
 
@@ -488,7 +488,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
 
     @Override
     public void initView() {
-        setTextColor(-1);
+        setTextColor(Color.WHITE);
         setBgColorBackground(-16777216);
         initDate();
         // reloadColor reaches initWeather through setCityInfo only for scales other than 0, so

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
@@ -274,8 +275,8 @@ public final class LoveCarWidget2 extends BaseWidget2 {
 
     @Override
     public void initView() {
-        // -1 is 0xFFFFFFFF, opaque white, the initial text color before any config is applied.
-        setTextColor(-1);
+        // The initial text color before any config is applied.
+        setTextColor(Color.WHITE);
         setCarKm(this.carKm);
         setCarBattery(this.carBattery);
         setCarDistance(this.carDistance);

@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
@@ -362,8 +363,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
 
     override fun initView() {
         widgetClick = WidgetClickConfig.getScrollLyricsWidgetClickData()[1]
-        // -1 is 0xFFFFFFFF, opaque white.
-        setTextColor(-1)
+        setTextColor(Color.WHITE)
         setBgBackgroundByPath("widget_scroll_lyrics_bg")
         initPivotXY()
         setLyrics(TxtConfig.getScrollLyrics())

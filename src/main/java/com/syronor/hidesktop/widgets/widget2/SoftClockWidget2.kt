@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
@@ -219,9 +220,8 @@ class SoftClockWidget2: BaseWidget2 {
             }
             1->{
                 getHolder().setVisible(mFgId,false)
-                // -1 as an ARGB int is opaque white. On scale 6 it is replaced by R.color.white a
-                // few lines below.
-                setTextColor(-1)
+                // On scale 6 it is replaced by R.color.white a few lines below.
+                setTextColor(Color.WHITE)
                 if (1 == scale) {
                     getHolder().setImageResource(getBgId(), R.mipmap.icon_soft_clock_black_middle);
                 }else if(6 == scale){

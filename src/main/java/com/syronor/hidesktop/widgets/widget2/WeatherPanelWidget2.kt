@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
@@ -153,7 +154,7 @@ class WeatherPanelWidget2(
         )
         // This calls the base version directly, so the per-view tinting in the override below is
         // skipped here.
-        super.setTextColor(-1)
+        super.setTextColor(Color.WHITE)
         setBgColorBackground(ColorUtils.getColor(R.color.color_2b2e35))
         initWeekDay()
         // A fresh bean goes through the district, city and province fallbacks, and then the stored

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -124,8 +125,8 @@ public final class WeatherWidget2 extends BaseWidget2 {
                 R.id.tv_tomorrow5,
                 R.id.tv_temperature_tomorrow5
         );
-        // -1 is the ARGB int 0xFFFFFFFF, white text by default.
-        super.setTextColor(-1);
+        // White text by default.
+        super.setTextColor(Color.WHITE);
         if (1 == this.scale) super.setBgColorBackgroundResId(R.mipmap.bg_widget_weather_middle);
         else super.setBgColorBackgroundResId(R.mipmap.bg_widget_weather_small);
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -272,9 +273,9 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
     public void initView() {
         // appInfo must be set before anything calls the overridden setTextColor, which reads it.
         // super.setTextColor bypasses that override, and setAppInfo then redraws the logo in the
-        // chosen colour, with -1 as opaque white.
+        // chosen colour.
         this.appInfo = this.getAppDefault();
-        super.setTextColor(-1);
+        super.setTextColor(Color.WHITE);
         this.setAppInfo(this.getAppInfo());
         this.setCircular(false);
         this.setShowIcon(true);

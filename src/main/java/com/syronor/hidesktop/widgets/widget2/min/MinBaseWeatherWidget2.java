@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -214,7 +215,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
     @Override
     public void initView() {
         this.mTvId = CollectionsKt.mutableListOf(new Integer[]{R.id.tv_temperature, R.id.tv_temperature_, R.id.tv_weather});
-        this.setTextColor(-1);
+        this.setTextColor(Color.WHITE);
         this.setBgColorBackgroundResId(this.isVertical() ? R.mipmap.widget_weather_bg_min12 : R.mipmap.widget_weather_bg_min21);
     }
 
