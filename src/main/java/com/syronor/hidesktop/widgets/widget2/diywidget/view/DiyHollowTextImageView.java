@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -57,16 +58,16 @@ public final class DiyHollowTextImageView extends View {
     @JvmOverloads
     public DiyHollowTextImageView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Flag 1 is ANTI_ALIAS_FLAG, which smooths the image edges and the cut-out glyph edges.
-        this.imagePaint = new Paint(1);
-        this.textPaint = new Paint(1);
-        Paint paint = new Paint(1);
+        // ANTI_ALIAS_FLAG smooths the image edges and the cut-out glyph edges.
+        this.imagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.hollowPaint = paint;
         this.text = "H";
         this.textSizeSp = 40.0F;
         this.textPath = new Path();
-        this.textPaint.setColor(-16777216);
+        this.textPaint.setColor(Color.BLACK);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         // Pushes the default size into textPaint; until this runs the paint keeps its own default
         // text size.
@@ -89,9 +90,9 @@ public final class DiyHollowTextImageView extends View {
 
     public final void setTextSizeSp(float value) {
         this.textSizeSp = value;
-        // Unit 1 is COMPLEX_UNIT_DIP, so the value is scaled by display density and not by the
+        // COMPLEX_UNIT_DIP: the value is scaled by display density and not by the
         // user's font scale.
-        this.textPaint.setTextSize(TypedValue.applyDimension(1, value, getResources().getDisplayMetrics()));
+        this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()));
         invalidate();
     }
 
