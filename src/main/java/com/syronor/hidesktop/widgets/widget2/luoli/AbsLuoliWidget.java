@@ -236,9 +236,9 @@ public abstract class AbsLuoliWidget {
         }
         int withPx = view.getWidth();
         int heightPx2 = view.getHeight();
-        // 1073741824 is MeasureSpec.EXACTLY (1 << 30), which forces the given size.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(widthPx, 1073741824);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(heightPx, 1073741824);
+        // EXACTLY forces the given size.
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(heightPx, View.MeasureSpec.EXACTLY);
         view.measure(widthMeasureSpec, heightMeasureSpec);
         int measuredWidth = view.getMeasuredWidth();
         int measureHeight = view.getMeasuredHeight();
