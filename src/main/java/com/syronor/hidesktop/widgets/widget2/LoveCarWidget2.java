@@ -112,16 +112,16 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         return 84;
     }
 
-    public LoveCarWidget2(@NotNull Context context, int i, int i2, @Nullable String str) {
-        super(context, i, Integer.valueOf(i2), false, false, null, str);
+    public LoveCarWidget2(@NotNull Context context, int scale, int style, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), false, false, null, config);
         // Default font; initConfig overwrites it, with null when the saved config has no
         // "typeFace" key.
         this.typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI;
     }
 
-    // Default-argument constructor: bits set in mask replace i2 with 0 and str with null.
-    public LoveCarWidget2(Context context, int i, int i2, String str, int mask, DefaultConstructorMarker marker) {
-        this(context, i, (mask & 4) != 0 ? 0 : i2, (mask & 8) != 0 ? null : str);
+    // Default-argument constructor: bits set in mask replace style with 0 and config with null.
+    public LoveCarWidget2(Context context, int scale, int style, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? null : config);
     }
 
     @Nullable
@@ -169,49 +169,49 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         return R.layout.layout_widget_love_car_preview;
     }
 
-    public final void setTypeFace(@Nullable String str) {
-        this.typeFace = str;
+    public final void setTypeFace(@Nullable String typeFace) {
+        this.typeFace = typeFace;
         getHolder().setTypeface(R.id.tv_car_name, this.typeFace);
     }
 
-    public final void setCarName(@Nullable String str) {
-        if (str == null) {
-            str = AppStringResolver.getString(R.string.car_name);
+    public final void setCarName(@Nullable String name) {
+        if (name == null) {
+            name = AppStringResolver.getString(R.string.car_name);
         }
-        this.carName = str;
+        this.carName = name;
         getHolder().setText(R.id.tv_car_name, this.carName);
     }
 
-    public final void setCarNumber(@Nullable String str) {
-        if (str == null) {
-            str = AppStringResolver.getString(R.string.car_number);
+    public final void setCarNumber(@Nullable String number) {
+        if (number == null) {
+            number = AppStringResolver.getString(R.string.car_number);
         }
-        this.carNumber = str;
+        this.carNumber = number;
         getHolder().setText(R.id.tv_car_number, this.carNumber);
     }
 
     @Override
-    public void setTextColor(int i) {
-        super.setTextColor(i);
+    public void setTextColor(int color) {
+        super.setTextColor(color);
         // Icons are re-tinted from their mipmaps on every call, so they always follow the current
         // text color.
-        getHolder().setTextColor(R.id.tv_car_name, i).setTextColor(R.id.tv_km_title, i).setTextColor(R.id.tv_km, i).setTextColor(R.id.tv_battery_title, i).setTextColor(R.id.tv_battery, i).setTextColor(R.id.tv_distance_title, i).setTextColor(R.id.tv_distance, i).setTextColor(R.id.tv_time_title, i).setTextColor(R.id.tv_update_time, i).setTextColor(R.id.tc_update_time, i).setTextColor(R.id.tv_car_number, i).setImageDrawable(R.id.img_km, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_km, i)).setImageDrawable(R.id.img_battery, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_battery, i)).setImageDrawable(R.id.img_distance, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_distance, i)).setImageDrawable(R.id.img_time, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_time, i));
+        getHolder().setTextColor(R.id.tv_car_name, color).setTextColor(R.id.tv_km_title, color).setTextColor(R.id.tv_km, color).setTextColor(R.id.tv_battery_title, color).setTextColor(R.id.tv_battery, color).setTextColor(R.id.tv_distance_title, color).setTextColor(R.id.tv_distance, color).setTextColor(R.id.tv_time_title, color).setTextColor(R.id.tv_update_time, color).setTextColor(R.id.tc_update_time, color).setTextColor(R.id.tv_car_number, color).setImageDrawable(R.id.img_km, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_km, color)).setImageDrawable(R.id.img_battery, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_battery, color)).setImageDrawable(R.id.img_distance, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_distance, color)).setImageDrawable(R.id.img_time, ColorUtils2.getTintDrawable(this.context, R.mipmap.widget_love_car_time, color));
         // The update badge may be missing from the inflated layout, hence the null checks.
         RoundTextView roundTextView = (RoundTextView) getHolder().getViewOrNull(R.id.tv_update);
         if (roundTextView != null) {
-            roundTextView.setTextColor(i);
+            roundTextView.setTextColor(color);
         }
         if (roundTextView != null) {
-            roundTextView.setStrokeColor(i);
+            roundTextView.setStrokeColor(color);
         }
     }
 
-    public final void setCarPhoto(@Nullable String str) {
+    public final void setCarPhoto(@Nullable String path) {
         Bitmap bitmap;
         // The raw value is stored even when blank, so getConfig saves what was passed in, not the
         // fallback image.
-        this.carPhoto = str;
-        if (str == null || StringsKt.isBlank(str)) {
+        this.carPhoto = path;
+        if (path == null || StringsKt.isBlank(path)) {
             bitmap = null;
         } else {
             // A failed load is logged and treated like a missing photo, so the widget still shows
@@ -232,39 +232,39 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setImageBitmap(R.id.img_car, BitmapUtil.INSTANCE.reverseBitmap(bitmap, buildRoundBitmap, false));
     }
 
-    public final void setCarKm(@Nullable String str) {
+    public final void setCarKm(@Nullable String km) {
         // A null value is replaced and stored, so after the first fill the placeholder "240" is
         // what getConfig saves; the same holds for battery "89" and distance "9999".
-        if (str == null) {
-            str = "240";
+        if (km == null) {
+            km = "240";
         }
-        this.carKm = str;
+        this.carKm = km;
         getHolder().setText(R.id.tv_km, this.carKm + " km");
     }
 
-    public final void setCarBattery(@Nullable String str) {
-        if (str == null) {
-            str = "89";
+    public final void setCarBattery(@Nullable String battery) {
+        if (battery == null) {
+            battery = "89";
         }
-        this.carBattery = str;
+        this.carBattery = battery;
         getHolder().setText(R.id.tv_battery, this.carBattery + "%");
     }
 
-    public final void setCarDistance(@Nullable String str) {
-        if (str == null) {
-            str = "9999";
+    public final void setCarDistance(@Nullable String distance) {
+        if (distance == null) {
+            distance = "9999";
         }
-        this.carDistance = str;
+        this.carDistance = distance;
         getHolder().setText(R.id.tv_distance, this.carDistance + " km");
     }
 
-    public final void setCarUpdateTime(@Nullable Long l) {
-        if (l == null) {
+    public final void setCarUpdateTime(@Nullable Long time) {
+        if (time == null) {
             // A missing time becomes "now" and is stored, so it is saved and stays fixed on later
             // reloads.
-            l = Long.valueOf(System.currentTimeMillis());
+            time = Long.valueOf(System.currentTimeMillis());
         }
-        this.carUpdateTime = l;
+        this.carUpdateTime = time;
         MyViewHolder holder = getHolder();
         int i = R.id.tv_update_time;
         Long l2 = this.carUpdateTime;
@@ -320,10 +320,10 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable String str) {
+    public void initConfig(@Nullable String config) {
         // A null config leaves the fields untouched and skips reloadView.
-        if (str != null) {
-            JSONObject initBaseConfig = initBaseConfig(str);
+        if (config != null) {
+            JSONObject initBaseConfig = initBaseConfig(config);
             if (initBaseConfig == null) {
                 return;
             }
