@@ -94,25 +94,25 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         super.hidePreUI();
         // Preview holder views are hidden first. The remote views then show only the set for the
         // current period. Each remote call is skipped while getMRemoteViews() is null.
-        for (int r : this.dayId) {
-            getHolder().setGone(r, true);
+        for (int viewId : this.dayId) {
+            getHolder().setGone(viewId, true);
         }
-        for (int s : this.nightId) {
-            getHolder().setGone(s, true);
+        for (int viewId : this.nightId) {
+            getHolder().setGone(viewId, true);
         }
         // Day shows dayId, hides nightId and uses the day foregrounds.
         // Night does the reverse.
         if (determineTimePeriod()) {
-            for (int r : this.dayId) {
+            for (int viewId : this.dayId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(r, View.VISIBLE);
+                    mRemoteViews.setViewVisibility(viewId, View.VISIBLE);
                 }
             }
-            for (int s : this.nightId) {
+            for (int viewId : this.nightId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(s, View.GONE);
+                    mRemoteViews.setViewVisibility(viewId, View.GONE);
                 }
             }
             RemoteViews mRemoteViews = getMRemoteViews();
@@ -124,16 +124,16 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
                 mRemoteViews2.setImageViewResource(R.id.img_fg2, R.mipmap.icon_window_calendar_big_day_fg2);
             }
         } else {
-            for (int r : this.dayId) {
+            for (int viewId : this.dayId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(r, View.GONE);
+                    mRemoteViews.setViewVisibility(viewId, View.GONE);
                 }
             }
-            for (int s : this.nightId) {
+            for (int viewId : this.nightId) {
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
-                    mRemoteViews.setViewVisibility(s, View.VISIBLE);
+                    mRemoteViews.setViewVisibility(viewId, View.VISIBLE);
                 }
             }
             RemoteViews mRemoteViews = getMRemoteViews();
@@ -153,14 +153,14 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
             return;
         }
         // A null result from initBaseConfig leaves typeFace unchanged and skips the reload.
-        JSONObject jSONObject = initBaseConfig(jsonConfig);
-        if (jSONObject != null) {
+        JSONObject json = initBaseConfig(jsonConfig);
+        if (json != null) {
             // A missing "typeFace" key keeps the current value. A JSONException is rethrown
             // unchecked into doTry.
             ExtendKt.doTry(() -> {
                 try {
-                    if (jSONObject.has("typeFace")) {
-                        this.typeFace = jSONObject.getString("typeFace");
+                    if (json.has("typeFace")) {
+                        this.typeFace = json.getString("typeFace");
                     }
                 } catch (JSONException e) {
                     throw sneakyThrow(e);
@@ -239,11 +239,11 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     private final void initImage() {
         List<Integer> list = null;
         if (determineTimePeriod()) {
-            for (Integer num : this.dayId) {
-                getHolder().setGone(num.intValue(), false);
+            for (Integer viewId : this.dayId) {
+                getHolder().setGone(viewId.intValue(), false);
             }
-            for (Integer num2 : this.nightId) {
-                getHolder().setGone(num2.intValue(), true);
+            for (Integer viewId : this.nightId) {
+                getHolder().setGone(viewId.intValue(), true);
             }
             List<Integer> list2 = this.mTvIds;
             if (list2 == null) {
@@ -251,16 +251,16 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
             } else {
                 list = list2;
             }
-            for (Integer num3 : list) {
-                getHolder().setTextColor(num3.intValue(), ColorUtils.getColor(R.color.color_292929));
+            for (Integer viewId : list) {
+                getHolder().setTextColor(viewId.intValue(), ColorUtils.getColor(R.color.color_292929));
             }
             return;
         }
-        for (Integer num4 : this.nightId) {
-            getHolder().setGone(num4.intValue(), false);
+        for (Integer viewId : this.nightId) {
+            getHolder().setGone(viewId.intValue(), false);
         }
-        for (Integer num5 : this.dayId) {
-            getHolder().setGone(num5.intValue(), true);
+        for (Integer viewId : this.dayId) {
+            getHolder().setGone(viewId.intValue(), true);
         }
         List<Integer> list3 = this.mTvIds;
         if (list3 == null) {
@@ -268,8 +268,8 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         } else {
             list = list3;
         }
-        for (Integer num6 : list) {
-            getHolder().setTextColor(num6.intValue(), ColorUtils.getColor(R.color.color_AEF7FF));
+        for (Integer viewId : list) {
+            getHolder().setTextColor(viewId.intValue(), ColorUtils.getColor(R.color.color_AEF7FF));
         }
     }
 
@@ -294,19 +294,19 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
      * reads the clock again and prints a line.
      */
     public final boolean determineTimePeriod() {
-        boolean z = true;
+        boolean isDaytime = true;
         LocalTime now = LocalTime.now();
         LocalTime morningStart = LocalTime.of(6, 0);
         LocalTime eveningStart = LocalTime.of(18, 0);
         if (!now.isAfter(morningStart) || !now.isBefore(eveningStart)) {
-            z = false;
+            isDaytime = false;
         }
-        if (z) {
+        if (isDaytime) {
             System.out.println((Object) "现在是白天时间段 (06:00-18:00)");
         } else {
             System.out.println((Object) "现在是晚上时间段 (18:00-06:00)");
         }
-        return z;
+        return isDaytime;
     }
 
     @NotNull
