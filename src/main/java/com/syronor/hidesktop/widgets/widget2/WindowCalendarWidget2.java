@@ -279,11 +279,9 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         // A scale of 0 gives a 155x155 dp bitmap; any other scale gives 332x348 dp. The corner
         // radius is 20 dp in both cases.
         if (scale == 0) {
-            Bitmap buildRoundBitmap2 = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(155.0f), SizeUtils.dp2px(155.0f), SizeUtils.dp2px(20.0f));
-            buildRoundBitmap = buildRoundBitmap2;
+            buildRoundBitmap = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(155.0f), SizeUtils.dp2px(155.0f), SizeUtils.dp2px(20.0f));
         } else {
-            Bitmap buildRoundBitmap3 = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(332.0f), SizeUtils.dp2px(348.0f), SizeUtils.dp2px(20.0f));
-            buildRoundBitmap = buildRoundBitmap3;
+            buildRoundBitmap = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(332.0f), SizeUtils.dp2px(348.0f), SizeUtils.dp2px(20.0f));
         }
         return buildRoundBitmap;
     }
