@@ -44,7 +44,7 @@ public abstract class AbsLuoliWidget {
     @Nullable
     private String mTypeFace;
 
-    public AbsLuoliWidget(@NotNull Context context, int i, @Nullable Integer style1, boolean isAsync) {
+    public AbsLuoliWidget(@NotNull Context context, int widgetId, @Nullable Integer style1, boolean isAsync) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.style1 = style1;
         this.isAsync = isAsync;
@@ -77,8 +77,8 @@ public abstract class AbsLuoliWidget {
         return this.isAsync;
     }
 
-    public final void setAsync(boolean z) {
-        this.isAsync = z;
+    public final void setAsync(boolean isAsync) {
+        this.isAsync = isAsync;
     }
 
     protected final @Nullable IBaseWidgetBehavior getIBaseWidgetBehavior() {
@@ -181,8 +181,8 @@ public abstract class AbsLuoliWidget {
         return this.mTypeFace;
     }
 
-    protected void setMTypeFace(@Nullable String str) {
-        this.mTypeFace = str;
+    protected void setMTypeFace(@Nullable String typeFace) {
+        this.mTypeFace = typeFace;
     }
 
     public void setDefaultTypeFace() {
@@ -254,7 +254,7 @@ public abstract class AbsLuoliWidget {
     }
 
     // Mask bit 4 defaults style to 0 and bit 8 defaults isAsync to false.
-    public AbsLuoliWidget(Context context, int widgetId, Integer style, boolean isAsync, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, widgetId, (i & 4) != 0 ? Integer.valueOf(0) : style, (i & 8) != 0 ? false : isAsync);
+    public AbsLuoliWidget(Context context, int widgetId, Integer style, boolean isAsync, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, widgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? false : isAsync);
     }
 }

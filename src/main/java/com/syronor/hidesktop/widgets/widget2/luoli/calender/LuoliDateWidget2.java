@@ -88,8 +88,8 @@ public final class LuoliDateWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    protected void setMTypeFace(@Nullable String str) {
-        this.mTypeFace = str;
+    protected void setMTypeFace(@Nullable String typeFace) {
+        this.mTypeFace = typeFace;
     }
 
     @Override

@@ -34,8 +34,8 @@ class LuoliWangmoCalenderWidget2(
 
     override fun getMTypeFace(): String? = mTypeFaceValue
 
-    override fun setMTypeFace(str: String?) {
-        mTypeFaceValue = str
+    override fun setMTypeFace(typeFace: String?) {
+        mTypeFaceValue = typeFace
     }
     private val textColor = ColorUtils.getColor(R.color.color_EA7CAE)
 

@@ -261,8 +261,8 @@ public final class LuoliWangmoDateWidget2 extends AbsLuoliWidget {
         return true;
     }
     
-    @Override protected void setMTypeFace(@Nullable String str) {
-        this.mTypeFace = str;
+    @Override protected void setMTypeFace(@Nullable String typeFace) {
+        this.mTypeFace = typeFace;
     }
     
     @Override public void reloadView() {
