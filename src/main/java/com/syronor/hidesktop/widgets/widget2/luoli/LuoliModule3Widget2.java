@@ -24,31 +24,31 @@ public final class LuoliModule3Widget2 extends LuoliWidgetSimpleDispatcher {
     @NotNull
     private final Lazy luoliImpl$delegate;
 
-    public LuoliModule3Widget2(@NotNull final Context context, final int i, @Nullable Integer style, final boolean z) {
-        super(context, i, style, z);
+    public LuoliModule3Widget2(@NotNull final Context context, final int widgetId, @Nullable Integer style, final boolean isAsync) {
+        super(context, widgetId, style, isAsync);
         // The implementation is built on the first getLuoliImpl call, not in the constructor.
         this.luoliImpl$delegate = LazyKt.lazy(() -> {
             // Calendar styles are tested first, so they win over the numeric checks below.
             if (LuoliCalendarDataHelper.INSTANCE.isCalendarStyle(style)) {
                 if (LuoliCalendarDataHelper.INSTANCE.isListCalendarStyle(style)) {
-                    return new LuoliCalenderWidget2(context, i, style, z);
+                    return new LuoliCalenderWidget2(context, widgetId, style, isAsync);
                 }
-                return new LuoliDateWidget2(context, i, style, z);
+                return new LuoliDateWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && style.intValue() == 60) {
-                return new LuoliWangmoCalenderWidget2(context, i, style, z);
+                return new LuoliWangmoCalenderWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && style.intValue() == 61) {
-                return new LuoliWangmoDateWidget2(context, i, style, z);
+                return new LuoliWangmoDateWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && style.intValue() == 62) {
-                return new LuoliWangmoBatteryWidget2(context, i, style, z);
+                return new LuoliWangmoBatteryWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && style.intValue() == 63) {
-                return new LuoliWangmoSignageWidget2(context, i, style, z);
+                return new LuoliWangmoSignageWidget2(context, widgetId, style, isAsync);
             }
             // Any other style, including null, gets the same signage widget as 63.
-            return new LuoliWangmoSignageWidget2(context, i, style, z);
+            return new LuoliWangmoSignageWidget2(context, widgetId, style, isAsync);
         });
     }
 
@@ -58,8 +58,8 @@ public final class LuoliModule3Widget2 extends LuoliWidgetSimpleDispatcher {
         return (AbsLuoliWidget) this.luoliImpl$delegate.getValue();
     }
 
-    public LuoliModule3Widget2(Context context, int i, Integer style, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public LuoliModule3Widget2(Context context, int widgetId, Integer style, boolean isAsync, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 defaults style to 0 and bit 8 defaults the flag to false.
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : style, (i2 & 8) != 0 ? false : z);
+        this(context, widgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? false : isAsync);
     }
 }

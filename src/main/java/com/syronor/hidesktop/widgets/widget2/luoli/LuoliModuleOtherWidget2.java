@@ -13,11 +13,11 @@ public final class LuoliModuleOtherWidget2 extends LuoliWidgetSimpleDispatcher {
     @NotNull
     private final Lazy luoliImpl$delegate;
 
-    public LuoliModuleOtherWidget2(@NotNull final Context context, final int i, @Nullable Integer style) {
+    public LuoliModuleOtherWidget2(@NotNull final Context context, final int widgetId, @Nullable Integer style) {
         // Mask 8 takes the default isAsync, which is false.
-        super(context, i, style, false);
+        super(context, widgetId, style, false);
         // Always the same implementation whatever the style, created on first use.
-        this.luoliImpl$delegate = LazyKt.lazy(() -> new LuoliOtherWidget2(context, i, style));
+        this.luoliImpl$delegate = LazyKt.lazy(() -> new LuoliOtherWidget2(context, widgetId, style));
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class LuoliModuleOtherWidget2 extends LuoliWidgetSimpleDispatcher {
         return (AbsLuoliWidget) this.luoliImpl$delegate.getValue();
     }
 
-    public LuoliModuleOtherWidget2(Context context, int i, Integer style, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public LuoliModuleOtherWidget2(Context context, int widgetId, Integer style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 defaults style to 0.
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : style);
+        this(context, widgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 }

@@ -19,9 +19,9 @@ public final class LuoliOtherWidget2 extends AbsLuoliWidget {
     @Nullable
     private final Integer style;
 
-    public LuoliOtherWidget2(@NotNull Context context, int i, @Nullable Integer style) {
+    public LuoliOtherWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
         // Mask 8 makes isAsync false. style is also passed on as style1.
-        super(context, i, style, false, 8, null);
+        super(context, widgetId, style, false, 8, null);
         this.style = style;
     }
 
@@ -65,7 +65,7 @@ public final class LuoliOtherWidget2 extends AbsLuoliWidget {
         return jo.toString();
     }
 
-    public LuoliOtherWidget2(Context context, int i, Integer style, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : style);
+    public LuoliOtherWidget2(Context context, int widgetId, Integer style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, widgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 }

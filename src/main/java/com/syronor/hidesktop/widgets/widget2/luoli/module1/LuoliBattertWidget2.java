@@ -38,8 +38,8 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     private final Integer style;
 
     // Default-argument constructor: bit 4 of the mask selects the default style.
-    public LuoliBattertWidget2(Context context, int i, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
-        this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
+    public LuoliBattertWidget2(Context context, int widgetId, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
+        this(context, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
         return this.style;
     }
 
-    public LuoliBattertWidget2(@NotNull Context context, int i, @Nullable Integer style) {
-        super(context, i, style, false, 8, null);
+    public LuoliBattertWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        super(context, widgetId, style, false, 8, null);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.style = style;

@@ -61,8 +61,8 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     private String cuhuoText = "";
 
     // Default-argument constructor: bit 4 of the mask selects the default style.
-    public LuoliClockWidget2(Context context, int i, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
-        this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
+    public LuoliClockWidget2(Context context, int widgetId, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
+        this(context, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     /**
@@ -338,8 +338,8 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
         remoteView.setOnClickPendingIntent(R.id.iv_bg, getBroadcastPendingIntent(intent));
     }
 
-    public LuoliClockWidget2(@NotNull Context context, int i, @Nullable Integer style) {
-        super(context, i, style, false, 8, null);
+    public LuoliClockWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        super(context, widgetId, style, false, 8, null);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }

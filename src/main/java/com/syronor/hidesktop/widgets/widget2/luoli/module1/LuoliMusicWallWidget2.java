@@ -27,13 +27,13 @@ import org.json.JSONObject;
  * tv_winter, and the preview and home-screen layouts come from different resources.
  */
 public final class LuoliMusicWallWidget2 extends AbsLuoliWidget {
-    public LuoliMusicWallWidget2(@NotNull Context context, int i, @Nullable Integer num) {
-        super(context, i, num, false, 8, null);
+    public LuoliMusicWallWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        super(context, widgetId, style, false, 8, null);
     }
 
     // Default-arguments constructor: style falls back to 0 when bit 4 of the mask is set.
-    public LuoliMusicWallWidget2(Context context, int i, Integer num, int defaultsMask, DefaultConstructorMarker marker) {
-        this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : num);
+    public LuoliMusicWallWidget2(Context context, int widgetId, Integer style, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     @Override

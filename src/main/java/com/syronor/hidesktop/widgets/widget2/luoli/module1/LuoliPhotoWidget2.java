@@ -23,15 +23,15 @@ public final class LuoliPhotoWidget2 extends AbsLuoliWidget {
     @Nullable
     private final Integer style;
 
-    public LuoliPhotoWidget2(@NotNull Context context, int i, @Nullable Integer num) {
-        super(context, i, num, false, 8, null);
+    public LuoliPhotoWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        super(context, widgetId, style, false, 8, null);
         // Stored here as well as passed up, so getStyle can return it. It may be null.
-        this.style = num;
+        this.style = style;
     }
 
     // Default-arguments constructor: style falls back to 0 when bit 4 of the mask is set.
-    public LuoliPhotoWidget2(Context context, int i, Integer num, int defaultsMask, DefaultConstructorMarker marker) {
-        this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : num);
+    public LuoliPhotoWidget2(Context context, int widgetId, Integer style, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     @Override

@@ -34,17 +34,17 @@ public final class LuoliModule2Widget2 extends LuoliWidgetSimpleDispatcher {
         return (AbsLuoliWidget) luoliImplDelegate.getValue();
     }
 
-    public LuoliModule2Widget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean z) {
-        super(context, widgetId, style, z);
+    public LuoliModule2Widget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean isAsync) {
+        super(context, widgetId, style, isAsync);
         // The concrete widget is chosen by style on first use
         luoliImplDelegate = LazyKt.lazy(() -> {
             // Checks run top to bottom. Both IntRange bounds are inclusive, so 16–19 picks the
-            // battery widget and 20–34 the small card. Only these two widgets receive z.
+            // battery widget and 20–34 the small card. Only these two widgets receive isAsync.
             if (style != null && new IntRange(16, 19).contains(style.intValue())) {
-                return new LuoliCalendarWidget2(context, widgetId, style, z);
+                return new LuoliCalendarWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && new IntRange(20, 34).contains(style.intValue())) {
-                return new LuoliSmallCardWidget2(context, widgetId, style, z);
+                return new LuoliSmallCardWidget2(context, widgetId, style, isAsync);
             }
             if (style != null && style.intValue() == 35) {
                 return new LuoliWhiteGrilBatteryWidget2(context, widgetId, style);

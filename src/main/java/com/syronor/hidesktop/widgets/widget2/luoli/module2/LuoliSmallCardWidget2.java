@@ -46,8 +46,8 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
         return 0;
     }
 
-    public LuoliSmallCardWidget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean z) {
-        super(context, widgetId, style, z);
+    public LuoliSmallCardWidget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean isAsync) {
+        super(context, widgetId, style, isAsync);
         this.context = context;
         this.style = style;
     }

@@ -45,10 +45,10 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
     private final Integer style;
     private int lastVoicePos;
 
-    public /* synthetic */ LuoliMagicWidget2(Context context, int i, Integer num, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ LuoliMagicWidget2(Context context, int appWidgetId, Integer style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask marks style as omitted, so it defaults to 0. For example, mask 4 with
-        // num null gives style 0.
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : num);
+        // style null gives style 0.
+        this(context, appWidgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget

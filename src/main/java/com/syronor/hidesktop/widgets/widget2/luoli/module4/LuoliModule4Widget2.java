@@ -19,10 +19,10 @@ public final class LuoliModule4Widget2 extends LuoliWidgetSimpleDispatcher {
     @NotNull
     private final Lazy luoliImpl;
 
-    public /* synthetic */ LuoliModule4Widget2(Context context, int i, Integer num, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ LuoliModule4Widget2(Context context, int appWidgetId, Integer style, boolean isPinned, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults style to 0 and bit 8 defaults isPinned to false. Style 0 then falls
         // through to LuoliOtherWidget2.
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : num, (i2 & 8) != 0 ? false : z);
+        this(context, appWidgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? false : isPinned);
     }
 
     private static AbsLuoliWidget luoliImpl_delegate$lambda$3$lambda$2(int $appWidgetId, Integer $style, Context $context) {

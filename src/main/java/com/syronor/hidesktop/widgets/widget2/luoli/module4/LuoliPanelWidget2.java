@@ -57,9 +57,9 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Lazy frameResIds$delegate;
 
-    public /* synthetic */ LuoliPanelWidget2(Context context, int i, Integer num, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ LuoliPanelWidget2(Context context, int appWidgetId, Integer style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask marks style as omitted, so it defaults to 0.
-        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : num);
+        this(context, appWidgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
