@@ -202,8 +202,7 @@ public abstract class AbsLuoliWidget {
                 }
             }
         }
-        String str = mTypeFace;
-        if (str == null || str.length() == 0) {
+        if (mTypeFace == null || mTypeFace.length() == 0) {
             setDefaultTypeFace();
         }
     }
