@@ -82,40 +82,40 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
      */
     @NotNull
     public final String getSmallCardByStyle() {
-        String str;
+        String name;
         Integer style = this.style;
         if (style != null && style.intValue() == 20) {
-            str = "icon_luoli_small_card_style_01";
+            name = "icon_luoli_small_card_style_01";
         } else if (style != null && style.intValue() == 21) {
-            str = "icon_luoli_small_card_style_02";
+            name = "icon_luoli_small_card_style_02";
         } else if (style != null && style.intValue() == 22) {
-            str = "icon_luoli_small_card_style_03";
+            name = "icon_luoli_small_card_style_03";
         } else if (style != null && style.intValue() == 23) {
-            str = "icon_luoli_small_card_style_04";
+            name = "icon_luoli_small_card_style_04";
         } else if (style != null && style.intValue() == 24) {
-            str = "icon_luoli_small_card_style_05";
+            name = "icon_luoli_small_card_style_05";
         } else if (style != null && style.intValue() == 25) {
-            str = "icon_luoli_small_card_style_06";
+            name = "icon_luoli_small_card_style_06";
         } else if (style != null && style.intValue() == 26) {
-            str = "icon_luoli_small_card_style_07";
+            name = "icon_luoli_small_card_style_07";
         } else if (style != null && style.intValue() == 27) {
-            str = "icon_luoli_small_card_style_08";
+            name = "icon_luoli_small_card_style_08";
         } else if (style != null && style.intValue() == 28) {
-            str = "icon_luoli_small_card_style_09";
+            name = "icon_luoli_small_card_style_09";
         } else if (style != null && style.intValue() == 29) {
-            str = "icon_luoli_small_card_style_10";
+            name = "icon_luoli_small_card_style_10";
         } else if (style != null && style.intValue() == 30) {
-            str = "icon_luoli_small_card_style_11";
+            name = "icon_luoli_small_card_style_11";
         } else if (style != null && style.intValue() == 31) {
-            str = "icon_luoli_small_card_style_12";
+            name = "icon_luoli_small_card_style_12";
         } else if (style != null && style.intValue() == 32) {
-            str = "icon_luoli_small_card_style_13";
+            name = "icon_luoli_small_card_style_13";
         } else if (style != null && style.intValue() == 33) {
-            str = "icon_luoli_small_card_style_14";
+            name = "icon_luoli_small_card_style_14";
         } else {
             return "";
         }
-        return str;
+        return name;
     }
 
     @Override
