@@ -14,31 +14,31 @@ public final class LuoliBatterDataHelper {
     }
 
     @NotNull
-    public final LuoliBatterDataEnum getBatterDataEnumByStyle(@Nullable Integer num) {
-        if (num != null && num.intValue() == 16) {
+    public final LuoliBatterDataEnum getBatterDataEnumByStyle(@Nullable Integer style) {
+        if (style != null && style.intValue() == 16) {
             return LuoliBatterDataEnum.BingGongZhu;
         }
-        if (num != null && num.intValue() == 17) {
+        if (style != null && style.intValue() == 17) {
             return LuoliBatterDataEnum.BaiGuangYing;
         }
-        if (num != null && num.intValue() == 18) {
+        if (style != null && style.intValue() == 18) {
             return LuoliBatterDataEnum.LuoLi;
         }
-        if (num != null && num.intValue() == 19) {
+        if (style != null && style.intValue() == 19) {
             return LuoliBatterDataEnum.WangMo;
         }
-        return (num != null && num.intValue() == 73) ? LuoliBatterDataEnum.LuoLi : LuoliBatterDataEnum.BingGongZhu;
+        return (style != null && style.intValue() == 73) ? LuoliBatterDataEnum.LuoLi : LuoliBatterDataEnum.BingGongZhu;
     }
 
     @NotNull
-    public final String getAlaphaAnimBg(@Nullable Integer num) {
-        if ((num != null && num.intValue() == 16) || (num != null && num.intValue() == 50)) {
+    public final String getAlaphaAnimBg(@Nullable Integer style) {
+        if ((style != null && style.intValue() == 16) || (style != null && style.intValue() == 50)) {
             return "icon_ip_luoli_binggongzhu_anim";
         }
         // True when the style is neither 17 nor 51. The baiguangying case is therefore handled by
         // the return after this block.
-        if ((num == null || num.intValue() != 17) && (num == null || num.intValue() != 51)) {
-            return ((num != null && num.intValue() == 18) || (num != null && num.intValue() == 52)) ? "icon_ip_luoli_luoli_anim" : ((num != null && num.intValue() == 19) || (num != null && num.intValue() == 53)) ? "icon_ip_luoli_wangmo_anim" : "";
+        if ((style == null || style.intValue() != 17) && (style == null || style.intValue() != 51)) {
+            return ((style != null && style.intValue() == 18) || (style != null && style.intValue() == 52)) ? "icon_ip_luoli_luoli_anim" : ((style != null && style.intValue() == 19) || (style != null && style.intValue() == 53)) ? "icon_ip_luoli_wangmo_anim" : "";
         }
         return "icon_ip_luoli_baiguangying_anim";
     }

@@ -52,8 +52,8 @@ public final class LuoliVoiceUtil {
      * any other style, including a null one, so callers must check for null.
      */
     @Nullable
-    public final List<VoiceWidget2.Config> getVoiceConfigList(@Nullable Integer num) {
-        if ((num != null && num.intValue() == 73) || (num != null && num.intValue() == 18) || (num != null && num.intValue() == 52) || (num != null && num.intValue() == 70) || (num != null && num.intValue() == 72)) {
+    public final List<VoiceWidget2.Config> getVoiceConfigList(@Nullable Integer style) {
+        if ((style != null && style.intValue() == 73) || (style != null && style.intValue() == 18) || (style != null && style.intValue() == 52) || (style != null && style.intValue() == 70) || (style != null && style.intValue() == 72)) {
             ArrayList configs = new ArrayList();
             VoiceWidget2.Config voice1 = getConfigBean();
             voice1.setVoice("罗丽1.mp3");
@@ -71,7 +71,7 @@ public final class LuoliVoiceUtil {
             voice5.setVoice("罗丽5.mp3");
             configs.add(voice5);
             return configs;
-        } else if ((num != null && num.intValue() == 17) || (num != null && num.intValue() == 35) || (num != null && num.intValue() == 38) || (num != null && num.intValue() == 15) || (num != null && num.intValue() == 51)) {
+        } else if ((style != null && style.intValue() == 17) || (style != null && style.intValue() == 35) || (style != null && style.intValue() == 38) || (style != null && style.intValue() == 15) || (style != null && style.intValue() == 51)) {
             ArrayList configs = new ArrayList();
             VoiceWidget2.Config voice1 = getConfigBean();
             voice1.setVoice("白光莹1.mp3");
@@ -89,7 +89,7 @@ public final class LuoliVoiceUtil {
             voice5.setVoice("白光莹5.mp3");
             configs.add(voice5);
             return configs;
-        } else if ((num != null && num.intValue() == 4) || (num != null && num.intValue() == 8) || (num != null && num.intValue() == 16) || (num != null && num.intValue() == 50)) {
+        } else if ((style != null && style.intValue() == 4) || (style != null && style.intValue() == 8) || (style != null && style.intValue() == 16) || (style != null && style.intValue() == 50)) {
             ArrayList configs = new ArrayList();
             VoiceWidget2.Config voice1 = getConfigBean();
             voice1.setVoice("冰公主1.mp3");
@@ -107,7 +107,7 @@ public final class LuoliVoiceUtil {
             voice5.setVoice("冰公主5.mp3");
             configs.add(voice5);
             return configs;
-        } else if ((num != null && num.intValue() == 19) || (num != null && num.intValue() == 61) || (num != null && num.intValue() == 53)) {
+        } else if ((style != null && style.intValue() == 19) || (style != null && style.intValue() == 61) || (style != null && style.intValue() == 53)) {
             ArrayList configs = new ArrayList();
             VoiceWidget2.Config voice1 = getConfigBean();
             voice1.setVoice("王默1.mp3");
