@@ -89,9 +89,9 @@ public final class MoodWidget2 extends BaseWidget2 {
         }
     }
 
-    public /* synthetic */ MoodWidget2(Context context2, int i, Integer num, String str, int i2, DefaultConstructorMarker marker) {
+    public /* synthetic */ MoodWidget2(Context context, int id, Integer style, String config, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of the mask means the config argument was omitted, so it defaults to null.
-        this(context2, i, num, (i2 & 8) != 0 ? null : str);
+        this(context, id, style, (mask & 8) != 0 ? null : config);
     }
 
     public MoodWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
