@@ -392,20 +392,19 @@ public final class MoodWidget2 extends BaseWidget2 {
         // The number of tappable slots is 4 for the middle baby layout and 5 for the middle mood
         // layout. Small layouts have 1. Each count must match the slots that layout actually
         // shows.
-        int i2 = 1;
+        int totalColumns = 1;
         if (1 == this.style && 1 == this.scale) {
-            i2 = 4;
+            totalColumns = 4;
         } else if (1 == this.scale) {
-            i2 = 5;
+            totalColumns = 5;
         }
-        int totalColumns = i2;
-        int i3 = 0;
+        int nextColumn = 0;
         if (0 < totalColumns) {
             while (true) {
-                int i4 = i3;
-                i3++;
-                setPendingIntent(i4);
-                if (i3 < totalColumns) {
+                int column = nextColumn;
+                nextColumn++;
+                setPendingIntent(column);
+                if (nextColumn < totalColumns) {
                     continue;
                 } else {
                     break;
