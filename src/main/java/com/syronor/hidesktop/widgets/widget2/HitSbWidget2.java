@@ -51,16 +51,16 @@ public final class HitSbWidget2 extends BaseWidget2 {
         STEP_IMAGE = CollectionsKt.mutableListOf(R.mipmap.widget_hit_sb_1, R.mipmap.widget_hit_sb_2, R.mipmap.widget_hit_sb_3, R.mipmap.widget_hit_sb_4, R.mipmap.widget_hit_sb_5);
     }
 
-    public HitSbWidget2(@NotNull Context context, int id, int widgetId, boolean isPreview, @Nullable String str) {
+    public HitSbWidget2(@NotNull Context context, int scale, int style, boolean isPreview, @Nullable String config) {
         // Mask 48 (bits 4 and 5) defaults only the two arguments after isPreview. isPreview and
-        // str are passed through.
-        super(context, id, Integer.valueOf(widgetId), isPreview, false, null, str);
+        // config are passed through.
+        super(context, scale, Integer.valueOf(style), isPreview, false, null, config);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Kotlin default-argument constructor: bits 8 and 0x10 of the mask select the defaults
-    public HitSbWidget2(Context context, int id, int widgetId, boolean isPreview, String str, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, id, widgetId, (defaultMask & 8) != 0 ? false : isPreview, (defaultMask & 0x10) != 0 ? null : str);
+    public HitSbWidget2(Context context, int scale, int style, boolean isPreview, String config, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, scale, style, (defaultMask & 8) != 0 ? false : isPreview, (defaultMask & 0x10) != 0 ? null : config);
     }
 
     @Override
@@ -151,15 +151,15 @@ public final class HitSbWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable String str) {
-        if (str == null) {
+    public void initConfig(@Nullable String config) {
+        if (config == null) {
             return;
         }
         // Every key is optional, and an absent key keeps the current value. A wrongly typed value
         // stops reading at that key, and the keys read before it stay applied.
-        super.initConfig(str);
+        super.initConfig(config);
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(config);
             initExtraIP(jSONObject);
             if (jSONObject.has("scale")) {
                 this.scale = jSONObject.getInt("scale");

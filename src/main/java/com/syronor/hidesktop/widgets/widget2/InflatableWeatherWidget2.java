@@ -49,18 +49,18 @@ public final class InflatableWeatherWidget2 extends BaseWidget2 {
     @Nullable
     private CitySelectBean cityInfo;
 
-    public InflatableWeatherWidget2(@NotNull Context context, int id, int widgetId, @Nullable String str) {
-        // Mask 56 (bits 3 to 5) defaults isPreview and the two arguments after it. str is passed
+    public InflatableWeatherWidget2(@NotNull Context context, int scale, int style, @Nullable String config) {
+        // Mask 56 (bits 3 to 5) defaults isPreview and the two arguments after it. config is passed
         // through.
-        super(context, id, Integer.valueOf(widgetId), false, false, null, str);
+        super(context, scale, Integer.valueOf(style), false, false, null, config);
         Intrinsics.checkNotNullParameter(context, "context");
         this.images = CollectionsKt.mutableListOf(Integer.valueOf(R.id.img_weather1), Integer.valueOf(R.id.img_weather2));
         this.remoteItents = CollectionsKt.mutableListOf(RemoteIntent.WEATHER);
     }
 
     // Kotlin default-argument constructor: bits 4 and 8 of the mask select the defaults
-    public InflatableWeatherWidget2(Context context, int id, int widgetId, String str, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, id, (defaultMask & 4) != 0 ? 0 : widgetId, (defaultMask & 8) != 0 ? null : str);
+    public InflatableWeatherWidget2(Context context, int scale, int style, String config, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, scale, (defaultMask & 4) != 0 ? 0 : style, (defaultMask & 8) != 0 ? null : config);
     }
 
     @Override
@@ -177,11 +177,11 @@ public final class InflatableWeatherWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable String str) {
-        if (str == null) {
+    public void initConfig(@Nullable String config) {
+        if (config == null) {
             return;
         }
-        final JSONObject initBaseConfig = initBaseConfig(str);
+        final JSONObject initBaseConfig = initBaseConfig(config);
         // A null base config returns early, and reloadView does not run.
         if (initBaseConfig == null) {
             return;
