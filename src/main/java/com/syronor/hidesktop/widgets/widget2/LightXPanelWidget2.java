@@ -297,10 +297,10 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
             boolean blueToothEnabled = DeviceAppIntents.isBlueToothEnabled();
             boolean airModeOn = DeviceAppIntents.isAirModeOn(context);
             // Mobile data only shows as on while airplane mode is off.
-            boolean z = mobileDataEnabled && !airModeOn;
+            boolean mobileDataOn = mobileDataEnabled && !airModeOn;
             int brightnessPercent = DeviceAppIntents.getBrightnessPercent();
             initSwitchUI(wifiEnabled, R.mipmap.icon_light_xpanel_wifi_on, R.mipmap.icon_light_xpanel_wifi, R.id.tv_wifi, R.id.img_wifi);
-            initSwitchUI(z, R.mipmap.icon_light_xpanel_net_on, R.mipmap.icon_light_xpanel_net, R.id.tv_net, R.id.img_net);
+            initSwitchUI(mobileDataOn, R.mipmap.icon_light_xpanel_net_on, R.mipmap.icon_light_xpanel_net, R.id.tv_net, R.id.img_net);
             initSwitchUI(blueToothEnabled, R.mipmap.icon_light_xpanel_bt_on, R.mipmap.icon_light_xpanel_bt, R.id.tv_bt, R.id.img_bt);
             initSwitchUI(airModeOn, R.mipmap.icon_light_xpanel_air_on, R.mipmap.icon_light_xpanel_air, R.id.tv_air, R.id.img_air);
             // The brightness tile always uses the on icon and tint. Its "On" text is replaced just
@@ -313,9 +313,9 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         boolean mobileDataEnabled = AbTestConfig.INSTANCE.getMobileDataEnabled();
         boolean blueToothEnabled = DeviceAppIntents.isBlueToothEnabled();
         boolean airModeOn = DeviceAppIntents.isAirModeOn(context);
-        boolean z = mobileDataEnabled && !airModeOn;
+        boolean mobileDataOn = mobileDataEnabled && !airModeOn;
         initSwitchUI(wifiEnabled, R.mipmap.icon_light_xpanel_wifi_on, R.mipmap.icon_light_xpanel_wifi, R.id.tv_wifi, R.id.img_wifi);
-        initSwitchUI(z, R.mipmap.icon_light_xpanel_net_on, R.mipmap.icon_light_xpanel_net, R.id.tv_net, R.id.img_net);
+        initSwitchUI(mobileDataOn, R.mipmap.icon_light_xpanel_net_on, R.mipmap.icon_light_xpanel_net, R.id.tv_net, R.id.img_net);
         initSwitchUI(blueToothEnabled, R.mipmap.icon_light_xpanel_bt_on, R.mipmap.icon_light_xpanel_bt, R.id.tv_bt, R.id.img_bt);
     }
 
@@ -435,13 +435,13 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(String str) {
-        if (str == null) {
+    public void initConfig(String json) {
+        if (json == null) {
             return;
         }
         // If the string is null or the base config cannot be read, nothing is applied and the view
         // is not reloaded.
-        final JSONObject config = initBaseConfig(str);
+        final JSONObject config = initBaseConfig(json);
         if (config == null) {
             return;
         }
@@ -580,23 +580,23 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         } else {
             MyViewHolder holder = getHolder();
             int i = R.id.tv_city;
-            String str = this.cityStr;
-            if (str == null) {
+            String city = this.cityStr;
+            if (city == null) {
                 // The saved location's city may be null, in which case this fallback string is
                 // shown.
-                str = AppStringResolver.getString(R.string.beijing);
+                city = AppStringResolver.getString(R.string.beijing);
             }
-            holder.setText(i, str);
+            holder.setText(i, city);
         }
         setWeather();
     }
 
-    public final void setColor(Integer num) {
+    public final void setColor(Integer colorIndex) {
         // A null color is ignored and keeps the current palette.
-        if (num == null) {
+        if (colorIndex == null) {
             return;
         }
-        this.colorIndex = num.intValue();
+        this.colorIndex = colorIndex.intValue();
         reloadColor();
     }
 
