@@ -119,13 +119,13 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
         return this.typeFace;
     }
 
-    public void setTypeFace(@Nullable String str) {
-        this.typeFace = str;
+    public void setTypeFace(@Nullable String typeFace) {
+        this.typeFace = typeFace;
     }
 
     @Override
-    public void setCircular(boolean z) {
-        super.setCircular(z);
+    public void setCircular(boolean circular) {
+        super.setCircular(circular);
         CusRoundImageView ivBg = (CusRoundImageView) getHolder().getViewOrNull(R.id.iv_bg);
         if (ivBg == null) {
             return;
@@ -133,7 +133,7 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
 
         // Radius 100 when circular, 17 otherwise. super has already stored the flag even when
         // iv_bg is absent.
-        ivBg.setCornerRadius(z ? 100 : 17);
+        ivBg.setCornerRadius(circular ? 100 : 17);
     }
 
     public void getConfig(@NotNull JSONObject jo) {
