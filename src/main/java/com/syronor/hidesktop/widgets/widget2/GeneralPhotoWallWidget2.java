@@ -92,35 +92,35 @@ public final class GeneralPhotoWallWidget2 extends BaseWidget2 {
     @Override
     @Nullable
     public String getConfig() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            getExtraIP(jSONObject);
+            getExtraIP(json);
             // The bean goes in as a string value, so initConfig reads it back with getString and
             // parses it again with Gson. A JSONException is only printed, and the partly filled
             // object is still returned.
-            jSONObject.put("photoWallJson", GsonUtils.INSTANCE.toJsonData(this.photoWallJson));
+            json.put("photoWallJson", GsonUtils.INSTANCE.toJsonData(this.photoWallJson));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.i("JSONObject==> " + jSONObject);
-        return jSONObject.toString();
+        LogUtils.i("JSONObject==> " + json);
+        return json.toString();
     }
 
     @Override
-    public void initConfig(@Nullable String str) {
-        if (str == null) {
+    public void initConfig(@Nullable String config) {
+        if (config == null) {
             return;
         }
         // The base class reads the same string first. This method then parses it again for the
         // photo wall key.
-        super.initConfig(str);
+        super.initConfig(config);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            initExtraIP(jSONObject);
+            JSONObject json = new JSONObject(config);
+            initExtraIP(json);
             // An absent key keeps the current bean. A key that is present but empty or unparseable
             // sets it to null.
-            if (jSONObject.has("photoWallJson")) {
-                String string = jSONObject.getString("photoWallJson");
+            if (json.has("photoWallJson")) {
+                String string = json.getString("photoWallJson");
                 GeneralPhotoWallSaveBean photoWall = null;
                 if (!TextUtils.isEmpty(string)) {
                     try {
