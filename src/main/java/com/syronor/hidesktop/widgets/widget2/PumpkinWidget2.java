@@ -117,19 +117,19 @@ public final class PumpkinWidget2 extends BaseWidget2 {
             // randomType comes from the last click() call; without one it stays 0.
             List<Integer> imagesByType = pumpkinConfig.getImagesByType(this.randomType);
             int i = 0;
-            for (Object obj : imgFlipperIds) {
+            for (Object flipperId : imgFlipperIds) {
                 int nextIndex = i + 1;
                 // i turns negative only after int overflow, which would make it an invalid index.
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                int intValue = ((Number) obj).intValue();
+                int viewId = ((Number) flipperId).intValue();
                 RemoteViews mRemoteViews = getMRemoteViews();
                 if (mRemoteViews != null) {
                     // Images repeat when there are more slots than images. With 3 images, slot 3
                     // takes image 0 (3 % 3). An empty image list makes the modulo throw
                     // ArithmeticException.
-                    mRemoteViews.setImageViewResource(intValue, imagesByType.get(i % imagesByType.size()).intValue());
+                    mRemoteViews.setImageViewResource(viewId, imagesByType.get(i % imagesByType.size()).intValue());
                 }
                 i = nextIndex;
             }
@@ -158,12 +158,12 @@ public final class PumpkinWidget2 extends BaseWidget2 {
             // INVISIBLE: the background keeps its space but is not drawn.
             imageView.setVisibility(View.INVISIBLE);
             int i = 0;
-            for (Object obj : imgFlipperIds) {
+            for (Object flipperId : imgFlipperIds) {
                 int nextIndex = i + 1;
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                ((ImageView) inflate.findViewById(((Number) obj).intValue())).setImageResource(imagesByType.get(i % imagesByType.size()).intValue());
+                ((ImageView) inflate.findViewById(((Number) flipperId).intValue())).setImageResource(imagesByType.get(i % imagesByType.size()).intValue());
                 i = nextIndex;
             }
             // Fixed 155 dp square, converted to pixels for the current density.
