@@ -216,11 +216,11 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
         }
         int index2 = 0;
         for (int it : vpStar) {
-            int i2 = index2;
+            int i = index2;
             index2++;
             RemoteViews mRemoteViews2 = getMRemoteViews();
             if (mRemoteViews2 != null) {
-                ImageViewExKt.setBitmapByAssetPath(mRemoteViews2, it, imgStar.get(i2));
+                ImageViewExKt.setBitmapByAssetPath(mRemoteViews2, it, imgStar.get(i));
             }
         }
 
