@@ -85,10 +85,10 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
             viewHolder.setGone(R.id.rl_fan_scroll3, true);
         }
         RemoteViews roomView = new RemoteViews(this.context.getPackageName(), R.layout.layout_widget_ip_luolio_style2_remote2);
-        Integer num = this.style;
+        Integer style = this.style;
         // Style 3 needs the style4 room layout; every other style keeps the style2 one built
         // above.
-        if (num != null && num.intValue() == 3) {
+        if (style != null && style.intValue() == 3) {
             roomView = new RemoteViews(this.context.getPackageName(), R.layout.layout_widget_ip_luolio_style4_remote2);
         }
         Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath(getImageAnimGilr());
@@ -117,8 +117,8 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
      */
     @NotNull
     public final String getImageAnimGilr() {
-        Integer num = this.style;
-        return (num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 3) ? "" : "icon_luoli_style4_bg3" : "icon_luoli_style3_bg3" : "icon_luoli_style2_bg3";
+        Integer style = this.style;
+        return (style == null || style.intValue() != 1) ? (style == null || style.intValue() != 2) ? (style == null || style.intValue() != 3) ? "" : "icon_luoli_style4_bg3" : "icon_luoli_style3_bg3" : "icon_luoli_style2_bg3";
     }
 
     /**
