@@ -127,7 +127,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     // only when that lookup returns null.
     @Override
     public void initConfig(@NotNull JSONObject jo) throws JSONException {
-        String str;
+        String countdownJson;
         Intrinsics.checkNotNullParameter(jo, "jo");
         if (jo.has("lastVoicePos")) {
             this.lastVoicePos = jo.getInt("lastVoicePos");
@@ -138,13 +138,13 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         if (countItemBean == null) {
             GsonUtils gsonUtils = GsonUtils.INSTANCE;
             // optString returns an empty string when the key is absent.
-            str = jo.optString("countdown");
+            countdownJson = jo.optString("countdown");
             CountItemBean entity = null;
             // An empty string or a parse failure leaves entity null, so the default event is shown
             // instead.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(countdownJson)) {
                 try {
-                    entity = (CountItemBean) new Gson().fromJson(str, CountItemBean.class);
+                    entity = (CountItemBean) new Gson().fromJson(countdownJson, CountItemBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
