@@ -367,7 +367,7 @@ class SuperInsPureLoveDogWidget2(
      * 设置红色的文字
      */
     private fun setRedBottom(
-        str: String,
+        text: String,
         ids: List<Int> = mutableListOf(),
         textSize: Float = 12f,
         resId: Int = R.color.color_FD8193,
@@ -377,13 +377,13 @@ class SuperInsPureLoveDogWidget2(
         // ids needs at least two entries. ids[0] is the solid layer in one color, and ids[1] is
         // the outlined layer with a black top color. The default empty list throws on ids[0].
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(resId),
             topColor = ColorUtils.getColor(resId),
             fontRes = fontRes
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(otherColorRes),
             topColor = ColorUtils.getColor(R.color.black),
             fontRes = fontRes
@@ -394,7 +394,7 @@ class SuperInsPureLoveDogWidget2(
      * 设置红色的文字
      */
     private fun setRedBottom(
-        str: String,
+        text: String,
         ids: List<Int> = mutableListOf(),
         textSize: Float = 12f,
         resId: Int = R.color.color_FD8193,
@@ -404,13 +404,13 @@ class SuperInsPureLoveDogWidget2(
         // This is the same two-layer rule as the fontRes overload, but with an explicit Typeface.
         // The caller must pass ids with at least two entries.
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(resId),
             topColor = ColorUtils.getColor(resId),
             typeface = typeface
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(otherColorRes),
             topColor = ColorUtils.getColor(R.color.black),
             typeface = typeface
@@ -421,7 +421,7 @@ class SuperInsPureLoveDogWidget2(
      * 设置白色的文字
      */
     private fun setWhiteBottom(
-        str: String,
+        text: String,
         ids: List<Int> = mutableListOf(),
         textSize: Float = 12f,
         resId: Int = R.color.white,
@@ -430,13 +430,13 @@ class SuperInsPureLoveDogWidget2(
         // Same layering with the colors swapped: white is the solid layer and pink is the outline
         // color. The career font is always used here.
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(resId),
             topColor = ColorUtils.getColor(resId),
             typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_FONTS_CAREER)
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
-            str, textSize,
+            text, textSize,
             bottomColor = ColorUtils.getColor(otherColorRes),
             topColor = ColorUtils.getColor(R.color.black),
             typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_FONTS_CAREER)
