@@ -194,52 +194,52 @@ class PlantWidget2 : BaseWidget2 {
      * Null config skips both super.initConfig and reloadView, so the widget keeps its current
      * state.
      */
-    override fun initConfig(obj: String?) {
-        if (obj == null) {
+    override fun initConfig(config: String?) {
+        if (config == null) {
             return
         }
 
-        super.initConfig(obj)
+        super.initConfig(config)
         try {
-            val obj: JSONObject = JSONObject(obj)
-            initExtraIP(obj)
-            if (obj.has("titleColor")) {
-                this.setTitleColor(obj.getInt("titleColor"))
+            val json: JSONObject = JSONObject(config)
+            initExtraIP(json)
+            if (json.has("titleColor")) {
+                this.setTitleColor(json.getInt("titleColor"))
             }
-            if (obj.has("scale")) {
-                this.scale = obj.getInt("scale")
+            if (json.has("scale")) {
+                this.scale = json.getInt("scale")
             }
-            if (obj.has("backgroundType")) {
-                this.setBackgroundType(obj.getInt("backgroundType"))
+            if (json.has("backgroundType")) {
+                this.setBackgroundType(json.getInt("backgroundType"))
             }
-            if (obj.has("backgroundAlpha")) {
-                this.setBackgroundAlpha(obj.getInt("backgroundAlpha"))
+            if (json.has("backgroundAlpha")) {
+                this.setBackgroundAlpha(json.getInt("backgroundAlpha"))
             }
-            if (obj.has("backgroundPath")) {
-                this.setBackgroundPath(obj.getString("backgroundPath"))
+            if (json.has("backgroundPath")) {
+                this.setBackgroundPath(json.getString("backgroundPath"))
             }
-            if (obj.has("backgroundColor")) {
-                this.setBackgroundColor(obj.getInt("backgroundColor"))
+            if (json.has("backgroundColor")) {
+                this.setBackgroundColor(json.getInt("backgroundColor"))
             }
-            if (obj.has("backgroundResId")) {
-                this.setBackgroundResId(obj.getInt("backgroundResId"))
+            if (json.has("backgroundResId")) {
+                this.setBackgroundResId(json.getInt("backgroundResId"))
             }
-            if (obj.has("backgroundResName")) {
-                this.setBackgroundResName(obj.getString("backgroundResName"))
+            if (json.has("backgroundResName")) {
+                this.setBackgroundResName(json.getString("backgroundResName"))
             }
-            if (obj.has("textColor")) {
-                this.setTextColor(obj.getInt("textColor"))
+            if (json.has("textColor")) {
+                this.setTextColor(json.getInt("textColor"))
             }
-            if (obj.has("customName")) {
-                this.setCustomName(obj.getString("customName"))
+            if (json.has("customName")) {
+                this.setCustomName(json.getString("customName"))
             }
-            if (obj.has("type")) {
-                this.type = obj.getString("type")
+            if (json.has("type")) {
+                this.type = json.getString("type")
             }
-            if (obj.has("showPlantInfo")) {
-                this.showPlantInfo = obj.getBoolean("showPlantInfo")
+            if (json.has("showPlantInfo")) {
+                this.showPlantInfo = json.getBoolean("showPlantInfo")
             }
-            LogUtils.i("JSONObject==> $obj")
+            LogUtils.i("JSONObject==> $json")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
