@@ -47,13 +47,13 @@ class SoftClockWidget2: BaseWidget2 {
         return 11
     }
 
-    override fun initConfig(str: String?) {
+    override fun initConfig(config: String?) {
         // A null config skips reloading entirely, but a config that fails to parse still reloads
         // below.
-        if (str == null) {
+        if (config == null) {
             return
         }
-        val json = initBaseConfig(str)
+        val json = initBaseConfig(config)
         if (json != null) {
             doTry {
                 getFullClock(json)

@@ -217,9 +217,9 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
 
     override fun initRemoteLayoutId(): Int =R.layout.layout_widget_spring_festival_couplets_large
 
-    override fun initConfig(str: String?) {
-        if (str == null) return
-        val jsonObj = initBaseConfig(str)
+    override fun initConfig(config: String?) {
+        if (config == null) return
+        val jsonObj = initBaseConfig(config)
         jsonObj?.apply {
             doTry {
                 if (has("horizontal_banner"))
