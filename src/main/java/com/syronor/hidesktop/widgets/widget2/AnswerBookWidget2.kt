@@ -229,15 +229,15 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         }
     }
 
-    override fun initConfig(ConfigStr: String?) {
+    override fun initConfig(config: String?) {
         // A null config returns early. It skips super.initConfig and reloadView, so the current
         // state stays as it is.
-        if (ConfigStr == null) return
-        super.initConfig(ConfigStr)
+        if (config == null) return
+        super.initConfig(config)
         // Keys that are missing keep their current values. A JSON error stops reading the
         // remaining keys, but reloadView still runs.
         try {
-            val jsonObject = JSONObject(ConfigStr)
+            val jsonObject = JSONObject(config)
 
             initExtraIP(jsonObject)
             if (jsonObject.has("scale")) scale = jsonObject.getInt("scale")

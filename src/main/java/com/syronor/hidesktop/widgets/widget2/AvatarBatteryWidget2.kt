@@ -334,11 +334,11 @@ class AvatarBatteryWidget2: BaseWidget2 {
         return appendDayTag2String(baseConfig)
     }
 
-    override fun initConfig(extra: String?) {
-        if (extra == null) {
+    override fun initConfig(config: String?) {
+        if (config == null) {
             return
         }
-        val json = initBaseConfig(extra) ?: return
+        val json = initBaseConfig(config) ?: return
         doTry {
             if (json.has("typeFace")) {
                 typeFace = json.getString("typeFace")

@@ -115,8 +115,8 @@ class CdCardWidget2(
             ?.setStrokeWidth(border.toFloat())
     }
 
-    override fun initConfig(configs: String?) {
-        configs?.let {
+    override fun initConfig(config: String?) {
+        config?.let {
             // Without a base config nothing is read and the view is not reloaded.
             val json = initBaseConfig(it) ?: return
             doTry {

@@ -170,12 +170,12 @@ class ClockiOS17Widget2 : BaseWidget2 {
         return appendDayTag2String(jsonObject)
     }
 
-    override fun initConfig(input: String?) {
-        // A null input leaves the current state alone and skips reloadView().
-        if (input == null) return
-        initBaseConfig(input)
+    override fun initConfig(config: String?) {
+        // A null config leaves the current state alone and skips reloadView().
+        if (config == null) return
+        initBaseConfig(config)
         try {
-            val jsonObject = JSONObject(input)
+            val jsonObject = JSONObject(config)
             getFullClock(jsonObject)
             // Without the key, the current clockColor is kept.
             if (jsonObject.has("clockColor")) {

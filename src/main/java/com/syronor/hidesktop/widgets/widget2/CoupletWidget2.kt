@@ -201,16 +201,16 @@ class CoupletWidget2 constructor(
         }
     }
 
-    override fun initConfig(scene: String?) {
-        // A null scene leaves the current state untouched, and the base class is not updated
+    override fun initConfig(config: String?) {
+        // A null config leaves the current state untouched, and the base class is not updated
         // either.
-        if (scene == null) {
+        if (config == null) {
             return
         }
-        super.initConfig(scene)
+        super.initConfig(config)
 
         try {
-            val jsonObject = JSONObject(scene)
+            val jsonObject = JSONObject(config)
 
             // 共同的配置
             initExtraIP(jsonObject)

@@ -165,10 +165,10 @@ class CuteBatteryWidget2(
         return appendDayTag2String(baseConfig)
     }
 
-    override fun initConfig(extend: String?) {
+    override fun initConfig(config: String?) {
         // A null config leaves every field unchanged and skips the reload.
-        extend ?: return
-        initBaseConfig(extend)?.run {
+        config ?: return
+        initBaseConfig(config)?.run {
             doTry {
                 if (has("typeFace")) {
                     typeFace = getString("typeFace")

@@ -544,8 +544,8 @@ class DynamicMultiPanelWidget2(
      * Keys absent from the config keep their current values. A read that throws skips the
      * remaining reads and reloadView.
      */
-    override fun initConfig(INIT_CONFIG: String?) {
-        val obj = initBaseConfig(INIT_CONFIG) ?: return
+    override fun initConfig(config: String?) {
+        val obj = initBaseConfig(config) ?: return
 
         doTry {
             if (obj.has("typeFace")) typeFace = obj.getString("typeFace")

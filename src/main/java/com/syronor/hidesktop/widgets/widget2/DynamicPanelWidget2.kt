@@ -249,8 +249,8 @@ class DynamicPanelWidget2(
 
     }
 
-    override fun initConfig(data: String?) {
-        var jsonObject = initBaseConfig(data)
+    override fun initConfig(config: String?) {
+        var jsonObject = initBaseConfig(config)
         if (jsonObject != null) {
             doTry {
                 // Missing keys keep the current value, except decoration and anim, which become

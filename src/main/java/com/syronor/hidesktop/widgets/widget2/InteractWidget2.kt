@@ -108,14 +108,14 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
         rl3.setStrokeColor(BUBBLE_COLOR[messageType % BUBBLE_COLOR.size])
     }
 
-    override fun initConfig(action: String?) {
-        // A null action leaves the state untouched and skips reloadView.
-        if (action == null) return
-        super.initConfig(action)
+    override fun initConfig(config: String?) {
+        // A null config leaves the state untouched and skips reloadView.
+        if (config == null) return
+        super.initConfig(config)
         // Every key is optional. getInt and getString throw on a wrong type, and any keys applied
         // before that point stay set.
         try {
-            val jsonObject = JSONObject(action)
+            val jsonObject = JSONObject(config)
             initExtraIP(jsonObject)
 
             if (jsonObject.has("scale")) {

@@ -64,9 +64,9 @@ class LunarPhaseClockWidget2(
         mRemoteViews?.setTextColor(R.id.tc_clock, textColor)
     }
 
-    override fun initConfig(appWidgetConfig: String?) {
-        if (appWidgetConfig == null) return
-        initBaseConfig(appWidgetConfig)?.apply {
+    override fun initConfig(config: String?) {
+        if (config == null) return
+        initBaseConfig(config)?.apply {
             doTry {
                 getFullClock(this)
                 // Both keys are optional; a missing key keeps the current value.

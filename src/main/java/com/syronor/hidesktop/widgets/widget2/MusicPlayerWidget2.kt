@@ -514,8 +514,8 @@ open class MusicPlayerWidget2(
         return R.layout.layout_widget_music_player_small
     }
 
-    override fun initConfig(initConfig: String?) {
-        initConfig?.let { s ->
+    override fun initConfig(config: String?) {
+        config?.let { s ->
             initBaseConfig(s)?.let { json ->
                 try {
                     if (json.has("mPhotoUrl")) {

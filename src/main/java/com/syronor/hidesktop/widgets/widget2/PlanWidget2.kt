@@ -260,15 +260,15 @@ class PlanWidget2(
         setBgBackgroundByPath(mPlanWidgetBean.backgroundResId ?: return)
     }
 
-    override fun initConfig(scale: String?) {
+    override fun initConfig(config: String?) {
         // The parameter carries the JSON config. A null or blank config returns before reloadView,
         // so the defaults from getDefData stay on screen.
-        if (scale == null || scale.isBlank()) return
-        super.initConfig(scale)
+        if (config == null || config.isBlank()) return
+        super.initConfig(config)
         var planBean: PlanWidgetBean? = null
-        planBean = if (!TextUtils.isEmpty(scale)) {
+        planBean = if (!TextUtils.isEmpty(config)) {
             try {
-                Gson().fromJson(scale, PlanWidgetBean::class.java)
+                Gson().fromJson(config, PlanWidgetBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -146,8 +146,8 @@ class TreeHoleWidget2(
         holder.setVisible(R.id.view_flipper, false)
     }
 
-    override fun initConfig(s: String?) {
-        val obj = initBaseConfig(s)
+    override fun initConfig(config: String?) {
+        val obj = initBaseConfig(config)
         obj ?: return
         doTry {
             // Missing keys leave the current values. Both are read before reloadView so it renders

@@ -301,9 +301,9 @@ class WorkerCalendarWidget2(
         }
     }
 
-    override fun initConfig(url: String?) {
-        if (url == null) return
-        val obj = initBaseConfig(url) ?: return
+    override fun initConfig(config: String?) {
+        if (config == null) return
+        val obj = initBaseConfig(config) ?: return
         // If a value fails to parse, the keys read before it stay applied, and reloadView still
         // runs below.
         doTry {

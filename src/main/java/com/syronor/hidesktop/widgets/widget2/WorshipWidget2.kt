@@ -144,9 +144,9 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
         return getMRemoteViews()!!
     }
 
-    override fun initConfig(s: String?) {
-        if (s != null) {
-            initBaseConfig(s)?.let { json ->
+    override fun initConfig(config: String?) {
+        if (config != null) {
+            initBaseConfig(config)?.let { json ->
                 doTry {
                     if (json.has("text")) text = json.getString("text")
                     if (json.has("lastTime")) lastTime = json.getLong("lastTime")

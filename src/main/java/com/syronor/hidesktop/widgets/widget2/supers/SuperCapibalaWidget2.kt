@@ -408,9 +408,9 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
         return index
     }
 
-    override fun initConfig(baseInfo: String?) {
+    override fun initConfig(config: String?) {
 
-        super.initBaseConfig(baseInfo)?.let {
+        super.initBaseConfig(config)?.let {
             doTry({
                 if (it.has("open")) {
                     open = it.getBoolean("open")

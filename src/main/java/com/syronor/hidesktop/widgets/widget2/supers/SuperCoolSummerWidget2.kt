@@ -295,8 +295,8 @@ class SuperCoolSummerWidget2(
         return getMRemoteViews()!!
     }
 
-    override fun initConfig(string: String?) {
-        val jsonObject = initBaseConfig(string)
+    override fun initConfig(config: String?) {
+        val jsonObject = initBaseConfig(config)
         jsonObject?.apply {
             // A key with the wrong JSON type throws inside doTry and skips the keys after it. Keys
             // read before it keep their new values.
