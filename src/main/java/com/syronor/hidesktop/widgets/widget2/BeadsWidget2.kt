@@ -451,18 +451,18 @@ class BeadsWidget2 constructor(
     }
 
     /**
-     * This scales the captured bitmap by f, so a 300x200 view at 0.65 becomes 195x130. The
+     * This scales the captured bitmap by factor, so a 300x200 view at 0.65 becomes 195x130. The
      * original is recycled only after the scaled copy exists.
      */
-    private fun view2Bitmap(i: Int, view: View, f: Float) {
+    private fun view2Bitmap(viewId: Int, view: View, factor: Float) {
         val view2Bitmap = ImageUtils.view2Bitmap(view)
         val imageScale = BitmapBuilder.imageScale(
             view2Bitmap,
-            (view2Bitmap.width * f).roundToInt(),
-            (view2Bitmap.height * f).roundToInt()
+            (view2Bitmap.width * factor).roundToInt(),
+            (view2Bitmap.height * factor).roundToInt()
         )
         view2Bitmap.recycle()
-        mRemoteViews?.setImageViewBitmap(i, imageScale)
+        mRemoteViews?.setImageViewBitmap(viewId, imageScale)
     }
 
     /**
