@@ -85,14 +85,14 @@ class CalendarLuoliWidgetAdapter(
 
 
     /**
-     * A null key keeps the current typeface, unlike the four-argument update, which clears it.
+     * A null name keeps the current typeface, unlike the four-argument update, which clears it.
      */
-    fun update(k: String?) {
-        if (k == null) {
+    fun update(fontName: String?) {
+        if (fontName == null) {
             return
 
         }
-        typeFace = TypefaceCache.getTypeface(k)
+        typeFace = TypefaceCache.getTypeface(fontName)
         notifyDataSetChanged()
     }
 
@@ -102,18 +102,18 @@ class CalendarLuoliWidgetAdapter(
      */
     private var textColor = -1
     private var todayTextColor = -1
-    fun update(textColor: Int, k: String?, todayTextColor: Int?, weekTextColor: Int? = null) {
+    fun update(textColor: Int, fontName: String?, todayTextColor: Int?, weekTextColor: Int? = null) {
         this.textColor = textColor
         this.todayTextColor = todayTextColor ?: -1
         // A null weekTextColor falls back to textColor, so weekday labels match the dates.
         this.weekTextColor = weekTextColor ?: textColor
-        if (k == null) {
+        if (fontName == null) {
             typeFace = null
 
             notifyDataSetChanged()
             return
         }
-        typeFace = TypefaceCache.getTypeface(k)
+        typeFace = TypefaceCache.getTypeface(fontName)
         notifyDataSetChanged()
     }
 
