@@ -38,7 +38,7 @@ class CalendarIconWidgetAdapter(
     /**
      * -1 is Color.WHITE, the same default update() applies.
      */
-    private var todayTextColor = -1 // 今天的字体颜色
+    private var todayTextColor = Color.WHITE // 今天的字体颜色
     private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
     private var todayBgRes: Int? = null
     private var tintIma: Drawable? = null

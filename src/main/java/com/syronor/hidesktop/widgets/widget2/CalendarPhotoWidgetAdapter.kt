@@ -40,7 +40,7 @@ class CalendarPhotoWidgetAdapter(
     }
 
     private var textColor: Int = ColorUtils.getColor(R.color.black_29)
-    private var todayTextColor: Int = -1
+    private var todayTextColor: Int = Color.WHITE
     private var todayBgColor: Int = ColorUtils.getColor(R.color.color_ff3e3e)
     private var typeFace: Typeface? = null
     private var alpha = 0.5f

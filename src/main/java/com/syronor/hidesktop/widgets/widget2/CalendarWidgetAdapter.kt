@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.widgets.widget2
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -39,7 +40,7 @@ class CalendarWidgetAdapter(
     private val radiusRect: Float = SizeUtils.dp2px(4f).toFloat()
     private val radiusCircle: Float = SizeUtils.dp2px(10f).toFloat()
     private var textColor: Int = ColorUtils.getColor(R.color.black_29)
-    private var todayTextColor = -1
+    private var todayTextColor = Color.WHITE
     private var weekTextColor: Int? = null
     @JvmField var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
     private var todayBgRes: Int? = null
@@ -85,9 +86,9 @@ class CalendarWidgetAdapter(
 
     fun update(textColor: Int, fontName: String?, todayTextColor: Int?, weekTextColor: Int? = null) {
         this.textColor = textColor
-        // A null todayTextColor falls back to -1 (white). A null weekTextColor falls back to the
+        // A null todayTextColor falls back to white. A null weekTextColor falls back to the
         // normal text colour.
-        this.todayTextColor = todayTextColor ?: -1
+        this.todayTextColor = todayTextColor ?: Color.WHITE
         this.weekTextColor = weekTextColor ?: textColor
 
         if (fontName == null) {

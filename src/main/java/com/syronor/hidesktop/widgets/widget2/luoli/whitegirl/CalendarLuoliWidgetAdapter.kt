@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.widgets.widget2.luoli.whitegirl
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
@@ -97,14 +98,11 @@ class CalendarLuoliWidgetAdapter(
     }
 
     private var weekTextColor: Int? = null
-    /**
-     * -1 as an ARGB int is opaque white.
-     */
-    private var textColor = -1
-    private var todayTextColor = -1
+    private var textColor = Color.WHITE
+    private var todayTextColor = Color.WHITE
     fun update(textColor: Int, fontName: String?, todayTextColor: Int?, weekTextColor: Int? = null) {
         this.textColor = textColor
-        this.todayTextColor = todayTextColor ?: -1
+        this.todayTextColor = todayTextColor ?: Color.WHITE
         // A null weekTextColor falls back to textColor, so weekday labels match the dates.
         this.weekTextColor = weekTextColor ?: textColor
         if (fontName == null) {
