@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2.supers
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
@@ -160,8 +161,8 @@ class SuperpinkInsWidget2(
                     SizeUtils.dp2px(119f), true,
                     weekStartSunday, -1, true, R.layout.item_calendar_widget_day_pink_ins,
                 )
-                mAdapter?.todayBgColor = -1
-                mAdapter?.update(-1, FontSelector.DEFAULT_LXGWNEOXIHEI, ColorUtils.getColor(R.color.black))
+                mAdapter?.todayBgColor = Color.WHITE
+                mAdapter?.update(Color.WHITE, FontSelector.DEFAULT_LXGWNEOXIHEI, ColorUtils.getColor(R.color.black))
             }
             // Rebuild only when there is no data yet or the date string changed since the last
             // fill, so a day rollover redraws the month.
