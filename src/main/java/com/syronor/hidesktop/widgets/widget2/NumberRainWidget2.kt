@@ -277,10 +277,10 @@ class NumberRainWidget2(
             for (c in chars) {
                 spanUtils.append(c + "\n")
                 // SpanUtils applies the colour to the segment just appended, so the sixth
-                // character and its line break turn white (-1 is 0xFFFFFFFF).
+                // character and its line break turn white.
                 if (i++ == 5) {
                     // 第6个字符设为白色
-                    spanUtils.setForegroundColor(-1)
+                    spanUtils.setForegroundColor(Color.WHITE)
                 }
             }
             spanUtils.create()
