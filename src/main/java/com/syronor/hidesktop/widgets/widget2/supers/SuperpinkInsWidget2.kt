@@ -159,7 +159,7 @@ class SuperpinkInsWidget2(
             if (mAdapter == null) {
                 mAdapter = CalendarWidgetAdapter(
                     SizeUtils.dp2px(119f), true,
-                    weekStartSunday, -1, true, R.layout.item_calendar_widget_day_pink_ins,
+                    weekStartSunday, Color.WHITE, true, R.layout.item_calendar_widget_day_pink_ins,
                 )
                 mAdapter?.todayBgColor = Color.WHITE
                 mAdapter?.update(Color.WHITE, FontSelector.DEFAULT_LXGWNEOXIHEI, ColorUtils.getColor(R.color.black))
