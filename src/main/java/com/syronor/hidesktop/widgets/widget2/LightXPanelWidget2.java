@@ -489,7 +489,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
     @Override
     public void initView() {
         setTextColor(Color.WHITE);
-        setBgColorBackground(-16777216);
+        setBgColorBackground(Color.BLACK);
         initDate();
         // reloadColor reaches initWeather through setCityInfo only for scales other than 0, so
         // this call still sets topColor and the weather icon for the small size.
@@ -651,6 +651,6 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
     public LightXPanelWidget2(Context context, int scale, int widgetId, boolean preview, String config) {
         super(context, scale, Integer.valueOf(widgetId), preview, false, null, config);
         // The color is opaque black until initWeather picks a palette color.
-        this.topColor = -16777216;
+        this.topColor = Color.BLACK;
     }
 }

@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
@@ -681,7 +682,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
         }
 
         public final int getDefaultBackgroundColor(int style) {
-            return -16777216;
+            return Color.BLACK;
         }
     }
 }
