@@ -79,11 +79,11 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         return 0;
     }
 
-    public LightXPanelWidget2(Context context, int scale, int widgetId, boolean preview, String config, int mask, DefaultConstructorMarker marker) {
-        // This is the default-argument constructor. Bit 4 resets widgetId to 0, bit 8 resets
-        // preview to false, and bit 16 resets config to null. For example, mask 24 keeps widgetId
+    public LightXPanelWidget2(Context context, int scale, int style, boolean preview, String config, int mask, DefaultConstructorMarker marker) {
+        // This is the default-argument constructor. Bit 4 resets style to 0, bit 8 resets
+        // preview to false, and bit 16 resets config to null. For example, mask 24 keeps style
         // but drops preview and config.
-        this(context, scale, (mask & 4) != 0 ? 0 : widgetId, (mask & 8) != 0 ? false : preview, (mask & 16) != 0 ? null : config);
+        this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : preview, (mask & 16) != 0 ? null : config);
     }
 
     private final GradientDrawable createMultiColorGradient() {
@@ -648,8 +648,8 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         }
     }
 
-    public LightXPanelWidget2(Context context, int scale, int widgetId, boolean preview, String config) {
-        super(context, scale, Integer.valueOf(widgetId), preview, false, null, config);
+    public LightXPanelWidget2(Context context, int scale, int style, boolean preview, String config) {
+        super(context, scale, Integer.valueOf(style), preview, false, null, config);
         // The color is opaque black until initWeather picks a palette color.
         this.topColor = Color.BLACK;
     }
