@@ -45,13 +45,13 @@ public final class ExerciseWidget2 extends BaseWidget2 {
      */
     private int step;
 
-    public ExerciseWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
-        super(context, id, style, false, false, null, config);
+    public ExerciseWidget2(@NotNull Context context, int scale, @Nullable Integer style, @Nullable String config) {
+        super(context, scale, style, false, false, null, config);
     }
 
     // Kotlin default-arguments constructor: bit 4 defaults style, bit 8 defaults config
-    public ExerciseWidget2(Context context, int id, Integer style, String config, int mask, DefaultConstructorMarker marker) {
-        this(context, id, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? null : config);
+    public ExerciseWidget2(Context context, int scale, Integer style, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? null : config);
     }
 
     @Override

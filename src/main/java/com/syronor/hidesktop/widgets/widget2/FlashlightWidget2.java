@@ -39,13 +39,13 @@ public final class FlashlightWidget2 extends BaseWidget2 {
 
     private boolean enabled;
 
-    public FlashlightWidget2(@NotNull Context context, int id, int style, boolean enabled, @Nullable String config) {
-        super(context, id, Integer.valueOf(style), enabled, false, null, config);
+    public FlashlightWidget2(@NotNull Context context, int scale, int style, boolean enabled, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), enabled, false, null, config);
     }
 
     // Kotlin default-arguments constructor: bit 8 defaults enabled, bit 0x10 defaults config
-    public FlashlightWidget2(Context context, int id, int style, boolean enabled, String config, int mask, DefaultConstructorMarker marker) {
-        this(context, id, style, (mask & 8) != 0 ? false : enabled, (mask & 0x10) != 0 ? null : config);
+    public FlashlightWidget2(Context context, int scale, int style, boolean enabled, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, style, (mask & 8) != 0 ? false : enabled, (mask & 0x10) != 0 ? null : config);
     }
 
     @Override

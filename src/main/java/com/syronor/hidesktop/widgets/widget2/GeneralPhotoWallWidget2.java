@@ -28,16 +28,16 @@ public final class GeneralPhotoWallWidget2 extends BaseWidget2 {
     @Nullable
     private GeneralPhotoWallSaveBean photoWallJson;
 
-    public GeneralPhotoWallWidget2(@NotNull Context context, int id, int widgetId) {
+    public GeneralPhotoWallWidget2(@NotNull Context context, int scale, int style) {
         // Mask 120 (bits 3 to 6) lets BaseWidget2 use its own defaults for the four arguments
-        // after widgetId.
-        super(context, id, Integer.valueOf(widgetId), false, false, null, null);
+        // after style.
+        super(context, scale, Integer.valueOf(style), false, false, null, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Kotlin default-argument constructor: bit 4 of the mask selects the default 17
-    public GeneralPhotoWallWidget2(Context context, int id, int widgetId, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, id, (defaultMask & 4) != 0 ? 17 : widgetId);
+    public GeneralPhotoWallWidget2(Context context, int scale, int style, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, scale, (defaultMask & 4) != 0 ? 17 : style);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class MoneyTreeWidget2 extends BaseWidget2 {
      */
     public static final long TIME = 2250L;
 
-    public MoneyTreeWidget2(Context context, int id, int style, String config) {
-        super(context, id, style, false, false, null, config);
+    public MoneyTreeWidget2(Context context, int scale, int style, String config) {
+        super(context, scale, style, false, false, null, config);
     }
 
     @Override

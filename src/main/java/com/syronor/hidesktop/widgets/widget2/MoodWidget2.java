@@ -89,13 +89,13 @@ public final class MoodWidget2 extends BaseWidget2 {
         }
     }
 
-    public /* synthetic */ MoodWidget2(Context context, int id, Integer style, String config, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ MoodWidget2(Context context, int scale, Integer style, String config, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of the mask means the config argument was omitted, so it defaults to null.
-        this(context, id, style, (mask & 8) != 0 ? null : config);
+        this(context, scale, style, (mask & 8) != 0 ? null : config);
     }
 
-    public MoodWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
-        super(context, id, style, false, false, null, config);
+    public MoodWidget2(@NotNull Context context, int scale, @Nullable Integer style, @Nullable String config) {
+        super(context, scale, style, false, false, null, config);
         // Per-instance picks, one per image slot. The defaults hold mipmap resource ids. Values
         // loaded from config or set by changeMood are 1-based icon numbers, so readers must accept
         // either form.

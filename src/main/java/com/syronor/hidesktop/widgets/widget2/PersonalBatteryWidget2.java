@@ -69,14 +69,14 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
     @NotNull
     private static final List<Integer> tvValueId = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.id.tv_value1), Integer.valueOf(R.id.tv_value2), Integer.valueOf(R.id.tv_value3), Integer.valueOf(R.id.tv_value4), Integer.valueOf(R.id.tv_value5)});
 
-    public PersonalBatteryWidget2(@NotNull Context context, int scale, int backgroundId, @Nullable String typeFace) {
-        super(context, scale, Integer.valueOf(backgroundId), false, false, null, typeFace);
+    public PersonalBatteryWidget2(@NotNull Context context, int scale, int style, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), false, false, null, config);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    // Kotlin default-arguments constructor: bit 4 defaults backgroundId, bit 8 defaults typeFace
-    public PersonalBatteryWidget2(Context context, int scale, int backgroundId, String typeFace, int mask, DefaultConstructorMarker marker) {
-        this(context, scale, (mask & 4) != 0 ? 0 : backgroundId, (mask & 8) != 0 ? null : typeFace);
+    // Kotlin default-arguments constructor: bit 4 defaults style, bit 8 defaults config
+    public PersonalBatteryWidget2(Context context, int scale, int style, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? null : config);
     }
 
     @Nullable

@@ -57,14 +57,14 @@ public final class PumpkinWidget2 extends BaseWidget2 {
     }
 
     // Applies default values for the arguments flagged in defaultMask.
-    public PumpkinWidget2(Context context, int id, int style, String config, int defaultMask, DefaultConstructorMarker marker) {
+    public PumpkinWidget2(Context context, int scale, int style, String config, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 4 of defaultMask resets style to 0 and bit 8 resets config to null; other bits are
         // ignored here.
-        this(context, id, (defaultMask & 4) != 0 ? 0 : style, (defaultMask & 8) != 0 ? null : config);
+        this(context, scale, (defaultMask & 4) != 0 ? 0 : style, (defaultMask & 8) != 0 ? null : config);
     }
 
-    public PumpkinWidget2(@NotNull Context context, int id, int style, @Nullable String config) {
-        super(context, id, Integer.valueOf(style), false, false, null, config);
+    public PumpkinWidget2(@NotNull Context context, int scale, int style, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), false, false, null, config);
     }
 
     public final long getLastClickTime() {
