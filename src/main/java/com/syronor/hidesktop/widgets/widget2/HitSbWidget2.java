@@ -125,29 +125,29 @@ public final class HitSbWidget2 extends BaseWidget2 {
     @Override
     @Nullable
     public String getConfig() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            getExtraIP(jSONObject);
-            jSONObject.put("scale", this.scale);
-            jSONObject.put("style", this.style);
-            jSONObject.put("backgroundType", getBackgroundType());
-            jSONObject.put("backgroundAlpha", getBackgroundAlpha());
-            jSONObject.put("backgroundPath", getBackgroundPath());
-            jSONObject.put("backgroundColor", getBackgroundColor());
-            jSONObject.put("backgroundResId", getBackgroundResId());
-            jSONObject.put("backgroundResName", getBackgroundResName());
-            jSONObject.put("textColor", getTextColor());
-            jSONObject.put("borderColor", getBorderColor());
-            jSONObject.put("titleColor", getTitleColor());
-            jSONObject.put("customName", getCustomName());
-            jSONObject.put("step", this.step);
+            getExtraIP(json);
+            json.put("scale", this.scale);
+            json.put("style", this.style);
+            json.put("backgroundType", getBackgroundType());
+            json.put("backgroundAlpha", getBackgroundAlpha());
+            json.put("backgroundPath", getBackgroundPath());
+            json.put("backgroundColor", getBackgroundColor());
+            json.put("backgroundResId", getBackgroundResId());
+            json.put("backgroundResName", getBackgroundResName());
+            json.put("textColor", getTextColor());
+            json.put("borderColor", getBorderColor());
+            json.put("titleColor", getTitleColor());
+            json.put("customName", getCustomName());
+            json.put("step", this.step);
             // Saves the current time, not the field, so each save restarts the 15-minute window.
-            jSONObject.put("lastClickTime", System.currentTimeMillis());
+            json.put("lastClickTime", System.currentTimeMillis());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.i("JSONObject==> " + jSONObject);
-        return jSONObject.toString();
+        LogUtils.i("JSONObject==> " + json);
+        return json.toString();
     }
 
     @Override
@@ -159,51 +159,51 @@ public final class HitSbWidget2 extends BaseWidget2 {
         // stops reading at that key, and the keys read before it stay applied.
         super.initConfig(config);
         try {
-            JSONObject jSONObject = new JSONObject(config);
-            initExtraIP(jSONObject);
-            if (jSONObject.has("scale")) {
-                this.scale = jSONObject.getInt("scale");
+            JSONObject json = new JSONObject(config);
+            initExtraIP(json);
+            if (json.has("scale")) {
+                this.scale = json.getInt("scale");
             }
-            if (jSONObject.has("backgroundType")) {
-                setBackgroundType(jSONObject.getInt("backgroundType"));
+            if (json.has("backgroundType")) {
+                setBackgroundType(json.getInt("backgroundType"));
             }
-            if (jSONObject.has("backgroundAlpha")) {
-                setBackgroundAlpha(jSONObject.getInt("backgroundAlpha"));
+            if (json.has("backgroundAlpha")) {
+                setBackgroundAlpha(json.getInt("backgroundAlpha"));
             }
-            if (jSONObject.has("backgroundPath")) {
-                setBackgroundPath(jSONObject.getString("backgroundPath"));
+            if (json.has("backgroundPath")) {
+                setBackgroundPath(json.getString("backgroundPath"));
             }
-            if (jSONObject.has("backgroundColor")) {
-                setBackgroundColor(jSONObject.getInt("backgroundColor"));
+            if (json.has("backgroundColor")) {
+                setBackgroundColor(json.getInt("backgroundColor"));
             }
-            if (jSONObject.has("backgroundResId")) {
-                setBackgroundResId(jSONObject.getInt("backgroundResId"));
+            if (json.has("backgroundResId")) {
+                setBackgroundResId(json.getInt("backgroundResId"));
             }
-            if (jSONObject.has("backgroundResName")) {
-                setBackgroundResName(jSONObject.getString("backgroundResName"));
+            if (json.has("backgroundResName")) {
+                setBackgroundResName(json.getString("backgroundResName"));
             }
-            if (jSONObject.has("textColor")) {
-                setTextColor(jSONObject.getInt("textColor"));
+            if (json.has("textColor")) {
+                setTextColor(json.getInt("textColor"));
             }
-            if (jSONObject.has("borderColor")) {
-                setBorderColor(jSONObject.getInt("borderColor"));
+            if (json.has("borderColor")) {
+                setBorderColor(json.getInt("borderColor"));
             }
-            if (jSONObject.has("titleColor")) {
-                setTitleColor(jSONObject.getInt("titleColor"));
+            if (json.has("titleColor")) {
+                setTitleColor(json.getInt("titleColor"));
             }
-            if (jSONObject.has("customName")) {
-                String string = jSONObject.getString("customName");
+            if (json.has("customName")) {
+                String string = json.getString("customName");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 setCustomName(string);
             }
-            if (jSONObject.has("step")) {
+            if (json.has("step")) {
                 // The value is not range-checked. Anything outside 0 to 4 makes updateStep throw.
-                this.step = jSONObject.getInt("step");
+                this.step = json.getInt("step");
             }
-            if (jSONObject.has("lastClickTime")) {
-                this.lastClickTime = jSONObject.getLong("lastClickTime");
+            if (json.has("lastClickTime")) {
+                this.lastClickTime = json.getLong("lastClickTime");
             }
-            LogUtils.i("JSONObject==> " + jSONObject);
+            LogUtils.i("JSONObject==> " + json);
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
