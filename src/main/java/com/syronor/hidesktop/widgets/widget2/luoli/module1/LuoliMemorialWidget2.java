@@ -80,7 +80,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     public final long get3650BeforeDayLong() {
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(System.currentTimeMillis());
-        date.add(6, (int) (-365));
+        date.add(6, -365);
         return date.getTimeInMillis();
     }
 
@@ -144,12 +144,12 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
             // instead.
             if (!TextUtils.isEmpty(countdownJson)) {
                 try {
-                    entity = (CountItemBean) new Gson().fromJson(countdownJson, CountItemBean.class);
+                    entity = new Gson().fromJson(countdownJson, CountItemBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            countItemBean = (CountItemBean) entity;
+            countItemBean = entity;
         }
         this.countdown = countItemBean;
         // reloadView goes through refreshCountDown, which overwrites countDownId with the restored
@@ -296,7 +296,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
                 // The picked index is kept in lastVoicePos, which getConfig persists across
                 // restores.
                 this.lastVoicePos = LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame(voiceList.size(), this.lastVoicePos);
-                VoiceWidget2.Config config = (VoiceWidget2.Config) voiceList.get(this.lastVoicePos);
+                VoiceWidget2.Config config = voiceList.get(this.lastVoicePos);
                 if (config != null) {
                     WorkerLauncher.INSTANCE.startWorkerBubbleBuddy(this.context, config);
                 }
