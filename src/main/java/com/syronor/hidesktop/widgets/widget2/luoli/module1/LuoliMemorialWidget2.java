@@ -76,11 +76,11 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         remoteView.setOnClickPendingIntent(R.id.iv_bg, getBroadcastPendingIntent(intent));
     }
 
-    // Current time minus 365 days; field 6 is Calendar.DAY_OF_YEAR.
+    // Current time minus 365 days.
     public final long get3650BeforeDayLong() {
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(System.currentTimeMillis());
-        date.add(6, -365);
+        date.add(Calendar.DAY_OF_YEAR, -365);
         return date.getTimeInMillis();
     }
 
