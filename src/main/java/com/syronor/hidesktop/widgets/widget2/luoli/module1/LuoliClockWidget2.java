@@ -246,13 +246,13 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
             return CollectionsKt.first(getImageList());
         }
         if (lastClickImage.length() == 0) {
-            return (String) CollectionsKt.random(getImageList(), Random.Default);
+            return CollectionsKt.random(getImageList(), Random.Default);
         }
         // Draw again until the image differs from the previous one.
         while (true) {
             // The loop ends once the list holds two different names. A previous image not in the
             // list is accepted on the first draw.
-            String candidate = (String) CollectionsKt.random(getImageList(), Random.Default);
+            String candidate = CollectionsKt.random(getImageList(), Random.Default);
             if (!Intrinsics.areEqual(candidate, lastClickImage)) {
                 return candidate;
             }

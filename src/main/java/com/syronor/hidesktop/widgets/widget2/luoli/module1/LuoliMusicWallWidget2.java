@@ -107,6 +107,6 @@ public final class LuoliMusicWallWidget2 extends AbsLuoliWidget {
     public List<Integer> getTextTypeFaceIds() {
         // Must list the same view id that setDefaultTypeFace styles, so both places apply fonts to
         // tv_winter.
-        return CollectionsKt.mutableListOf(Integer.valueOf((int) R.id.tv_winter));
+        return CollectionsKt.mutableListOf(Integer.valueOf(R.id.tv_winter));
     }
 }
