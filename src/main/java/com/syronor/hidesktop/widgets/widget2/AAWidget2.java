@@ -61,7 +61,7 @@ public final class AAWidget2 extends BaseWidget2 {
         // The config is the base config plus "typeFace" and the day tag. initConfig reads the same
         // key back.
         JSONObject base = getBaseConfig();
-        ExtendKt.putValue((JSONObject)base, "typeFace", this.typeFace);
+        ExtendKt.putValue(base, "typeFace", this.typeFace);
         return this.appendDayTag2String(base);
     }
 

@@ -63,7 +63,7 @@ public final class BubbleAdapter extends BaseQuickAdapter {
         // Clicks are wired only after enableItemClick, which rebinds every visible row so existing
         // rows get the listener too.
         if (this.enableItemClick) {
-            ExtendKt.setOnRxClickListener((BaseViewHolder)holder, R.id.img_item, () -> {
+            ExtendKt.setOnRxClickListener(holder, R.id.img_item, () -> {
                 Function2 listener = onItemClick;
                 if (listener != null) {
                     // The first argument is true only for the item value 0. The position is read

@@ -86,7 +86,7 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
 
     public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        QMUIRadiusImageView styleImageView = (QMUIRadiusImageView) baseViewHolder.getView((int) R.id.img_style);
+        QMUIRadiusImageView styleImageView = (QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style);
         styleImageView.setBorderColor(i == this.currentItem ? colorSelect : colorUnSelect);
         int styleViewId = R.id.img_style;
         List<Integer> list = styleImage;

@@ -34,7 +34,7 @@ public final class LollypopWidget2 extends BaseWidget2{
     }
 
     public LollypopWidget2(@NotNull Context context, int templateIndex, int scale, boolean open, @Nullable String config) {
-        super((Context)context, templateIndex, Integer.valueOf(scale), open, false, (String)null, config);
+        super(context, templateIndex, Integer.valueOf(scale), open, false, (String)null, config);
         this.open = true;
         this.onLayoutId = R.id.rl_fan_on;
         this.offLayoutId = R.id.rl_fan_off;

@@ -359,7 +359,7 @@ public final class WeatherWidget2 extends BaseWidget2 {
             // weekDay runs Monday to Sunday at indices 0 to 6, and the modulo wraps past the end:
             // with currentWeek 6 and i 2, index 8 % 7 = 1 gives Tuesday. Slots 2 to 5 line up with
             // getDaily(2) to getDaily(5) in setWeather.
-            String day = (String) weekDay.get((currentWeek + i) % 7);
+            String day = weekDay.get((currentWeek + i) % 7);
             int resId = i ==2 ? R.id.tv_tomorrow2 : i==3 ? R.id.tv_tomorrow3 : i==4 ?R.id.tv_tomorrow4 : R.id.tv_tomorrow5;
             getHolder().setText(resId, day);
         }

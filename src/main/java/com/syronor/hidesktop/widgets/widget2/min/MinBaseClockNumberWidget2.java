@@ -85,7 +85,7 @@ public abstract class MinBaseClockNumberWidget2 extends BaseMinWidget2 {
                 R.string.sunday3);
         // For a non-negative week value the remainder stays within the seven entries, Monday
         // first; for example 7 gives 0. The remainder is taken before the int cast.
-        int index = (int) (DateTimeUtils.INSTANCE.getCurrentWeek() % weekDayStrId.size());
+        int index = DateTimeUtils.INSTANCE.getCurrentWeek() % weekDayStrId.size();
         RemoteViews mRemoteViews = getMRemoteViews();
         if (mRemoteViews != null){
             mRemoteViews.setTextViewText(R.id.tc_week, AppStringResolver.getString(weekDayStrId.get(index)));
