@@ -516,18 +516,18 @@ class AvatarBatteryWidget2: BaseWidget2 {
 
     }
 
-    override fun setProgressColor(fontColor: Int) {
-        super.setProgressColor(fontColor)
+    override fun setProgressColor(progressColor: Int) {
+        super.setProgressColor(progressColor)
         battery = DeviceAppIntents.getBatteryPercent(context)
 
         // The track colour is the font colour at 40% of its own alpha. An opaque colour (alpha
         // 255) becomes alpha 102.
-        val colorIc = getColorAlpha(fontColor, 0.4f)
+        val colorIc = getColorAlpha(progressColor, 0.4f)
 
-        holder.setTextColor(mTvIds, fontColor)
+        holder.setTextColor(mTvIds, progressColor)
         holder.setImageColor(R.id.imgIn, colorIc)
 
-        val bitmap = BitmapBuilder.buildCircleProgressBitmap(battery.toFloat(),colorIc, fontColor, proWidth, 8/*粗细*/)
+        val bitmap = BitmapBuilder.buildCircleProgressBitmap(battery.toFloat(),colorIc, progressColor, proWidth, 8/*粗细*/)
         holder.setImageBitmap(R.id.ivPro, bitmap)
 
         holder.setText(R.id.tvPro, "${battery}%")

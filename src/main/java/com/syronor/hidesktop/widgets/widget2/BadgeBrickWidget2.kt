@@ -296,8 +296,8 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
         getHolder().setGone( R.id.view_grad, true)
     }
 
-    override fun setBgColorBackground(colorBgIndex: Int) {
-        super.setBgColorBackground(colorBgIndex)
+    override fun setBgColorBackground(backgroundColor: Int) {
+        super.setBgColorBackground(backgroundColor)
         getHolder().setGone( R.id.view_grad, true)
     }
 

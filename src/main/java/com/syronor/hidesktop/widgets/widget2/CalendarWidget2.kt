@@ -739,8 +739,8 @@ class CalendarWidget2 constructor(
         setImageForSticker()
     }
 
-    override fun setBgBackgroundByPath(backgroundView: String) {
-        super.setBgBackgroundByPath(backgroundView)
+    override fun setBgBackgroundByPath(path: String) {
+        super.setBgBackgroundByPath(path)
         // Glass mode keeps its own blurred today background, so the adapter is left alone.
         if (this.isGlassBlurMode() != true) {
             refreshTime()

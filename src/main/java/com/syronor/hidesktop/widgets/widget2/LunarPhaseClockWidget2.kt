@@ -120,20 +120,20 @@ class LunarPhaseClockWidget2(
         return createJson.appendDayTag2String()
     }
 
-    override fun setTextColor(value: Int) {
-        super.setTextColor(value)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
         // Gradient runs from 80% to 90% alpha of the chosen color across themePosition 0 to 1.
         val colors = mutableListOf<Int>(
-            ColorUtils.setAlphaComponent(value, 0.8f),
-            ColorUtils.setAlphaComponent(value, 0.9f)
+            ColorUtils.setAlphaComponent(color, 0.8f),
+            ColorUtils.setAlphaComponent(color, 0.9f)
         )
         holder.getView<TextClock>(R.id.tc_clock).linearGradientShader(
             colors,
             themePosition,
             typeFace ?: "d_din_g.ttf"
         )
-        holder.setTextColor(R.id.tv_week, value)
-            .setTextColor(R.id.tv_date, value)
+        holder.setTextColor(R.id.tv_week, color)
+            .setTextColor(R.id.tv_date, color)
     }
 
     private fun initDate() {

@@ -861,9 +861,9 @@ open class PictureWidget2(
     }
 
 
-    override fun setTextColor(textColor_: Int) {
-        super.setTextColor(textColor_)
-        getHolder().setTextColor(R.id.tv_desc, textColor_)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        getHolder().setTextColor(R.id.tv_desc, color)
     }
 
     private fun getEmptyBgAsset(): String {

@@ -107,10 +107,10 @@ class PinkClockWidget2: BaseWidget2 {
         setTextColor(textColor)
     }
 
-    override fun setTextColor(mColor: Int) {
-        super.setTextColor(mColor)
-        getHolder().setTextColor(R.id.tv_week, mColor)
-            .setTextColor(R.id.tv_month_day, mColor)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        getHolder().setTextColor(R.id.tv_week, color)
+            .setTextColor(R.id.tv_month_day, color)
     }
 
     override fun hidePreUI() {

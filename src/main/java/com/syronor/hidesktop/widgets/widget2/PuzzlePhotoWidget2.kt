@@ -190,19 +190,19 @@ class PuzzlePhotoWidget2(
         }
     }
 
-    override fun setTextColor(mColor: Int) {
-        super.setTextColor(mColor)
-        holder.setTextColor(R.id.tv_text11, mColor)
-            .setTextColor(R.id.tv_text12, mColor)
-            .setTextColor(R.id.tv_text13, mColor)
-            .setTextColor(R.id.tv_text14, mColor)
-            .setTextColor(R.id.tv_day_week1, mColor)
-            .setTextColor(R.id.tv_text21, mColor)
-            .setTextColor(R.id.tv_text31, mColor)
-            .setTextColor(R.id.tv_text41, mColor)
-            .setTextColor(R.id.tv_day_week2, mColor)
-            .setTextColor(R.id.tv_day, mColor)
-            .setTextColor(R.id.tv_text_style9, mColor)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        holder.setTextColor(R.id.tv_text11, color)
+            .setTextColor(R.id.tv_text12, color)
+            .setTextColor(R.id.tv_text13, color)
+            .setTextColor(R.id.tv_text14, color)
+            .setTextColor(R.id.tv_day_week1, color)
+            .setTextColor(R.id.tv_text21, color)
+            .setTextColor(R.id.tv_text31, color)
+            .setTextColor(R.id.tv_text41, color)
+            .setTextColor(R.id.tv_day_week2, color)
+            .setTextColor(R.id.tv_day, color)
+            .setTextColor(R.id.tv_text_style9, color)
     }
 
     /**

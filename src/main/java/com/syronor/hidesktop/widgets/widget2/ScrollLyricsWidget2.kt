@@ -452,12 +452,12 @@ class ScrollLyricsWidget2 : BaseWidget2 {
         holder.setUrlBitmap(R.id.imgPhoto, this.photoUrl, imgSize, imgSize, radius)
     }
 
-    override fun setTextColor(value: Int) {
-        super.setTextColor(value)
-        holder.setTextColor(R.id.tvCurrent, value)
-            .setTextColor(R.id.tvPre, value)
-            .setTextColor(R.id.tvNext, value)
-            .setTextColor(R.id.tvNext2, value)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        holder.setTextColor(R.id.tvCurrent, color)
+            .setTextColor(R.id.tvPre, color)
+            .setTextColor(R.id.tvNext, color)
+            .setTextColor(R.id.tvNext2, color)
     }
 
     fun showCurrentLyrics(position: Int = this.position) {

@@ -241,15 +241,15 @@ class SoftClockWidget2: BaseWidget2 {
      * This reads the week lists, which are lateinit, so calling it before initView assigns them
      * throws.
      */
-    override fun setTextColor(tc: Int) {
-        super.setTextColor(tc)
-        getHolder().setTextColor(R.id.tv_time, tc).setTextColor(R.id.tv_date, tc)
-            .setTextColor(mWeekId, tc).setTextColor(mWeekLunarDayId,tc)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        getHolder().setTextColor(R.id.tv_time, color).setTextColor(R.id.tv_date, color)
+            .setTextColor(mWeekId, color).setTextColor(mWeekLunarDayId,color)
         for ((i, wd) in mWeekDayId.withIndex()) {
             if (week == i) {
                 getHolder().setTextColor(wd, ColorUtils.getColor(R.color.color_ff8280))
             } else {
-                getHolder().setTextColor(wd, tc)
+                getHolder().setTextColor(wd, color)
             }
         }
     }

@@ -47,8 +47,8 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
     }
 
 
-    override fun setBgColorBackground(resId: Int) {
-        super.setBgColorBackground(resId)
+    override fun setBgColorBackground(backgroundColor: Int) {
+        super.setBgColorBackground(backgroundColor)
         initBg()
     }
 

@@ -681,35 +681,35 @@ open class VoiceImageWidget(
     /**
      * Large style 1 tints its icons and divider with the text color as well.
      */
-    override fun setTextColor(id: Int) {
-        super.setTextColor(id)
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
         if (2 == scale) {
             when (style) {
                 0 -> {
-                    mLargeHolder?.setTextColor(R.id.tv_day, id)
-                        ?.setTextColor(R.id.tv_week, id)
-                        ?.setTextColor(R.id.tv_text1, id)
-                        ?.setTextColor(R.id.tv_text2, id)
+                    mLargeHolder?.setTextColor(R.id.tv_day, color)
+                        ?.setTextColor(R.id.tv_week, color)
+                        ?.setTextColor(R.id.tv_text1, color)
+                        ?.setTextColor(R.id.tv_text2, color)
                 }
 
                 1 -> {
-                    mLargeHolder?.setTextColor(R.id.tv_text1, id)
-                        ?.setTextColor(R.id.tv1_1, id)
-                        ?.setTextColor(R.id.tv1_2, id)
-                        ?.setImageDrawable(R.id.img1_1, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_record, id))
-                        ?.setTextColor(R.id.tv1_3, id)
-                        ?.setImageDrawable(R.id.img1_2, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_list, id))
-                        ?.setTextColor(R.id.tv1_4, id)
-                        ?.setTextColor(R.id.tv1_5, id)
-                        ?.setTextColor(R.id.tv1_6, id)
-                        ?.setImageDrawable(R.id.img1_3, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_share, id))
-                        ?.setTextColor(R.id.tv1_7, id)
-                        ?.setImageDrawable(R.id.img1_4, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_more, id))
-                        ?.setTextColor(R.id.tv1_8, id)
-                        ?.setImageDrawable(R.id.img1_5, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_order, id))
-                        ?.setTextColor(R.id.tv1_9, id)
-                        ?.setTextColor(R.id.tv1_10, id)
-                        ?.setBackgroundColor(R.id.v1, id)
+                    mLargeHolder?.setTextColor(R.id.tv_text1, color)
+                        ?.setTextColor(R.id.tv1_1, color)
+                        ?.setTextColor(R.id.tv1_2, color)
+                        ?.setImageDrawable(R.id.img1_1, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_record, color))
+                        ?.setTextColor(R.id.tv1_3, color)
+                        ?.setImageDrawable(R.id.img1_2, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_list, color))
+                        ?.setTextColor(R.id.tv1_4, color)
+                        ?.setTextColor(R.id.tv1_5, color)
+                        ?.setTextColor(R.id.tv1_6, color)
+                        ?.setImageDrawable(R.id.img1_3, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_share, color))
+                        ?.setTextColor(R.id.tv1_7, color)
+                        ?.setImageDrawable(R.id.img1_4, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_more, color))
+                        ?.setTextColor(R.id.tv1_8, color)
+                        ?.setImageDrawable(R.id.img1_5, ColorUtils2.getTintDrawable(context, R.mipmap.widget_voice_image_l2_order, color))
+                        ?.setTextColor(R.id.tv1_9, color)
+                        ?.setTextColor(R.id.tv1_10, color)
+                        ?.setBackgroundColor(R.id.v1, color)
                 }
             }
         }

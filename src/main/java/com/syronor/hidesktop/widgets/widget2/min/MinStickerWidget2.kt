@@ -206,8 +206,8 @@ abstract class MinStickerWidget2(
         }
     }
 
-    override fun setAlpha(i: Int) {
-        super.setAlpha(i)
+    override fun setAlpha(alpha: Int) {
+        super.setAlpha(alpha)
     }
 
     override fun initView() {
