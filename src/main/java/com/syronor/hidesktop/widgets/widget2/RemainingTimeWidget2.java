@@ -147,27 +147,26 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     // Shows how much of the current day, week (starting Monday), month and year has passed.
     private final void initDateTime() {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(1);
-        int month = calendar.get(2);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
         // Reads the current time before the time fields are zeroed below.
         long timeInMillis = calendar.getTimeInMillis();
-        // Fields 11 to 14 (hour of day, minute, second, millisecond) are set to 0, which moves the
-        // calendar to local midnight.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        calendar.setFirstDayOfWeek(2);
-        LogUtils.i("周几：" + calendar.get(7));
+        // Zeroing the time fields moves the calendar to local midnight.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        LogUtils.i("周几：" + calendar.get(Calendar.DAY_OF_WEEK));
         // DAY_OF_WEEK stays Sunday=1 to Saturday=7 whatever the first day of week is; this maps
         // Monday=1 to Sunday=7.
-        int dayOfWeek = calendar.get(7) - 1;
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         int curDay = dayOfWeek == 0 ? 7 : dayOfWeek;
         long tToday = calendar.getTimeInMillis();
         // First day of the month at midnight; setting MONTH to 0 next gives January 1.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         long tMonth = calendar.getTimeInMillis();
-        calendar.set(2, 0);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         long tYear = calendar.getTimeInMillis();
         long sinceToday = timeInMillis - tToday;
         long dayMillis = 24 * 60 * 60 * 1000;
