@@ -270,12 +270,12 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
     }
 
     /**
-     * Resets the count whenever the stored day of year (Calendar field 6) differs from the current
+     * Resets the count whenever the stored day of year (Calendar.DAY_OF_YEAR) differs from the current
      * one. Because today starts at -1, which no calendar day matches, the first call always sets
      * water to 0 and stamps the current day.
      */
     private final void initWaterCache() {
-        int thisDayOfYear = Calendar.getInstance().get(6);
+        int thisDayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         if (thisDayOfYear != this.today) {
             this.water = 0;
             this.today = thisDayOfYear;
