@@ -29,12 +29,12 @@ public final class LollypopWidget2 extends BaseWidget2{
     private final int onLayoutId;
     private final int offLayoutId;
 
-    public LollypopWidget2(Context context, int templateIndex, int scale, boolean open, String config, int mask, DefaultConstructorMarker marker) {
-        this(context, templateIndex, scale, (mask & 8) != 0 ? false : open, (mask & 16) != 0 ? null : config);
+    public LollypopWidget2(Context context, int scale, int style, boolean open, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, style, (mask & 8) != 0 ? false : open, (mask & 16) != 0 ? null : config);
     }
 
-    public LollypopWidget2(@NotNull Context context, int templateIndex, int scale, boolean open, @Nullable String config) {
-        super(context, templateIndex, Integer.valueOf(scale), open, false, (String)null, config);
+    public LollypopWidget2(@NotNull Context context, int scale, int style, boolean open, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), open, false, (String)null, config);
         this.open = true;
         this.onLayoutId = R.id.rl_fan_on;
         this.offLayoutId = R.id.rl_fan_off;
