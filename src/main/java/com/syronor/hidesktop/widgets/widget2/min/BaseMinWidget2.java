@@ -166,26 +166,26 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
     public static final Companion Companion = new Companion(null);
 
     // Applies defaults for the arguments whose bits are set in defaultsMask
-    public BaseMinWidget2(Context pContext, int widgetId, Integer templateIndex, boolean circular,
-                          boolean background, String typeFace, String customName, int defaultsMask,
+    public BaseMinWidget2(Context context, int scale, Integer style, boolean isPreview,
+                          boolean isFromList, String extra, String config, int defaultsMask,
                           DefaultConstructorMarker marker) {
-        // Bit 4 sets templateIndex to 0, 8 sets circular false, 0x10 sets background false, 0x20
-        // sets typeFace null and 0x40 sets customName null. For example, 60 is 4|8|0x10|0x20 and
-        // keeps only customName.
-        this(pContext, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : templateIndex,
-                (defaultsMask & 8) != 0 ? false : circular,
-                (defaultsMask & 0x10) != 0 ? false : background,
-                (defaultsMask & 0x20) != 0 ? null : typeFace,
-                (defaultsMask & 0x40) != 0 ? null : customName);
+        // Bit 4 sets style to 0, 8 sets isPreview false, 0x10 sets isFromList false, 0x20
+        // sets extra null and 0x40 sets config null. For example, 60 is 4|8|0x10|0x20 and
+        // keeps only config.
+        this(context, scale, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style,
+                (defaultsMask & 8) != 0 ? false : isPreview,
+                (defaultsMask & 0x10) != 0 ? false : isFromList,
+                (defaultsMask & 0x20) != 0 ? null : extra,
+                (defaultsMask & 0x40) != 0 ? null : config);
     }
 
-    public BaseMinWidget2(@NotNull Context pContext,
-                          int widgetId,
-                          @Nullable Integer templateIndex,
-                          boolean circular, boolean background,
-                          @Nullable String typeFace,
-                          @Nullable String customName) {
-        super(pContext, widgetId, templateIndex, circular, background, typeFace, customName);
+    public BaseMinWidget2(@NotNull Context context,
+                          int scale,
+                          @Nullable Integer style,
+                          boolean isPreview, boolean isFromList,
+                          @Nullable String extra,
+                          @Nullable String config) {
+        super(context, scale, style, isPreview, isFromList, extra, config);
     }
 
     public static final class Companion {
