@@ -27,17 +27,17 @@ import org.json.JSONObject;
 public abstract class BaseSuperWidget2 extends BaseWidget2 {
 
     /**
-     * Each set bit in defaultMask replaces one argument: 4 makes scale 0, 8 makes hasTitle false,
-     * 0x10 makes isPreview false and 0x20 makes config null. For example, mask 0x24 keeps hasTitle
-     * and isPreview but passes scale 0 and a null config.
+     * Each set bit in defaultMask replaces one argument: 4 makes style 0, 8 makes isPreview false,
+     * 0x10 makes isFromList false and 0x20 makes config null. For example, mask 0x24 keeps isPreview
+     * and isFromList but passes style 0 and a null config.
      */
-    public BaseSuperWidget2(Context context, int widgetId, Integer scale, boolean hasTitle, boolean isPreview, String config, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, widgetId, (defaultMask & 4) != 0 ? Integer.valueOf(0) : scale, (defaultMask & 8) != 0 ? false : hasTitle,
-                (defaultMask & 0x10) != 0 ? false : isPreview, (defaultMask & 0x20) != 0 ? null : config);
+    public BaseSuperWidget2(Context context, int scale, Integer style, boolean isPreview, boolean isFromList, String config, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, scale, (defaultMask & 4) != 0 ? Integer.valueOf(0) : style, (defaultMask & 8) != 0 ? false : isPreview,
+                (defaultMask & 0x10) != 0 ? false : isFromList, (defaultMask & 0x20) != 0 ? null : config);
     }
 
-    public BaseSuperWidget2(@NotNull Context context, int widgetId, @Nullable Integer scale, boolean hasTitle, boolean isPreview, @Nullable String config) {
-        super(context, widgetId, scale, hasTitle, isPreview, null, config);
+    public BaseSuperWidget2(@NotNull Context context, int scale, @Nullable Integer style, boolean isPreview, boolean isFromList, @Nullable String config) {
+        super(context, scale, style, isPreview, isFromList, null, config);
     }
 
     @NotNull
