@@ -29,13 +29,13 @@ public final class AAWidget2 extends BaseWidget2 {
     @Nullable
     private String typeFace;
 
-    // Kotlin default-argument constructor: mask bits mark omitted tab, dayTag and config
-    public AAWidget2(Context context, int widgetId, int tab, boolean dayTag, String config, int mask, DefaultConstructorMarker marker) {
-        this(context, widgetId, (mask & 4) != 0 ? 0 : tab, (mask & 8) != 0 ? false : dayTag, (mask & 0x10) != 0 ? null : config);
+    // Kotlin default-argument constructor: mask bits mark omitted style, isFromList and config
+    public AAWidget2(Context context, int scale, int style, boolean isFromList, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : isFromList, (mask & 0x10) != 0 ? null : config);
     }
 
-    public AAWidget2(@NotNull Context context, int widgetId, int tab, boolean dayTag,@Nullable String config) {
-        super(context, widgetId, Integer.valueOf(tab), false, dayTag, null, config);
+    public AAWidget2(@NotNull Context context, int scale, int style, boolean isFromList,@Nullable String config) {
+        super(context, scale, Integer.valueOf(style), false, isFromList, null, config);
     }
 
     @Nullable

@@ -35,8 +35,8 @@ public final class LuckyWidget2 extends BaseWidget2 {
      */
     private String mLuckyValue;
 
-    public LuckyWidget2(Context context, int id, int style, boolean show, String config) {
-        super(context, id, style, show, false, null, config);
+    public LuckyWidget2(Context context, int scale, int style, boolean isPreview, String config) {
+        super(context, scale, style, isPreview, false, null, config);
         // Reverse lookup from style index to lucky key. A style missing from styleMap (e.g. 8)
         // falls back to "luckly".
         mLuckyValue = styleMap.entrySet().stream().filter(it -> it.getValue() == style).findFirst().map(Map.Entry::getKey).orElse("luckly");

@@ -46,13 +46,13 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     private String typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI;
 
     // Applies default values for the arguments flagged in defaultMask.
-    public RemainingTimeWidget2(Context context, int id, String config, int defaultMask, DefaultConstructorMarker marker) {
+    public RemainingTimeWidget2(Context context, int scale, String config, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 4 of defaultMask resets config to null.
-        this(context, id, (defaultMask & 4) != 0 ? null : config);
+        this(context, scale, (defaultMask & 4) != 0 ? null : config);
     }
 
-    public RemainingTimeWidget2(@NotNull Context context, int id, @Nullable String config) {
-        super(context, id, null, false, false, null, config);
+    public RemainingTimeWidget2(@NotNull Context context, int scale, @Nullable String config) {
+        super(context, scale, null, false, false, null, config);
     }
 
     public final long getLastTime() {

@@ -54,11 +54,11 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
   private String text;
   private String name;
 
-  public SmallDecisionsWidget2(Context context, int widgetId, int style, boolean wifiState, String config, int mask, DefaultConstructorMarker marker) {
-    // Default-argument constructor: mask bit 4 resets style to 0, bit 8 resets wifiState to false,
-    // bit 16 resets config to null. For example, mask 24 keeps style but drops wifiState and
+  public SmallDecisionsWidget2(Context context, int scale, int style, boolean isFromList, String config, int mask, DefaultConstructorMarker marker) {
+    // Default-argument constructor: mask bit 4 resets style to 0, bit 8 resets isFromList to false,
+    // bit 16 resets config to null. For example, mask 24 keeps style but drops isFromList and
     // config.
-    this(context, widgetId, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : wifiState, (mask & 16) != 0 ? null : config);
+    this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : isFromList, (mask & 16) != 0 ? null : config);
   }
 
   public final void changeName(@NotNull String name) {
@@ -451,8 +451,8 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
     return 181;
   }
 
-  public SmallDecisionsWidget2(@NotNull Context context, int widgetId, int style, boolean wifiState, @Nullable String config) {
-    super(context, widgetId, style, false, wifiState, null, config);
+  public SmallDecisionsWidget2(@NotNull Context context, int scale, int style, boolean isFromList, @Nullable String config) {
+    super(context, scale, style, false, isFromList, null, config);
     Intrinsics.checkNotNullParameter(context, "context");
     String defaultName = AppStringResolver.getString(R.string.eat_what);
     Intrinsics.checkNotNullExpressionValue(defaultName, "getString(...)");

@@ -41,9 +41,9 @@ public final class SongboHealingWidget2 extends BaseWidget2 {
   @NotNull
   private String soundEffects;
 
-  public SongboHealingWidget2(Context context, int widgetId, int style, String config, int mask, DefaultConstructorMarker marker) {
+  public SongboHealingWidget2(Context context, int scale, int style, String config, int mask, DefaultConstructorMarker marker) {
     // Default-argument constructor: mask bit 4 resets style to 0, and bit 8 resets config to null.
-    this(context, widgetId, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? null : config);
+    this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? null : config);
   }
 
   /**
@@ -254,8 +254,8 @@ public final class SongboHealingWidget2 extends BaseWidget2 {
     return 170;
   }
 
-  public SongboHealingWidget2(@NotNull Context context, int widgetId, int style, @Nullable String config) {
-    super(context, widgetId, style, false, false, null, config);
+  public SongboHealingWidget2(@NotNull Context context, int scale, int style, @Nullable String config) {
+    super(context, scale, style, false, false, null, config);
     Intrinsics.checkNotNullParameter(context, "context");
     // A new widget starts in the running state. Only a config that has the isRuning key changes
     // it.

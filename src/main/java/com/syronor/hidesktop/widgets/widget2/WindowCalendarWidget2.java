@@ -46,20 +46,20 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     private List<Integer> mTvIds;
 
     /**
-     * Bits of $mask replace arguments with defaults. Bit 4 makes style 0, bit 8 makes hostMode
-     * false, and bit 16 makes themeName null. For example, mask 24 keeps style but uses false and
+     * Bits of mask replace arguments with defaults. Bit 4 makes style 0, bit 8 makes isPreview
+     * false, and bit 16 makes config null. For example, mask 24 keeps style but uses false and
      * null.
      */
-    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style, boolean hostMode, String themeName, int $mask, DefaultConstructorMarker $constructor_marker) {
-        this(context, widgetId, ($mask & 4) != 0 ? 0 : style, ($mask & 8) != 0 ? false : hostMode, ($mask & 16) != 0 ? null : themeName);
+    public WindowCalendarWidget2(@NotNull Context context, int scale, int style, boolean isPreview, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : isPreview, (mask & 16) != 0 ? null : config);
     }
 
-    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style, boolean hostMode, @Nullable String themeName) {
-        super(context, widgetId, Integer.valueOf(style), hostMode, false, null, themeName);
+    public WindowCalendarWidget2(@NotNull Context context, int scale, int style, boolean isPreview, @Nullable String config) {
+        super(context, scale, Integer.valueOf(style), isPreview, false, null, config);
     }
 
-    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style) {
-        this(context, widgetId, style, false, null);
+    public WindowCalendarWidget2(@NotNull Context context, int scale, int style) {
+        this(context, scale, style, false, null);
     }
 
     @Override

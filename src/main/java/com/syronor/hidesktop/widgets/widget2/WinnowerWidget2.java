@@ -33,14 +33,14 @@ public final class WinnowerWidget2 extends BaseWidget2 {
     private final int offLayoutId = R.id.rl_fan_off;
 
     /**
-     * Bit 4 of mask replaces themeName with null.
+     * Bit 4 of mask replaces config with null.
      */
-    public WinnowerWidget2(Context context, int widgetId, String themeName, int mask, DefaultConstructorMarker marker) {
-        this(context, widgetId, (mask & 4) != 0 ? null : themeName);
+    public WinnowerWidget2(Context context, int scale, String config, int mask, DefaultConstructorMarker marker) {
+        this(context, scale, (mask & 4) != 0 ? null : config);
     }
 
-    public WinnowerWidget2(@NotNull Context context, int widgetId, @Nullable String themeName) {
-        super(context, widgetId, null, false, false, null, themeName);
+    public WinnowerWidget2(@NotNull Context context, int scale, @Nullable String config) {
+        super(context, scale, null, false, false, null, config);
     }
 
     @Override
