@@ -144,15 +144,13 @@ public final class PumpkinWidget2 extends BaseWidget2 {
         final FrameLayout frameLayout = (FrameLayout) getHolder().getView(R.id.fl_Click);
         final PumpkinWidget2 widget = this;
         getHolder().setOnRxClickListener(getImageId(), () -> {
-            final PumpkinWidget2 pumpkinWidget2Holder = widget;
-            final FrameLayout frameLayout2 = frameLayout;
             PumpkinConfig pumpkinConfig = PumpkinConfig.INSTANCE;
             int randomType = pumpkinConfig.randomType();
             List<Integer> imagesByType = pumpkinConfig.getImagesByType(randomType);
             final String voiceByType = pumpkinConfig.getVoiceByType(randomType);
             // Inflated without a parent, so the layout's root size is ignored; the explicit params
             // below set the size.
-            View inflate = LayoutInflater.from(pumpkinWidget2Holder.context).inflate(R.layout.layout_widget_pumpkin_small_click, null);
+            View inflate = LayoutInflater.from(widget.context).inflate(R.layout.layout_widget_pumpkin_small_click, null);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_bg);
             imageView.setImageResource(R.mipmap.layout_widget_pumpkin_bg);
             // INVISIBLE: the background keeps its space but is not drawn.
@@ -169,14 +167,14 @@ public final class PumpkinWidget2 extends BaseWidget2 {
             // Fixed 155 dp square, converted to pixels for the current density.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(SizeUtils.dp2px(155.0f), SizeUtils.dp2px(155.0f));
             // Clears the previous overlay so repeated taps never stack views.
-            frameLayout2.removeAllViews();
-            frameLayout2.addView(inflate, layoutParams);
+            frameLayout.removeAllViews();
+            frameLayout.addView(inflate, layoutParams);
             // Recorded before scheduling the restore, so restores queued by earlier taps see a
             // newer time and do nothing.
-            pumpkinWidget2Holder.lastClickTime = System.currentTimeMillis();
-            pumpkinWidget2Holder.getHolder().setVisible(R.id.iv_img, false);
-            WorkerLauncher.INSTANCE.startVoiceWorker(pumpkinWidget2Holder.context, voiceByType, null);
-            if (pumpkinWidget2Holder.isVibrate) {
+            widget.lastClickTime = System.currentTimeMillis();
+            widget.getHolder().setVisible(R.id.iv_img, false);
+            WorkerLauncher.INSTANCE.startVoiceWorker(widget.context, voiceByType, null);
+            if (widget.isVibrate) {
                 VibratorUtils.vibrate(20L);
             }
             final long delay = 2310L;
@@ -187,9 +185,9 @@ public final class PumpkinWidget2 extends BaseWidget2 {
                     // Only the restore from the latest tap runs. With taps at t=0 and t=1000, the
                     // first restore at 2310 sees 1310 < 2310 and skips; the second, at 3310,
                     // restores.
-                    if (pumpkinWidget2Holder != null && System.currentTimeMillis() - pumpkinWidget2Holder.getLastClickTime() >= delay) {
-                        pumpkinWidget2Holder.getHolder().setVisible(R.id.iv_img, true);
-                        frameLayout2.removeAllViews();
+                    if (widget != null && System.currentTimeMillis() - widget.getLastClickTime() >= delay) {
+                        widget.getHolder().setVisible(R.id.iv_img, true);
+                        frameLayout.removeAllViews();
                     }
                 }
             }, delay);
