@@ -156,8 +156,7 @@ public final class LuoliWangmoDateWidget2 extends AbsLuoliWidget {
         // March 5 gives "3月5日" and then the weekday. A new formatter is built on each call, in the
         // default time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M月d日 E", Locale.CHINA);
-        Date date2 = date;
-        String format = simpleDateFormat.format(date2);
+        String format = simpleDateFormat.format(date);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
