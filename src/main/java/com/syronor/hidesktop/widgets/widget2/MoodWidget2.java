@@ -220,10 +220,9 @@ public final class MoodWidget2 extends BaseWidget2 {
         JSONObject it;
         if (cfg != null && (it = initBaseConfig(cfg)) != null) {
             JSONObject jsonObject = it;
-            final MoodWidget2 widget2 = this;
             // Config entries are applied before reloadView so the first redraw already shows the
             // loaded picks.
-            ExtendKt.doTry(() -> MoodWidget2.loadMoodConfig(jsonObject, widget2));
+            ExtendKt.doTry(() -> MoodWidget2.loadMoodConfig(jsonObject, this));
             reloadView();
         }
     }

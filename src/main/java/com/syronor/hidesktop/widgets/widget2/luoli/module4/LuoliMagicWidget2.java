@@ -129,8 +129,7 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
         final List list = LuoliVoiceUtil.INSTANCE.getVoiceConfigList(this.style);
         // A style with no voice list still gets the animation, but no worker starts.
         if (list != null) {
-            final LuoliMagicWidget2 luoliMagicWidget2 = this;
-            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(luoliMagicWidget2, list));
+            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(this, list));
         }
     }
 

@@ -251,8 +251,7 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
         final List list = LuoliVoiceUtil.INSTANCE.getVoiceConfigList(this.style);
         // A style with no voice list still gets the animation, but no worker starts.
         if (list != null) {
-            final LuoliPanelWidget2 luoliPanelWidget2 = this;
-            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(luoliPanelWidget2, list));
+            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(this, list));
         }
     }
 
@@ -303,11 +302,10 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
 
     @Override // com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
     public void setDefaultTypeFace() {
-        final LuoliPanelWidget2 luoliPanelWidget2 = this;
         // The callback reads the view holder again when it runs, so a holder that is null by then
         // is skipped.
         TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, typeface -> {
-            MyViewHolder viewHolder = luoliPanelWidget2.getViewHolder();
+            MyViewHolder viewHolder = getViewHolder();
             if (viewHolder != null) {
                 TextView textView = (TextView) viewHolder.getViewOrNull(R.id.tv_battery);
                 if (textView != null) {
