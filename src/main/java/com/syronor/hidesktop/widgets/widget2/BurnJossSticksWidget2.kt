@@ -127,18 +127,18 @@ class BurnJossSticksWidget2(context: Context, id: Int, config: String? = null) :
      * offsetByCodePoints moves past a whole code point, so a surrogate pair stays in one piece.
      * Empty input gives an empty list.
      */
-    private fun codePoints(str: String): List<String> {
-        LogUtils.i("codePoints($str), 长度：${str.length}")
-        return if ("" == str) {
+    private fun codePoints(text: String): List<String> {
+        LogUtils.i("codePoints($text), 长度：${text.length}")
+        return if ("" == text) {
             ArrayList()
         } else {
             val cs: MutableList<String> = ArrayList()
             var i = 0
-            while (str.length > i) {
-                val off = str.offsetByCodePoints(i, 1)
-                val substring = str.substring(i, off)
+            while (text.length > i) {
+                val off = text.offsetByCodePoints(i, 1)
+                val substring = text.substring(i, off)
                 cs.add(substring)
-                val substring2 = str.substring(i, off)
+                val substring2 = text.substring(i, off)
                 LogUtils.i("codePoints: index=$i, off=$off, char=$substring2")
                 i = off
             }

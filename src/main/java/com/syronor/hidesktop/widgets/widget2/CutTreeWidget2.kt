@@ -102,12 +102,12 @@ class CutTreeWidget2(
         return intent
     }
 
-    fun changeHeadLine(str: String, headLineIndex: Int) {
+    fun changeHeadLine(headLine: String, headLineIndex: Int) {
         // An index outside the list is ignored rather than throwing.
         if (mheadLineList.isNullOrEmpty() || mheadLineList.size <= headLineIndex) {
             return
         }
-        mheadLineList[headLineIndex] = str
+        mheadLineList[headLineIndex] = headLine
         holder.setText(R.id.tv_desc3, mheadLineList[headLineIndex])
     }
 

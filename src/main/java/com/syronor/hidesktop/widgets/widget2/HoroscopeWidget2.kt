@@ -105,11 +105,11 @@ class HoroscopeWidget2 : BaseWidget2 {
      * Converts to traditional script only when isFan was set in initView; null passes through
      * unchanged.
      */
-    private fun changeText(str: String?): String? {
+    private fun changeText(text: String?): String? {
         return if (isFan) {
-            ChineseScriptConverter.s2t(str)
+            ChineseScriptConverter.s2t(text)
         } else {
-            str
+            text
         }
     }
 

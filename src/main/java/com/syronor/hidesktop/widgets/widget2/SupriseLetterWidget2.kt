@@ -501,8 +501,8 @@ class SupriseLetterWidget2(
         return list
     }
 
-    fun setTitleText(str: String?) {
-        title = str.safe()
+    fun setTitleText(text: String?) {
+        title = text.safe()
         holder.setText(R.id.tvTitle, title)
     }
 
