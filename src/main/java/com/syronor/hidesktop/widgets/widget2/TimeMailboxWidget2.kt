@@ -36,13 +36,13 @@ class TimeMailboxWidget2(
     private var delivers: FutureMail? = null
 
     override fun getConfig(): String {
-        val obj: JSONObject = getBaseConfig()
+        val json: JSONObject = getBaseConfig()
         doTry {
             // These keys must match the ones read in initConfig.
-            obj.put("pendings",GsonUtils.toJsonData(pendings))
-            obj.put("delivers", GsonUtils.toJsonData(delivers))
+            json.put("pendings",GsonUtils.toJsonData(pendings))
+            json.put("delivers", GsonUtils.toJsonData(delivers))
         }
-        return super.appendDayTag2String(obj)
+        return super.appendDayTag2String(json)
     }
 
     override fun getPreviewConfig(): List<PreviewBean> {
