@@ -368,7 +368,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
             if (switchMode != null) {
                 this.switchMode = switchMode
             }
-            val str: String? = if (json.has("isTranMap")) {
+            val tranMapJson: String? = if (json.has("isTranMap")) {
                 try {
                     json.getString("isTranMap")
                 } catch (e: Exception) {
@@ -378,11 +378,11 @@ class AvatarBatteryWidget2: BaseWidget2 {
             } else {
                 null
             }
-            if(str != null){
+            if(tranMapJson != null){
                 val type: java.lang.reflect.Type = object : TypeToken<HashMap<String, Boolean>>() {}.getType()
-                val obj: HashMap<String, Boolean> = Gson().fromJson(str, type)
-                if (obj != null) {
-                    isTranMap = obj
+                val tranMap: HashMap<String, Boolean> = Gson().fromJson(tranMapJson, type)
+                if (tranMap != null) {
+                    isTranMap = tranMap
                 }
             }
             val temp: String? = if (json.has("iconStatusImage")) {
