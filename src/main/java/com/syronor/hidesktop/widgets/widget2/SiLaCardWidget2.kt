@@ -44,13 +44,13 @@ class SiLaCardWidget2(
      */
     private lateinit var mTvIds: MutableList<TextView?>
 
-    fun setTitleText(s: String?) {
-        title = s.safe()
+    fun setTitleText(text: String?) {
+        title = text.safe()
         mTvIds[0]?.text = title
     }
 
-    fun setContentText(s: String?) {
-        content = s.safe()
+    fun setContentText(text: String?) {
+        content = text.safe()
         mTvIds[1]?.text = content
     }
 
