@@ -193,18 +193,18 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
      * with getString. On JSONException, the fields written so far are still returned.
      */
     override fun getConfig(): String? {
-        val obj = getBaseConfig()
+        val json = getBaseConfig()
         try {
-            obj.put("typeFace", typeFace)
-            obj.put("template", template)
-            obj.put("text1", text1)
-            obj.put("text2", text2)
+            json.put("typeFace", typeFace)
+            json.put("template", template)
+            json.put("text1", text1)
+            json.put("text2", text2)
 
-            photos?.let { obj.put("photos", GsonUtils.toJsonData(it)) }
+            photos?.let { json.put("photos", GsonUtils.toJsonData(it)) }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return appendDayTag2String(obj)
+        return appendDayTag2String(json)
     }
 
     /**
@@ -212,14 +212,14 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
      */
     override fun initConfig(configStr: String?) {
         configStr ?: return
-        val obj = initBaseConfig(configStr) ?: return
+        val json = initBaseConfig(configStr) ?: return
         doTry {
-            if (obj.has("typeFace")) typeFace = obj.getString("typeFace")
-            if (obj.has("template")) template = obj.getInt("template")
-            if (obj.has("text2")) text2 = obj.getString("text2")
-            if (obj.has("text1")) text1 = obj.getString("text1")
-            if (obj.has("photos")) {
-                val photoString = obj.getString("photos")
+            if (json.has("typeFace")) typeFace = json.getString("typeFace")
+            if (json.has("template")) template = json.getInt("template")
+            if (json.has("text2")) text2 = json.getString("text2")
+            if (json.has("text1")) text1 = json.getString("text1")
+            if (json.has("photos")) {
+                val photoString = json.getString("photos")
                 val photos: MutableList<String?> =
                     if (TextUtils.isEmpty(photoString)) {
                         mutableListOf()

@@ -472,11 +472,11 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         if (config == null) {
             return
         }
-        val obj = initBaseConfig(config)
-        if (obj != null) {
+        val json = initBaseConfig(config)
+        if (json != null) {
             doTry {
-                if (obj.has("typeFace")) {
-                    typeFace = obj.getString("typeFace")
+                if (json.has("typeFace")) {
+                    typeFace = json.getString("typeFace")
                 }
                 disablePreview()
             }

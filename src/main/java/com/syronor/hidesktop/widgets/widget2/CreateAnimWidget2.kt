@@ -449,14 +449,14 @@ open class CreateAnimWidget2(
 
     override fun initConfig(config: String?) {
         if (config == null) return
-        val obj = initBaseConfig(config) ?: return
+        val json = initBaseConfig(config) ?: return
         var createAnimJson: String? = null
         // Every key is optional, and a parse failure is logged and replaced. The list becomes
         // null, the voice config keeps its previous value, the status becomes true and the
         // position becomes 0.
-        if (obj.has("createAnimList")) {
+        if (json.has("createAnimList")) {
             createAnimJson = try {
-                obj.getString("createAnimList")
+                json.getString("createAnimList")
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -472,8 +472,8 @@ open class CreateAnimWidget2(
             }
             reloadView()
         }
-        if (obj.has("voiceConfig")) {
-            val voiceJson = obj.getString("voiceConfig")
+        if (json.has("voiceConfig")) {
+            val voiceJson = json.getString("voiceConfig")
             val bean: VoiceConfigBean? = if (!TextUtils.isEmpty(voiceJson)) {
                 try {
                     Gson().fromJson(voiceJson, VoiceConfigBean::class.java)
@@ -488,18 +488,18 @@ open class CreateAnimWidget2(
                 voiceConfig = bean
             }
         }
-        if (obj.has("currentAnimStatus")) {
+        if (json.has("currentAnimStatus")) {
             val status: Boolean? = try {
-                obj.getBoolean("currentAnimStatus")
+                json.getBoolean("currentAnimStatus")
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
             currentAnimStatus = status ?: true
         }
-        if (obj.has("lastClickPos")) {
+        if (json.has("lastClickPos")) {
             val pos: Int? = try {
-                obj.getInt("lastClickPos")
+                json.getInt("lastClickPos")
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

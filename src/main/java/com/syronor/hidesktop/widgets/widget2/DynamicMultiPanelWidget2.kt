@@ -545,17 +545,17 @@ class DynamicMultiPanelWidget2(
      * remaining reads and reloadView.
      */
     override fun initConfig(config: String?) {
-        val obj = initBaseConfig(config) ?: return
+        val json = initBaseConfig(config) ?: return
 
         doTry {
-            if (obj.has("typeFace")) typeFace = obj.getString("typeFace")
-            if (obj.has("showIndex")) showIndex = obj.getInt("showIndex")
-            if (obj.has("decoration")) decoration = obj.getString("decoration")
-            if (obj.has("anim")) anim = obj.getString("anim")
-            if (obj.has("theme")) theme = obj.getInt("theme")
-            if (obj.has("fgAlpha")) fgAlpha = obj.getInt("fgAlpha")
-            if (obj.has("cityInfo")) {
-                val cityJson = obj.getString("cityInfo")
+            if (json.has("typeFace")) typeFace = json.getString("typeFace")
+            if (json.has("showIndex")) showIndex = json.getInt("showIndex")
+            if (json.has("decoration")) decoration = json.getString("decoration")
+            if (json.has("anim")) anim = json.getString("anim")
+            if (json.has("theme")) theme = json.getInt("theme")
+            if (json.has("fgAlpha")) fgAlpha = json.getInt("fgAlpha")
+            if (json.has("cityInfo")) {
+                val cityJson = json.getString("cityInfo")
                 // An empty or unparsable city string leaves cityInfo null, not an empty bean.
                 cityInfo = if (TextUtils.isEmpty(cityJson)) {
                     null
@@ -575,18 +575,18 @@ class DynamicMultiPanelWidget2(
 
     override fun getConfig(): String
         {
-            val obj = baseConfig
+            val json = baseConfig
             doTry {
-                obj.put("theme", theme)
-                obj.put("showIndex", showIndex)
-                obj.put("typeFace", typeFace)
-                obj.put("decoration", decoration)
-                obj.put("fgAlpha", fgAlpha)
-                obj.put("anim", anim)
+                json.put("theme", theme)
+                json.put("showIndex", showIndex)
+                json.put("typeFace", typeFace)
+                json.put("decoration", decoration)
+                json.put("fgAlpha", fgAlpha)
+                json.put("anim", anim)
                 // Stored as a JSON string; initConfig parses it back with Gson.
-                obj.put("cityInfo", GsonUtils.toJsonData(cityInfo))
+                json.put("cityInfo", GsonUtils.toJsonData(cityInfo))
             }
-            return appendDayTag2String(obj)
+            return appendDayTag2String(json)
         }
 
     override fun initLayoutId(): Int {

@@ -251,23 +251,23 @@ class FlipClockWidget2 : BaseWidget2 {
     }
 
     override fun getConfig(): String? {
-        val obj = getBaseConfig()
+        val json = getBaseConfig()
         try {
-            putOpenFull(obj)
-            obj.put("timeBgAlpha", timeBgAlpha)
-            obj.put("timeBgColor", timeBgColor)
+            putOpenFull(json)
+            json.put("timeBgAlpha", timeBgAlpha)
+            json.put("timeBgColor", timeBgColor)
             // Recomputes the lunar text from today's date, so the saved value never comes from an
             // earlier render.
             val lunar = LunarCalendar(Calendar.getInstance())
             lunch = lunar.getChinaMonth() + lunar.getChinaDay()
-            obj.put("lunch", lunch)
-            obj.put("theme", theme)
-            obj.put("customName", customName)
+            json.put("lunch", lunch)
+            json.put("theme", theme)
+            json.put("customName", customName)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        LogUtils.i("获取参数配置：$obj")
-        return appendDayTag2String(obj)
+        LogUtils.i("获取参数配置：$json")
+        return appendDayTag2String(json)
     }
 
     override fun getWidgetType(): Int {

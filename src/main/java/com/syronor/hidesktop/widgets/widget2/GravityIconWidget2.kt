@@ -827,19 +827,19 @@ class GravityIconWidget2(
 
     override fun getConfig(): String {
         LogUtils.i("点击安装的调用流程---》getConfig--->${hashCode()}")
-        val obj = getBaseConfig()
+        val json = getBaseConfig()
         try {
 
             // These keys match the ones read back in initConfig.
-            obj.put("appList", GsonUtils.toJsonData(appList))
-            obj.put("iconXYList", GsonUtils.toJsonData(iconXYList))
-            obj.put("selectSize", selectSize)
-            obj.put("isVoiceOpen", isVoiceOpen)
-            obj.put("savePicPath", savePicPath)
+            json.put("appList", GsonUtils.toJsonData(appList))
+            json.put("iconXYList", GsonUtils.toJsonData(iconXYList))
+            json.put("selectSize", selectSize)
+            json.put("isVoiceOpen", isVoiceOpen)
+            json.put("savePicPath", savePicPath)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return obj.appendDayTag2String()
+        return json.appendDayTag2String()
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

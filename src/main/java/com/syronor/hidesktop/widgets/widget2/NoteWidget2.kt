@@ -88,26 +88,26 @@ class NoteWidget2(
     }
 
     override fun getConfig(): String? {
-        val obj = baseConfig
+        val json = baseConfig
         try {
-            obj.put("typeFace", typeFace)
-            obj.put("dayTime", dayTime)
-            obj.put("textNote", textNote)
-            obj.put("textSize", textSize)
-            obj.put("textGravity", textGravity)
-            obj.put("typeFace", typeFace)
+            json.put("typeFace", typeFace)
+            json.put("dayTime", dayTime)
+            json.put("textNote", textNote)
+            json.put("textSize", textSize)
+            json.put("textGravity", textGravity)
+            json.put("typeFace", typeFace)
             // This later put replaces the dayTime written above, so the saved config always
             // carries today's date at save time.
-            obj.put("dayTime", DateUtils.getYearMonthDayString())
+            json.put("dayTime", DateUtils.getYearMonthDayString())
             // The limit currently on the TextView wins. The stored field is used only when the
             // view is absent.
-            obj.put("maxLines", holder.getViewOrNull<TextView>(R.id.tv_text)?.maxLines ?: maxLines)
+            json.put("maxLines", holder.getViewOrNull<TextView>(R.id.tv_text)?.maxLines ?: maxLines)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        LogUtils.i("JSONObject==> $obj")
+        LogUtils.i("JSONObject==> $json")
         // If put throws, the keys written before the failure are still returned.
-        return appendDayTag2String(obj)
+        return appendDayTag2String(json)
     }
 
     override fun getDetailClz(): Class<out Activity> = NoteDetailActivity::class.java

@@ -30,15 +30,15 @@ class NumberClockThreeWidget2(
         private set
 
     override fun getConfig(): String? {
-        val obj = baseConfig
+        val json = baseConfig
         try {
-            putOpenFull(obj)
+            putOpenFull(json)
             // The saved dayTime is today's date, not the value loaded into the field.
-            obj.put("dayTime", DateUtils.getYearMonthDayString())
+            json.put("dayTime", DateUtils.getYearMonthDayString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return appendDayTag2String(obj)
+        return appendDayTag2String(json)
     }
 
     override fun getDetailClz(): Class<out Activity> =NumberThreeClockDetailActivity::class.java

@@ -50,8 +50,8 @@ class TimeMailboxWidget2(
     }
 
     override fun initConfig(config: String?) {
-        val obj = initBaseConfig(config)
-        obj?.apply {
+        val json = initBaseConfig(config)
+        json?.apply {
             doTry {
                 // A missing key keeps the current value, while an empty or unparsable string
                 // resets it to null.

@@ -147,16 +147,16 @@ class TreeHoleWidget2(
     }
 
     override fun initConfig(config: String?) {
-        val obj = initBaseConfig(config)
-        obj ?: return
+        val json = initBaseConfig(config)
+        json ?: return
         doTry {
             // Missing keys leave the current values. Both are read before reloadView so it renders
             // them.
-            if (obj.has("typeFace")) {
-                typeFace = obj.getString("typeFace")
+            if (json.has("typeFace")) {
+                typeFace = json.getString("typeFace")
             }
-            if (obj.has("daysAgo")) {
-                daysAgo = obj.getInt("daysAgo")
+            if (json.has("daysAgo")) {
+                daysAgo = json.getInt("daysAgo")
             }
             reloadView()
         }

@@ -303,27 +303,27 @@ class WorkerCalendarWidget2(
 
     override fun initConfig(config: String?) {
         if (config == null) return
-        val obj = initBaseConfig(config) ?: return
+        val json = initBaseConfig(config) ?: return
         // If a value fails to parse, the keys read before it stay applied, and reloadView still
         // runs below.
         doTry {
-            if (obj.has("typeFace")) {
-                this@WorkerCalendarWidget2.typeFace = obj.getString("typeFace")
+            if (json.has("typeFace")) {
+                this@WorkerCalendarWidget2.typeFace = json.getString("typeFace")
             } else {
                 // A config without typeFace clears the font rather than keeping the current one.
                 this@WorkerCalendarWidget2.typeFace = null
             }
 
-            if (obj.has("textColor")) {
-                setTextColor(obj.getInt("textColor"))
+            if (json.has("textColor")) {
+                setTextColor(json.getInt("textColor"))
             }
 
-            if (obj.has("borderColor")) {
-                setBorderColor(obj.getInt("borderColor"))
+            if (json.has("borderColor")) {
+                setBorderColor(json.getInt("borderColor"))
             }
 
-            if (obj.has("customName")) {
-                customName = obj.getString("customName")
+            if (json.has("customName")) {
+                customName = json.getString("customName")
             }
         }
         reloadView()

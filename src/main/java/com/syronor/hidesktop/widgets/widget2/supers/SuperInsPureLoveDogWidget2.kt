@@ -479,18 +479,18 @@ class SuperInsPureLoveDogWidget2(
     // 喝水
     override fun getConfig(): String {
 
-        val obj = getBaseConfig()
+        val json = getBaseConfig()
         try {
             // water and today are saved together so the next initConfig can tell whether the
             // stored count belongs to the current day. If a put fails, the trace is printed and
             // the base config is still returned.
-            obj.put("water", water)
-            obj.put("today", today)
+            json.put("water", water)
+            json.put("today", today)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        LogUtils.i("JSONObject==> $obj")
-        return appendDayTag2String(obj)
+        LogUtils.i("JSONObject==> $json")
+        return appendDayTag2String(json)
     }
 
     override fun reloadView() {
