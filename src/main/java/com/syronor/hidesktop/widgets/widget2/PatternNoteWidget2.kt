@@ -64,24 +64,24 @@ class PatternNoteWidget2(
     }
 
     override fun getConfig(): String? {
-        val j = getBaseConfig()
+        val json = getBaseConfig()
         // The keys typeFace and dayTime are written twice below. JSONObject.put replaces the
         // earlier value, so the saved dayTime is always today's date, not the field.
         try {
-            j.put("typeFace", typeFace)
-            j.put("dayTime", dayTime)
-            j.put("textNote", getTextNote())
+            json.put("typeFace", typeFace)
+            json.put("dayTime", dayTime)
+            json.put("textNote", getTextNote())
 //            文字大小
-            j.put("textSize", textSize)
+            json.put("textSize", textSize)
 //            文字位置
-            j.put("textGravity", textGravity)
+            json.put("textGravity", textGravity)
 //            字体
-            j.put("typeFace", typeFace)
+            json.put("typeFace", typeFace)
 //            日期
-            j.put("dayTime", DateUtil.getYearMonthDayString())
+            json.put("dayTime", DateUtil.getYearMonthDayString())
 
 //            TextView中的行数
-            j.put("maxLines", holder.getViewOrNull<TextView>(R.id.tv_text)?.maxLines ?: this.maxLines)
+            json.put("maxLines", holder.getViewOrNull<TextView>(R.id.tv_text)?.maxLines ?: this.maxLines)
         } catch (e: JSONException) {
             // A JSONException leaves the keys put so far in the object. The partial object is
             // still returned. The saved maxLines is the live TextView value, or the field when the
@@ -89,8 +89,8 @@ class PatternNoteWidget2(
             e.printStackTrace()
         }
 
-        LogUtils.i("JSONObject==> $j")
-        return appendDayTag2String(j)
+        LogUtils.i("JSONObject==> $json")
+        return appendDayTag2String(json)
     }
 
     override fun getDetailClz(): Class<out Activity> {
@@ -138,36 +138,36 @@ class PatternNoteWidget2(
      */
     override fun initConfig(config: String?) {
         if (config != null) {
-            val j = initBaseConfig(config)
-            if (j != null) {
+            val json = initBaseConfig(config)
+            if (json != null) {
                 // Keys are read in order, so a key that throws skips every key after it in this
                 // block.
                 doTry {
-                    if (j.has("typeFace")) {
-                        typeFace = j.getString("typeFace")
+                    if (json.has("typeFace")) {
+                        typeFace = json.getString("typeFace")
                     }
-                    if (j.has("customName")) {
-                        setCustomName(j.getString("customName"))
+                    if (json.has("customName")) {
+                        setCustomName(json.getString("customName"))
                     }
 
-                    if (j.has("textNote")) {
+                    if (json.has("textNote")) {
                         // textNote is lateinit. It is set here or by initView through setTextNote,
                         // and getTextNote throws if neither has run.
-                        textNote = j.getString("textNote")
+                        textNote = json.getString("textNote")
                     }
 //                    字体大小
-                    if (j.has("textSize")) {
-                        textSize = j.getInt("textSize")
+                    if (json.has("textSize")) {
+                        textSize = json.getInt("textSize")
                     }
 //                    文字位置
-                    if (j.has("textGravity")) {
-                        textGravity = j.getInt("textGravity")
+                    if (json.has("textGravity")) {
+                        textGravity = json.getInt("textGravity")
                     }
 
-                    if (j.has("maxLines")) {
+                    if (json.has("maxLines")) {
                         // Int.MAX_VALUE means no saved limit, and reloadView then leaves the
                         // TextView's limit alone.
-                        maxLines = j.getInt("maxLines")
+                        maxLines = json.getInt("maxLines")
                     }
                 }
 

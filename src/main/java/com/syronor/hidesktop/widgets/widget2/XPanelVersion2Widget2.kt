@@ -484,15 +484,15 @@ class XPanelVersion2Widget2(
      * The keys match those read in initConfig.
      */
     override fun getConfig(): String? {
-        val j = getBaseConfig()
+        val json = getBaseConfig()
         try {
-            j.put("phoneName", phoneName)
-            j.put("theme", theme)
-            j.put("weekStartSunday", weekStartSunday)
+            json.put("phoneName", phoneName)
+            json.put("theme", theme)
+            json.put("weekStartSunday", weekStartSunday)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return appendDayTag2String(j)
+        return appendDayTag2String(json)
     }
 
     fun getDayTime(): String {
