@@ -323,40 +323,40 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     public void initConfig(@Nullable String config) {
         // A null config leaves the fields untouched and skips reloadView.
         if (config != null) {
-            JSONObject initBaseConfig = initBaseConfig(config);
-            if (initBaseConfig == null) {
+            JSONObject json = initBaseConfig(config);
+            if (json == null) {
                 return;
             }
             ExtendKt.doTry(() -> {
                 try {
                     // Unlike the other keys, an absent "typeFace" clears the font instead of
                     // keeping the current one.
-                    this.typeFace = initBaseConfig.has("typeFace") ? initBaseConfig.getString("typeFace") : null;
-                    if (initBaseConfig.has("carName")) {
-                        this.carName = initBaseConfig.getString("carName");
+                    this.typeFace = json.has("typeFace") ? json.getString("typeFace") : null;
+                    if (json.has("carName")) {
+                        this.carName = json.getString("carName");
                     }
-                    if (initBaseConfig.has("carNumber")) {
-                        this.carNumber = initBaseConfig.getString("carNumber");
+                    if (json.has("carNumber")) {
+                        this.carNumber = json.getString("carNumber");
                     }
-                    if (initBaseConfig.has("carPhoto")) {
-                        this.carPhoto = initBaseConfig.getString("carPhoto");
+                    if (json.has("carPhoto")) {
+                        this.carPhoto = json.getString("carPhoto");
                     }
-                    if (initBaseConfig.has("carKm")) {
-                        this.carKm = initBaseConfig.getString("carKm");
+                    if (json.has("carKm")) {
+                        this.carKm = json.getString("carKm");
                     }
-                    if (initBaseConfig.has("titleColor")) {
+                    if (json.has("titleColor")) {
                         // Title color is applied through its setter right away; the other values
                         // are only stored and shown by reloadView below.
-                        setTitleColor(initBaseConfig.getInt("titleColor"));
+                        setTitleColor(json.getInt("titleColor"));
                     }
-                    if (initBaseConfig.has("carBattery")) {
-                        this.carBattery = initBaseConfig.getString("carBattery");
+                    if (json.has("carBattery")) {
+                        this.carBattery = json.getString("carBattery");
                     }
-                    if (initBaseConfig.has("carDistance")) {
-                        this.carDistance = initBaseConfig.getString("carDistance");
+                    if (json.has("carDistance")) {
+                        this.carDistance = json.getString("carDistance");
                     }
-                    if (initBaseConfig.has("carUpdateTime")) {
-                        this.carUpdateTime = Long.valueOf(initBaseConfig.getLong("carUpdateTime"));
+                    if (json.has("carUpdateTime")) {
+                        this.carUpdateTime = Long.valueOf(json.getLong("carUpdateTime"));
                     }
                     return Unit.INSTANCE;
                 } catch (JSONException e) {

@@ -157,21 +157,21 @@ public final class LuckyWidget2 extends BaseWidget2 {
 
     @Override
     public String getConfig() {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            getExtraIP(obj);
-            obj.put("titleColor", getTitleColor());
-            obj.put("scale", scale);
+            getExtraIP(json);
+            json.put("titleColor", getTitleColor());
+            json.put("scale", scale);
             // Must use the same key names that initConfig reads. On a JSONException the object
             // keeps only the fields written so far.
-            obj.put("luckyValue", mLuckyValue);
-            obj.put("customName", getCustomName());
-            obj.put("dayTime", CalendarUtils.getYearMonthDayString());
+            json.put("luckyValue", mLuckyValue);
+            json.put("customName", getCustomName());
+            json.put("dayTime", CalendarUtils.getYearMonthDayString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.i("JSONObject==> " + obj);
-        return obj.toString();
+        LogUtils.i("JSONObject==> " + json);
+        return json.toString();
     }
 
 
@@ -185,21 +185,21 @@ public final class LuckyWidget2 extends BaseWidget2 {
         // the remaining keys, but reloadView still runs.
         super.initConfig(config);
         try {
-            JSONObject obj = new JSONObject(config);
-            initExtraIP(obj);
-            if (obj.has("titleColor")) {
-                setTitleColor((obj.getInt("titleColor")));
+            JSONObject json = new JSONObject(config);
+            initExtraIP(json);
+            if (json.has("titleColor")) {
+                setTitleColor((json.getInt("titleColor")));
             }
-            if (obj.has("scale")) {
-                scale = (obj.getInt("scale"));
+            if (json.has("scale")) {
+                scale = (json.getInt("scale"));
             }
-            if (obj.has("luckyValue")) {
+            if (json.has("luckyValue")) {
                 // The value is not checked here. An unknown key leaves the images as they were
                 // when reloadView reaches setLucky.
-                mLuckyValue = (obj.getString("luckyValue"));
+                mLuckyValue = (json.getString("luckyValue"));
             }
-            if (obj.has("customName")) {
-                setCustomName(obj.getString("customName"));
+            if (json.has("customName")) {
+                setCustomName(json.getString("customName"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

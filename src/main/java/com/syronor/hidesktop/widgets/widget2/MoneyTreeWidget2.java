@@ -104,13 +104,13 @@ public final class MoneyTreeWidget2 extends BaseWidget2 {
 
     @Override
     public @Nullable String getConfig() {
-        JSONObject obj = getBaseConfig();
+        JSONObject json = getBaseConfig();
         try {
-            obj.put("isVibrate", isVibrate);
+            json.put("isVibrate", isVibrate);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return appendDayTag2String(obj);
+        return appendDayTag2String(json);
     }
 
     @Override

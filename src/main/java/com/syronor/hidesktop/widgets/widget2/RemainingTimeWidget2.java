@@ -189,30 +189,30 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     @Nullable
     public String getConfig() {
         // Built from scratch rather than from the base config, so only these keys are saved.
-        JSONObject baseConfig2 = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            getExtraIP(baseConfig2);
-            baseConfig2.put("titleColor", getTitleColor());
-            baseConfig2.put("scale", this.scale);
-            baseConfig2.put("style", this.style);
-            baseConfig2.put("backgroundType", getBackgroundType());
-            baseConfig2.put("backgroundAlpha", getBackgroundAlpha());
-            baseConfig2.put("backgroundPath", getBackgroundPath());
-            baseConfig2.put("backgroundColor", getBackgroundColor());
-            baseConfig2.put("backgroundResId", getBackgroundResId());
-            baseConfig2.put("backgroundResName", getBackgroundResName());
-            baseConfig2.put("textColor", getTextColor());
-            baseConfig2.put("borderColor", getBorderColor());
-            baseConfig2.put("typeFace", this.typeFace);
-            baseConfig2.put("customName", getCustomName());
+            getExtraIP(json);
+            json.put("titleColor", getTitleColor());
+            json.put("scale", this.scale);
+            json.put("style", this.style);
+            json.put("backgroundType", getBackgroundType());
+            json.put("backgroundAlpha", getBackgroundAlpha());
+            json.put("backgroundPath", getBackgroundPath());
+            json.put("backgroundColor", getBackgroundColor());
+            json.put("backgroundResId", getBackgroundResId());
+            json.put("backgroundResName", getBackgroundResName());
+            json.put("textColor", getTextColor());
+            json.put("borderColor", getBorderColor());
+            json.put("typeFace", this.typeFace);
+            json.put("customName", getCustomName());
             // Stores the time of saving, not the loaded lastTime.
-            baseConfig2.put("lastTime", System.currentTimeMillis());
-            baseConfig2.put("interval", this.interval);
+            json.put("lastTime", System.currentTimeMillis());
+            json.put("interval", this.interval);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtils.i("JSONObject==> " + baseConfig2);
-        return baseConfig2.toString();
+        LogUtils.i("JSONObject==> " + json);
+        return json.toString();
     }
 
     @Override
