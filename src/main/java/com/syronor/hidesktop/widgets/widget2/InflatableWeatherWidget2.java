@@ -181,17 +181,17 @@ public final class InflatableWeatherWidget2 extends BaseWidget2 {
         if (config == null) {
             return;
         }
-        final JSONObject initBaseConfig = initBaseConfig(config);
+        final JSONObject json = initBaseConfig(config);
         // A null base config returns early, and reloadView does not run.
-        if (initBaseConfig == null) {
+        if (json == null) {
             return;
         }
         ExtendKt.doTry(() -> {
             try {
                 // An absent key keeps cityInfo. A key that is empty or unparseable sets it to
                 // null.
-                if (initBaseConfig.has("cityInfo")) {
-                    String string = initBaseConfig.getString("cityInfo");
+                if (json.has("cityInfo")) {
+                    String string = json.getString("cityInfo");
                     CitySelectBean city = null;
                     if (!TextUtils.isEmpty(string)) {
                         try {
