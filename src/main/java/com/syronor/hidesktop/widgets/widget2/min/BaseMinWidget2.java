@@ -77,27 +77,27 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
 
     @Override
     public final void initConfig(@Nullable String config) {
-        JSONObject initBaseConfig;
+        JSONObject json;
         // A null config, or one that initBaseConfig rejects, returns before reloadView and leaves
         // the views as they are.
-        if (config == null || (initBaseConfig = initBaseConfig(config)) == null) {
+        if (config == null || (json = initBaseConfig(config)) == null) {
             return;
         }
         ExtendKt.doTry(() -> {
             try {
-                if (initBaseConfig.has("circular")) {
+                if (json.has("circular")) {
                     // Goes to the base class, so only the flag is stored and iv_bg is not touched
                     // here.
-                    super.setCircular(initBaseConfig.getBoolean("circular"));
+                    super.setCircular(json.getBoolean("circular"));
                 }
                 // A missing key resets typeFace to null instead of keeping the old value.
-                this.typeFace = initBaseConfig.has("typeFace") ? initBaseConfig.getString("typeFace") : null;
-                if (initBaseConfig.has("customName")) {
-                    String customName = initBaseConfig.getString("customName");
+                this.typeFace = json.has("typeFace") ? json.getString("typeFace") : null;
+                if (json.has("customName")) {
+                    String customName = json.getString("customName");
                     Intrinsics.checkNotNullExpressionValue(customName, "getString(...)");
                     setCustomName(customName);
                 }
-                initConfig(initBaseConfig);
+                initConfig(json);
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
