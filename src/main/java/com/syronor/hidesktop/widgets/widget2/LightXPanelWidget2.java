@@ -579,14 +579,13 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
             }
         } else {
             MyViewHolder holder = getHolder();
-            int i = R.id.tv_city;
             String city = this.cityStr;
             if (city == null) {
                 // The saved location's city may be null, in which case this fallback string is
                 // shown.
                 city = AppStringResolver.getString(R.string.beijing);
             }
-            holder.setText(i, city);
+            holder.setText(R.id.tv_city, city);
         }
         setWeather();
     }

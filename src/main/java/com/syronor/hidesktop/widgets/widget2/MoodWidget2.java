@@ -263,11 +263,10 @@ public final class MoodWidget2 extends BaseWidget2 {
         int month2 = dateTimeUtils.getCurrentMonth();
         int day = dateTimeUtils.getCurrentDay();
         MyViewHolder holder = getHolder();
-        int i = R.id.tv_day;
         List<String> list = month;
         // The modulo keeps any month value inside the 12 labels. The day is appended with no
         // separator; month 2 and day 5 give "Mar.5".
-        holder.setText(i, "" + list.get(month2 % list.size()) + day);
+        holder.setText(R.id.tv_day, "" + list.get(month2 % list.size()) + day);
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2

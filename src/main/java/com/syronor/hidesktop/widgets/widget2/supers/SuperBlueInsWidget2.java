@@ -114,12 +114,11 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
         int battery = DeviceAppIntents.getBatteryPercent(this.context);
         // Battery is shown as a percentage, e.g. 85 becomes "85%".
         MyViewHolder myViewHolder = getHolder().setText(R.id.tv_battery, battery + "%");
-        int i = R.id.tv_storage;
         StorageUtils storageUtils = StorageUtils.INSTANCE;
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The storage value is shown exactly as returned, with no unit added.
-        myViewHolder.setText(i, String.valueOf(storageUtils.storageAvailable(context)));
+        myViewHolder.setText(R.id.tv_storage, String.valueOf(storageUtils.storageAvailable(context)));
     }
 
     @Override
