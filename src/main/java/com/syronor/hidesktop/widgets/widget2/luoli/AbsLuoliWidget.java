@@ -60,7 +60,7 @@ public abstract class AbsLuoliWidget {
         MyViewHolder myViewHolder = getViewHolder();
         if (myViewHolder != null) {
             // isAsync picks how the holder loads the image. The completion flag is ignored.
-            myViewHolder.setImageUrl(id, url, this.isAsync, z -> updateImageUrlView$lambda$1((boolean) z));
+            myViewHolder.setImageUrl(id, url, this.isAsync, loaded -> updateImageUrlView$lambda$1((boolean) loaded));
         }
     }
 

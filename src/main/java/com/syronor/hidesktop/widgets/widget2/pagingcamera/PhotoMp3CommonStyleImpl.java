@@ -101,22 +101,22 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
         // widget says so. Types outside the six load nothing.
         switch (getCurrentType()) {
             case Photo_Mp3_4_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_4", getWidget2().isAsync(), z -> initStyle$lambda$3((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_4", getWidget2().isAsync(), loaded -> initStyle$lambda$3((boolean) loaded));
                 break;
             case Photo_Mp3_5_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_5", getWidget2().isAsync(), z -> initStyle$lambda$4((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_5", getWidget2().isAsync(), loaded -> initStyle$lambda$4((boolean) loaded));
                 break;
             case Photo_Mp3_6_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_6", getWidget2().isAsync(), z -> initStyle$lambda$5((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_6", getWidget2().isAsync(), loaded -> initStyle$lambda$5((boolean) loaded));
                 break;
             case Photo_Mp3_4_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_4", getWidget2().isAsync(), z -> initStyle$lambda$0((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_4", getWidget2().isAsync(), loaded -> initStyle$lambda$0((boolean) loaded));
                 break;
             case Photo_Mp3_5_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_5", getWidget2().isAsync(), z -> initStyle$lambda$1((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_5", getWidget2().isAsync(), loaded -> initStyle$lambda$1((boolean) loaded));
                 break;
             case Photo_Mp3_6_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_6", getWidget2().isAsync(), z -> initStyle$lambda$2((boolean) z));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_6", getWidget2().isAsync(), loaded -> initStyle$lambda$2((boolean) loaded));
                 break;
         }
     }
@@ -124,27 +124,27 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
     /**
      * Completion callbacks for setImageUrl. They ignore the result flag and only return Unit.
      */
-    private static final Unit initStyle$lambda$0(boolean z) {
+    private static final Unit initStyle$lambda$0(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$1(boolean z) {
+    private static final Unit initStyle$lambda$1(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$2(boolean z) {
+    private static final Unit initStyle$lambda$2(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$3(boolean z) {
+    private static final Unit initStyle$lambda$3(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$4(boolean z) {
+    private static final Unit initStyle$lambda$4(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$5(boolean z) {
+    private static final Unit initStyle$lambda$5(boolean loaded) {
         return Unit.INSTANCE;
     }
 

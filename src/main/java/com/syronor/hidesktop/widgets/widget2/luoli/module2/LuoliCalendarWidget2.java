@@ -163,17 +163,17 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         MyViewHolder viewHolder = widget.getViewHolder();
         if (viewHolder != null) {
             // The load callbacks do nothing, so a failed ring load is not reported here.
-            viewHolder.setImageUrl(R.id.iv_ring_01, widget.getCurrentLuoliBatter().getRingAssets().get(0), widget.isAsync(), (z) -> {
-                return initView$lambda$4$lambda$0((boolean) z);
+            viewHolder.setImageUrl(R.id.iv_ring_01, widget.getCurrentLuoliBatter().getRingAssets().get(0), widget.isAsync(), (loaded) -> {
+                return initView$lambda$4$lambda$0((boolean) loaded);
             });
-            viewHolder.setImageUrl(R.id.iv_ring_02, widget.getCurrentLuoliBatter().getRingAssets().get(1), widget.isAsync(), (z) -> {
-                return initView$lambda$4$lambda$1((boolean) z);
+            viewHolder.setImageUrl(R.id.iv_ring_02, widget.getCurrentLuoliBatter().getRingAssets().get(1), widget.isAsync(), (loaded) -> {
+                return initView$lambda$4$lambda$1((boolean) loaded);
             });
-            viewHolder.setImageUrl(R.id.iv_ring_03, widget.getCurrentLuoliBatter().getRingAssets().get(2), widget.isAsync(), (z) -> {
-                return initView$lambda$4$lambda$2((boolean) z);
+            viewHolder.setImageUrl(R.id.iv_ring_03, widget.getCurrentLuoliBatter().getRingAssets().get(2), widget.isAsync(), (loaded) -> {
+                return initView$lambda$4$lambda$2((boolean) loaded);
             });
-            viewHolder.setImageUrl(R.id.iv_ring_04, widget.getCurrentLuoliBatter().getRingAssets().get(3), widget.isAsync(), (z) -> {
-                return initView$lambda$4$lambda$3((boolean) z);
+            viewHolder.setImageUrl(R.id.iv_ring_04, widget.getCurrentLuoliBatter().getRingAssets().get(3), widget.isAsync(), (loaded) -> {
+                return initView$lambda$4$lambda$3((boolean) loaded);
             });
             int index = 0;
             for (Object frame : widget.getCurrentLuoliBatter().getFrameRes()) {
@@ -197,11 +197,11 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$0(boolean z) {
+    private static Unit initView$lambda$4$lambda$0(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$1(boolean z) {
+    private static Unit initView$lambda$4$lambda$1(boolean loaded) {
         return Unit.INSTANCE;
     }
 
