@@ -60,8 +60,8 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int position, Object item, Integer num) {
-        onItemClick(position, ((Number) item).intValue(), num);
+    public void onItemClick(int position, Object item, Integer lock) {
+        onItemClick(position, ((Number) item).intValue(), lock);
     }
 
     public final int getCurrentItem() {
@@ -75,29 +75,29 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
     /**
      * Redraws every item because both the previous and the new selection change their border.
      */
-    public final void setCurrentItem(int i) {
-        this.currentItem = i;
+    public final void setCurrentItem(int item) {
+        this.currentItem = item;
         notifyDataSetChanged();
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(112, this.size, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(112, this.size, item);
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         QMUIRadiusImageView styleImageView = (QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style);
-        styleImageView.setBorderColor(i == this.currentItem ? colorSelect : colorUnSelect);
+        styleImageView.setBorderColor(item == this.currentItem ? colorSelect : colorUnSelect);
         int styleViewId = R.id.img_style;
         List<Integer> list = styleImage;
-        baseViewHolder.setImageResource(styleViewId, list.get(i % list.size()).intValue());
+        baseViewHolder.setImageResource(styleViewId, list.get(item % list.size()).intValue());
     }
 
     /**
      * The base handling runs first; then the clicked item becomes current and the borders refresh.
      */
-    protected void onItemClick(int position, int i, @Nullable Integer num) {
-        super.onItemClick(position, i, num);
-        setCurrentItem(i);
+    protected void onItemClick(int position, int item, @Nullable Integer lock) {
+        super.onItemClick(position, item, lock);
+        setCurrentItem(item);
     }
 }
