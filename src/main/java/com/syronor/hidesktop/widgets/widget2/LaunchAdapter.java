@@ -55,8 +55,8 @@ public final class LaunchAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBea
         textColor = color == null?Color.WHITE:color;
     }
 
-    public final void setTypeface(@Nullable String str) {
-        typeface = str;
+    public final void setTypeface(@Nullable String typeface) {
+        this.typeface = typeface;
     }
 
 
