@@ -2831,7 +2831,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                 // getSerializableExtra with a class argument exists from API 33 onward. Older
                 // versions use the untyped call plus an instanceof check, so a missing or mistyped
                 // extra becomes null and the tap is ignored.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     config = intent.getSerializableExtra("config", VoiceConfig.class);
                 } else {
                     Serializable serializable = intent.getSerializableExtra("config");
@@ -2850,7 +2850,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
             case "com.syronor.widget_firecrackers_click": {//鞭炮
                 FirecrackersWidget2.Config config;
                 // Same typed-extra handling as the coin case above.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     config = intent.getSerializableExtra("config", FirecrackersWidget2.Config.class);
                 } else {
                     Serializable serializable = intent.getSerializableExtra("config");
@@ -2869,7 +2869,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
             // Handled exactly like the firecrackers action.
             case "com.syronor.widget_songbo_healing_click": {
                 FirecrackersWidget2.Config config;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     config = intent.getSerializableExtra("config", FirecrackersWidget2.Config.class);
                 } else {
                     Serializable serializable = intent.getSerializableExtra("config");

@@ -54,7 +54,7 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
                 try {
                     // From API 26 a start from the background has to go through
                     // startForegroundService.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         context.startForegroundService(new Intent(context, RescheduleWidgetService.class));
                     } else {
                         context.startService(new Intent(context, RescheduleWidgetService.class));

@@ -10,7 +10,7 @@ object WallpaperUtil {
             var path: String
             // API 29 is Android 10, where scoped storage restricts shared Pictures; the path
             // always ends in "/".
-            if (Build.VERSION.SDK_INT < 29) { //android 10 以前
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { //android 10 以前
                 path = PathUtils.getExternalPicturesPath() + "/wallpaper/jpg/"
             } else { //android 10 以上
                 path = PathUtils.getExternalAppDataPath() + "/wallpaper/jpg/"

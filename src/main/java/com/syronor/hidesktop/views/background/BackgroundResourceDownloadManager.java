@@ -46,7 +46,7 @@ public final class BackgroundResourceDownloadManager {
         }
 
         // 根据Android版本选择文件扩展名
-        String extension = Build.VERSION.SDK_INT >= 30 ? ".webp" : ".png";
+        String extension = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ".webp" : ".png";
 
         // 构建本地存储路径
         String basePath = PathUtils.getInternalAppFilesPath() + File.separator + "widget_bg/";
