@@ -37,8 +37,8 @@ public final class BiometricUtil {
     public static boolean canAuthenticate(@Nullable Context context) {
         if (context != null) {
             try {
-                // Only a result of 0 counts as available.
-                return BiometricManager.from(context).canAuthenticate(32768) == 0;
+                // Only BIOMETRIC_SUCCESS counts as available.
+                return BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS;
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -85,7 +85,7 @@ public final class BiometricUtil {
                         LogUtils.i("处理身份验证成功");
                         callback.invoke(true);
                     }
-                }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(AppStringResolver.getString(R.string.system_pwd_check)).setSubtitle(AppStringResolver.getString(R.string.please_input_system_pwd)).setDescription(AppStringResolver.getString(R.string.only_use_for_reset_app_lock_pwd)).setConfirmationRequired(true).setAllowedAuthenticators(32768).build());
+                }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(AppStringResolver.getString(R.string.system_pwd_check)).setSubtitle(AppStringResolver.getString(R.string.please_input_system_pwd)).setDescription(AppStringResolver.getString(R.string.only_use_for_reset_app_lock_pwd)).setConfirmationRequired(true).setAllowedAuthenticators(BiometricManager.Authenticators.DEVICE_CREDENTIAL).build());
             } catch (Exception e) {
                 e.printStackTrace();
                 callback.invoke(null);
