@@ -40,17 +40,17 @@ public final class NotificationBuilder {
         } else {
             this.context = context;
         }
-        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void createNowPlayingChannel() {
-        NotificationChannel notificationChannelCreateNotificationChannel = NotificationChannelFactory.createNotificationChannel(CHANNEL_ID, "iScreen", 2);
+        NotificationChannel notificationChannelCreateNotificationChannel = NotificationChannelFactory.createNotificationChannel(CHANNEL_ID, "iScreen", NotificationManager.IMPORTANCE_LOW);
         notificationChannelCreateNotificationChannel.setDescription("iScreen");
         this.notificationManager.createNotificationChannel(notificationChannelCreateNotificationChannel);
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private boolean nowPlayingChannelExists() {
         return this.notificationManager.getNotificationChannel(CHANNEL_ID) != null;
     }
@@ -59,7 +59,7 @@ public final class NotificationBuilder {
      * Channels only exist from API 26 on. The channel is created once and reused by later builds.
      */
     private boolean shouldCreateNowPlayingChannel() {
-        return Build.VERSION.SDK_INT >= 26 && !nowPlayingChannelExists();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !nowPlayingChannelExists();
     }
 
     public Notification buildNotification() {
@@ -67,7 +67,7 @@ public final class NotificationBuilder {
             createNowPlayingChannel();
         }
         Intent intent = new Intent(this.context, ReceiverRegistrar.INSTANCE.getProviders().getMainActivity());
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Context context = this.context;
         // NOTIFICATION_ID is reused as the PendingIntent request code.
         int i = NOTIFICATION_ID;
@@ -79,6 +79,6 @@ public final class NotificationBuilder {
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, this.context, i, intent, flags);
         // Ongoing keeps the notification from being swiped away. Only-alert-once stops repeat
         // sound or vibration when it is rebuilt and reposted.
-        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f), SizeUtils.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(activity).setOngoing(true).setVisibility(-1).setPriority(0).build();
+        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f), SizeUtils.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(activity).setOngoing(true).setVisibility(NotificationCompat.VISIBILITY_SECRET).setPriority(NotificationCompat.PRIORITY_DEFAULT).build();
     }
 }
