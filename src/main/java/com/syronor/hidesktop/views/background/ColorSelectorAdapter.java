@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.views.background;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,14 +44,14 @@ public final class ColorSelectorAdapter extends BaseQuickAdapter<String, BaseVie
       ImageView imageView = (ImageView)holder.getViewOrNull(R.id.img_circle);
       if (item == null) {
          if (imageView != null) {
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. The image keeps its space either way.
-            imageView.setVisibility(4);
+            // INVISIBLE rather than GONE, so the image keeps its space while hidden.
+            imageView.setVisibility(View.INVISIBLE);
          }
 
          textView.setBackgroundResource(R.drawable.color_pick);
       } else if (Intrinsics.areEqual(item, "#FFFFFF")) {
          if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
          }
 
          // White gets a light grey "#d0d0d0" instead of the usual treatment, and the circle image
@@ -58,7 +59,7 @@ public final class ColorSelectorAdapter extends BaseQuickAdapter<String, BaseVie
          textView.setRtvColor(-1, 1, Color.parseColor("#d0d0d0"));
       } else {
          if (imageView != null) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
          }
 
          textView.setRtvColor(-1, dp6, Color.parseColor(item));

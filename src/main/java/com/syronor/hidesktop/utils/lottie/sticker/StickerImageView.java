@@ -170,9 +170,9 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
          this.binding.exchangeView.setVisibility(iconVisibility);
          this.binding.scaleView.setVisibility(iconVisibility);
       } else {
-         this.binding.deleteView.setVisibility(4);
-         this.binding.exchangeView.setVisibility(4);
-         this.binding.scaleView.setVisibility(4);
+         this.binding.deleteView.setVisibility(View.INVISIBLE);
+         this.binding.exchangeView.setVisibility(View.INVISIBLE);
+         this.binding.scaleView.setVisibility(View.INVISIBLE);
       }
    }
 
