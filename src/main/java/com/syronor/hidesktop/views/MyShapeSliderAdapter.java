@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.views;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +36,7 @@ public final class MyShapeSliderAdapter extends ShapeSliderAdapter {
     public View onCreateRectangleView(@NotNull ViewGroup parent) {
         TextView view = new TextView(parent.getContext());
         view.setTextSize(20.0f);
-        // -65536 is 0xFFFF0000, opaque red.
-        view.setBackgroundColor(-65536);
+        view.setBackgroundColor(Color.RED);
         return view;
     }
 
@@ -45,8 +45,7 @@ public final class MyShapeSliderAdapter extends ShapeSliderAdapter {
     public View onCreateSquareView(@NotNull ViewGroup parent) {
         TextView view = new TextView(parent.getContext());
         view.setTextSize(20.0f);
-        // -16711936 is 0xFF00FF00, opaque green.
-        view.setBackgroundColor(-16711936);
+        view.setBackgroundColor(Color.GREEN);
         return view;
     }
 }
