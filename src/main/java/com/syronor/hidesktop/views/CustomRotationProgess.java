@@ -3,6 +3,7 @@ package com.syronor.hidesktop.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -161,22 +162,20 @@ public final class CustomRotationProgess extends View {
     }
 
     private static final Paint paint$lambda$1(CustomRotationProgess customRotationProgess) {
-        // Flag 1 is `ANTI_ALIAS_FLAG`.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.lineHeight));
         paint.setStyle(Paint.Style.STROKE);
-        // -16777216 is 0xFF000000, opaque black.
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         return paint;
     }
 
     private static final Paint circlePaint$lambda$2(CustomRotationProgess customRotationProgess) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.radius));
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         return paint;
     }
 }
