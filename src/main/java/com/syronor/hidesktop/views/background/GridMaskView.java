@@ -203,7 +203,7 @@ public final class GridMaskView extends View {
       this.gridLineWidth = this.dp(0.61F);
       // Flag 1 is Paint.ANTI_ALIAS_FLAG. One Paint serves every pass, so onDraw sets style, color
       // and stroke before each use.
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.gridRect = new RectF();
       this.gridWidth = this.dp(210.0F);
       this.gridHeight = this.dp(240.0F);

@@ -57,7 +57,7 @@ public final class MovableGridView extends View {
     * gridLineWidth, so the mask covers only that thin edge band, e.g. 0.5 dp for a 1 dp line.
     */
    private final void drawMaskWithHole(Canvas canvas) {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          // Outer rect clockwise, inner rect counter-clockwise leaves a hole in the middle
          Path path = new Path();
          path.addRect(0.0F, 0.0F, this.viewWidth, this.viewHeight, Path.Direction.CW);
@@ -255,17 +255,17 @@ public final class MovableGridView extends View {
       this.gridLineWidth = this.dp2px(1.0F);
       this.viewWidth = this.dp2px(300.0F);
       this.viewHeight = this.dp2px(300.0F);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(this.borderWidth);
       paint.setColor(this.borderColor);
       this.borderPaint = paint;
-      paint = new Paint(1);
+      paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(this.gridLineWidth);
       paint.setColor(this.gridLineColor);
       this.gridPaint = paint;
-      paint = new Paint(1);
+      paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(this.maskColor);
       this.maskPaint = paint;
