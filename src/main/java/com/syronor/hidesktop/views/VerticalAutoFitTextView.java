@@ -81,7 +81,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     private float dpToPx(float dp) {
-        return TypedValue.applyDimension(1, dp, this.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.getResources().getDisplayMetrics());
     }
 
     /**
@@ -153,7 +153,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
                 lineHeight = (float)Math.ceil((double)fm.descent - (double)fm.ascent);
                 float needH = (float)padding + (float)charCount * lineHeight;
                 if (needH <= (float)this.maxHeightPx) {
-                    this.setTextSize(0, testSize);
+                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, testSize);
                     super.setText((CharSequence)this.formatVertical(this.rawText), type);
                     this.requestLayout();
                     return;
@@ -170,7 +170,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
             maxLines = kotlin.ranges.RangesKt.coerceAtLeast(maxLines, 0);
             String text = this.getCodePointSubString(this.rawText, maxLines);
 
-            this.setTextSize(0, this.minTextSizePx);
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.minTextSizePx);
             super.setText((CharSequence)(this.formatVertical(text) + "\n..."), type);
             this.requestLayout();
         }
