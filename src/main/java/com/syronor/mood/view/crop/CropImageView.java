@@ -20,6 +20,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
@@ -1397,18 +1398,18 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
     }
 
     /**
-     * On API 27 and below, gestures render in a software layer (1), which goes back to none (0) on
+     * On API 27 and below, gestures render in a software layer, which goes back to none on
      * up or cancel.
      */
     public void setLayerType() {
-        if (Build.VERSION.SDK_INT <= 27) {
-            setLayerType(1, null);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
     public void setUnLayerType() {
-        if (Build.VERSION.SDK_INT <= 27) {
-            setLayerType(0, null);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
+            setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
