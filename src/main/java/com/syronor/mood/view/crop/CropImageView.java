@@ -218,9 +218,9 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         springAnimator.setInterpolator(new DecelerateInterpolator());
         springAnimator.start();
     }
-    private void configAction(@NonNull CropCornerHandle localCropCornerHandle, float f1, float f2) {
-        localCropCornerHandle.setX(f1);
-        localCropCornerHandle.setY(f2);
+    private void configAction(@NonNull CropCornerHandle localCropCornerHandle, float x, float y) {
+        localCropCornerHandle.setX(x);
+        localCropCornerHandle.setY(y);
         if (cropMode == CropMode.RECT) {
             localCropCornerHandle.setRadius(0.0f);
             return;
@@ -258,7 +258,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         iconList.add(i7);
         iconList.add(i8);
     }
-    private void createArea(float f1, float f2) {
+    private void createArea(float x, float y) {
         AreaType localAreaType = areaConfig.getAreaType();
         Paint localPaint = createPaint();
 
@@ -268,9 +268,9 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         currentArea = new AreaItem(localAreaType, areaOptions, localPaint);
         areaMoved = false;
         if (currentArea.getArea() != null) {
-            downX = f1;
-            downY = f2;
-            currentArea.getArea().startArea(f1, f2);
+            downX = x;
+            downY = y;
+            currentArea.getArea().startArea(x, y);
         }
         if (viewChangeListener != null) {
             viewChangeListener.onStartDrawing();
@@ -416,28 +416,28 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         int w = this.cropWidth;
         int h = this.cropHeight;
         // Integer division happens before widening: 1081 - 1000 gives 40, not 40.5.
-        float f1 = (this.viewWidth - w) / 2;
-        float f2 = (this.viewHeight - h) / 2;
-        float f3 = this.viewWidth - this.rectMarginPx * 2;
-        float f4 = this.viewHeight - this.rectMarginPx * 2;
-        float f5 = (this.viewWidth - f3) / 2;
-        float f6 = (this.viewHeight - f4) / 2;
-        this.cropPoints[0] = f1;
-        this.cropPoints[1] = f2;
-        this.cropPoints[2] = f1 + w;
-        this.cropPoints[3] = f2;
-        this.cropPoints[4] = f1;
-        this.cropPoints[5] = f2 + h;
-        this.cropPoints[6] = f1 + w;
-        this.cropPoints[7] = f2 + h;
-        this.boundPoints[0] = f5;
-        this.boundPoints[1] = f6;
-        this.boundPoints[2] = f5 + f3;
-        this.boundPoints[3] = f6;
-        this.boundPoints[4] = f5;
-        this.boundPoints[5] = f6 + f4;
-        this.boundPoints[6] =  f5 + f3;
-        this.boundPoints[7] =  f6 + f4;
+        float left = (this.viewWidth - w) / 2;
+        float top = (this.viewHeight - h) / 2;
+        float boundWidth = this.viewWidth - this.rectMarginPx * 2;
+        float boundHeight = this.viewHeight - this.rectMarginPx * 2;
+        float boundLeft = (this.viewWidth - boundWidth) / 2;
+        float boundTop = (this.viewHeight - boundHeight) / 2;
+        this.cropPoints[0] = left;
+        this.cropPoints[1] = top;
+        this.cropPoints[2] = left + w;
+        this.cropPoints[3] = top;
+        this.cropPoints[4] = left;
+        this.cropPoints[5] = top + h;
+        this.cropPoints[6] = left + w;
+        this.cropPoints[7] = top + h;
+        this.boundPoints[0] = boundLeft;
+        this.boundPoints[1] = boundTop;
+        this.boundPoints[2] = boundLeft + boundWidth;
+        this.boundPoints[3] = boundTop;
+        this.boundPoints[4] = boundLeft;
+        this.boundPoints[5] = boundTop + boundHeight;
+        this.boundPoints[6] =  boundLeft + boundWidth;
+        this.boundPoints[7] =  boundTop + boundHeight;
     }
 
     /**
