@@ -592,30 +592,30 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 if (mappedBound == null) {
                     continue;
                 } else {
-                    float f = rectF.left;
+                    float left = rectF.left;
                     // A coordinate of exactly 0 counts as "not set yet", so the next bound takes
                     // its place instead of being compared with it.
-                    rectF.left = f == 0.0f ? mappedBound.left : Math.min(mappedBound.left, f);
-                    float f2 = rectF.top;
-                    rectF.top = f2 == 0.0f ? mappedBound.top : Math.min(mappedBound.top, f2);
-                    float f3 = rectF.right;
-                    rectF.right = f3 == 0.0f ? mappedBound.right : Math.max(mappedBound.right, f3);
-                    float f4 = rectF.bottom;
-                    float f5 = mappedBound.bottom;
-                    if (f4 != 0.0f) {
-                        f5 = Math.max(f5, f4);
+                    rectF.left = left == 0.0f ? mappedBound.left : Math.min(mappedBound.left, left);
+                    float top = rectF.top;
+                    rectF.top = top == 0.0f ? mappedBound.top : Math.min(mappedBound.top, top);
+                    float right = rectF.right;
+                    rectF.right = right == 0.0f ? mappedBound.right : Math.max(mappedBound.right, right);
+                    float bottom = rectF.bottom;
+                    float newBottom = mappedBound.bottom;
+                    if (bottom != 0.0f) {
+                        newBottom = Math.max(newBottom, bottom);
                     }
-                    rectF.bottom = f5;
+                    rectF.bottom = newBottom;
                 }
             }
         }
         // If no selected sticker qualifies, the result is just the margin around the origin. A
         // margin of 10 gives (-10, -10, 10, 10).
-        float f6 = this.boundMargin;
-        rectF.left -= f6;
-        rectF.top -= f6;
-        rectF.right += f6;
-        rectF.bottom += f6;
+        float margin = this.boundMargin;
+        rectF.left -= margin;
+        rectF.top -= margin;
+        rectF.right += margin;
+        rectF.bottom += margin;
         this.boundRect = rectF;
     }
 
@@ -657,27 +657,27 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                         if (mappedBound == null) {
                             continue;
                         } else {
-                            float f = rectF.left;
-                            rectF.left = f == 0.0f ? mappedBound.left : Math.min(mappedBound.left, f);
-                            float f2 = rectF.top;
-                            rectF.top = f2 == 0.0f ? mappedBound.top : Math.min(mappedBound.top, f2);
-                            float f3 = rectF.right;
-                            rectF.right = f3 == 0.0f ? mappedBound.right : Math.max(mappedBound.right, f3);
-                            float f4 = rectF.bottom;
-                            float f5 = mappedBound.bottom;
-                            if (f4 != 0.0f) {
-                                f5 = Math.max(f5, f4);
+                            float left = rectF.left;
+                            rectF.left = left == 0.0f ? mappedBound.left : Math.min(mappedBound.left, left);
+                            float top = rectF.top;
+                            rectF.top = top == 0.0f ? mappedBound.top : Math.min(mappedBound.top, top);
+                            float right = rectF.right;
+                            rectF.right = right == 0.0f ? mappedBound.right : Math.max(mappedBound.right, right);
+                            float bottom = rectF.bottom;
+                            float newBottom = mappedBound.bottom;
+                            if (bottom != 0.0f) {
+                                newBottom = Math.max(newBottom, bottom);
                             }
-                            rectF.bottom = f5;
+                            rectF.bottom = newBottom;
                         }
                     }
                 }
                 // The group box is padded by fallbackPadding, not boundMargin.
-                float f6 = this.fallbackPadding;
-                rectF.left -= f6;
-                rectF.top -= f6;
-                rectF.right += f6;
-                rectF.bottom += f6;
+                float padding = this.fallbackPadding;
+                rectF.left -= padding;
+                rectF.top -= padding;
+                rectF.right += padding;
+                rectF.bottom += padding;
                 this.combinationBound = rectF;
                 this.combinationLocked = true;
                 this.combinationStickers.addAll(list);
@@ -2831,20 +2831,20 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
   }
 
   /**
-   * The third float is not used. The matrix is reset and only translated to (f, f2), so any
+   * The angle is not used. The matrix is reset and only translated to (x, y), so any
    * earlier rotation or scale is dropped.
    */
-  protected void placeSticker2(@NonNull Sticker2 s, float f, float f2, float f3) {
+  protected void placeSticker2(@NonNull Sticker2 s, float x, float y, float angle) {
     s.getMatrix().reset();
-    s.getMatrix().postTranslate(f, f2);
+    s.getMatrix().postTranslate(x, y);
   }
 
   /**
    * Orders the corners so any drag direction yields left <= right and top <= bottom. Example: (10,
    * 50, 30, 20) becomes (10, 20, 30, 50).
    */
-  protected RectF makeRect(float f, float f2, float f3, float f4) {
-    return new RectF(Math.min(f, f3), Math.min(f2, f4), Math.max(f, f3), Math.max(f2, f4));
+  protected RectF makeRect(float x1, float y1, float x2, float y2) {
+    return new RectF(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2));
   }
 
   /**
@@ -2947,7 +2947,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     // and when at least one of border, align lines or icons is enabled.
     if (this.currentSticker != null && (!this.locked || this.saveLocked) && !this.actMode && (
       this.showBorder || this.showAlignLine || this.showIcons)) {
-      float f2 = this.currentSticker.getCurrentScale();
+      float currentScale = this.currentSticker.getCurrentScale();
       float currentAngle = this.currentSticker.getCurrentAngle();
       float padding = getStickerPadding(this.currentSticker.getCurrentWidth());
       boolean isImage = this.currentSticker.getType() == ModeType.image;
@@ -2956,16 +2956,16 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         (this.currentSticker instanceof DrawableSticker) && ((DrawableSticker) this.currentSticker).isStretch();
       boolean isSound =
         (this.currentSticker instanceof DrawableSticker) && ((DrawableSticker) this.currentSticker).isActOrSound();
-      getStickerPoints(this.currentSticker, this.stickerPoints, padding / f2, padding / f2);
+      getStickerPoints(this.currentSticker, this.stickerPoints, padding / currentScale, padding / currentScale);
       float[] fArr = this.stickerPoints;
-      float f3 = fArr[0];
-      float f4 = fArr[1];
-      float f5 = fArr[2];
-      float f6 = fArr[3];
-      float f7 = fArr[4];
-      float f8 = fArr[5];
-      float f9 = fArr[6];
-      float f10 = fArr[7];
+      float x1 = fArr[0];
+      float y1 = fArr[1];
+      float x2 = fArr[2];
+      float y2 = fArr[3];
+      float x3 = fArr[4];
+      float y3 = fArr[5];
+      float x4 = fArr[6];
+      float y4 = fArr[7];
       if (this.showBorder) {
         if (this.currentSticker.isLocked()) {
           this.borderPaint2.setColor(getResources().getColor(R.color.colorBorderGrey));
@@ -2974,10 +2974,10 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         }
         setMainPaint(this.borderPaint2);
         // Corners 0-1, 0-2, 1-3 and 3-2 are joined, so point pairs 0 and 3 lie on a diagonal.
-        canvas.drawLine(f3, f4, f5, f6, this.borderPaint3);
-        canvas.drawLine(f3, f4, f7, f8, this.borderPaint3);
-        canvas.drawLine(f5, f6, f9, f10, this.borderPaint3);
-        canvas.drawLine(f9, f10, f7, f8, this.borderPaint3);
+        canvas.drawLine(x1, y1, x2, y2, this.borderPaint3);
+        canvas.drawLine(x1, y1, x3, y3, this.borderPaint3);
+        canvas.drawLine(x2, y2, x4, y4, this.borderPaint3);
+        canvas.drawLine(x4, y4, x3, y3, this.borderPaint3);
       }
       // Align lines show only while the select icons are hidden. Entries that are not exactly four
       // floats are skipped.
@@ -3015,22 +3015,22 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             // other position is drawn without being placed.
             switch (stickerIcon.getPosition()) {
               case 0:
-                applyStickerTransform(stickerIcon, f3, f4, 0.0f);
+                applyStickerTransform(stickerIcon, x1, y1, 0.0f);
                 break;
               case 1:
-                applyStickerTransform(stickerIcon, f5, f6, 0.0f);
+                applyStickerTransform(stickerIcon, x2, y2, 0.0f);
                 break;
               case 2:
-                applyStickerTransform(stickerIcon, f7, f8, 0.0f);
+                applyStickerTransform(stickerIcon, x3, y3, 0.0f);
                 break;
               case 3:
-                applyStickerTransform(stickerIcon, f9, f10, 0.0f);
+                applyStickerTransform(stickerIcon, x4, y4, 0.0f);
                 break;
               case 4:
                 if (!isSticker) {
                   continue;
                 } else {
-                  PointF midPoint = getRectCenter(f3, f4, f7, f8);
+                  PointF midPoint = getRectCenter(x1, y1, x3, y3);
                   applyStickerTransform(stickerIcon, midPoint.x, midPoint.y, currentAngle - 90.0f);
                   break;
                 }
@@ -3038,7 +3038,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 if (!isSticker) {
                   continue;
                 } else {
-                  PointF midPoint2 = getRectCenter(f3, f4, f5, f6);
+                  PointF midPoint2 = getRectCenter(x1, y1, x2, y2);
                   applyStickerTransform(stickerIcon, midPoint2.x, midPoint2.y, currentAngle);
                   break;
                 }
@@ -3046,7 +3046,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 if (!isSticker) {
                   continue;
                 } else {
-                  PointF midPoint3 = getRectCenter(f5, f6, f9, f10);
+                  PointF midPoint3 = getRectCenter(x2, y2, x4, y4);
                   applyStickerTransform(stickerIcon, midPoint3.x, midPoint3.y, currentAngle + 90.0f);
                   break;
                 }
@@ -3054,7 +3054,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                 if (!isSticker) {
                   continue;
                 } else {
-                  PointF midPoint4 = getRectCenter(f7, f8, f9, f10);
+                  PointF midPoint4 = getRectCenter(x3, y3, x4, y4);
                   applyStickerTransform(stickerIcon, midPoint4.x, midPoint4.y, currentAngle + 180.0f);
                   break;
                 }
@@ -3071,7 +3071,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
       // iconOffset.
       if(isImage && !hideSelectIcons){
         getStickerPoints(this.currentSticker, pointsBuffer,
-          iconOffset/ f2, iconOffset / f2);
+          iconOffset/ currentScale, iconOffset / currentScale);
         float f11 = pointsBuffer[4];
         float f12 = pointsBuffer[5];
         float f13 = pointsBuffer[6];
@@ -3085,7 +3085,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
 
       if(isMore && !hideSelectIcons){
         getStickerPoints(this.currentSticker, pointsBuffer,
-          iconOffset/ f2, iconOffset / f2);
+          iconOffset/ currentScale, iconOffset / currentScale);
         float f11 = pointsBuffer[0];
         float f12 = pointsBuffer[1];
         float f13 = pointsBuffer[2];
@@ -3101,7 +3101,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
       if(isSound && !hideSelectIcons){
         // The horizontal margin is iconInset. The vertical margin adds the border padding.
         getStickerPoints(this.currentSticker, boundPoints,
-          iconInset/ f2, (iconInset+padding) / f2);
+          iconInset/ currentScale, (iconInset+padding) / currentScale);
         float f11 = boundPoints[4];
         float f12 = boundPoints[5];
         float f13 = boundPoints[6];
@@ -3125,7 +3125,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
       // in a 1080px view leaves 80px of right space, which gives align 0.
       if(showMoreIcon && isMoreOperate() && !hideSelectIcons){
         getStickerPoints(this.currentSticker, boundPoints,
-          iconInset/ f2, (iconInset+padding) / f2);
+          iconInset/ currentScale, (iconInset+padding) / currentScale);
           int viewWidth = getWidth();
           float f13 = boundPoints[2];
           float f14 = boundPoints[3];
