@@ -62,17 +62,13 @@ public final class RescheduleWidgetService extends BaseService {
         // query is already throttled.
         YSPUtil.INSTANCE.put("LAST_UPDATE_TIME", Long.valueOf(currTime));
         final AppDatabase instance = AppDatabase.getInstance();
-        final RescheduleWidgetService rescheduleWidgetService = this;
-        // The older timestamps are captured here, so each interval check compares against values
+        // The lambda captures the older timestamps, so each interval check compares against values
         // from before this run.
-        final long j = lastUpdateWeatherTime;
-        final long j2 = lastUpdateStarTime;
-        final long j3 = lastUpdateMiFriendTime;
         ExtendKt.observableAction(()->instance.getAppWidgetDao().getAllWidget(), (obj -> {
-            RescheduleWidgetUtil bf = RescheduleWidgetUtil.INSTANCE;
+            RescheduleWidgetUtil widgetUtil = RescheduleWidgetUtil.INSTANCE;
             Intrinsics.checkNotNull(instance);
-            AppWidgetManager app = AppWidgetManager.getInstance(rescheduleWidgetService);
-            Intrinsics.checkNotNullExpressionValue(app, "getInstance(...)");
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+            Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(...)");
             List list = (List) obj;
             // A null result skips the full refresh and all three timed refreshes, and their
             // timestamps stay unchanged.
@@ -80,22 +76,22 @@ public final class RescheduleWidgetService extends BaseService {
                 return Unit.INSTANCE;
             }
 
-            bf.refreshAllWidget(rescheduleWidgetService, instance, app, list);
-            if (Math.abs(currTime - j) >= ALARM) {
-                LogUtils.i("启动天气服务 lastUpdateWeatherTime=" + j);
+            widgetUtil.refreshAllWidget(this, instance, appWidgetManager, list);
+            if (Math.abs(currTime - lastUpdateWeatherTime) >= ALARM) {
+                LogUtils.i("启动天气服务 lastUpdateWeatherTime=" + lastUpdateWeatherTime);
                 YSPUtil.INSTANCE.put("LAST_UPDATE_TIME_WEATHER", Long.valueOf(currTime));
-                bf.refreshWeatherWidget(rescheduleWidgetService);
+                widgetUtil.refreshWeatherWidget(this);
             }
             // 86,400,000 ms is 24 hours.
-            if (Math.abs(currTime - j2) >= 86400000L) {
-                LogUtils.i("启动星座服务 lastUpdateStarTime=" + j2);
+            if (Math.abs(currTime - lastUpdateStarTime) >= 86400000L) {
+                LogUtils.i("启动星座服务 lastUpdateStarTime=" + lastUpdateStarTime);
                 YSPUtil.INSTANCE.put("LAST_UPDATE_TIME_STAR", Long.valueOf(currTime));
-                bf.refreshStarWidget(rescheduleWidgetService);
+                widgetUtil.refreshStarWidget(this);
             }
-            if (Math.abs(currTime - j3) >= MiFriendService.Companion.getUpdateTime()) {
-                LogUtils.i("启动密友服务 lastUpdateMiFriendTime=" + j3);
+            if (Math.abs(currTime - lastUpdateMiFriendTime) >= MiFriendService.Companion.getUpdateTime()) {
+                LogUtils.i("启动密友服务 lastUpdateMiFriendTime=" + lastUpdateMiFriendTime);
                 YSPUtil.INSTANCE.put("LAST_UPDATE_TIME_MI_FRIEND", Long.valueOf(currTime));
-                bf.refreshMiFriendWidget(rescheduleWidgetService);
+                widgetUtil.refreshMiFriendWidget(this);
             }
 
             return Unit.INSTANCE;
