@@ -122,8 +122,8 @@ public enum PageName {
     @NotNull
     private final String nam;
 
-    PageName(String str) {
-        this.nam = str;
+    PageName(String nam) {
+        this.nam = nam;
     }
 
     @NotNull

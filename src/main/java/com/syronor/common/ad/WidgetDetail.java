@@ -19,8 +19,8 @@ public enum WidgetDetail {
     @NotNull
     private final String nam;
 
-    WidgetDetail(String str) {
-        this.nam = str;
+    WidgetDetail(String nam) {
+        this.nam = nam;
     }
 
     @NotNull
