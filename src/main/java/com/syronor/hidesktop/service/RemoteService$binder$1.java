@@ -20,8 +20,8 @@ public final class RemoteService$binder$1 extends app.core.RemoteService.Stub {
     }
 
     @Override
-    public void onLiveWallpaperResult(boolean z) {
+    public void onLiveWallpaperResult(boolean success) {
         // Passes the result flag unchanged to listeners on the default bus.
-        EventBus.getDefault().post(new UpdateWallpaperEvent(z));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(success));
     }
 }
