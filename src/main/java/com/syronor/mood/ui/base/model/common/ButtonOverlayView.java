@@ -275,9 +275,9 @@ public class ButtonOverlayView extends View {
         this.invalidate();
     }
 
-    public void setText(String str) {
+    public void setText(String text) {
         // Null becomes empty. The width is re-measured for the new text.
-        this.text = str == null ? "" : str;
+        this.text = text == null ? "" : text;
         this.requestLayout();
         this.invalidate();
     }
