@@ -17,24 +17,24 @@ object GsonUtils {
     /**
      * Returns null for null or empty input and for any parse failure.
      */
-    inline fun <reified T : Any> getJsonData(str: String?): T? {
-        return if (TextUtils.isEmpty(str)) {
+    inline fun <reified T : Any> getJsonData(json: String?): T? {
+        return if (TextUtils.isEmpty(json)) {
             null
         } else try {
             val gson = Gson()
-            gson.fromJson(str, T::class.java)
+            gson.fromJson(json, T::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
     }
 
-    fun <T> getJsonData(str: String?, clz: Class<T>): T? {
-        return if (TextUtils.isEmpty(str)) {
+    fun <T> getJsonData(json: String?, clz: Class<T>): T? {
+        return if (TextUtils.isEmpty(json)) {
             null
         } else try {
             val gson = Gson()
-            gson.fromJson<T>(str, clz)
+            gson.fromJson<T>(json, clz)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -44,10 +44,10 @@ object GsonUtils {
     /**
      * Never returns null: null, empty or unparsable input gives an empty list.
      */
-    inline fun <reified T : Any> getJsonDataList(str: String?): List<T> {
-        val usersList: List<T> = ArrayList()
-        return if (TextUtils.isEmpty(str)) {
-            usersList
+    inline fun <reified T : Any> getJsonDataList(json: String?): List<T> {
+        val list: List<T> = ArrayList()
+        return if (TextUtils.isEmpty(json)) {
+            list
         } else try {
             val gson = Gson()
             // The anonymous TypeToken subclass carries the full List<T> type, so Gson knows the
@@ -55,10 +55,10 @@ object GsonUtils {
             val listType = object :
                 TypeToken<List<T>>() {
             }.type
-            gson.fromJson<List<T>>(str, listType)
+            gson.fromJson<List<T>>(json, listType)
         } catch (e: Exception) {
             e.printStackTrace()
-            usersList
+            list
         }
     }
 
@@ -66,38 +66,38 @@ object GsonUtils {
      * Each array element is parsed on its own, so an element that fails to parse is skipped
      * instead of failing the whole list; input that is not an array gives an empty list.
      */
-    fun <T> getJsonDataList2(str: String?, clz: Class<T>): List<T> {
-        val usersList: MutableList<T> = ArrayList()
-        return if (TextUtils.isEmpty(str)) {
-            usersList
+    fun <T> getJsonDataList2(json: String?, clz: Class<T>): List<T> {
+        val list: MutableList<T> = ArrayList()
+        return if (TextUtils.isEmpty(json)) {
+            list
         } else try {
             try {
-                val jsonArray = JSONArray(str)
+                val jsonArray = JSONArray(json)
                 for (i in 0 until jsonArray.length()) {
                     val `object` = getJsonData(jsonArray[i].toString(), clz)
-                    `object`?.let { usersList.add(it) }
+                    `object`?.let { list.add(it) }
                 }
-                usersList
+                list
             } catch (e: Exception) {
                 e.printStackTrace()
-                usersList
+                list
             } finally {
-                usersList
+                list
             }
         } finally {
-            usersList
+            list
         }
     }
 
-    inline fun <reified V, reified T : Any> getJsonDataHasMapList(str: String?): HashMap<V, List<T>>? {
-        return  if (TextUtils.isEmpty(str)) {
+    inline fun <reified V, reified T : Any> getJsonDataHasMapList(json: String?): HashMap<V, List<T>>? {
+        return  if (TextUtils.isEmpty(json)) {
             null
         } else try {
             val gson = Gson()
             val listType: Type = object :
                 TypeToken<HashMap<V, List<T>>>() {
             }.type
-            gson.fromJson<HashMap<V, List<T>>>(str, listType)
+            gson.fromJson<HashMap<V, List<T>>>(json, listType)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -137,16 +137,16 @@ object GsonUtils {
     /**
      * 判断是否是JSON格式字符串
      *
-     * @param str 需要判断的字符串
+     * @param json 需要判断的字符串
      * @return 判断到的是否是Json格式字符串
      */
-    fun getJSONType(str: String?): Boolean {
+    fun getJSONType(json: String?): Boolean {
         // Only the outer brackets are checked after trimming, so " {a} " passes and "[1," fails;
         // the content is not validated.
-        return if (TextUtils.isEmpty(str)) {
+        return if (TextUtils.isEmpty(json)) {
             false
         } else {
-            val trimmed = str!!.trim()
+            val trimmed = json!!.trim()
             if (trimmed.startsWith("{")
                 && trimmed.endsWith("}")
                 || trimmed.startsWith("[") && trimmed.endsWith("]")
