@@ -790,17 +790,17 @@ fun TextView?.linearGradientShaderTfBr(color: List<Int>, position: List<Float>) 
 }
 
 /**
- * 将 View 截图中超过 int% 宽度的部分设为半透明
+ * 将 View 截图中超过 percent% 宽度的部分设为半透明
  */
-fun View?.linearGradientUI(int: Int, imageView: ImageView) {
+fun View?.linearGradientUI(percent: Int, imageView: ImageView) {
     doTry {
         this?.let {
             val originImage = ImageUtils.view2Bitmap(it) // 原Bitmap
             //获取 Bitmap 每个点的 RBGA 值
             val p = IntArray(originImage.width * originImage.height)
-            // Worked example: width 200 and int 30 give num 60, so columns 61 to 199 are faded and
-            // column 60 keeps its alpha. If int is 100 or more, no column is changed.
-            val num = originImage.width * int / 100
+            // Worked example: width 200 and percent 30 give num 60, so columns 61 to 199 are faded and
+            // column 60 keeps its alpha. If percent is 100 or more, no column is changed.
+            val num = originImage.width * percent / 100
             originImage.getPixels(
                 p,
                 0,
@@ -840,7 +840,7 @@ fun View?.linearGradientUI(int: Int, imageView: ImageView) {
 
 private fun View.applyGradientUi(
     colorList: List<Int>,
-    int: Int,
+    percent: Int,
     image: (Bitmap) -> Unit,
 ) {
     val textSize = measureView()
@@ -851,7 +851,7 @@ private fun View.applyGradientUi(
     val originWidth = textSize[0]
     // Same cut as linearGradientUI, but taken from the measured width. The gradient bitmap is
     // built at that measured size rather than at the snapshot's size.
-    val num = originWidth * int / 100
+    val num = originWidth * percent / 100
     val p3 = IntArray(imageff.width * imageff.height)
     imageff.getPixels(
         p3,
