@@ -40,11 +40,11 @@ public class BitmapUtils {
 
 
     /**
-     * Draws a 300x8dp bar: a faint track in the same hue, then a fill of width*precent/100, so
-     * precent runs 0 to 100. At 50, a 600px-wide bitmap gets a 300px fill. The corner radius is
+     * Draws a 300x8dp bar: a faint track in the same hue, then a fill of width*percent/100, so
+     * percent runs 0 to 100. At 50, a 600px-wide bitmap gets a 300px fill. The corner radius is
      * 10px, not dp.
      */
-    public static Bitmap buildColorHorProgressBitmap(int color, float precent) {
+    public static Bitmap buildColorHorProgressBitmap(int color, float percent) {
         int width = SizeUtils.dp2px(300);
         int height = SizeUtils.dp2px(8);
         Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
@@ -64,11 +64,11 @@ public class BitmapUtils {
         who2.setStyle(Paint.Style.FILL);
         who2.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawRoundRect(0, 0, width, height, 10, 10, paint);
-        canvas.drawRoundRect(0, 0, width * precent / 100, height, 10, 10, who2);
+        canvas.drawRoundRect(0, 0, width * percent / 100, height, 10, 10, who2);
         return output;
     }
 
-    public static Bitmap buildColorCircleProgressBitmap(int color, float precent) {
+    public static Bitmap buildColorCircleProgressBitmap(int color, float percent) {
         int circleWidth = SizeUtils.dp2px(200);//设置图片尺寸
         int sideLength = SizeUtils.dp2px(10);//设置圆环宽度
         Bitmap output = Bitmap.createBitmap(circleWidth, circleWidth, Bitmap.Config.ARGB_4444);
@@ -91,32 +91,32 @@ public class BitmapUtils {
         // The radius is shrunk by half the stroke width so that the centred stroke stays inside
         // the bitmap.
         canvas.drawCircle(circleWidth / 2, circleWidth / 2, circleWidth / 2 - sideLength / 2, paint);
-        // A zero or negative precent draws no arc. At 100 the arc sweeps 360 degrees, starting at
+        // A zero or negative percent draws no arc. At 100 the arc sweeps 360 degrees, starting at
         // -90 (the top) and running clockwise.
         float sweepAngle = 0;
-        if (precent > 0)
-            sweepAngle = (float) (precent * 360 / 100);
+        if (percent > 0)
+            sweepAngle = (float) (percent * 360 / 100);
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
                 , -90, sweepAngle, false, who2);
         return output;
     }
 
-    public static Bitmap buildCircleProgressBitmap(float precent) {
+    public static Bitmap buildCircleProgressBitmap(float percent) {
 
-        return buildCircleProgressBitmap(precent, Color.WHITE, Color.parseColor("#32D74B"));
+        return buildCircleProgressBitmap(percent, Color.WHITE, Color.parseColor("#32D74B"));
     }
 
-    public static Bitmap buildCircleProgressBitmap(float precent, int bgColor, int color) {
+    public static Bitmap buildCircleProgressBitmap(float percent, int bgColor, int color) {
 
-        return buildCircleProgressBitmap(precent, bgColor, color, 200);
+        return buildCircleProgressBitmap(percent, bgColor, color, 200);
     }
 
     /**
      * specSize is in dp and the ring is specSize/8 dp wide, so 200 gives a 25dp ring. Unlike the
      * other builders, this one uses ARGB_8888.
      */
-    public static Bitmap buildCircleProgressBitmap(float precent, int bgColor, int color, int specSize) {
+    public static Bitmap buildCircleProgressBitmap(float percent, int bgColor, int color, int specSize) {
         int circleWidth = SizeUtils.dp2px(specSize);//设置图片尺寸
         int sideLength = SizeUtils.dp2px(specSize * 1.0f / 8);//设置圆环宽度
         Bitmap output = Bitmap.createBitmap(circleWidth, circleWidth, Bitmap.Config.ARGB_8888);
@@ -140,8 +140,8 @@ public class BitmapUtils {
         who2.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawCircle(circleWidth / 2, circleWidth / 2, circleWidth / 2 - sideLength / 2, paint);
         float sweepAngle = 0;
-        if (precent > 0)
-            sweepAngle = (float) (precent * 360 / 100);
+        if (percent > 0)
+            sweepAngle = (float) (percent * 360 / 100);
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
                 , -90, sweepAngle, false, who2);
