@@ -58,13 +58,13 @@ public class BitmapUtils {
         paint.setColor(0x33ffffff & color);
         paint.setStyle(Paint.Style.FILL);
 
-        Paint who2 = new Paint();
-        who2.setAntiAlias(true);
-        who2.setColor(color);
-        who2.setStyle(Paint.Style.FILL);
-        who2.setStrokeCap(Paint.Cap.ROUND);
+        Paint progressPaint = new Paint();
+        progressPaint.setAntiAlias(true);
+        progressPaint.setColor(color);
+        progressPaint.setStyle(Paint.Style.FILL);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawRoundRect(0, 0, width, height, 10, 10, paint);
-        canvas.drawRoundRect(0, 0, width * percent / 100, height, 10, 10, who2);
+        canvas.drawRoundRect(0, 0, width * percent / 100, height, 10, 10, progressPaint);
         return output;
     }
 
@@ -82,12 +82,12 @@ public class BitmapUtils {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(sideLength);
 
-        Paint who2 = new Paint();
-        who2.setAntiAlias(true);
-        who2.setColor(color);
-        who2.setStyle(Paint.Style.STROKE);
-        who2.setStrokeWidth(sideLength);
-        who2.setStrokeCap(Paint.Cap.ROUND);
+        Paint progressPaint = new Paint();
+        progressPaint.setAntiAlias(true);
+        progressPaint.setColor(color);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(sideLength);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
         // The radius is shrunk by half the stroke width so that the centred stroke stays inside
         // the bitmap.
         canvas.drawCircle(circleWidth / 2, circleWidth / 2, circleWidth / 2 - sideLength / 2, paint);
@@ -98,7 +98,7 @@ public class BitmapUtils {
             sweepAngle = (float) (percent * 360 / 100);
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
-                , -90, sweepAngle, false, who2);
+                , -90, sweepAngle, false, progressPaint);
         return output;
     }
 
@@ -131,20 +131,20 @@ public class BitmapUtils {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(sideLength);
 
-        Paint who2 = new Paint();
-        who2.setAntiAlias(true);
-        who2.setFilterBitmap(true);
-        who2.setColor(color);
-        who2.setStyle(Paint.Style.STROKE);
-        who2.setStrokeWidth(sideLength);
-        who2.setStrokeCap(Paint.Cap.ROUND);
+        Paint progressPaint = new Paint();
+        progressPaint.setAntiAlias(true);
+        progressPaint.setFilterBitmap(true);
+        progressPaint.setColor(color);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(sideLength);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawCircle(circleWidth / 2, circleWidth / 2, circleWidth / 2 - sideLength / 2, paint);
         float sweepAngle = 0;
         if (percent > 0)
             sweepAngle = (float) (percent * 360 / 100);
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
-                , -90, sweepAngle, false, who2);
+                , -90, sweepAngle, false, progressPaint);
         return output;
     }
 
