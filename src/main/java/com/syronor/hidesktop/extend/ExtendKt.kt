@@ -797,12 +797,12 @@ fun View?.linearGradientUI(percent: Int, imageView: ImageView) {
         this?.let {
             val originImage = ImageUtils.view2Bitmap(it) // 原Bitmap
             //获取 Bitmap 每个点的 RBGA 值
-            val p = IntArray(originImage.width * originImage.height)
+            val pixels = IntArray(originImage.width * originImage.height)
             // Worked example: width 200 and percent 30 give num 60, so columns 61 to 199 are faded and
             // column 60 keeps its alpha. If percent is 100 or more, no column is changed.
             val num = originImage.width * percent / 100
             originImage.getPixels(
-                p,
+                pixels,
                 0,
                 originImage.width,
                 0,
@@ -812,20 +812,20 @@ fun View?.linearGradientUI(percent: Int, imageView: ImageView) {
             )
             for (i in 0 until originImage.width) {
                 for (q in 0 until originImage.height) {
-                    // Keeps RGB and sets alpha to 0x33 (51 of 255, about 20% opacity). p is
+                    // Keeps RGB and sets alpha to 0x33 (51 of 255, about 20% opacity). pixels is
                     // row-major, so column i of row q is at index i + q * width.
                     if (i <= originImage.width && num + 1 <= i) {
                         //设置透明度
-                        p[i + q * originImage.width] = p[i + q * originImage.width] and 0x00ffffff
+                        pixels[i + q * originImage.width] = pixels[i + q * originImage.width] and 0x00ffffff
                         //设置不透明度
-                        p[i + q * originImage.width] = p[i + q * originImage.width] or 0x33000000
+                        pixels[i + q * originImage.width] = pixels[i + q * originImage.width] or 0x33000000
                     } else if (i > originImage.width) {
-                        p[i + q * originImage.width] = 0
+                        pixels[i + q * originImage.width] = 0
                     }
                 }
             }
             originImage.setPixels(
-                p,
+                pixels,
                 0,
                 originImage.width,
                 0,
@@ -845,37 +845,37 @@ private fun View.applyGradientUi(
 ) {
     val textSize = measureView()
     val originImage: Bitmap = ImageUtils.view2Bitmap(this) // 原Bitmap
-    val imageff = GradientDrawable(
+    val gradientBitmap = GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT, colorList.toIntArray()
     ).toBitmap(textSize[0], textSize[1], Bitmap.Config.ARGB_8888)
     val originWidth = textSize[0]
     // Same cut as linearGradientUI, but taken from the measured width. The gradient bitmap is
     // built at that measured size rather than at the snapshot's size.
     val num = originWidth * percent / 100
-    val p3 = IntArray(imageff.width * imageff.height)
-    imageff.getPixels(
-        p3,
+    val pixels = IntArray(gradientBitmap.width * gradientBitmap.height)
+    gradientBitmap.getPixels(
+        pixels,
         0,
-        imageff.width,
+        gradientBitmap.width,
         0,
         0,
-        imageff.width,
-        imageff.height
+        gradientBitmap.width,
+        gradientBitmap.height
     )
-    for (i in 0 until imageff.width) {
-        for (q in 0 until imageff.height) {
+    for (i in 0 until gradientBitmap.width) {
+        for (q in 0 until gradientBitmap.height) {
             if (num + 1 <= i && i < originWidth) {
-                p3[i + q * imageff.width] = p3[i + q * imageff.width] and 0x00ffffff
-                p3[i + q * imageff.width] = p3[i + q * imageff.width] or 0x33000000
-            } else if (i > imageff.width) {
-                p3[i + q * imageff.width] = 0
+                pixels[i + q * gradientBitmap.width] = pixels[i + q * gradientBitmap.width] and 0x00ffffff
+                pixels[i + q * gradientBitmap.width] = pixels[i + q * gradientBitmap.width] or 0x33000000
+            } else if (i > gradientBitmap.width) {
+                pixels[i + q * gradientBitmap.width] = 0
             }
         }
     }
-    imageff.setPixels(p3, 0, imageff.width, 0, 0, imageff.width, imageff.height)
-    // imageff: 渐变图
+    gradientBitmap.setPixels(pixels, 0, gradientBitmap.width, 0, 0, gradientBitmap.width, gradientBitmap.height)
+    // gradientBitmap: 渐变图
     val bitmap =
-        BitmapUtil.reverseBitmap(imageff, originImage, false)
+        BitmapUtil.reverseBitmap(gradientBitmap, originImage, false)
     // reverseBitmap may give null, and then image is not called at all.
     bitmap?.let {
         image(bitmap)
