@@ -133,8 +133,8 @@ class LoginHandleImpl : PhoneAuthApi {
     override fun clickOneKeyLogin(
         oneKeyBean: OneKeyViewBean,
         smsViewBean: SmsViewBean,
-        str: String,
-        str2: String, str3: String
+        loginButtonText: String,
+        privacyPolicyName: String, privacyPolicyName2: String
     ) {
         mAlicomFusionBusiness?.startSceneWithTemplateId(this.activity,
             Configs.sceneLoginCode,
@@ -287,7 +287,7 @@ class LoginHandleImpl : PhoneAuthApi {
                     fusionNumberAuthModel.builder
                         .setNumberFieldOffsetX(0)//手机号码的X相对偏移
                         .setNumFieldOffsetY(120)//手机号码的Y相对偏移
-                        .setLogBtnText(str)//登录文本
+                        .setLogBtnText(loginButtonText)//登录文本
                         .setLogBtnHeight(48)//登录按钮高
                         .setLogBtnOffsetY(200)
                         .setSloganOffsetY(165)
@@ -320,11 +320,11 @@ class LoginHandleImpl : PhoneAuthApi {
                         .setLogBtnBackgroundDrawable(activity?.getDrawable(R.drawable.shape_bule_radius_4))  //按钮背景色
                         .setAppPrivacyOne("", "")
                         .setAppPrivacyTwo(
-                            str3,
+                            privacyPolicyName2,
                             Communication_Capability_Service_Agreement
                         )
                         .setAppPrivacyThree(
-                            str2,
+                            privacyPolicyName,
                             Number_Verification_Privacy_Policy
                         )//协议名称及协议地址
                         .setAppPrivacyColor(
