@@ -873,8 +873,8 @@ public class TTAdHandleImpl implements AdProvider {
                 }
 
                 @Override
-                public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                    LogUtil.i(TAG, "onRewardVerify s " + s + " s1 " + s1);
+                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                    LogUtil.i(TAG, "onRewardVerify s " + rewardName + " s1 " + errorMsg);
                 }
 
                 @Override
