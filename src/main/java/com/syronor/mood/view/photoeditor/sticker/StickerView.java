@@ -366,28 +366,28 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
      * A null or empty id list leaves the existing groups as they are. Any other list replaces them
      * completely.
      */
-    private void checkCombinationStickers(List<Sticker2> list, List<List<String>> list2) {
-        if (list2 != null && list2.size() > 0) {
+    private void checkCombinationStickers(List<Sticker2> stickers, List<List<String>> combinationIdGroups) {
+        if (combinationIdGroups != null && combinationIdGroups.size() > 0) {
             this.combinationGroups.clear();
-            HashMap hashMap = new HashMap();
-            for (Sticker2 sticker2 : list) {
+            HashMap stickersById = new HashMap();
+            for (Sticker2 sticker2 : stickers) {
                 if (sticker2 != null) {
                     // Stickers are indexed by combination id. If two stickers share an id, the
                     // later one in the list wins.
-                    hashMap.put(sticker2.getCombinationId(), sticker2);
+                    stickersById.put(sticker2.getCombinationId(), sticker2);
                 }
             }
-            Iterator<List<String>> it = list2.iterator();
+            Iterator<List<String>> it = combinationIdGroups.iterator();
             while (it.hasNext()) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList group = new ArrayList();
                 Iterator<String> it2 = it.next().iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(hashMap.get(it2.next()));
+                    group.add(stickersById.get(it2.next()));
                 }
                 // The size includes ids that found no sticker, so only a group with no ids at all
                 // is skipped.
-                if (arrayList.size() != 0) {
-                    this.combinationGroups.add(arrayList);
+                if (group.size() != 0) {
+                    this.combinationGroups.add(group);
                 }
             }
         }
