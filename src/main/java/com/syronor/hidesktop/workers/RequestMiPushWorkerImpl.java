@@ -70,7 +70,7 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
         public final OneTimeWorkRequest createWorker(@Nullable String code, @Nullable String path, @Nullable Touch touch) {
             Data data2Build = new Data.Builder().putString("code", code).putString("path", path).putString("touch", GsonUtils.INSTANCE.toJsonData(touch)).build();
             Intrinsics.checkNotNullExpressionValue(data2Build, "build(...)");
-            WorkRequest requestBuild = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RequestMiPushWorkerImpl.class).setConstraints(WorkerConstraints.INSTANCE.getConstrants()).setInputData(data2Build)).build();
+            WorkRequest requestBuild = new OneTimeWorkRequest.Builder(RequestMiPushWorkerImpl.class).setConstraints(WorkerConstraints.INSTANCE.getConstrants()).setInputData(data2Build).build();
             Intrinsics.checkNotNullExpressionValue(requestBuild, "build(...)");
             return (OneTimeWorkRequest) requestBuild;
         }
@@ -139,9 +139,9 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
         // With no stored user, String.valueOf turns the missing code into the text "null".
         String userCode = String.valueOf(userData != null ? userData.getCode() : null);
         demoRepository.miGetFriend(userCode, code, location, mTouch != null ? mTouch.getTouch() : null, path).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
-            if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && ((MiUserInfoBean) it).isOk())) {
+            if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && it.isOk())) {
                 // The ok response is stored before the callback runs.
-                MiFriendConfig.INSTANCE.saveSpMiUserInfo((MiUserInfoBean) it);
+                MiFriendConfig.INSTANCE.saveSpMiUserInfo(it);
                 callback.invoke((IBaseResponse) it);
             } else {
                 callback.invoke(null);

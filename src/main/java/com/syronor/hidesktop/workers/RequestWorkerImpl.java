@@ -89,9 +89,9 @@ public final class RequestWorkerImpl extends IRequestWorker {
                         // no callback follows.
                         if (mLocalBean == null) {
                             RepositoryProvider.provideDemoRepository().getHoroscopeDaily(String.valueOf(star)).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
-                                if ((it == null ? true : it instanceof HoroscopeDailyBean) && (it != null && ((HoroscopeDailyBean) it).isOk())) {
+                                if ((it == null ? true : it instanceof HoroscopeDailyBean) && (it != null && it.isOk())) {
                                     List list = new ArrayList();
-                                    HoroscopeDailyBean bean = (HoroscopeDailyBean) it;
+                                    HoroscopeDailyBean bean = it;
                                     // Every entry of constellation_data is cached under this
                                     // star's key, not only the requested star. A null item throws
                                     // at checkNotNull.
@@ -147,8 +147,8 @@ public final class RequestWorkerImpl extends IRequestWorker {
                     MiUserInfoBean.Data userData = mUserInfoBean != null ? mUserInfoBean.getData() : null;
                     String code = String.valueOf(userData != null ? userData.getCode() : null);
                     friendRepository.miGetFriend(code, null, location, null).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
-                        if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && ((MiUserInfoBean) it).isOk())) {
-                            MiFriendConfig.INSTANCE.saveSpMiUserInfo((MiUserInfoBean) it);
+                        if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && it.isOk())) {
+                            MiFriendConfig.INSTANCE.saveSpMiUserInfo(it);
                             callback.invoke((IBaseResponse) it);
                         } else {
                             callback.invoke(null);

@@ -78,7 +78,7 @@ public final class SpeechWorker extends Worker {
                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this.getApplicationContext());
                int size = list.size();
                for(int i = 0; i < size; i++) {
-                  appWidgetManager.updateAppWidget(((AppWidgetEntity)list.get(i)).getAppWidgetId(), views);
+                  appWidgetManager.updateAppWidget(list.get(i).getAppWidgetId(), views);
                }
             }
 
@@ -203,9 +203,9 @@ public final class SpeechWorker extends Worker {
          Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
          Data data = (new Data.Builder()).putString("extra", text).putInt("ID", id).build();
          Intrinsics.checkNotNullExpressionValue(data, "build(...)");
-         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)((OneTimeWorkRequest.Builder)((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(SpeechWorker.class)).setConstraints(constraints)).setInputData(data))).build();
+         OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(SpeechWorker.class)).setConstraints(constraints).setInputData(data).build();
          Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-         return (OneTimeWorkRequest)request;
+         return request;
       }
 
       /**
@@ -219,7 +219,7 @@ public final class SpeechWorker extends Worker {
             OneTimeWorkRequest worker = this.createWorker(config, id);
             // The unique name with REPLACE replaces any request still queued or running under
             // "SpeechWorker".
-            workManager.enqueueUniqueWork("SpeechWorker", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest)worker);
+            workManager.enqueueUniqueWork("SpeechWorker", ExistingWorkPolicy.REPLACE, worker);
          }
 
       }

@@ -80,9 +80,9 @@ public final class WidgetData4StarWorker extends Worker {
 
       private final OneTimeWorkRequest createWorker() {
          // Constraints come from WorkConstraints.Companion.getConstrants().
-         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(WidgetData4StarWorker.class)).setConstraints(WorkerConstraints.INSTANCE.getConstrants())).build();
+         OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(WidgetData4StarWorker.class)).setConstraints(WorkerConstraints.INSTANCE.getConstrants()).build();
          Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-         return (OneTimeWorkRequest)request;
+         return request;
       }
 
       public final void startWorker(@Nullable Context context) {

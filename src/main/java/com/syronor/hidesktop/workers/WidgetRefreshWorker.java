@@ -167,9 +167,9 @@ public final class WidgetRefreshWorker extends Worker {
          Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
          Data data = (new Data.Builder()).putString("source", requestSource).build();
          Intrinsics.checkNotNullExpressionValue(data, "build(...)");
-         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)((OneTimeWorkRequest.Builder)((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class)).setConstraints(constraints)).setInputData(data))).build();
+         OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class)).setConstraints(constraints).setInputData(data).build();
          Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-         return (OneTimeWorkRequest)request;
+         return request;
       }
 
       public final void startWorker(@Nullable Context context, @NotNull String source) {
@@ -181,7 +181,7 @@ public final class WidgetRefreshWorker extends Worker {
             WorkManager workManager = WorkManager.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
             OneTimeWorkRequest worker = this.createWorker(source);
-            workManager.enqueueUniqueWork("WidgetRefreshWorker", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest)worker);
+            workManager.enqueueUniqueWork("WidgetRefreshWorker", ExistingWorkPolicy.REPLACE, worker);
          }
 
       }
