@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.BackGroundResponse;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.extend.FunctionConsumer;
@@ -27,8 +26,7 @@ public final class BackGroundResourceVm extends BaseVM {
     @NotNull
     private MutableLiveData<BackGroundResponse> mBackGroundResponse = new MutableLiveData<>();
     
-    // Uses the application instance and the shared demo repository, so the model can be cast to
-    // DemoRepository below.
+    // Uses the application instance and the shared demo repository.
     public BackGroundResourceVm() {
         super(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository());
     }
@@ -63,7 +61,7 @@ public final class BackGroundResourceVm extends BaseVM {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", convertScale(type));
         map.put("cid", cid);
-        Observable<BackGroundResponse> backgroundcatData = ((DemoRepository) model).getBackgroundcatData(map);
+        Observable<BackGroundResponse> backgroundcatData = model.getBackgroundcatData(map);
         Intrinsics.checkNotNullExpressionValue(backgroundcatData, "getBackgroundcatData(...)");
         // Posts the response on success and null on failure
         ExtendKt.doTry(() -> {

@@ -3,7 +3,6 @@ package com.syronor.iscreen.ui.ai;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
@@ -35,8 +34,7 @@ public class WallpaperAiVM extends BaseVM {
 	// The result arrives asynchronously. Success posts the bean and failure posts null, so
 	// observers must handle null.
 	public final void searchWallpaperList(@NotNull String keyword) {
-		// The cast relies on the constructor having passed the demo repository as model.
-		Observable observable = ((DemoRepository)this.model).searchAiWallpaperList(keyword);
+		Observable observable = this.model.searchAiWallpaperList(keyword);
 		ExtendKt.doTry(new SubscribeAction((BaseVM)this, observable, this));
 	}
 
