@@ -166,9 +166,9 @@ public final class ImagePickSelectorAdapter extends BaseQuickAdapter<PictureWidg
                             ExtendKt.visible(ivImage);
                             ExtendKt.gone(frameImageFlipper);
                             ExtendKt.gone(gifImageView);
-                            String filePath = ((PictWidgetFile)item.getList().get(0)).getActionFilePath();
+                            String filePath = item.getList().get(0).getActionFilePath();
                             if (this.flipperMap.containsKey(filePath)) {
-                                holder.setImageResource(R.id.img_phone, (Integer)this.flipperMap.get(filePath));
+                                holder.setImageResource(R.id.img_phone, this.flipperMap.get(filePath));
                             } else {
                                 ExtendKt.setImageUrlCheckAssetByWH(holder, R.id.img_phone, filePath, w, h);
                             }
@@ -210,7 +210,7 @@ public final class ImagePickSelectorAdapter extends BaseQuickAdapter<PictureWidg
                                 frameImageFlipper.setFlipInterval(67);
                                 frameImageFlipper.setFramesCenterCrop(getLifecycle(), item.getList(), null, w, h);
                                 ExtendKt.setOutline(frameImageFlipper, 10.0F);
-                                PictWidgetFile firstFile = (PictWidgetFile)CollectionsKt.getOrNull(item.getList(), 0);
+                                PictWidgetFile firstFile = CollectionsKt.getOrNull(item.getList(), 0);
                                 String originFilePath;
                                 if (firstFile != null) {
                                     originFilePath = firstFile.getOriginFilePath();

@@ -56,7 +56,7 @@ public final class ImageSelectorAdapter extends BaseQuickAdapter<String, BaseVie
     protected void convert(@NotNull BaseViewHolder holder, @Nullable String path) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (this.flipperMap.containsKey(path)) {
-            holder.setImageResource(R.id.iv_select_pic, (Integer)this.flipperMap.get(path));
+            holder.setImageResource(R.id.iv_select_pic, this.flipperMap.get(path));
         } else {
             ExtendKt.setImageUrlCheckAsset(holder, R.id.iv_select_pic, path);
         }
