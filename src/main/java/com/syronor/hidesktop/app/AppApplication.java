@@ -73,7 +73,6 @@ import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -249,12 +248,12 @@ public class AppApplication extends BaseApplication {
         String startTime;
         if (DeviceAppIntents.isMainland()) {
             startTime = "";
-            for (FestivalBean item : (List<FestivalBean>) config.initFestivalChineseMap().get(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))) {
+            for (FestivalBean item : config.initFestivalChineseMap().get(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))) {
                 startTime = FestivalConfig.INSTANCE.checkTime(System.currentTimeMillis(), item);
             }
         } else {
             startTime = "";
-            for (FestivalBean item : (List<FestivalBean>) config.initFestivalEnglishMap().get(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))) {
+            for (FestivalBean item : config.initFestivalEnglishMap().get(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))) {
                 startTime = FestivalConfig.INSTANCE.checkTime(System.currentTimeMillis(), item);
             }
         }
