@@ -95,7 +95,7 @@ public class BitmapUtils {
         // -90 (the top) and running clockwise.
         float sweepAngle = 0;
         if (percent > 0)
-            sweepAngle = (float) (percent * 360 / 100);
+            sweepAngle = percent * 360 / 100;
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
                 , -90, sweepAngle, false, progressPaint);
@@ -141,7 +141,7 @@ public class BitmapUtils {
         canvas.drawCircle(circleWidth / 2, circleWidth / 2, circleWidth / 2 - sideLength / 2, paint);
         float sweepAngle = 0;
         if (percent > 0)
-            sweepAngle = (float) (percent * 360 / 100);
+            sweepAngle = percent * 360 / 100;
         canvas.drawArc(new RectF(sideLength / 2, sideLength / 2, circleWidth - sideLength / 2
                 , circleWidth - sideLength / 2)
                 , -90, sweepAngle, false, progressPaint);
