@@ -366,7 +366,7 @@ public class WordArtSticker extends Sticker2 {
             String shadowColor = ColorHexUtils.rgbHexToArgbHex(this.shadowColor, ColorHexUtils.convertPercentToAlpha(alphaPercent));
             // The blur radius is tiny but nonzero, which gives a hard-edged copy of the text.
             // Radius 0 in the else branch clears the shadow layer.
-            paint.setShadowLayer(0.01f, (float) shadowOffset.getWidth(), (float) shadowOffset.getHeight(), Color.parseColor(shadowColor));
+            paint.setShadowLayer(0.01f, shadowOffset.getWidth(), shadowOffset.getHeight(), Color.parseColor(shadowColor));
         } else {
             paint.setShadowLayer(0, 0, 0, 0);//（0，0，0，0）（r, dx, dy, color）
         }
@@ -400,7 +400,7 @@ public class WordArtSticker extends Sticker2 {
     public StaticLayout createStaticLayout(TextPaint paint) {
         if (shadowOffset != null) {
             String shadowColor = ColorHexUtils.rgbHexToArgbHex(this.shadowColor, ColorHexUtils.convertPercentToAlpha(alphaPercent));
-            paint.setShadowLayer(0.01f, (float) shadowOffset.getWidth(), (float) shadowOffset.getHeight(), Color.parseColor(shadowColor));
+            paint.setShadowLayer(0.01f, shadowOffset.getWidth(), shadowOffset.getHeight(), Color.parseColor(shadowColor));
         } else {
             paint.setShadowLayer(0, 0, 0, 0);//（0，0，0，0）（r, dx, dy, color）
         }
