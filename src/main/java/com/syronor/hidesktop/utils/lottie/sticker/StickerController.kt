@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.view.View
 
 interface StickerController {
-    fun addSticker(stickerView:TouchBitmapManager.BitmapData, isAllowClick: Boolean = false)
-    fun touchChild(stickView: StickerView2)
+    fun addSticker(sticker:TouchBitmapManager.BitmapData, isCurrent: Boolean = false)
+    fun touchChild(view: StickerView2)
     fun getCurrentStickView(): StickerView2?
-    fun initSticker(imageView: List<TouchBitmapManager.BitmapData>, touchBitmap:(assetId:String, updatedBitmap: TouchBitmapManager.BitmapData, drawnBitmap:Bitmap?)->Unit)
+    fun initSticker(stickers: List<TouchBitmapManager.BitmapData>, updateBitmap:(assetId:String, updatedBitmap: TouchBitmapManager.BitmapData, drawnBitmap:Bitmap?)->Unit)
     fun setShowIcon (showIcon: Boolean =true)
     fun setOnStickerChangeListener(listener:StickerChangeListener)
     interface StickerChangeListener {
@@ -19,7 +19,7 @@ interface StickerController {
 
     fun getStickerBean(): List<TouchBitmapManager.BitmapData>
 
-    fun setCurrentStickView(s:StickerView2?)
+    fun setCurrentStickView(view:StickerView2?)
 
     /**
      * Selects the sticker by asset id instead of by view.

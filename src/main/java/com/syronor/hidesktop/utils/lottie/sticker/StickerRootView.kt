@@ -39,8 +39,8 @@ class StickerRootView @JvmOverloads constructor(
         return currentSticker
     }
 
-    override fun getStickImageView(id: String): View? {
-        return getStickById(id)?.getStickImageView()
+    override fun getStickImageView(assetId: String): View? {
+        return getStickById(assetId)?.getStickImageView()
     }
 
     private val configData: MutableList<TouchBitmapManager.BitmapData> by lazy { mutableListOf() }
@@ -254,15 +254,15 @@ class StickerRootView @JvmOverloads constructor(
     }
 
     override fun initSticker(
-        bean: List<TouchBitmapManager.BitmapData>,
+        stickers: List<TouchBitmapManager.BitmapData>,
         updateBitmap: (String, TouchBitmapManager.BitmapData, Bitmap?) -> Unit
     ) {
         initUI(updateBitmap)
 
         // The list is replaced only when its content differs.
-        if (configData != bean) {
+        if (configData != stickers) {
             configData.clear()
-            configData.addAll(bean)
+            configData.addAll(stickers)
         }
         // All views are removed first, so each entry gets a new view.
         binding.flSticker.removeAllViews()

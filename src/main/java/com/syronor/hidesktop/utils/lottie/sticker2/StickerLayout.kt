@@ -31,7 +31,7 @@ interface StickerLayout {
         fun onTouch(select: Boolean = false)
     }
     fun setOnStickerChangeListener(listener: OnStickerChangeListener)
-    fun setShowIcon(bol: Boolean = true)
+    fun setShowIcon(show: Boolean = true)
     /**
      * The callback is optional; when given, it receives a String, the sticker's BitmapData and a
      * Bitmap.
@@ -41,7 +41,7 @@ interface StickerLayout {
         callback: ((String, StickerBitmapManager.BitmapData, Bitmap) -> Unit)? = null
     )
 
-    fun addSticker(stickerData: StickerBitmapManager.BitmapData, select: Boolean = false)
+    fun addSticker(sticker: StickerBitmapManager.BitmapData, select: Boolean = false)
     /**
      * The current sticker can be picked by asset id or by view; the view form accepts null.
      */

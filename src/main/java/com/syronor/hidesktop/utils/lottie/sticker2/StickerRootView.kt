@@ -478,8 +478,8 @@ class StickerRootView @JvmOverloads constructor(
         return sticker?.let { bitmapCache.updateBitmap(it) }
     }
 
-    override fun getStickImageView(id: String): View? {
-        return getStickById(id)?.getStickImageView()
+    override fun getStickImageView(assetId: String): View? {
+        return getStickById(assetId)?.getStickImageView()
     }
 
     /**
@@ -490,17 +490,17 @@ class StickerRootView @JvmOverloads constructor(
     }
 
     override fun initSticker(
-        bean: List<StickerBitmapManager.BitmapData>,
-        function: ((String, StickerBitmapManager.BitmapData, Bitmap) -> Unit)?
+        stickerBeans: List<StickerBitmapManager.BitmapData>,
+        callback: ((String, StickerBitmapManager.BitmapData, Bitmap) -> Unit)?
     ) {
-        function?.let {
+        callback?.let {
             initUI(it)
         }
         // When the same list is passed in, as from move2Bottom1Layer, equality skips the clear,
         // which would otherwise empty the list before it is copied.
-        if (configData != bean) {
+        if (configData != stickerBeans) {
             configData.clear()
-            configData.addAll(bean)
+            configData.addAll(stickerBeans)
         }
         // Every view is rebuilt in list order; later entries are added last and drawn on top.
         val selectedId = getCurrentStickView()?.getStickerBean()?.assetId
@@ -592,20 +592,20 @@ class StickerRootView @JvmOverloads constructor(
         }
     }
 
-    override fun touchChild(view: StickerView2) {
+    override fun touchChild(sticker: StickerView2) {
         val clickTime = System.currentTimeMillis()
         synchronized(this@StickerRootView) {
             // Taps within 500 ms of the last accepted one are ignored. The absolute value also
             // lets a backward clock change through.
             if (Math.abs(clickTime - lastTouchChildTime) > 500) {
                 lastTouchChildTime = clickTime
-                setCurrentStickView(view)
+                setCurrentStickView(sticker)
             }
         }
     }
 
-    override fun setCurrentStickView(id: String) {
-        setCurrentStickView(getStickById(id))
+    override fun setCurrentStickView(assetId: String) {
+        setCurrentStickView(getStickById(assetId))
     }
 
 }
