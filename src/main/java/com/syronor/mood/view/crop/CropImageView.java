@@ -98,7 +98,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
     public CropMode cropMode;
     private CropDrawingListener viewChangeListener;
     private Paint areaPaint = new Paint();
-    private Paint bitmapPaint = new Paint(1);
+    private Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private AreaItem currentArea;
     /**
