@@ -2697,7 +2697,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
 
   /**
    * Centres the sticker and scales it to half the fit along the view's shorter side. Example: a
-   * 1000x2000 view and a 500x500 sticker give a translate of (250, 750) and f = 1000/500 = 2. The
+   * 1000x2000 view and a 500x500 sticker give a translate of (250, 750) and fitScale = 1000/500 = 2. The
    * scale is then 1 about (500, 1000), so the sticker spans half the view width.
    */
   protected void fitStickerToView(@Nullable Sticker2 bitmapSticker) {
@@ -2709,15 +2709,14 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     this.touchMatrix.reset();
     float width = getWidth();
     float height = getHeight();
-    float width2 = bitmapSticker.getWidth();
-    float height2 = bitmapSticker.getHeight();
+    float stickerWidth = bitmapSticker.getWidth();
+    float stickerHeight = bitmapSticker.getHeight();
     // The translate comes before the scale, and the scale pivots on the view centre, so the
     // sticker stays centred.
-    this.touchMatrix.postTranslate((width - width2) / 2.0f, (height - height2) / 2.0f);
-    float f = width < height ? width / width2 : height / height2;
-    Matrix matrix = this.touchMatrix;
-    float f2 = f / 2.0f;
-    matrix.postScale(f2, f2, width / 2.0f, height / 2.0f);
+    this.touchMatrix.postTranslate((width - stickerWidth) / 2.0f, (height - stickerHeight) / 2.0f);
+    float fitScale = width < height ? width / stickerWidth : height / stickerHeight;
+    float scale = fitScale / 2.0f;
+    this.touchMatrix.postScale(scale, scale, width / 2.0f, height / 2.0f);
     bitmapSticker.getMatrix().reset();
     bitmapSticker.setMatrix(this.touchMatrix);
     invalidate();
