@@ -45,9 +45,9 @@ public final class NotificationBuilder {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void createNowPlayingChannel() {
-        NotificationChannel notificationChannelCreateNotificationChannel = NotificationChannelFactory.createNotificationChannel(CHANNEL_ID, "iScreen", NotificationManager.IMPORTANCE_LOW);
-        notificationChannelCreateNotificationChannel.setDescription("iScreen");
-        this.notificationManager.createNotificationChannel(notificationChannelCreateNotificationChannel);
+        NotificationChannel channel = NotificationChannelFactory.createNotificationChannel(CHANNEL_ID, "iScreen", NotificationManager.IMPORTANCE_LOW);
+        channel.setDescription("iScreen");
+        this.notificationManager.createNotificationChannel(channel);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -68,17 +68,16 @@ public final class NotificationBuilder {
         }
         Intent intent = new Intent(this.context, ReceiverRegistrar.INSTANCE.getProviders().getMainActivity());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        Context context = this.context;
         // NOTIFICATION_ID is reused as the PendingIntent request code.
-        int i = NOTIFICATION_ID;
+        int requestCode = NOTIFICATION_ID;
         int flags = PendingIntentFlags.getFlags();
         // The first tracking hook sees the same arguments as getActivity. The second also receives
         // the resulting PendingIntent, so it must come after the call.
-        PushAutoTrackHelper.hookIntentGetActivity(this.context, i, intent, flags);
-        PendingIntent activity = PendingIntent.getActivity(context, i, intent, flags);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, this.context, i, intent, flags);
+        PushAutoTrackHelper.hookIntentGetActivity(this.context, requestCode, intent, flags);
+        PendingIntent contentIntent = PendingIntent.getActivity(this.context, requestCode, intent, flags);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, this.context, requestCode, intent, flags);
         // Ongoing keeps the notification from being swiped away. Only-alert-once stops repeat
         // sound or vibration when it is rebuilt and reposted.
-        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f), SizeUtils.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(activity).setOngoing(true).setVisibility(NotificationCompat.VISIBILITY_SECRET).setPriority(NotificationCompat.PRIORITY_DEFAULT).build();
+        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f), SizeUtils.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(contentIntent).setOngoing(true).setVisibility(NotificationCompat.VISIBILITY_SECRET).setPriority(NotificationCompat.PRIORITY_DEFAULT).build();
     }
 }
