@@ -39,7 +39,6 @@ public final class CustomRotationProgess extends View {
     @JvmOverloads
     public CustomRotationProgess(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        CustomRotationProgess progess = this;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRotationProgess);
         angle = typedArray.getInt(R.styleable.CustomRotationProgess_r_angle, 3);
         radius = typedArray.getInt(R.styleable.CustomRotationProgess_r_radius, 2);
@@ -48,10 +47,10 @@ public final class CustomRotationProgess extends View {
         // The paints are created lazily, so they read `lineHeight` and `radius` at first use. That
         // happens after the styled attributes above are applied.
         this.paint$delegate = LazyKt.lazy(() -> {
-            return paint$lambda$1(progess);
+            return paint$lambda$1(this);
         });
         this.circlePaint$delegate = LazyKt.lazy(() -> {
-            return circlePaint$lambda$2(progess);
+            return circlePaint$lambda$2(this);
         });
     }
 
