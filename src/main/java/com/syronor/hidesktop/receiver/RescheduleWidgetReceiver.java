@@ -77,11 +77,10 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
         String action = intent != null ? intent.getAction() : null;
         // The hash check only screens cheaply; equals decides.
         if (action != null && action.hashCode() == 336633526 && action.equals("com.syronor.widget_refresh_widget")) {
-            Companion receiverCompanion = companion;
             if (context != null) {
                 String refreshAction = intent.getAction();
                 Intrinsics.checkNotNull(refreshAction);
-                if (receiverCompanion.startWidgetService(context, refreshAction)) {
+                if (companion.startWidgetService(context, refreshAction)) {
                     return;
                 }
                 // Reached when the service ran within the hour or its start threw.
