@@ -133,10 +133,9 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       Intrinsics.checkNotNullParameter(onScale, "onScale");
       Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
-      StickerImageView sticker = this;
-      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, sticker));
-      this.binding.exchangeView.setOnTouchListener((touchedView, event) -> enableClick$lambda$4(onExchange, sticker, touchedView, event));
-      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$5(onScale, sticker, touchedView, event));
+      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, this));
+      this.binding.exchangeView.setOnTouchListener((touchedView, event) -> enableClick$lambda$4(onExchange, this, touchedView, event));
+      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$5(onScale, this, touchedView, event));
    }
 
    @Override

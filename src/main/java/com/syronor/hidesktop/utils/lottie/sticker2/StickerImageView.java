@@ -124,11 +124,10 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       Intrinsics.checkNotNullParameter(onScale, "onScale");
       Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
-      StickerImageView sticker = this;
-      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, sticker));
-      ExtendKt.setOnRxClickListener(this.binding.mirrorView, () -> enableClick$lambda$4(onMirror, sticker));
-      ExtendKt.setOnRxClickListener(this.binding.exchangeView, () -> enableClick$lambda$5(onExchange, sticker));
-      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$6(onScale, sticker, touchedView, event));
+      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, this));
+      ExtendKt.setOnRxClickListener(this.binding.mirrorView, () -> enableClick$lambda$4(onMirror, this));
+      ExtendKt.setOnRxClickListener(this.binding.exchangeView, () -> enableClick$lambda$5(onExchange, this));
+      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$6(onScale, this, touchedView, event));
    }
 
    @NotNull
