@@ -156,13 +156,11 @@ public final class LiveWallpaperService extends WallpaperService {
 
         @Override
         public void onDestroy() {
-            LiveWallpaperService service = LiveWallpaperService.this;
-            LiveWallpaperService.LiveWallpaperEngine engine = this;
             // unbindService throws IllegalArgumentException for a connection that is not
             // registered. doTry keeps that from skipping super.onDestroy().
             ExtendKt.doTry(() -> {
-                if (engine.isBind) {
-                    service.unbindService(engine.mConnection);
+                if (this.isBind) {
+                    LiveWallpaperService.this.unbindService(this.mConnection);
                 }
                 return Unit.INSTANCE;
             });
