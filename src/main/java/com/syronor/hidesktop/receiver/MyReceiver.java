@@ -65,13 +65,13 @@ public final class MyReceiver extends BroadcastReceiver {
                     return;
                 case -1530327060:
                     if (action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
-                        int state1 = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 0);
-                        int state2 = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 0);
-                        LogUtils.i(new Object[]{"111 state=" + state1 + ", state2=" + state2});
+                        int adapterState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 0);
+                        int connectionState = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 0);
+                        LogUtils.i(new Object[]{"111 state=" + adapterState + ", state2=" + connectionState});
                         // Only 1 and 3 change the flag. Any other value, including the default 0
                         // for a missing extra, is ignored. The connection state is read for
                         // logging only.
-                        switch (state1) {
+                        switch (adapterState) {
                             case 1:
                                 if (!bluetoothConnected) {
                                     bluetoothConnected = true;
@@ -94,22 +94,22 @@ public final class MyReceiver extends BroadcastReceiver {
                 case -1326089125:
                     if (action.equals("android.intent.action.PHONE_STATE")) {
                         // Same extra as state above, read again.
-                        String state3 = intent.getStringExtra("state");
-                        if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_RINGING)) {
+                        String phoneState = intent.getStringExtra("state");
+                        if (Intrinsics.areEqual(phoneState, TelephonyManager.EXTRA_STATE_RINGING)) {
                             if (!phoneCalling) {
                                 phoneCalling = true;
                                 EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理来电事件"));
                                 return;
                             }
                             return;
-                        } else if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_IDLE)) {
+                        } else if (Intrinsics.areEqual(phoneState, TelephonyManager.EXTRA_STATE_IDLE)) {
                             if (phoneCalling) {
                                 phoneCalling = false;
                                 EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话挂断事件"));
                                 return;
                             }
                             return;
-                        } else if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_OFFHOOK) && phoneCalling) {
+                        } else if (Intrinsics.areEqual(phoneState, TelephonyManager.EXTRA_STATE_OFFHOOK) && phoneCalling) {
                             phoneCalling = false;
                             EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话接听事件"));
                             return;
@@ -147,11 +147,11 @@ public final class MyReceiver extends BroadcastReceiver {
                     return;
                 case 1123270207:
                     if (action.equals("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED")) {
-                        int state12 = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 0);
-                        int state22 = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 0);
-                        LogUtils.i(new Object[]{"222  state=" + state12 + ", state2=" + state22});
+                        int changedAdapterState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 0);
+                        int changedConnectionState = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 0);
+                        LogUtils.i(new Object[]{"222  state=" + changedAdapterState + ", state2=" + changedConnectionState});
                         // Same rule as the STATE_CHANGED case: only 1 and 3 change the flag.
-                        switch (state22) {
+                        switch (changedConnectionState) {
                             case 1:
                                 if (!bluetoothConnected) {
                                     bluetoothConnected = true;
