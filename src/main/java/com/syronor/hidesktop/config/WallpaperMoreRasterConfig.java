@@ -63,14 +63,14 @@ public final class WallpaperMoreRasterConfig {
     @NeverNull
     public static List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
-        ArrayList arrayList = new ArrayList();
+        ArrayList layers = new ArrayList();
         Iterator<String> it = wallpaper4DBean.getWallpapers().iterator();
-        int i2 = 0;
+        int type = 0;
         while (it.hasNext()) {
-            arrayList.add(new GL4DLayer(0, i2, 0.0f, 1.0f, it.next(), 0, 32, null));
-            i2++;
+            layers.add(new GL4DLayer(0, type, 0.0f, 1.0f, it.next(), 0, 32, null));
+            type++;
         }
-        return arrayList;
+        return layers;
     }
 
     public static void putUMengAndNet(int id, @Nullable Integer source) {
