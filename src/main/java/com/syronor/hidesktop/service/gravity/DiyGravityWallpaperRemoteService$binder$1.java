@@ -17,8 +17,8 @@ public final class DiyGravityWallpaperRemoteService$binder$1 extends WallpaperRe
     }
 
     @Override
-    public void onLiveWallpaperResult(boolean b) {
+    public void onLiveWallpaperResult(boolean success) {
         // Forwards the live wallpaper result to in-process subscribers as an UpdateWallpaperEvent.
-        EventBus.getDefault().post(new UpdateWallpaperEvent(b));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(success));
     }
 }

@@ -17,8 +17,8 @@ public final class Diy3dWallpaperRemoteService$binder$1 extends WallpaperRemote.
     }
 
     @Override
-    public void onLiveWallpaperResult(boolean b) {
+    public void onLiveWallpaperResult(boolean success) {
         // Forwards the live wallpaper result to subscribers as an UpdateWallpaperEvent.
-        EventBus.getDefault().post(new UpdateWallpaperEvent(b));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(success));
     }
 }

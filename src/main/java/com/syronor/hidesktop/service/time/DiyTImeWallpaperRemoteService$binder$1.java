@@ -17,8 +17,8 @@ public final class DiyTImeWallpaperRemoteService$binder$1 extends WallpaperRemot
     }
 
     @Override
-    public void onLiveWallpaperResult(boolean b) {
+    public void onLiveWallpaperResult(boolean success) {
         // Forwards the live wallpaper result to subscribers as an UpdateWallpaperEvent.
-        EventBus.getDefault().post(new UpdateWallpaperEvent(b));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(success));
     }
 }
