@@ -154,11 +154,11 @@ public final class WallpaperGravity4DConfigNew {
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 
-    public static void setMask3Id(int i) {
-        mask3Id = i;
+    public static void setMask3Id(int id) {
+        mask3Id = id;
     }
 
-    public static void setSbTestSize(int i) {
-        sbTestSize = i;
+    public static void setSbTestSize(int size) {
+        sbTestSize = size;
     }
 }
