@@ -60,8 +60,8 @@ public enum CustomBlendMode {
         return entries;
     }
 
-    CustomBlendMode(int i) {
-        this.modeValue = i;
+    CustomBlendMode(int modeValue) {
+        this.modeValue = modeValue;
     }
 
     public final int getModeValue() {
