@@ -272,8 +272,8 @@ public class FallEffect {
         }
     }
 
-    public void setAutoPlay(boolean b) {
-        this.autoPlay = b;
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
     public void setChangeWind(boolean changeWind) {
         this.changeWind = changeWind;
