@@ -287,8 +287,8 @@ public class TechoBgView extends LinearLayout {
     }
 
     // 添加多张图拼接
-    private void addImage(int i) {
-        addImage(i, getChildCount());
+    private void addImage(int pathIndex) {
+        addImage(pathIndex, getChildCount());
     }
 
     // 添加一张图
@@ -304,17 +304,17 @@ public class TechoBgView extends LinearLayout {
     }
 
     // 添加多张图
-    private void addImage(int i, int index) {
+    private void addImage(int pathIndex, int index) {
         if (bgPaths == null) {
             return;
         }
         FilterImageView bgImg = new FilterImageView(getContext());
-        bgImg.setImageBitmap(TechoFileUtils.getTechoBgBitmap(getContext(), bgPaths.get(i)));
+        bgImg.setImageBitmap(TechoFileUtils.getTechoBgBitmap(getContext(), bgPaths.get(pathIndex)));
         bgImg.setScaleType(ImageView.ScaleType.FIT_XY);
         if (isLocalBg()){
-            addView(bgImg, index, setupLandscapeBgImage(i));
+            addView(bgImg, index, setupLandscapeBgImage(pathIndex));
         }else {
-            addView(bgImg, index, setupBgImage(i));
+            addView(bgImg, index, setupBgImage(pathIndex));
         }
     }
 
