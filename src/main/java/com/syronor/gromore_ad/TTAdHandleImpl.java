@@ -168,8 +168,8 @@ public class TTAdHandleImpl implements AdProvider {
 
             TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    LogUtil.i(TAG, "onError" + s);
+                public void onError(int code, String message) {
+                    LogUtil.i(TAG, "onError" + message);
 
                     // 加载未超过10s时才尝试使用缓存的广告
                     boolean isNotTimeOut = Math.abs(System.currentTimeMillis() - loadAdTime) < 10000L;
@@ -289,8 +289,8 @@ public class TTAdHandleImpl implements AdProvider {
         AdLogUtil.adRequest(onNativeAdListener, bannerCodeId, AdType.gomoreBanner.getNam(), false);
         TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtil.i(TAG, "banner load fail: $code, $message" + s);
+            public void onError(int code, String message) {
+                LogUtil.i(TAG, "banner load fail: $code, $message" + message);
                 if (onNativeAdListener != null) {
                     onNativeAdListener.onCompleted(null);
                 }
@@ -309,7 +309,7 @@ public class TTAdHandleImpl implements AdProvider {
                     bannerAd = ttNativeExpressAd;
                     bannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
-                        public void onAdClicked(View view, int i) {
+                        public void onAdClicked(View view, int type) {
                             if (onNativeAdListener != null) {
                                 onNativeAdListener.onAdClicked();
                                 AdLogUtil.adClick(onNativeAdListener);
@@ -317,14 +317,14 @@ public class TTAdHandleImpl implements AdProvider {
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             AdLogUtil.INSTANCE.addLog(bannerCodeId, bannerAd.getMediationManager(), onNativeAdListener, ttNativeExpressAd.getMediaExtraInfo());
                             AdLogUtil.adShow(onNativeAdListener, bannerAd.getMediationManager());
-                            LogUtil.i(TAG, "onAdShow i: " + i);
+                            LogUtil.i(TAG, "onAdShow i: " + type);
                         }
 
                         @Override
-                        public void onRenderFail(View view, String s, int i) {
+                        public void onRenderFail(View view, String msg, int code) {
                             if (onNativeAdListener != null){
                                 onNativeAdListener.onCompleted(null);
                             }
@@ -341,7 +341,7 @@ public class TTAdHandleImpl implements AdProvider {
                         }
 
                         @Override
-                        public void onSelected(int i, String s, boolean b) {
+                        public void onSelected(int position, String value, boolean enforce) {
                             // Choosing a dislike reason reports onDismiss(true) so that the caller
                             // removes the banner.
                             if (onNativeAdListener != null) {
@@ -662,31 +662,31 @@ public class TTAdHandleImpl implements AdProvider {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                LogUtil.i("showExpressView onRenderFail s=" + s + ", i=" + i);
+            public void onRenderFail(View view, String msg, int code) {
+                LogUtil.i("showExpressView onRenderFail s=" + msg + ", i=" + code);
                 onNativeAdListener.onDismiss(false);
 
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1, boolean b) {
-                LogUtil.i("showExpressView onRenderSuccess v=" + v + ", v1=" + v1 + ", b=" + b);
+            public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
+                LogUtil.i("showExpressView onRenderSuccess v=" + width + ", v1=" + height + ", b=" + isExpress);
 
                 ttFeedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
-                        LogUtil.i("showExpressView onRenderSuccess onSelected i=" + i + ", s=" + s + ", b=" + b);
+                    public void onSelected(int position, String value, boolean enforce) {
+                        LogUtil.i("showExpressView onRenderSuccess onSelected i=" + position + ", s=" + value + ", b=" + enforce);
                         onNativeAdListener.onDismiss(true);
                     }
 
                     @Override
                     public void onCancel() {
-                        LogUtil.i("showExpressView onRenderSuccess onCancel v=" + v + ", v1=" + v1 + ", b=" + b);
+                        LogUtil.i("showExpressView onRenderSuccess onCancel v=" + width + ", v1=" + height + ", b=" + isExpress);
                     }
 
                     @Override
                     public void onShow() {
-                        LogUtil.i("showExpressView onRenderSuccess onShow v=" + v + ", v1=" + v1 + ", b=" + b);
+                        LogUtil.i("showExpressView onRenderSuccess onShow v=" + width + ", v1=" + height + ", b=" + isExpress);
                     }
                 });
                 // The view is handed over only once rendering succeeded. Render failure reports
@@ -941,8 +941,8 @@ public class TTAdHandleImpl implements AdProvider {
                 }
 
                 @Override
-                public void onSplashAdClose(CSJSplashAd ad, int i) {
-                    LogUtil.e(TAG, "showSplashAd closeType:" + i);
+                public void onSplashAdClose(CSJSplashAd ad, int closeType) {
+                    LogUtil.e(TAG, "showSplashAd closeType:" + closeType);
                     dismissSplashAd();
                 }
             });
