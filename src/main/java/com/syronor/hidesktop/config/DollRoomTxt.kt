@@ -378,12 +378,12 @@ object DollRoomTxt {
     }
 
     /**
-     * i picks a set by index modulo the set count. Example: with 5 sets, 7 gives index 2, and 0
+     * index picks a set modulo the set count. Example: with 5 sets, 7 gives index 2, and 0
      * gives the custom set.
      */
-    fun getSuisuinian(dollId: String, i: Int): MutableList<String> {
+    fun getSuisuinian(dollId: String, index: Int): MutableList<String> {
         val suisuinian = suisuinian(dollId);
-        return suisuinian[i % suisuinian.size].getList()
+        return suisuinian[index % suisuinian.size].getList()
     }
 
     /**
