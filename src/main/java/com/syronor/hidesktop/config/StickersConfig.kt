@@ -27,10 +27,10 @@ object StickersConfig {
      * Lets Java callers use this as a static method on StickersConfig.
      */
     @JvmStatic
-    fun isScreenSticker(s: String?): Boolean {
+    fun isScreenSticker(tag: String?): Boolean {
         // A null argument becomes the text "null", so null always gives false. Any tag with the
         // prefix matches, not only the four SCREEN constants.
-        return s.toString().startsWith(SCREEN_PRE)
+        return tag.toString().startsWith(SCREEN_PRE)
     }
     /**
      * The saved sticker lists are compared by tag against these constants, so changing any screen
