@@ -136,9 +136,9 @@ class WallpaperServer : Service() {
         }
 
 
-        fun updateLock(pck: String, b: Boolean = true) {
-            appUnLock[pck] = b
-            if (b) {
+        fun updateLock(pck: String, unlocked: Boolean = true) {
+            appUnLock[pck] = unlocked
+            if (unlocked) {
                 updateTime(pck)
             }
         }
