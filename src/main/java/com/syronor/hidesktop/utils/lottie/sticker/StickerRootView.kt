@@ -156,17 +156,17 @@ class StickerRootView @JvmOverloads constructor(
     }
 
     // 根据assetId查找StickerImageView
-    private fun getStickById(s: String): StickerImageView? {
+    private fun getStickById(assetId: String): StickerImageView? {
         // Only the first StickerImageView with a matching assetId is returned.
-        return binding.flSticker.children.find { it is StickerImageView && (it).getStickerBean().assetId == s } as StickerImageView?
+        return binding.flSticker.children.find { it is StickerImageView && (it).getStickerBean().assetId == assetId } as StickerImageView?
 
     }
 
-    private fun rotate(f: Float, view: StickerView2?) {
+    private fun rotate(degrees: Float, view: StickerView2?) {
         val stickView = view ?: currentSticker
-        stickView?.rotate(f)
+        stickView?.rotate(degrees)
         stickView?.getStickerBean()?.let { stickBean ->
-            LogUtils.i("rotate: angle:" + stickBean.rotation + ", degrees:" + f)
+            LogUtils.i("rotate: angle:" + stickBean.rotation + ", degrees:" + degrees)
             stickView.getStickerView().rotation = stickBean.rotation
         }
     }
