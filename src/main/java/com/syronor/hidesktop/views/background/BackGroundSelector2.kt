@@ -409,10 +409,10 @@ class BackGroundSelector2 @JvmOverloads constructor(
         mImageAdapter?.setNewInstance(images.toMutableList())
     }
 
-    fun initBgImage(i: Int) {
+    fun initBgImage(size: Int) {
         val bgImageResIdSmall: Array<String>
         // Sizes 1, 2 and 6 get larger image sets, and every other size gets the small set.
-        when (i) {
+        when (size) {
             1 -> bgImageResIdSmall = BackGroundImageSelector.bgImageResIdMiddle
             2, 6 -> bgImageResIdSmall = BackGroundImageSelector.bgImageResIdLarge
             else -> bgImageResIdSmall = BackGroundImageSelector.bgImageResIdSmall
