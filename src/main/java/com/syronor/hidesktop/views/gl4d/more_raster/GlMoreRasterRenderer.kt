@@ -344,9 +344,9 @@ class GlMoreRasterRenderer(
     /**
      * 渲染图层
      */
-    private fun drawShow(i: Int, fM: FloatArray, f: Float) {
+    private fun drawShow(texId: Int, mvpMatrix: FloatArray, alpha: Float) {
         // Throws while glLayer is null; onDrawFrame catches it and drops the frame.
-        glLayer!!.drawBottom(i, fM, f)
+        glLayer!!.drawBottom(texId, mvpMatrix, alpha)
     }
 
 
