@@ -219,7 +219,7 @@ class Physics @JvmOverloads constructor(
      * @param i
      * @return
      */
-    private fun createBody(view: View, oldBody2: Body?, i: Int): Body {
+    private fun createBody(view: View, oldBody2: Body?, index: Int): Body {
          // Config is cached in a view tag, so the radius and defs survive every world rebuild. The
          // first lookup falls back to layout params, then to defaults.
          var config: PhysicsConfig? = view.getTag(R.id.physics_layout_config_tag) as? PhysicsConfig
