@@ -1291,23 +1291,23 @@ fun View?.turnHeight(
 }
 
 
-fun putValue(jsonObj: JSONObject?, key: String, v: Any?) {
+fun putValue(jsonObj: JSONObject?, key: String, value: Any?) {
     try {
         // These types go into the JSONObject as they are; anything else is stored as GsonUtils
         // output. A null value makes org.json drop the key.
-        if (v == null
-            || v is Int
-            || v is Long
-            || v is String
-            || v is Float
-            || v is Double
-            || v is Boolean
-            || v is JSONArray
-            || v is JSONObject
+        if (value == null
+            || value is Int
+            || value is Long
+            || value is String
+            || value is Float
+            || value is Double
+            || value is Boolean
+            || value is JSONArray
+            || value is JSONObject
         ) {
-            jsonObj?.put(key, v)
+            jsonObj?.put(key, value)
         } else {
-            jsonObj?.put(key, GsonUtils.toJsonData(v))
+            jsonObj?.put(key, GsonUtils.toJsonData(value))
         }
     } catch (e: Exception) {
         e.printStackTrace()
