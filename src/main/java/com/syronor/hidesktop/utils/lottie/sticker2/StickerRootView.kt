@@ -123,10 +123,10 @@ class StickerRootView @JvmOverloads constructor(
     /**
      * Returns the first StickerImageView with this assetId, or null when none matches.
      */
-    private fun getStickById(id: String): StickerImageView? {
+    private fun getStickById(assetId: String): StickerImageView? {
         for (item in binding.flSticker.children) {
             if (item is StickerImageView) {
-                if (item.getStickerBean().assetId == id) {
+                if (item.getStickerBean().assetId == assetId) {
                     return item
                 }
             }
