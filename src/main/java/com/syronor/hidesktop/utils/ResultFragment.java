@@ -50,14 +50,14 @@ public final class ResultFragment extends Fragment {
      * A result that arrives while no request is pending is dropped. After delivery both fields are
      * cleared, so each callback runs at most once.
      */
-    private static final void onLauncherResult(ResultFragment this$0, ActivityResult it) {
-        if (this$0.requestCode != null) {
-            Function2<? super Integer, ? super Intent, Unit> function2 = this$0.callback;
-            if (function2 != null) {
-                function2.invoke(Integer.valueOf(it.getResultCode()), it.getData());
+    private static final void onLauncherResult(ResultFragment fragment, ActivityResult result) {
+        if (fragment.requestCode != null) {
+            Function2<? super Integer, ? super Intent, Unit> callback = fragment.callback;
+            if (callback != null) {
+                callback.invoke(Integer.valueOf(result.getResultCode()), result.getData());
             }
-            this$0.requestCode = null;
-            this$0.callback = null;
+            fragment.requestCode = null;
+            fragment.callback = null;
         }
     }
 
