@@ -47,10 +47,10 @@ public final class CustomRotationProgess extends View {
         // The paints are created lazily, so they read `lineHeight` and `radius` at first use. That
         // happens after the styled attributes above are applied.
         this.paint$delegate = LazyKt.lazy(() -> {
-            return paint$lambda$1(this);
+            return createPaint(this);
         });
         this.circlePaint$delegate = LazyKt.lazy(() -> {
-            return circlePaint$lambda$2(this);
+            return createCirclePaint(this);
         });
     }
 
@@ -160,7 +160,7 @@ public final class CustomRotationProgess extends View {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private static final Paint paint$lambda$1(CustomRotationProgess customRotationProgess) {
+    private static final Paint createPaint(CustomRotationProgess customRotationProgess) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.lineHeight));
@@ -169,7 +169,7 @@ public final class CustomRotationProgess extends View {
         return paint;
     }
 
-    private static final Paint circlePaint$lambda$2(CustomRotationProgess customRotationProgess) {
+    private static final Paint createCirclePaint(CustomRotationProgess customRotationProgess) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.radius));
