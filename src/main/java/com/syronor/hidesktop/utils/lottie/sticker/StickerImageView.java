@@ -54,12 +54,12 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       this.binding = inflated;
       // Both sizes are converted from dp on first use and then kept: margin is 24dp and min is
       // 10dp.
-      this.margin$delegate = LazyKt.lazy(() -> margin_delegate$lambda$0());
-      this.min$delegate = LazyKt.lazy(() -> min_delegate$lambda$1());
+      this.margin$delegate = LazyKt.lazy(() -> computeMargin());
+      this.min$delegate = LazyKt.lazy(() -> computeMin());
       this.showIcon = true;
    }
 
-   private static final Unit enableClick$lambda$3(Function1 onClick, StickerImageView sticker) {
+   private static final Unit invokeOnDelete(Function1 onClick, StickerImageView sticker) {
       onClick.invoke(sticker);
       return Unit.INSTANCE;
    }
@@ -69,14 +69,14 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
     * per gesture. Multi-finger events are skipped. Returning false leaves the event to the view's
     * own handling.
     */
-   private static final boolean enableClick$lambda$4(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
+   private static final boolean invokeOnExchangeTouch(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
       if (event.getPointerCount() == 1) {
          onTouch.invoke(sticker);
       }
       return false;
    }
 
-   private static final boolean enableClick$lambda$5(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
+   private static final boolean invokeOnScaleTouch(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
       if (event.getPointerCount() == 1) {
          onTouch.invoke(sticker);
       }
@@ -91,11 +91,11 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       return ((Number)this.min$delegate.getValue()).intValue();
    }
 
-   private static final int margin_delegate$lambda$0() {
+   private static final int computeMargin() {
       return SizeUtils.dp2px(24.0F);
    }
 
-   private static final int min_delegate$lambda$1() {
+   private static final int computeMin() {
       return SizeUtils.dp2px(10.0F);
    }
 
@@ -133,9 +133,9 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       Intrinsics.checkNotNullParameter(onScale, "onScale");
       Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
-      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, this));
-      this.binding.exchangeView.setOnTouchListener((touchedView, event) -> enableClick$lambda$4(onExchange, this, touchedView, event));
-      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$5(onScale, this, touchedView, event));
+      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> invokeOnDelete(onDelete, this));
+      this.binding.exchangeView.setOnTouchListener((touchedView, event) -> invokeOnExchangeTouch(onExchange, this, touchedView, event));
+      this.binding.scaleView.setOnTouchListener((touchedView, event) -> invokeOnScaleTouch(onScale, this, touchedView, event));
    }
 
    @Override

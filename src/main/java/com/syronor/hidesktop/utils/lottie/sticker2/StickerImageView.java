@@ -55,23 +55,23 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       this.binding = inflated;
       // Each size is converted from dp on first use and then kept: margin is 24dp, min is 10dp and
       // minBorder is 50dp.
-      this.margin$delegate = LazyKt.lazy(() -> margin_delegate$lambda$0());
-      this.min$delegate = LazyKt.lazy(() -> min_delegate$lambda$1());
-      this.minBorder$delegate = LazyKt.lazy(() -> minBorder_delegate$lambda$2());
+      this.margin$delegate = LazyKt.lazy(() -> computeMargin());
+      this.min$delegate = LazyKt.lazy(() -> computeMin());
+      this.minBorder$delegate = LazyKt.lazy(() -> computeMinBorder());
       this.showIcon = true;
    }
 
-   private static final Unit enableClick$lambda$3(Function1 onClick, StickerImageView sticker) {
+   private static final Unit invokeOnDelete(Function1 onClick, StickerImageView sticker) {
       onClick.invoke(sticker);
       return Unit.INSTANCE;
    }
 
-   private static final Unit enableClick$lambda$4(Function1 onClick, StickerImageView sticker) {
+   private static final Unit invokeOnMirror(Function1 onClick, StickerImageView sticker) {
       onClick.invoke(sticker);
       return Unit.INSTANCE;
    }
 
-   private static final Unit enableClick$lambda$5(Function1 onClick, StickerImageView sticker) {
+   private static final Unit invokeOnExchange(Function1 onClick, StickerImageView sticker) {
       onClick.invoke(sticker);
       return Unit.INSTANCE;
    }
@@ -81,7 +81,7 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
     * per drag. Multi-finger events are skipped, and returning false leaves the event to the view
     * itself.
     */
-   private static final boolean enableClick$lambda$6(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
+   private static final boolean invokeOnScaleTouch(Function1 onTouch, StickerImageView sticker, View touchedView, MotionEvent event) {
       if (event.getPointerCount() == 1) {
          onTouch.invoke(sticker);
       }
@@ -100,15 +100,15 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       return ((Number)this.minBorder$delegate.getValue()).intValue();
    }
 
-   private static final int margin_delegate$lambda$0() {
+   private static final int computeMargin() {
       return SizeUtils.dp2px(24.0F);
    }
 
-   private static final int minBorder_delegate$lambda$2() {
+   private static final int computeMinBorder() {
       return SizeUtils.dp2px(50.0F);
    }
 
-   private static final int min_delegate$lambda$1() {
+   private static final int computeMin() {
       return SizeUtils.dp2px(10.0F);
    }
 
@@ -124,10 +124,10 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       Intrinsics.checkNotNullParameter(onScale, "onScale");
       Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
-      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> enableClick$lambda$3(onDelete, this));
-      ExtendKt.setOnRxClickListener(this.binding.mirrorView, () -> enableClick$lambda$4(onMirror, this));
-      ExtendKt.setOnRxClickListener(this.binding.exchangeView, () -> enableClick$lambda$5(onExchange, this));
-      this.binding.scaleView.setOnTouchListener((touchedView, event) -> enableClick$lambda$6(onScale, this, touchedView, event));
+      ExtendKt.setOnRxClickListener(this.binding.deleteView, () -> invokeOnDelete(onDelete, this));
+      ExtendKt.setOnRxClickListener(this.binding.mirrorView, () -> invokeOnMirror(onMirror, this));
+      ExtendKt.setOnRxClickListener(this.binding.exchangeView, () -> invokeOnExchange(onExchange, this));
+      this.binding.scaleView.setOnTouchListener((touchedView, event) -> invokeOnScaleTouch(onScale, this, touchedView, event));
    }
 
    @NotNull
