@@ -33,7 +33,7 @@ public final class PersonalActivity extends BaseActivity {
             activityPersonalBinding = null;
         }
         activityPersonalBinding.imgPersonal.setOnClickListener(v -> {
-            PersonalActivity.initClick$lambda$0(this, v);
+            PersonalActivity.onPersonalClick(this, v);
         });
     }
 
@@ -42,8 +42,8 @@ public final class PersonalActivity extends BaseActivity {
      * analytics.
      */
     @SensorsDataInstrumented
-    private static final void initClick$lambda$0(PersonalActivity this$0, View v) {
-        this$0.personalSetting();
+    private static final void onPersonalClick(PersonalActivity activity, View v) {
+        activity.personalSetting();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
