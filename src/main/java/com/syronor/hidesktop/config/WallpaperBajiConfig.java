@@ -161,7 +161,7 @@ public final class WallpaperBajiConfig {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String gravity = bean.getGravity();
             Intrinsics.checkNotNull(gravity);
-            linkedHashMap.put(gravity, new GL4DLayer(4, 8, 0.0f, 1.0f, null, 0, 48, null));
+            linkedHashMap.put(gravity, new GL4DLayer(4, gravityId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBajiAndTop() == null || bean.getBajiAndTop().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
