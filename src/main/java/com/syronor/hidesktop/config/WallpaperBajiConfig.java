@@ -114,60 +114,51 @@ public final class WallpaperBajiConfig {
         // the names, so two fields with the same name give one entry: the later layer's value
         // replaces the earlier one but keeps the earlier position.
         if (!(bean.getWallpaper() == null || bean.getWallpaper().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String wallpaper = bean.getWallpaper();
             Intrinsics.checkNotNull(wallpaper);
-            linkedHashMap.put(wallpaper, new GL4DLayer(0, wallpaperId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(wallpaper, new GL4DLayer(0, wallpaperId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getGravityMask() == null || bean.getGravityMask().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String gravityMask = bean.getGravityMask();
             Intrinsics.checkNotNull(gravityMask);
-            linkedHashMap.put(gravityMask, new GL4DLayer(0, gravityMaskId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(gravityMask, new GL4DLayer(0, gravityMaskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getHighMask() == null || bean.getHighMask().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highMask = bean.getHighMask();
             Intrinsics.checkNotNull(highMask);
-            linkedHashMap.put(highMask, new GL4DLayer(0, heighMaskId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(highMask, new GL4DLayer(0, heighMaskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBaji() == null || bean.getBaji().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String baji = bean.getBaji();
             Intrinsics.checkNotNull(baji);
-            linkedHashMap.put(baji, new GL4DLayer(0, bajiId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(baji, new GL4DLayer(0, bajiId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBajiTop() == null || bean.getBajiTop().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String bajiTop = bean.getBajiTop();
             Intrinsics.checkNotNull(bajiTop);
-            linkedHashMap.put(bajiTop, new GL4DLayer(0, bajiTopId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(bajiTop, new GL4DLayer(0, bajiTopId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getHighBig() == null || bean.getHighBig().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highBig = bean.getHighBig();
             Intrinsics.checkNotNull(highBig);
             // highBig, highSmall and gravity pass 4 as the first argument; every other layer
             // passes 0.
-            linkedHashMap.put(highBig, new GL4DLayer(4, highBigId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(highBig, new GL4DLayer(4, highBigId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getHighSmall() == null || bean.getHighSmall().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highSmall = bean.getHighSmall();
             Intrinsics.checkNotNull(highSmall);
-            linkedHashMap.put(highSmall, new GL4DLayer(4, highSmallId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(highSmall, new GL4DLayer(4, highSmallId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getGravity() == null || bean.getGravity().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String gravity = bean.getGravity();
             Intrinsics.checkNotNull(gravity);
-            linkedHashMap.put(gravity, new GL4DLayer(4, gravityId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(gravity, new GL4DLayer(4, gravityId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBajiAndTop() == null || bean.getBajiAndTop().length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String bajiAndTop = bean.getBajiAndTop();
             Intrinsics.checkNotNull(bajiAndTop);
-            linkedHashMap.put(bajiAndTop, new GL4DLayer(0, bajiAndTopId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(bajiAndTop, new GL4DLayer(0, bajiAndTopId, 0.0f, 1.0f, null, 0, 48, null));
         }
         // Sized to the layers actually added. For example, a bean with only wallpaper and baji set
         // gives length 2. Any array stored through setTextures is replaced.

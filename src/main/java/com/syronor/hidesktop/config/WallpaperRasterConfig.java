@@ -96,38 +96,33 @@ public final class WallpaperRasterConfig {
         layerHashMap.clear();
         CharSequence wallpaper = wallpaper4DBean.getWallpaper();
         if (!(wallpaper == null || wallpaper.length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String wallpaper2 = wallpaper4DBean.getWallpaper();
             Intrinsics.checkNotNull(wallpaper2);
-            linkedHashMap.put(wallpaper2, new GL4DLayer(0, backId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(wallpaper2, new GL4DLayer(0, backId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence bottom = wallpaper4DBean.getBottom();
         if (!(bottom == null || bottom.length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap2 = layerHashMap;
             String bottom2 = wallpaper4DBean.getBottom();
             Intrinsics.checkNotNull(bottom2);
-            linkedHashMap2.put(bottom2, new GL4DLayer(0, bottomId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(bottom2, new GL4DLayer(0, bottomId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence top = wallpaper4DBean.getTop();
         if (!(top == null || top.length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap3 = layerHashMap;
             String top2 = wallpaper4DBean.getTop();
             Intrinsics.checkNotNull(top2);
-            linkedHashMap3.put(top2, new GL4DLayer(0, topId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(top2, new GL4DLayer(0, topId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence left = wallpaper4DBean.getLeft();
         if (!(left == null || left.length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap4 = layerHashMap;
             String left2 = wallpaper4DBean.getLeft();
             Intrinsics.checkNotNull(left2);
-            linkedHashMap4.put(left2, new GL4DLayer(0, leftId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(left2, new GL4DLayer(0, leftId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence right = wallpaper4DBean.getRight();
         if (!(right == null || right.length() == 0)) {
-            LinkedHashMap<String, GL4DLayer> linkedHashMap5 = layerHashMap;
             String right2 = wallpaper4DBean.getRight();
             Intrinsics.checkNotNull(right2);
-            linkedHashMap5.put(right2, new GL4DLayer(0, rightId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(right2, new GL4DLayer(0, rightId, 0.0f, 1.0f, null, 0, 48, null));
         }
         return layerHashMap;
     }
