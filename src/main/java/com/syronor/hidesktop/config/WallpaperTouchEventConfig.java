@@ -123,13 +123,13 @@ public final class WallpaperTouchEventConfig {
             Map<String, GL4DLayer> map = layerHashMap;
             String bg = wallpaper4DBean.getBg();
             Intrinsics.checkNotNull(bg);
-            map.put(bg, new GL4DLayer(0, 1, 0.0f, 1.0f, null, 0, 48, null));
+            map.put(bg, new GL4DLayer(0, bgId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (wallpaper4DBean.getFg() != null && !wallpaper4DBean.getFg().isEmpty()) {
             Map<String, GL4DLayer> map = layerHashMap;
             String fg = wallpaper4DBean.getFg();
             Intrinsics.checkNotNull(fg);
-            map.put(fg, new GL4DLayer(0, 2, 0.0f, 1.0f, null, 0, 48, null));
+            map.put(fg, new GL4DLayer(0, fgId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (wallpaper4DBean.getMask() != null && !wallpaper4DBean.getMask().isEmpty()) {
             Map<String, GL4DLayer> map = layerHashMap;
@@ -137,7 +137,7 @@ public final class WallpaperTouchEventConfig {
             Intrinsics.checkNotNull(mask);
             // Keys are image names; if mask repeats the bg or fg name, this entry replaces that
             // one and only one layer remains for both.
-            map.put(mask, new GL4DLayer(0, 3, 0.0f, 1.0f, null, 0, 48, null));
+            map.put(mask, new GL4DLayer(0, maskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         return layerHashMap;
     }
