@@ -7,7 +7,6 @@ import com.syronor.hidesktop.bean.TouchWallpaperGlBean;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
@@ -120,24 +119,21 @@ public final class WallpaperTouchEventConfig {
         // Null or empty names are skipped, so the map can hold zero to three layers, in bg, fg,
         // mask insertion order.
         if (wallpaper4DBean.getBg() != null && !wallpaper4DBean.getBg().isEmpty()) {
-            Map<String, GL4DLayer> map = layerHashMap;
             String bg = wallpaper4DBean.getBg();
             Intrinsics.checkNotNull(bg);
-            map.put(bg, new GL4DLayer(0, bgId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(bg, new GL4DLayer(0, bgId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (wallpaper4DBean.getFg() != null && !wallpaper4DBean.getFg().isEmpty()) {
-            Map<String, GL4DLayer> map = layerHashMap;
             String fg = wallpaper4DBean.getFg();
             Intrinsics.checkNotNull(fg);
-            map.put(fg, new GL4DLayer(0, fgId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(fg, new GL4DLayer(0, fgId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (wallpaper4DBean.getMask() != null && !wallpaper4DBean.getMask().isEmpty()) {
-            Map<String, GL4DLayer> map = layerHashMap;
             String mask = wallpaper4DBean.getMask();
             Intrinsics.checkNotNull(mask);
             // Keys are image names; if mask repeats the bg or fg name, this entry replaces that
             // one and only one layer remains for both.
-            map.put(mask, new GL4DLayer(0, maskId, 0.0f, 1.0f, null, 0, 48, null));
+            layerHashMap.put(mask, new GL4DLayer(0, maskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         return layerHashMap;
     }
