@@ -1022,7 +1022,7 @@ public class TTAdHandleImpl implements AdProvider {
         // onAdClicked.
         UnifiedBannerView bl = new UnifiedBannerView(activity, adId, new UnifiedBannerADListener() {
             @Override
-            public void onNoAD(AdError p0) {
+            public void onNoAD(AdError error) {
                 onNativeAdListener.onDismiss(false);
             }
 
