@@ -52,8 +52,7 @@ public abstract class Widget {
         scale = tag;
         RemoteViews updateViews = getRemoteView();
         // apply inflates a new View on every call.
-        View view = updateViews.apply(context, parent);
-        return view;
+        return updateViews.apply(context, parent);
     }
 
     /**
@@ -66,8 +65,7 @@ public abstract class Widget {
     public View getView(Context context, ViewGroup parent) {
         // Uses the last stored scale. Before any tagged call that is 0, which equals Size.SMALL.
         RemoteViews updateViews = getRemoteView();
-        View view = updateViews.apply(context, parent);
-        return view;
+        return updateViews.apply(context, parent);
     }
 
     /**
