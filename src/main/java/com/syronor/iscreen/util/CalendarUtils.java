@@ -101,8 +101,7 @@ public class CalendarUtils {
         // roll wraps within the month without changing it, so day 1 minus one becomes the month's
         // last day; for Calendar month 1 of 2024 that is 29.
         ca.roll(Calendar.DAY_OF_MONTH, -1);
-        int dayOfMonth = ca.get(Calendar.DAY_OF_MONTH);
-        return dayOfMonth;
+        return ca.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
