@@ -31,8 +31,7 @@ public class CropMagnifierView extends RelativeLayout {
 
     private LayoutParams setupImgView() {
         // The image fills the whole view.
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return params;
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public void init() {

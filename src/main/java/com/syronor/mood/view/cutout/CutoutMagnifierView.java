@@ -30,8 +30,7 @@ public class CutoutMagnifierView extends RelativeLayout {
     private ImageView indicatorView;
 
     private LayoutParams setupImgView() {
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return params;
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private LayoutParams setupIndicatorView() {
