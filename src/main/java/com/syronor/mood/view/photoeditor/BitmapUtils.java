@@ -136,8 +136,7 @@ public class BitmapUtils {
 
         // The end bounds are inclusive. Example: visible columns 2..5 and rows 3..4 give a 4x2
         // result.
-        Bitmap newImage = Bitmap.createBitmap(image, startX, startY, endX - startX + 1, endY - startY + 1);
-        return newImage;
+        return Bitmap.createBitmap(image, startX, startY, endX - startX + 1, endY - startY + 1);
     }
 
 
