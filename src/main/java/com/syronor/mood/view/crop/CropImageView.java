@@ -614,8 +614,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                     // right and bottom are inclusive, hence the + 1.
                     int expandWidth = (int) (expandRectF.right - expandRectF.left) + 1;
                     int expandHeight1 = (int) (expandRectF.bottom - expandRectF.top) + 1;
-                    Bitmap nonTransparentBitmap = Bitmap.createBitmap(expandBitmap , expandLeft, expandTop, expandWidth, expandHeight1);
-                    return nonTransparentBitmap;
+                    return Bitmap.createBitmap(expandBitmap , expandLeft, expandTop, expandWidth, expandHeight1);
                 }
                 return null;
             }
@@ -702,8 +701,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                     return null;
                 }
                 // right and bottom are inclusive, hence the + 1.
-                Bitmap localBitmap1 = Bitmap.createBitmap(localBitmap, (int) localRectF.left, (int) localRectF.top, (int) (localRectF.right - localRectF.left) + 1, (int) (localRectF.bottom - localRectF.top) + 1);
-                return localBitmap1;
+                return Bitmap.createBitmap(localBitmap, (int) localRectF.left, (int) localRectF.top, (int) (localRectF.right - localRectF.left) + 1, (int) (localRectF.bottom - localRectF.top) + 1);
             }
             return localBitmap;
         } catch (Exception e) {
@@ -832,8 +830,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         float[] point = new float[]{w / 2.0F, h / 2.0F};
         float[] dst = new float[2];
         matrix.mapPoints(dst, point);
-        PointF center = new PointF(dst[0], dst[1]);
-        return center;
+        return new PointF(dst[0], dst[1]);
     }
 
     public int[] getWH() {
