@@ -184,8 +184,7 @@ object DollRoomConfig {
             }
             data
         } else null
-        val res = rankConfig ?: DollSettingBean()
-        return res
+        return rankConfig ?: DollSettingBean()
     }
     fun updateDollSetting(config: DollSettingBean, dollId: String) {
         YSPUtil.put(spKey("SP_DOLL_POPU", dollId), GsonUtils.toJsonData(config))
@@ -301,8 +300,7 @@ object DollRoomConfig {
     private fun hexToIntColor(hex: String): Int {
         if (hex == "0") return 0
         return try {
-            val color = Color.parseColor(hex)
-            color
+            Color.parseColor(hex)
         } catch (e: Exception) { 0 }
     }
 
