@@ -149,8 +149,7 @@ object FestivalConfig {
             // Formatting l and parsing it back drops the time of day, so l is compared as midnight
             // of its date.
             val currentDate = formatter.parse(currentDateStr)
-            val isInRange = currentDate in startDate..endDate
-            isInRange
+            currentDate in startDate..endDate
         }
         LogUtils.d("TimeTickerReceiver", "当前时间是${featival.festivalName}---结果：$isInTime")
         // aliasName changes only on a match and is never reset here, so a miss returns whatever
