@@ -234,8 +234,7 @@ object WallpaperTimeConfig {
      */
     fun getConfigStr(): String {
         val filePath = getFilePath(wallpaperPath, "SP_WALLPAGER_TIME_CONFIG.txt")
-        val json = TechoFileUtils.getJsonByPath(filePath)
-        return json
+        return TechoFileUtils.getJsonByPath(filePath)
     }
 
     // Property form of getConfigStr(), as the Kotlin callers read it.
