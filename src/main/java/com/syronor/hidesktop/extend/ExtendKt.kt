@@ -570,8 +570,7 @@ fun idConvertStr2StrMap(idList: List<Int>?, lan: String = "zh-"): HashMap<String
 
 fun int2Hex(integer: Int?): String {
     // Example: 0xFFFF0000 gives "#FFFF0000", and null gives "#00000000".
-    val res = String.format("#%08X", integer ?: 0)
-    return res
+    return String.format("#%08X", integer ?: 0)
 }
 
 @SuppressLint("ClickableViewAccessibility")
