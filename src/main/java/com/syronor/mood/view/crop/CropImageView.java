@@ -218,15 +218,15 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         springAnimator.setInterpolator(new DecelerateInterpolator());
         springAnimator.start();
     }
-    private void configAction(@NonNull CropCornerHandle localCropCornerHandle, float x, float y) {
-        localCropCornerHandle.setX(x);
-        localCropCornerHandle.setY(y);
+    private void configAction(@NonNull CropCornerHandle handle, float x, float y) {
+        handle.setX(x);
+        handle.setY(y);
         if (cropMode == CropMode.RECT) {
-            localCropCornerHandle.setRadius(0.0f);
+            handle.setRadius(0.0f);
             return;
         }
         if (cropMode == CropMode.ROUND_RECT) {
-            localCropCornerHandle.setRadius(roundRadiusPx);
+            handle.setRadius(roundRadiusPx);
         }
     }
 
@@ -259,13 +259,13 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         iconList.add(i8);
     }
     private void createArea(float x, float y) {
-        AreaType localAreaType = areaConfig.getAreaType();
-        Paint localPaint = createPaint();
+        AreaType areaType = areaConfig.getAreaType();
+        Paint paint = createPaint();
 
         AreaOptions areaOptions = new AreaOptions();
         areaOptions.setCrop(true);
 
-        currentArea = new AreaItem(localAreaType, areaOptions, localPaint);
+        currentArea = new AreaItem(areaType, areaOptions, paint);
         areaMoved = false;
         if (currentArea.getArea() != null) {
             downX = x;
@@ -333,8 +333,8 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         return paint;
     }
 
-    private void drawArea(Canvas paramCanvas) {
-        drawArea(paramCanvas, false);
+    private void drawArea(Canvas canvas) {
+        drawArea(canvas, false);
     }
     /**
      * The area is committed only when dragging stayed enabled and the pointer moved. recycle() and
@@ -459,8 +459,8 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         }
     }
 
-    private void onDrawShapes(Canvas paramCanvas) {
-        drawArea(paramCanvas, false);
+    private void onDrawShapes(Canvas canvas) {
+        drawArea(canvas, false);
     }
 
     private float downX, downY;
@@ -485,9 +485,9 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
     /**
      * The pivot is the view center. No scale clamp or spring-back follows.
      */
-    private void rotateImage(float paramFloat) {
-        PointF localPointF = new PointF(getWidth() / 2.0f, getHeight() / 2.0f);
-        imageMatrix.postRotate(paramFloat, localPointF.x, localPointF.y);
+    private void rotateImage(float degrees) {
+        PointF center = new PointF(getWidth() / 2.0f, getHeight() / 2.0f);
+        imageMatrix.postRotate(degrees, center.x, center.y);
         Log.e("TAG--rotateImage", "mMinScale: " + minScale + " mMaxScale: " + maxScale);
 
         setImageMatrix(imageMatrix);
@@ -737,11 +737,11 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
         return (int) getMatrixValue(Matrix.MTRANS_Y);
     }
 
-    public float getMatrixValue(@IntRange(from = 0L, to = 9L) int paramInt) {
+    public float getMatrixValue(@IntRange(from = 0L, to = 9L) int index) {
 
-        float[] arrayOfFloat = new float[9];
-        imageMatrix.getValues(arrayOfFloat);
-        return arrayOfFloat[paramInt];
+        float[] values = new float[9];
+        imageMatrix.getValues(values);
+        return values[index];
     }
     /**
      * Returns the area under cropRectF (view coordinates), built from the source bitmap and the
