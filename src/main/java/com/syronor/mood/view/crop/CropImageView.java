@@ -395,16 +395,16 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
      * matrix. sourceBitmap must be set.
      */
     private Bitmap getScaledBitmap() {
-        Bitmap localBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
-        Canvas localCanvas = new Canvas(localBitmap);
+        Bitmap scaledBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(scaledBitmap);
 
-        Rect localRect1 = new Rect(0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
+        Rect srcRect = new Rect(0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
 
-        Rect localRect2 = new Rect(0, 0, localBitmap.getWidth(), localBitmap.getHeight());
-        Paint localPaint = new Paint();
+        Rect dstRect = new Rect(0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+        Paint paint = new Paint();
 
-        localCanvas.drawBitmap(sourceBitmap, localRect1, localRect2, localPaint);
-        return localBitmap;
+        canvas.drawBitmap(sourceBitmap, srcRect, dstRect, paint);
+        return scaledBitmap;
     }
 
     /**
@@ -684,26 +684,26 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
             if(springAnimator != null && springAnimator.isRunning()) {
                 return null;
             }
-            Bitmap localBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
-            Canvas localCanvas = new Canvas(localBitmap);
-            Paint localPaint = new Paint();
-            localPaint.setAntiAlias(true);
+            Bitmap cutoutBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(cutoutBitmap);
+            Paint paint = new Paint();
+            paint.setAntiAlias(true);
             if (currentArea != null) {
-                localCanvas.drawPath(currentArea.getArea().getPath(), localPaint);
+                canvas.drawPath(currentArea.getArea().getPath(), paint);
             }
-            localPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            localCanvas.drawBitmap(getScaledBitmap(), 0.0f, 0.0f, localPaint);
-            localPaint.setXfermode(null);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+            canvas.drawBitmap(getScaledBitmap(), 0.0f, 0.0f, paint);
+            paint.setXfermode(null);
             // Trims to the opaque bounds; an empty result returns null.
             if (autoCrop) {
-                RectF localRectF = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(localBitmap);
-                if ((localRectF.width() <= 0.0F) || (localRectF.height() <= 0.0F)) {
+                RectF opaqueRect = BitmapUtils.INSTANCE.getBitmapOpaqueRectF(cutoutBitmap);
+                if ((opaqueRect.width() <= 0.0F) || (opaqueRect.height() <= 0.0F)) {
                     return null;
                 }
                 // right and bottom are inclusive, hence the + 1.
-                return Bitmap.createBitmap(localBitmap, (int) localRectF.left, (int) localRectF.top, (int) (localRectF.right - localRectF.left) + 1, (int) (localRectF.bottom - localRectF.top) + 1);
+                return Bitmap.createBitmap(cutoutBitmap, (int) opaqueRect.left, (int) opaqueRect.top, (int) (opaqueRect.right - opaqueRect.left) + 1, (int) (opaqueRect.bottom - opaqueRect.top) + 1);
             }
-            return localBitmap;
+            return cutoutBitmap;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -801,11 +801,11 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
      */
     @Override
     public RectF getMappedBound() {
-        android.graphics.RectF localRectF1 = new android.graphics.RectF();
-        android.graphics.RectF localRectF2 = new android.graphics.RectF();
-        localRectF2.set(0.0f, 0.0f, imageWidth, imageHeight);
-        imageMatrix.mapRect(localRectF1, localRectF2);
-        return localRectF1;
+        android.graphics.RectF mappedRect = new android.graphics.RectF();
+        android.graphics.RectF imageRect = new android.graphics.RectF();
+        imageRect.set(0.0f, 0.0f, imageWidth, imageHeight);
+        imageMatrix.mapRect(mappedRect, imageRect);
+        return mappedRect;
     }
 
 
