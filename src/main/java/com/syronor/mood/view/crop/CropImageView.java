@@ -716,7 +716,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
      */
     @Override
     public float getMAngle() {
-        return (float) Math.toDegrees(-Math.atan2(getMatrixValue(1), getMatrixValue(0)));
+        return (float) Math.toDegrees(-Math.atan2(getMatrixValue(Matrix.MSKEW_X), getMatrixValue(Matrix.MSCALE_X)));
 
     }
 
