@@ -205,8 +205,8 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
                 imageMatrix.getValues(floats);
                 // Each frame sets an absolute translation: the cached start plus the progress. The
                 // cached start was truncated to int.
-                floats[2] = cachetx + pointF.x;
-                floats[5] = cachety + pointF.y;
+                floats[Matrix.MTRANS_X] = cachetx + pointF.x;
+                floats[Matrix.MTRANS_Y] = cachety + pointF.y;
                 imageMatrix.setValues(floats);
                 if (viewChangeListener != null) {
                     viewChangeListener.onMatrixChange(imageMatrix);
