@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.fish_theme;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syronor.hidesktop.ui.detailV2.live.music.MusicPlayerDetailActivity;
 import com.syronor.hidesktop.widgets.widget2.MusicPlayerWidget2;
@@ -17,9 +19,9 @@ public final class ThemeMusicPlayerDetailActivity extends MusicPlayerDetailActiv
    @Override
    public void initUI() {
       super.initUI();
-      // 8 is View.GONE, so both panels are hidden and take no space.
-      this.getMSubBinding().rvStyle.setVisibility(8);
-      this.getMSubBinding().backGroundSelector.setVisibility(8);
+      // Both panels are hidden and take no space.
+      this.getMSubBinding().rvStyle.setVisibility(View.GONE);
+      this.getMSubBinding().backGroundSelector.setVisibility(View.GONE);
    }
 
    /**

@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.fish_theme;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syronor.hidesktop.ui.detailV2.picture.superCd.SuperCdDetailActivity;
 import com.syronor.hidesktop.widgets.widget2.SuperCdWidget2;
@@ -17,9 +19,9 @@ public final class ThemeSuperCdDetailActivity extends SuperCdDetailActivity<Them
    @Override
    public void initUI() {
       super.initUI();
-      // 8 is View.GONE, so both panels are hidden and take no space.
-      this.getMSubBinding().rvStyle.setVisibility(8);
-      this.getMSubBinding().backGroundSelector.setVisibility(8);
+      // Both panels are hidden and take no space.
+      this.getMSubBinding().rvStyle.setVisibility(View.GONE);
+      this.getMSubBinding().backGroundSelector.setVisibility(View.GONE);
    }
 
    /**
