@@ -211,18 +211,18 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     }
 
     // Row click: currentTag is updated before onItemSelect runs. This row's background is shown,
-    // and the previous one is set to INVISIBLE (4), so it keeps its layout space.
+    // and the previous one is set to INVISIBLE, so it keeps its layout space.
     private static final Unit convert$lambda$1$2(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, ImageView bg) {
         adapter.currentTag = item.getTag();
         Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemSelect;
         if (function1 != null) {
             function1.invoke(item);
         }
-        bg.setVisibility(0);
+        bg.setVisibility(View.VISIBLE);
         if (!Intrinsics.areEqual(adapter.selectedView, bg)) {
             View view = adapter.selectedView;
             if (view != null) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             adapter.selectedView = bg;
         }

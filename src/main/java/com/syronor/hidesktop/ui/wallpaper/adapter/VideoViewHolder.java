@@ -127,7 +127,7 @@ public final class VideoViewHolder extends BaseViewHolder {
     private final void loadByExo(String str, final Function1<? super Boolean, Unit> function1) {
         StyledPlayerView playerView2 = this.playerView;
         if (playerView2 != null) {
-            playerView2.setVisibility(0);
+            playerView2.setVisibility(View.VISIBLE);
             // Extension decoders are preferred. Decoder fallback lets playback try another decoder
             // when the first fails to initialise.
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(playerView2.getContext()).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER).setEnableDecoderFallback(true);
