@@ -62,11 +62,10 @@ public final class DialogUpdate2VipBannerAdapter
         // left and right. The image view is kept in the holder so binding needs no lookup.
         FrameLayout container = new FrameLayout(parent.getContext());
         ImageView imageView = new ImageView(parent.getContext());
-        // -1 is MATCH_PARENT for width and height.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.leftMargin = bannerMargin;
         lp.rightMargin = bannerMargin;
-        container.setLayoutParams((android.view.ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(-1, -1)));
+        container.setLayoutParams((android.view.ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
         // CENTER_CROP fills the inset area and crops any overflow instead of letterboxing.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         container.addView(imageView, (android.view.ViewGroup.LayoutParams)lp);

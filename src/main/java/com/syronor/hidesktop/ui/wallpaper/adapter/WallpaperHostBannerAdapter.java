@@ -42,8 +42,8 @@ public final class WallpaperHostBannerAdapter extends BannerAdapter<WallpaperBan
    public WallpaperHostBannerAdapter.BannerViewHolder onCreateHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ImageView view = new ImageView(parent.getContext());
-      // -1 is MATCH_PARENT for both width and height, so each image fills its banner page.
-      view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      // Each image fills its banner page.
+      view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       // CENTER_CROP fills the page and trims what overflows, keeping the aspect ratio.
       view.setScaleType(ImageView.ScaleType.CENTER_CROP);
       return new WallpaperHostBannerAdapter.BannerViewHolder(view);
