@@ -203,9 +203,9 @@ public final class UserLoginVM extends BaseVM {
         return this.tempPhone;
     }
 
-    public final void setMTempPhone(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.tempPhone = str;
+    public final void setMTempPhone(@NotNull String phone) {
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
+        this.tempPhone = phone;
     }
 
     // The result goes to smsCodeTokenBean, or null if the request errors.
@@ -225,9 +225,9 @@ public final class UserLoginVM extends BaseVM {
         ExtendKt.doTry(new CheckSmsCodeSubscribeAction(this, observableCheckSmsCode, this, phone));
     }
 
-    // str may be null and is passed to the repository unchanged.
-    public final void getPhoneNumber(@Nullable String str) {
-        Observable<UserPhoneNumberBean> phoneNumber = ((DemoRepository) this.model).getPhoneNumber(str);
+    // token may be null and is passed to the repository unchanged.
+    public final void getPhoneNumber(@Nullable String token) {
+        Observable<UserPhoneNumberBean> phoneNumber = ((DemoRepository) this.model).getPhoneNumber(token);
         Intrinsics.checkNotNullExpressionValue(phoneNumber, "getPhoneNumber(...)");
         ExtendKt.doTry(new PhoneNumberSubscribeAction(this, phoneNumber, this));
     }
