@@ -11,15 +11,15 @@ public abstract class ThemeStepBaseFragment extends BaseFragment {
     public abstract void setting();
 
     /**
-     * Passes z to a hosting WallpaperBaseActivity. Other hosts are ignored, and a fragment with no
-     * activity does nothing.
+     * Passes setWallpaper to a hosting WallpaperBaseActivity. Other hosts are ignored, and a
+     * fragment with no activity does nothing.
      */
-    public final void setWallpaper(boolean z) {
+    public final void setWallpaper(boolean setWallpaper) {
         FragmentActivity activity = getActivity();
         if (activity == null || (activity instanceof WallpaperBaseActivity)) {
             WallpaperBaseActivity wallpaperActivity = (WallpaperBaseActivity) getActivity();
             if (wallpaperActivity != null) {
-                wallpaperActivity.setSetWallpaper(z);
+                wallpaperActivity.setSetWallpaper(setWallpaper);
             }
         }
     }
