@@ -32,9 +32,9 @@ public final class TextSourceGroupAdapter extends BaseQuickAdapter<String, BaseV
         return this.current;
     }
 
-    public final void setCurrent(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.current = str;
+    public final void setCurrent(@NotNull String current) {
+        Intrinsics.checkNotNullParameter(current, "<set-?>");
+        this.current = current;
     }
 
 

@@ -33,17 +33,17 @@ public final class TextSourceItemAdapter extends MyDecorationAdapter<Item> {
         return this.current;
     }
 
-    public final void setCurrent(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.current = str;
+    public final void setCurrent(@NotNull String current) {
+        Intrinsics.checkNotNullParameter(current, "<set-?>");
+        this.current = current;
     }
 
     public final boolean isRecently() {
         return this.recently;
     }
 
-    public final void setRecently(boolean z) {
-        this.recently = z;
+    public final void setRecently(boolean recently) {
+        this.recently = recently;
     }
 
     public final boolean getVip() {
