@@ -35,11 +35,11 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
     private Function1<? super StickersConfigBean, Unit> onItemClick;
 
     /**
-     * Defaults constructor: mask bit 2 sets str to null and bit 4 sets z to false. For example,
+     * Defaults constructor: mask bit 2 sets current to null and bit 4 sets z to false. For example,
      * mask 6 gives (list, null, false).
      */
-    public FloatingStickersAdapter(List list, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? false : z);
+    public FloatingStickersAdapter(List list, String current, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, (i & 2) != 0 ? null : current, (i & 4) != 0 ? false : z);
     }
 
     public static final class Companion {
@@ -51,8 +51,8 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
         }
     }
 
-    public final void setCurrent(@Nullable String str) {
-        this.current = str;
+    public final void setCurrent(@Nullable String current) {
+        this.current = current;
     }
 
     @Nullable
@@ -89,10 +89,10 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
         return currentSticker == null ? DynamicIslandConfig.INSTANCE.convertPendant2Sticker(this.current) : currentSticker;
     }
 
-    public FloatingStickersAdapter(@NotNull List<StickersConfigBean> dataList, @Nullable String str, boolean z) {
+    public FloatingStickersAdapter(@NotNull List<StickersConfigBean> dataList, @Nullable String current, boolean z) {
         super(R.layout.item_floating_stickers, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        this.current = str;
+        this.current = current;
     }
 
     @Override
@@ -141,11 +141,11 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
         }
     }
 
-    public final void refreshSelectId(@Nullable final String str) {
+    public final void refreshSelectId(@Nullable final String tag) {
         ExtendKt.doTry(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                FloatingStickersAdapter.this.setCurrent(str);
+                FloatingStickersAdapter.this.setCurrent(tag);
                 FloatingStickersAdapter floatingStickersAdapter = FloatingStickersAdapter.this;
                 // Notifies every item with UPDATE_TAG so only the stroke is redrawn. With empty
                 // data the range count is 0.
