@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.doll;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -455,8 +456,8 @@ public final class DollHairFragment extends BaseDollFragment {
     @Override
     public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Reacts only to RESULT_OK (-1) with request code 55659.
-        if (i2 == -1 && i == 55659) {
+        // Reacts only to RESULT_OK for the DollReplaceActivity3 request.
+        if (i2 == Activity.RESULT_OK && i == DollReplaceActivity3.REQUEST_CODE) {
             addDiy();
         }
     }
