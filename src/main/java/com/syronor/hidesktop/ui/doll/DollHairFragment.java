@@ -454,10 +454,10 @@ public final class DollHairFragment extends BaseDollFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Reacts only to RESULT_OK for the DollReplaceActivity3 request.
-        if (i2 == Activity.RESULT_OK && i == DollReplaceActivity3.REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == DollReplaceActivity3.REQUEST_CODE) {
             addDiy();
         }
     }
@@ -482,10 +482,10 @@ public final class DollHairFragment extends BaseDollFragment {
          * The id goes into the arguments bundle, where dollId$delegate reads it back.
          */
         @NotNull
-        public static final DollHairFragment newInstance(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "dollId");
+        public static final DollHairFragment newInstance(@NotNull String dollId) {
+            Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
-            bundle.putString("dollId", str);
+            bundle.putString("dollId", dollId);
             DollHairFragment dollHairFragment = new DollHairFragment();
             dollHairFragment.setArguments(bundle);
             return dollHairFragment;

@@ -35,9 +35,9 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
     @NotNull
     private DollDressConfig config;
 
-    public DollHeadAdapter(@NotNull String str, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
-        super(scope, str, R.layout.item_doll_head, DollConfig.INSTANCE.getSpHead(str));
-        Intrinsics.checkNotNullParameter(str, "dollId");
+    public DollHeadAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
+        super(scope, dollId, R.layout.item_doll_head, DollConfig.INSTANCE.getSpHead(dollId));
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollDressConfig, "config");
         this.config = dollDressConfig;

@@ -35,9 +35,9 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
 
     // The data comes from DollConfig.getSpPants for this doll id. Note that dollId comes first
     // here but scope comes first in the super call.
-    public DollPantsAdapter(@NotNull String str, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
-        super(scope, str, R.layout.item_doll_pants, DollConfig.INSTANCE.getSpPants(str));
-        Intrinsics.checkNotNullParameter(str, "dollId");
+    public DollPantsAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
+        super(scope, dollId, R.layout.item_doll_pants, DollConfig.INSTANCE.getSpPants(dollId));
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollDressConfig, "config");
         this.config = dollDressConfig;
