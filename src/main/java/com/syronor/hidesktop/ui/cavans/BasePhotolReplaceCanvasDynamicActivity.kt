@@ -58,8 +58,8 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
             size: Int,
             style: Int,
             config: String,
-            f: Float = 1f,
-            z: Boolean = true,
+            scaleF: Float = 1f,
+            askSave: Boolean = true,
             customTitle: String? = null
         ) {
             // The keys "askSave" and "customTitle" must match EXTRA_ASK_SAVE and
@@ -72,8 +72,8 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                 "type" to type,
                 "size" to size,
                 "style" to style,
-                "scaleF" to f,
-                "askSave" to z,
+                "scaleF" to scaleF,
+                "askSave" to askSave,
                 "customTitle" to (customTitle ?: AppStringResolver.getString(R.string.edit_photo))
             )
         }
