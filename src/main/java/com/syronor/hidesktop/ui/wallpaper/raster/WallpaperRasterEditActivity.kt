@@ -270,10 +270,10 @@ class WallpaperRasterEditActivity : BaseActivity() {
         )
     }
 
-    private fun setAssetBitmap(str: String, iv: ImageView, radius: Float) {
+    private fun setAssetBitmap(name: String, iv: ImageView, radius: Float) {
         // If the name is not found in the assets image directory, nothing is loaded and the view
         // keeps its previous image.
-        var path = AssetsUtils.getFileNameInAssetsImageDirectory(str)
+        var path = AssetsUtils.getFileNameInAssetsImageDirectory(name)
         if (path != null) {
             val options = RequestOptions().transform(RoundedCorners(SizeUtils.dp2px(radius)))
             Glide.with(this)
