@@ -80,8 +80,7 @@ public class WidgetSelectAdapter extends RecyclerView.Adapter<WidgetSelectAdapte
         }else {
             view = LayoutInflater.from(context).inflate(R.layout.item_select_widget_large, parent, false);
         }
-        SelectWidgetViewHolder viewHolder = new SelectWidgetViewHolder(view);
-        return viewHolder;
+        return new SelectWidgetViewHolder(view);
     }
 
     @Override

@@ -93,8 +93,7 @@ public class WidgetShowAdapter extends RecyclerView.Adapter<WidgetShowAdapter.Se
         }else {
             view = LayoutInflater.from(context).inflate(R.layout.item_my_widget_small, parent, false);
         }
-        SelectWidgetViewHolder viewHolder = new SelectWidgetViewHolder(view);
-        return viewHolder;
+        return new SelectWidgetViewHolder(view);
     }
 
     @Override
