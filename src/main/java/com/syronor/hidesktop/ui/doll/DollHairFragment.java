@@ -100,8 +100,7 @@ public final class DollHairFragment extends BaseDollFragment {
             List<Integer> hairColor = colorPaletteManager.getHairColor();
             // The preselected color is read from the config when the adapter is first used, not
             // when the fragment is built.
-            DollColorAdapter adapter = new DollColorAdapter(hairColor, getConfig().getHairColor(), true);
-            return adapter;
+            return new DollColorAdapter(hairColor, getConfig().getHairColor(), true);
         });
         this.dresses = new ArrayList();
         // Passes the fragment's own list, not a copy, so add, remove and clear below change what

@@ -63,8 +63,7 @@ public final class DollShoeFragment extends BaseDollFragment {
             DollShoeFragment owner = fragment;
             Bundle arguments = owner.getArguments();
             String it = arguments != null ? arguments.getString("dollId") : null;
-            String str = it != null ? it : "";
-            return str;
+            return it != null ? it : "";
         });
         scope = CoroutineScopeKt.MainScope();
         dollColorAdapter$delegate = LazyKt.lazy(() -> {
