@@ -767,8 +767,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
         root.outlineProvider = HeadphoneOutlineProvider()
         root.clipToOutline = true
         viewStub.layoutResource = initLayout()
-        val inflatedView = viewStub.inflate()
-        return inflatedView
+        return viewStub.inflate()
     }
 
     fun dismiss() {
