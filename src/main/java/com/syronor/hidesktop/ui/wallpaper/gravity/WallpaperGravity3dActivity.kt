@@ -1148,7 +1148,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 }
                 // The extension has to match the compression format chosen below. WEBP_LOSSY
                 // exists only from API 30, so older devices save as PNG instead.
-                val ext = if (Build.VERSION.SDK_INT >= 30) ".webp" else ".png"
+                val ext = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ".webp" else ".png"
                 // For example, an item id of 12 gives "<folder>12_<time>.webp" on API 30 and up.
                 val filePath = "${folderPath}${this@WallpaperGravity3dActivity.selectedItem!!.id}_${currentTime}$ext"
                 /**
@@ -1160,7 +1160,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     ImageUtils.view2Bitmap(binding.viewAllLayout)
                 }
                 // PNG is lossless, so the quality value of 80 only affects the WEBP branch.
-                val success =  if (Build.VERSION.SDK_INT >= 30) {
+                val success =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ImageUtils.save(
                         view,
                         filePath, Bitmap.CompressFormat.WEBP_LOSSY, 80

@@ -18,7 +18,7 @@ internal suspend fun saveDiyWallpaper(
     imagePath: String
 ) {
     // WEBP_LOSSY is only available from API 30
-    val result = if (Build.VERSION.SDK_INT >= 30) {
+    val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.WEBP_LOSSY, 80)
     } else {
         // PNG is lossless, so the quality of 80 has no effect here.
