@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.doll;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -333,7 +334,7 @@ public final class DollSkinFragment extends BaseDollFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1 && requestCode == DollReplaceActivity3.REQUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == DollReplaceActivity3.REQUEST_CODE) {
             addDiy();
         }
     }
