@@ -151,7 +151,7 @@ class CroppingImageActivity : BaseActivity() {
                                     KEY_WIDGET_ID to widgetId,
                                 )
                             } else {
-                                setResult(10001)
+                                setResult(CutoutImageExcessiveActivity.cutoutResultCode)
                                 finish()
                             }
                         }
@@ -217,15 +217,15 @@ class CroppingImageActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results OK and 10001 from request 1 clear the cached cutout and close this screen
-        // with the same code. Other results keep it open.
+        // Only results OK and cutoutResultCode from request 1 clear the cached cutout and close this
+        // screen with the same code. Other results keep it open.
         if(requestCode == 1 && resultCode == Activity.RESULT_OK) {
             sharedViewModel.cacheCutoutBitmap(null)
             setResult(Activity.RESULT_OK)
             finish()
-        }else if(requestCode == 1 && resultCode == 10001) {
+        }else if(requestCode == 1 && resultCode == CutoutImageExcessiveActivity.cutoutResultCode) {
             sharedViewModel.cacheCutoutBitmap(null)
-            setResult(10001)
+            setResult(CutoutImageExcessiveActivity.cutoutResultCode)
             finish()
         }
     }

@@ -90,7 +90,8 @@ class CutoutImageActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the launch of CroppingImageActivity in the finish handler. The
-        // custom result 10001 is passed on unchanged, like the text-mode result set there.
+        // custom result cutoutResultCode is passed on unchanged, like the text-mode result set
+        // there.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // Clears the cached cutout bitmap before finishing, so the shared model does not keep
             // holding it.
@@ -98,10 +99,10 @@ class CutoutImageActivity : BaseActivity() {
             closeMattingEditPopup()
             setResult(Activity.RESULT_OK)
             finish()
-        } else if (requestCode == 1 && resultCode == 10001) {
+        } else if (requestCode == 1 && resultCode == CutoutImageExcessiveActivity.cutoutResultCode) {
             sharedViewModel.cacheCutoutBitmap(null)
             closeMattingEditPopup()
-            setResult(10001)
+            setResult(CutoutImageExcessiveActivity.cutoutResultCode)
             finish()
         }
     }
@@ -156,10 +157,11 @@ class CutoutImageActivity : BaseActivity() {
                 closeMattingEditPopup()
                 if (cutoutTextMode) {
                     // In text mode the bitmap is written to a file first. The loading dialog is
-                    // dismissed before the path is cached and the activity finishes with 10001.
+                    // dismissed before the path is cached and the activity finishes with
+                    // cutoutResultCode.
                     saveBitmapToFile(resultBitmap, showHardLoadingDialog()) {
                         sharedViewModel.cacheSaveFilePath(it)
-                        setResult(10001)
+                        setResult(CutoutImageExcessiveActivity.cutoutResultCode)
                         finish()
                     }
                 } else {
