@@ -106,9 +106,10 @@ class UserLoginAlterActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 652 triggers the login check; other results are ignored.
+        // Only UserLoginActivity.REQUEST_CODE_LOGIN triggers the login check; other results are
+        // ignored.
         when (requestCode) {
-            652 -> {
+            UserLoginActivity.REQUEST_CODE_LOGIN -> {
                 showLoginResult()
             }
         }
