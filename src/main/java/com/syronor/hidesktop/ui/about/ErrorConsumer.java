@@ -25,8 +25,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
             // t is always null here, so these logs always show a null response and false.
             IBaseResponse t = null;
             LogUtils.i("resp=" + t);
-            boolean z = t != null && t.isOk();
-            LogUtils.i("isOk=" + z + ", resp=" + t);
+            boolean isOk = t != null && t.isOk();
+            LogUtils.i("isOk=" + isOk + ", resp=" + t);
             // Errors reach observers as null, indistinguishable from a null response body.
             this.aboutVM.getMUnregister().postValue(null);
         }

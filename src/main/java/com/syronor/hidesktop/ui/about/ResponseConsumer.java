@@ -20,16 +20,16 @@ import kotlin.jvm.internal.SourceDebugExtension;
         public final void accept(Object t) {
             IBaseResponse resp = (IBaseResponse) t;
             LogUtils.i("resp=" + resp);
-            boolean z = false;
+            boolean isOk = false;
             // A null response counts as failure, the same as isOk returning false.
             if (resp != null && resp.isOk()) {
-                z = true;
+                isOk = true;
             }
-            LogUtils.i("isOk=" + z + ", resp=" + resp);
+            LogUtils.i("isOk=" + isOk + ", resp=" + resp);
             // The response is posted whether or not it succeeded; observers must check isOk
             // themselves.
             this.aboutVM.getMUnregister().postValue(resp);
-            if (z) {
+            if (isOk) {
                 // Local user info is cleared only after a successful unregister.
                 LocalDataSourceImpl.getInstance().saveUserInfo(null);
             }
