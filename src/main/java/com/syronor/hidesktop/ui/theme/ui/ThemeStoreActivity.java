@@ -121,7 +121,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         // Called before the outcome is checked, so the load-more footer stops on failure as well
         // as success.
         activityThemeStoreBinding.smart.finishLoadMore();
-        boolean z = false;
+        boolean noMoreData = false;
         if (themeStoreBean != null && themeStoreBean.isOk()) {
             this.pageIndex++;
             final List<ThemeStoreBean.MultiItem> items = themeStoreBean.getItems(themeStoreBean.getBaseUrl());
@@ -189,9 +189,9 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         Integer pageCount = themeStoreBean != null ? themeStoreBean.getPageCount() : null;
         int intValue = pageCount != null ? pageCount.intValue() : Integer.MAX_VALUE;
         if (i > intValue) {
-            z = true;
+            noMoreData = true;
         }
-        smartRefreshLayout.setNoMoreData(z);
+        smartRefreshLayout.setNoMoreData(noMoreData);
     }
 
     private final void getData() {
