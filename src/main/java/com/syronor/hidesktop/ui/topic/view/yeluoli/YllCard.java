@@ -270,22 +270,22 @@ public enum YllCard {
 
     @NotNull
     public final String getLevelFileName() {
-        String str = this.levelName;
+        String levelName = this.levelName;
         // Matches on hashCode, then confirms with equals. For example, "PR".hashCode() is 80 × 31
         // + 82 = 2562. Any levelName other than PR, SR, UR or SSR, including "N", gets
         // "ip_yll_tag_n".
-        switch (str.hashCode()) {
+        switch (levelName.hashCode()) {
             case 2562:
-                if (str.equals("PR")) {
+                if (levelName.equals("PR")) {
                     return "ip_yll_tag_pr";
                 }
                 return "ip_yll_tag_n";
             case 2655:
-                return !str.equals("SR") ? "ip_yll_tag_n" : "ip_yll_tag_sr";
+                return !levelName.equals("SR") ? "ip_yll_tag_n" : "ip_yll_tag_sr";
             case 2717:
-                return !str.equals("UR") ? "ip_yll_tag_n" : "ip_yll_tag_ur";
+                return !levelName.equals("UR") ? "ip_yll_tag_n" : "ip_yll_tag_ur";
             case 82418:
-                return !str.equals("SSR") ? "ip_yll_tag_n" : "ip_yll_tag_ssr";
+                return !levelName.equals("SSR") ? "ip_yll_tag_n" : "ip_yll_tag_ssr";
             default:
                 return "ip_yll_tag_n";
         }
