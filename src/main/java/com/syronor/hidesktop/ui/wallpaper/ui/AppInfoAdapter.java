@@ -60,26 +60,26 @@ public final class AppInfoAdapter extends BaseQuickAdapter<AppInfoBean, BaseView
         ExtendKt.setOnRxClickListener(holder.itemView, () -> {
             // Apps are matched by display name against the current locale's string resources. Any
             // name that matches none of them skips the install check and always toggles.
-            String str = item.getName();
-            if (Intrinsics.areEqual(str, AppStringResolver.getString(R.string.app_skin_wechat))) {
+            String name = item.getName();
+            if (Intrinsics.areEqual(name, AppStringResolver.getString(R.string.app_skin_wechat))) {
                 if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     // Returning here leaves checked unchanged and never calls onItemClick.
                     ExtendKt.toast(R.string.u_without_install_wechat);
                     return Unit.INSTANCE;
                 }
-            } else if (Intrinsics.areEqual(str, AppStringResolver.getString(R.string.app_qq))) {
+            } else if (Intrinsics.areEqual(name, AppStringResolver.getString(R.string.app_qq))) {
                 if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     ExtendKt.toast(R.string.u_without_install_qq);
                     return Unit.INSTANCE;
                 }
 
-            } else if (Intrinsics.areEqual(str, AppStringResolver.getString(R.string.whatsapp))) {
+            } else if (Intrinsics.areEqual(name, AppStringResolver.getString(R.string.whatsapp))) {
                 if (!AppUtils.isAppInstalled("com.whatsapp")) {
                     ExtendKt.toast(R.string.u_without_install_whatsapp);
                     return Unit.INSTANCE;
                 }
 
-            } else if (Intrinsics.areEqual(str, AppStringResolver.getString(R.string.line))) {
+            } else if (Intrinsics.areEqual(name, AppStringResolver.getString(R.string.line))) {
                 if (!AppUtils.isAppInstalled("jp.naver.line.android")) {
                     ExtendKt.toast(R.string.u_without_install_line);
                     return Unit.INSTANCE;
