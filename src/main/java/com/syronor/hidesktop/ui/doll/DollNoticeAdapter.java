@@ -67,8 +67,8 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
         return (Function1<DollSignType, Unit>) this.onTypeClick;
     }
 
-    public final void setCurrentType(int i) {
-        this.currentType = i;
+    public final void setCurrentType(int currentType) {
+        this.currentType = currentType;
     }
 
     public final void setOnTypeClick(@Nullable Function1<? super DollSignType, Unit> function1) {

@@ -194,8 +194,8 @@ public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<S
     /**
      * Does not refresh. Call notifyDataSetChanged afterwards.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     /**

@@ -144,8 +144,8 @@ public final class WallPapperLocalStickerAdapter extends BaseQuickAdapter<Sticke
     /**
      * Does not refresh. Call notifyDataSetChanged afterwards.
      */
-    public final void setEdit(boolean z) {
-        this.edit = z;
+    public final void setEdit(boolean edit) {
+        this.edit = edit;
     }
 
     public final void setOnItemClick(@Nullable Function1<? super Sticker, Unit> function1) {

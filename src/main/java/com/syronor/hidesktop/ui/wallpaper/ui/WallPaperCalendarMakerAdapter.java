@@ -71,8 +71,8 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
     /**
      * Rebinds every row so the old selection loses its stroke and the new one gains it.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
         notifyDataSetChanged();
     }
 
