@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.NoMemoryLeakVideoView;
 import com.syronor.hidesktop.widgets.player.EmptyControlVideo;
@@ -151,8 +152,8 @@ public final class VideoViewHolder extends BaseViewHolder {
             }
             Player player3 = this.exoPlayer;
             if (player3 != null) {
-                // 2 is Player.REPEAT_MODE_ALL, so the item loops.
-                player3.setRepeatMode(2);
+                // The item loops.
+                player3.setRepeatMode(Player.REPEAT_MODE_ALL);
             }
             Player player4 = this.exoPlayer;
             if (player4 != null) {
@@ -181,8 +182,8 @@ public final class VideoViewHolder extends BaseViewHolder {
 
     public final void pause() {
         EmptyControlVideo emptyControlVideo2 = this.emptyControlVideo;
-        // Pauses only when currentState is 2. Any other state leaves the view alone.
-        if (emptyControlVideo2 != null && emptyControlVideo2.getCurrentState() == 2) {
+        // Pauses only while playing. Any other state leaves the view alone.
+        if (emptyControlVideo2 != null && emptyControlVideo2.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             this.emptyControlVideo.onVideoPause();
             LogUtils.i("pause: Video play pause ");
         }
@@ -213,8 +214,8 @@ public final class VideoViewHolder extends BaseViewHolder {
 
     public final void resume() {
         EmptyControlVideo emptyControlVideo2 = this.emptyControlVideo;
-        // Resumes only when currentState is 5.
-        if (emptyControlVideo2 != null && emptyControlVideo2.getCurrentState() == 5) {
+        // Resumes only when paused.
+        if (emptyControlVideo2 != null && emptyControlVideo2.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
             this.emptyControlVideo.onVideoResume();
             LogUtils.i("resume: Video play resume ");
         }
