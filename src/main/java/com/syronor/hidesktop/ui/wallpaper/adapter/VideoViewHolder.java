@@ -125,7 +125,7 @@ public final class VideoViewHolder extends BaseViewHolder {
     /**
      * Does nothing when playerView is null.
      */
-    private final void loadByExo(String str, final Function1<? super Boolean, Unit> function1) {
+    private final void loadByExo(String videoUrl, final Function1<? super Boolean, Unit> function1) {
         StyledPlayerView playerView2 = this.playerView;
         if (playerView2 != null) {
             playerView2.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public final class VideoViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(renderersFactory, "setEnableDecoderFallback(...)");
             ExoPlayer createdPlayer = this.exoPlayer = new ExoPlayer.Builder(playerView2.getContext(), renderersFactory).build();
             this.playerView.setPlayer(createdPlayer);
-            MediaItem mediaItem = MediaItem.fromUri(Uri.parse(str));
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse(videoUrl));
             Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
             Player player = this.exoPlayer;
             if (player != null) {
@@ -170,9 +170,9 @@ public final class VideoViewHolder extends BaseViewHolder {
      * onNext gets true when playback is prepared or ends naturally, and false on an error or an
      * onComplete.
      */
-    public final void bind(@Nullable String str, @NotNull Function1<? super Boolean, Unit> onNext) {
+    public final void bind(@Nullable String videoUrl, @NotNull Function1<? super Boolean, Unit> onNext) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        loadByEmpty(str, onNext);
+        loadByEmpty(videoUrl, onNext);
     }
 
     @Nullable
