@@ -141,8 +141,8 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
      * changes.
      */
     @Override
-    public void updateColor(int i) {
-        this.config.setHeadColor(i);
+    public void updateColor(int color) {
+        this.config.setHeadColor(color);
         Iterator it = getData().iterator();
         DollDress dollDress = null;
         while (it.hasNext()) {
@@ -158,7 +158,7 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
             dollDress3 = CollectionsKt.firstOrNull(getData());
         }
         if (dollDress3 != null) {
-            dollDress3.setColor(i);
+            dollDress3.setColor(color);
             this.config.setHead(dollDress3.getIndex());
             notifyItemChanged(getData().indexOf(dollDress3));
         }

@@ -234,7 +234,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public void updateColor(int i) {
+    public void updateColor(int color) {
     }
 
     public static final class Companion {

@@ -98,9 +98,9 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public void updateColor(int i) {
+    public void updateColor(int color) {
         Object obj;
-        this.config.setPantsColor(i);
+        this.config.setPantsColor(color);
         Iterator<DollDress> it = getData().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -116,7 +116,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         if (dollDress == null) {
             return;
         }
-        dollDress.setColor(i);
+        dollDress.setColor(color);
         notifyItemChanged(getData().indexOf(dollDress));
     }
 
