@@ -343,15 +343,15 @@ public final class DollHairFragment extends BaseDollFragment {
      * color change, which is pushed to the adapter. The color is always stored. Without a lottie
      * helper, only the config changes.
      */
-    private final void updateHair(int i, Integer num) {
+    private final void updateHair(int color, Integer index) {
         DollDressConfig config = getConfig();
         notifySelect();
-        if (num != null) {
-            config.setHair(num.intValue());
+        if (index != null) {
+            config.setHair(index.intValue());
         } else {
-            getHairAdapter().updateColor(i);
+            getHairAdapter().updateColor(color);
         }
-        config.setHairColor(i);
+        config.setHairColor(color);
         DollLottieHelper lottieHelper = getLottieHelper();
         if (lottieHelper != null) {
             lottieHelper.updateHair(config);
