@@ -146,8 +146,8 @@ public final class DollClothingFragment extends BaseDollFragment {
     }
 
     private final void initRvColor() {
-        // Orientation 0 is horizontal, so the swatches scroll sideways.
-        binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // The swatches scroll sideways.
+        binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         getDollColorAdapter().setOnItemClick((color, custom) -> initRvColor$lambda$10(this, color, custom));
         ExtendKt.interceptTouchEvent(binding.rvHairColor);
         binding.rvHairColor.setAdapter(getDollColorAdapter());

@@ -122,7 +122,7 @@ public final class DollDressFragment extends BaseDollFragment {
      * first argument is the colour value itself.
      */
     private final void initRvColor(RecyclerView recyclerView, DollColorAdapter colorAdapter, Function1<Integer, Unit> update) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         colorAdapter.setOnItemClick((position, showDialog) -> {
             if (showDialog) {
                 pickDialog(position, colorAdapter, color -> {

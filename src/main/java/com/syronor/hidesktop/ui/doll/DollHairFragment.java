@@ -199,7 +199,7 @@ public final class DollHairFragment extends BaseDollFragment {
 
             binding = null;
         }
-        binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         getDollColorAdapter().setOnItemClick((i, z) -> {
             if ((boolean) z) {

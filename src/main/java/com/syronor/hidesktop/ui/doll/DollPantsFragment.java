@@ -102,7 +102,7 @@ public final class DollPantsFragment extends BaseDollFragment {
         }
         RecyclerView recyclerView = fragmentDollHairBinding.rvHairColor;
         // Horizontal, not reversed (orientation 0).
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         // If showDialog is true, the picked colour is first marked as selected in the colour list
         // and then applied. Otherwise the first argument is passed to updatePants as the colour
         // value itself.

@@ -120,7 +120,7 @@ public final class DollSkinFragment extends BaseDollFragment {
      */
     private final void initRvColor() {
         FragmentDollSkinBinding b = requireBinding();
-        b.rvSkinColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        b.rvSkinColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         getSkinColorAdapter().setOnItemClick((i, z) -> {
             if ((boolean) z) {
                 pickDialog((int) i, getSkinColorAdapter(), color -> {
@@ -136,7 +136,7 @@ public final class DollSkinFragment extends BaseDollFragment {
         ExtendKt.interceptTouchEvent(b.rvSkinColor);
         b.rvSkinColor.setAdapter(getSkinColorAdapter());
 
-        b.rvEyeColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        b.rvEyeColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         getEyeColorAdapter().setOnItemClick((i, z) -> {
             if ((boolean) z) {
                 pickDialog((int) i, getEyeColorAdapter(), color -> {
