@@ -37,8 +37,8 @@ public final class TopicHistoryVM extends BaseVM {
      * The request runs inside doTry through SubscribeCall. Its result is posted to mTopicList, or
      * null if it fails. The subscription is registered with this VM.
      */
-    public final void getTopicHistory(int i) {
-        ExtendKt.doTry(new SubscribeCall(this, ((DemoRepository) model).getActivityTopicHistory(i), this));
+    public final void getTopicHistory(int page) {
+        ExtendKt.doTry(new SubscribeCall(this, ((DemoRepository) model).getActivityTopicHistory(page), this));
     }
 
     public final void setMTopicList(@NotNull MutableLiveData<TopicHistoryBean> mutableLiveData) {
