@@ -83,7 +83,7 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
      * A type not present in the data is ignored and leaves currentType unchanged. Otherwise every
      * row is rebound so the old icon clears and the new one shows.
      */
-    public final void updateType(int i) {
+    public final void updateType(int type) {
         DollSignType obj;
         Iterator<DollSignType> iterator = getData().iterator();
         while (true) {
@@ -92,23 +92,23 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
                 break;
             }
             obj = iterator.next();
-            if ((obj).getType() == i) {
+            if ((obj).getType() == type) {
                 break;
             }
         }
         if (obj == null) {
             return;
         }
-        this.currentType = i;
+        this.currentType = type;
         notifyDataSetChanged();
     }
 
     /**
-     * When bit 1 of i2 is set, i is replaced by 0. The no-argument constructor therefore starts
+     * When bit 1 of mask is set, currentType is replaced by 0. The no-argument constructor therefore starts
      * with currentType 0.
      */
-    public DollNoticeAdapter(int i, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public DollNoticeAdapter(int currentType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : currentType);
     }
 
     public DollNoticeAdapter() {

@@ -78,11 +78,11 @@ public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<S
     }
 
     /**
-     * Default-argument constructor: bit 0 of i2 selects the default. For example, (5, 1, null)
+     * Default-argument constructor: bit 0 of mask selects the default. For example, (5, 1, null)
      * gives index 0 and (5, 0, null) gives 5.
      */
-    public WallPaperFlowerWordSelectedAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public WallPaperFlowerWordSelectedAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
     public final int getCurrentIndex() {

@@ -95,15 +95,15 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
         this.onItemClick = function1;
     }
 
-    public WallPaperCalendarMakerAdapter(int i) {
+    public WallPaperCalendarMakerAdapter(int currentIndex) {
         super(R.layout.item_wall_papper_calendar_maker, previewImages);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
         this.calendar = Calendar.getInstance();
     }
 
-    public WallPaperCalendarMakerAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 0 of i2 set means i was omitted, so 0 is used instead.
-        this((i2 & 1) != 0 ? 0 : i);
+    public WallPaperCalendarMakerAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 0 of mask set means currentIndex was omitted, so 0 is used instead.
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
 
