@@ -184,8 +184,8 @@ class MainIndexVM : OrderVM() {
                     // tryCache may hand back cached content, which is re-uploaded through
                     // uploadLog. That call returns early on blank content, which ends the chain.
                     LogCache.tryCache(cacheKey, object : (String) -> Unit {
-                        override fun invoke(p1: String) {
-                            vm.uploadLog(p1)
+                        override fun invoke(content: String) {
+                            vm.uploadLog(content)
                         }
                     })
                 }
@@ -198,8 +198,8 @@ class MainIndexVM : OrderVM() {
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 LogUtils.i("上传日志结果" + null + ",   日志内容：\n" + temp2 + "\n" + temp)
             }
         }
@@ -234,8 +234,8 @@ class MainIndexVM : OrderVM() {
                 if (response != null && response.isOk) {
                     YSPUtil.put("SP_LOG_TEMP_OP", "")
                     LogCache.tryCache(cacheKey, object : (String) -> Unit {
-                        override fun invoke(p1: String) {
-                            vm.uploadOpLog(p1)
+                        override fun invoke(content: String) {
+                            vm.uploadOpLog(content)
                         }
                     })
                 }
@@ -248,8 +248,8 @@ class MainIndexVM : OrderVM() {
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 LogUtils.i("上传日志结果" + null + ",   日志内容op：\n" + temp2 + "\n" + temp)
             }
         }
@@ -286,8 +286,8 @@ class MainIndexVM : OrderVM() {
         }
 
         private class UserInfoErrorConsumer(private val vm: MainIndexVM) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 // On error the manager is still called, with null and a no-op callback, so nothing
                 // is saved.
                 AccountLoginManager.allowRefreshUserInfo(null,
@@ -361,8 +361,8 @@ class MainIndexVM : OrderVM() {
         }
 
         private class WeatherErrorConsumer(private val vm: MainIndexVM) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
 
                 // Same cache read as the not-OK success path. An empty cache skips parsing.
                 val cache = YSPUtil.get("SP_WEATHER", "")
@@ -402,8 +402,8 @@ class MainIndexVM : OrderVM() {
 
         private class AdConvertErrorConsumer(private val time: Long, private val vm: MainIndexVM) :
             Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 LogUtils.i("adConvert end:$time")
                 // Observers receive null on failure and the raw response on success, whether or
                 // not it is OK.
@@ -437,8 +437,8 @@ class MainIndexVM : OrderVM() {
         }
 
         private class ReFirstLaunchErrorConsumer(private val vm: MainIndexVM) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 vm.reFirstLaunchRunning = false
             }
         }
@@ -470,8 +470,8 @@ class MainIndexVM : OrderVM() {
         }
 
         private class FirstLaunchErrorConsumer(private val vm: MainIndexVM) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
                 vm.firstLaunchRunning = false
                 // Null signals a failed request to firstLaunch observers.
                 vm.firstLaunch.postValue(null)
@@ -515,8 +515,8 @@ class MainIndexVM : OrderVM() {
         }
 
         private class AppConfigErrorConsumer(private val vm: MainIndexVM) : Consumer<Throwable> {
-            override fun accept(p0: Throwable) {
-                p0.printStackTrace()
+            override fun accept(throwable: Throwable) {
+                throwable.printStackTrace()
 
                 LogUtils.i("it?.result=${null}")
             }
