@@ -7,8 +7,8 @@ internal class BooleanResumeCallback(
     private val value: String
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(success: Boolean) {
         // Resumes with the stored value on true, null on false.
-        continuation.resumeWith(Result.success(if (p1) value else null))
+        continuation.resumeWith(Result.success(if (success) value else null))
     }
 }

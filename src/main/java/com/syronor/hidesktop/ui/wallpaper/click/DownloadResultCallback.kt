@@ -13,11 +13,11 @@ private class DownloadResultCallback(
     private val continuation: CancellableContinuation<String?>
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        LogUtils.i("下载文件---->下载状态===>$p1")
+    override fun invoke(success: Boolean) {
+        LogUtils.i("下载文件---->下载状态===>$success")
         // Both branches resume with null; the outcome is left in downloadState: 2 after the image
         // is saved, 3 on failure.
-        if (p1) {
+        if (success) {
             // A null name becomes the string "null".
             ImageInserter.insertImage(activity, path, name.toString())
             activity.downloadState = 2

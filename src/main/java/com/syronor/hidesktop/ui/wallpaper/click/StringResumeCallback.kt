@@ -6,8 +6,8 @@ private class StringResumeCallback(
     private val continuation: CancellableContinuation<String>
 ) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(value: String) {
         // If already cancelled, the string is dropped without further action.
-        continuation.resume(p1, ThrowableIgnoringCallback)
+        continuation.resume(value, ThrowableIgnoringCallback)
     }
 }

@@ -5,5 +5,5 @@ internal object ThrowableIgnoringCallback : (Throwable) -> Unit {
     /**
      * Used as an onCancellation handler, so a cancelled resume is silently dropped.
      */
-    override fun invoke(p1: Throwable) {}
+    override fun invoke(throwable: Throwable) {}
 }
