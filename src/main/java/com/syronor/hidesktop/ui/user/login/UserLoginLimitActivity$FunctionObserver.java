@@ -22,8 +22,8 @@ final class UserLoginLimitActivity$FunctionObserver implements Observer, Functio
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override

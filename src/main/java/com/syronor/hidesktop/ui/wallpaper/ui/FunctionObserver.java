@@ -42,8 +42,8 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Values are forwarded unchecked, null included, so the function must handle null.
-        this.function.invoke(obj);
+        this.function.invoke(value);
     }
 }
