@@ -23,9 +23,9 @@ public final class WallpaperCatSuccessConsumer<T> implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object response) {
         MutableLiveData<WallpaperCatResponse> mWallpaperCatBean;
-        WallpaperCatResponse wallpaperCatResponse2 = (WallpaperCatResponse) obj;
+        WallpaperCatResponse wallpaperCatResponse2 = (WallpaperCatResponse) response;
         mWallpaperCatBean = this.liveCatVm.getMWallpaperCatBean();
         // Only ok responses are cached, so a failed reply never overwrites the last good copy. The
         // cache time is set before serialising, so it is stored with the JSON.

@@ -18,8 +18,8 @@ public final class WallpaperPreviewErrorConsumer<T> implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Object obj) {
-        accept((Throwable) obj);
+    public void accept(Object throwable) {
+        accept((Throwable) throwable);
     }
 
     public final void accept(Throwable throwable) {

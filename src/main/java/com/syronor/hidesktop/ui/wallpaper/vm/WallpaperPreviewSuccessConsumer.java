@@ -17,9 +17,9 @@ public final class WallpaperPreviewSuccessConsumer<T> implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object response) {
         MutableLiveData<WallpaperListBean> mWallpaperListBean;
-        WallpaperListBean wallpaperListBean = (WallpaperListBean) obj;
+        WallpaperListBean wallpaperListBean = (WallpaperListBean) response;
         mWallpaperListBean = this.previewVm.getMWallpaperListBean();
         mWallpaperListBean.postValue(wallpaperListBean);
     }
