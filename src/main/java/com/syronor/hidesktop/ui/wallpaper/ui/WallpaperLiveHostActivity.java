@@ -173,8 +173,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
         // Disable the overscroll glow of ViewPager2's inner RecyclerView
         RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
         if (recyclerView != null) {
-            // 2 is View.OVER_SCROLL_NEVER.
-            recyclerView.setOverScrollMode(2);
+            recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         // Pages are rebuilt from scratch and a new adapter is set, so a repeat response replaces
         // the tabs rather than appending to them.
