@@ -69,8 +69,8 @@ public final class DollClothingAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Nullable
@@ -81,8 +81,8 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) this.onDiyItemClick;
     }
 
-    public final void setOnDiyItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onDiyItemClick = function1;
+    public final void setOnDiyItemClick(@Nullable Function1<? super DollDress, Unit> onDiyItemClick) {
+        this.onDiyItemClick = onDiyItemClick;
     }
 
     @Nullable
@@ -90,8 +90,8 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) this.onDeleteItemClick;
     }
 
-    public final void setOnDeleteItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onDeleteItemClick = function1;
+    public final void setOnDeleteItemClick(@Nullable Function1<? super DollDress, Unit> onDeleteItemClick) {
+        this.onDeleteItemClick = onDeleteItemClick;
     }
 
     @Nullable
@@ -99,8 +99,8 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) this.onAddItemClick;
     }
 
-    public final void setOnAddItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onAddItemClick = function1;
+    public final void setOnAddItemClick(@Nullable Function1<? super DollDress, Unit> onAddItemClick) {
+        this.onAddItemClick = onAddItemClick;
     }
 
     @Override

@@ -125,8 +125,8 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
         this.config = dollDressConfig;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override

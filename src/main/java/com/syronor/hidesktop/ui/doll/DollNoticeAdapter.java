@@ -71,8 +71,8 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
         this.currentType = currentType;
     }
 
-    public final void setOnTypeClick(@Nullable Function1<? super DollSignType, Unit> function1) {
-        this.onTypeClick = function1;
+    public final void setOnTypeClick(@Nullable Function1<? super DollSignType, Unit> onTypeClick) {
+        this.onTypeClick = onTypeClick;
     }
 
     private final void updateSelectIcon(ImageView imageView, DollSignType dollSignType) {

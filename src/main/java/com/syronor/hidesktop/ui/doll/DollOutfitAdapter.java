@@ -140,8 +140,8 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
         this.config = dollDressConfig;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super DollOutfit, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super DollOutfit, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     public static final class Companion {

@@ -113,8 +113,8 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemSelect;
     }
 
-    public final void setOnItemSelect(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
-        this.onItemSelect = function1;
+    public final void setOnItemSelect(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemSelect) {
+        this.onItemSelect = onItemSelect;
     }
 
     @Nullable
@@ -122,8 +122,8 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemShowClick;
     }
 
-    public final void setOnItemShowClick(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
-        this.onItemShowClick = function1;
+    public final void setOnItemShowClick(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemShowClick) {
+        this.onItemShowClick = onItemShowClick;
     }
 
     @Nullable
@@ -131,8 +131,8 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         return this.onLayerChange;
     }
 
-    public final void setOnLayerChange(@Nullable Function0<Unit> function0) {
-        this.onLayerChange = function0;
+    public final void setOnLayerChange(@Nullable Function0<Unit> onLayerChange) {
+        this.onLayerChange = onLayerChange;
     }
 
     @Override // com.syronor.hidesktop.widgets.recycler.ItemMoveCallback
