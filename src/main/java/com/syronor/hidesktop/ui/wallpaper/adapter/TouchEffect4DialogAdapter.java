@@ -105,8 +105,8 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
         return Unit.INSTANCE;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
-        this.itemClickListener = function1;
+    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     /**

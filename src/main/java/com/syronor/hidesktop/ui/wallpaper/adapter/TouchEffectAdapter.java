@@ -117,8 +117,8 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
         this.current = current;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
-        this.itemClickListener = function1;
+    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     /**

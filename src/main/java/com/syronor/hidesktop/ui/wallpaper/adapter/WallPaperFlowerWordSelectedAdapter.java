@@ -226,12 +226,12 @@ public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<S
         return this.currentIndex;
     }
 
-    public final void setOnAdderClick(@Nullable Function0<Unit> function0) {
-        this.adderClickListener = function0;
+    public final void setOnAdderClick(@Nullable Function0<Unit> adderClickListener) {
+        this.adderClickListener = adderClickListener;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Sticker2, Unit> function1) {
-        this.itemClickListener = function1;
+    public final void setOnItemClick(@Nullable Function1<? super Sticker2, Unit> itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public static final class Companion {

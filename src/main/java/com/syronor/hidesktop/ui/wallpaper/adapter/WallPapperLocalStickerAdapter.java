@@ -148,11 +148,11 @@ public final class WallPapperLocalStickerAdapter extends BaseQuickAdapter<Sticke
         this.edit = edit;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Sticker, Unit> function1) {
-        this.itemClickListener = function1;
+    public final void setOnItemClick(@Nullable Function1<? super Sticker, Unit> itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
-    public final void setOnItemDeleteClick(@Nullable Function1<? super Sticker, Unit> function1) {
-        this.itemDeleteClickListener = function1;
+    public final void setOnItemDeleteClick(@Nullable Function1<? super Sticker, Unit> itemDeleteClickListener) {
+        this.itemDeleteClickListener = itemDeleteClickListener;
     }
 }

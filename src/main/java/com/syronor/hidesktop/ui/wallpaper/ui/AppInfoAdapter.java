@@ -37,8 +37,8 @@ public final class AppInfoAdapter extends BaseQuickAdapter<AppInfoBean, BaseView
         return (Function2<AppInfoBean, Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function2<? super AppInfoBean, ? super Integer, Unit> function2) {
-        this.onItemClick = function2;
+    public final void setOnItemClick(@Nullable Function2<? super AppInfoBean, ? super Integer, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override

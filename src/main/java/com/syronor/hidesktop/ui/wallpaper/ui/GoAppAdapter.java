@@ -42,8 +42,8 @@ public final class GoAppAdapter extends BaseQuickAdapter<AppInfoBean, BaseViewHo
         return (Function2<AppInfoBean, Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function2<? super AppInfoBean, ? super Integer, Unit> function2) {
-        this.onItemClick = function2;
+    public final void setOnItemClick(@Nullable Function2<? super AppInfoBean, ? super Integer, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
 

@@ -91,8 +91,8 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
         return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     public WallPaperCalendarMakerAdapter(int currentIndex) {

@@ -32,9 +32,9 @@ public final class WallpaperLiveCatVM extends BaseVM {
 
     // Observers attached to the previous LiveData instance receive no later posts after it is
     // replaced.
-    public final void setMWallpaperCatBean(@NotNull MutableLiveData<WallpaperCatResponse> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mWallpaperCatBean = mutableLiveData;
+    public final void setMWallpaperCatBean(@NotNull MutableLiveData<WallpaperCatResponse> mWallpaperCatBean) {
+        Intrinsics.checkNotNullParameter(mWallpaperCatBean, "<set-?>");
+        this.mWallpaperCatBean = mWallpaperCatBean;
     }
 
     // Fetches categories through the repository. Both the success and error handlers can fall back

@@ -33,9 +33,9 @@ public final class WallpaperPreviewVM extends BaseVM {
 
     // Observers attached to the previous LiveData instance receive no later posts after it is
     // replaced.
-    public final void setMWallpaperListBean(@NotNull MutableLiveData<WallpaperListBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mWallpaperListBean = mutableLiveData;
+    public final void setMWallpaperListBean(@NotNull MutableLiveData<WallpaperListBean> mWallpaperListBean) {
+        Intrinsics.checkNotNullParameter(mWallpaperListBean, "<set-?>");
+        this.mWallpaperListBean = mWallpaperListBean;
     }
 
     // A null id is sent as "0". Any other value, including an empty string, is passed through

@@ -37,9 +37,9 @@ public final class WallpaperSearchVM extends WallpaperSearchListVM {
         return this.mWallpaperKeywordBean;
     }
 
-    public final void setMWallpaperKeywordBean(@NotNull MutableLiveData<WallpaperKeywordBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mWallpaperKeywordBean = mutableLiveData;
+    public final void setMWallpaperKeywordBean(@NotNull MutableLiveData<WallpaperKeywordBean> mWallpaperKeywordBean) {
+        Intrinsics.checkNotNullParameter(mWallpaperKeywordBean, "<set-?>");
+        this.mWallpaperKeywordBean = mWallpaperKeywordBean;
     }
 
     /**
