@@ -59,7 +59,7 @@ public final class UserLoginDeviceAdapter extends BaseQuickAdapter<UserLoginInfo
         return (Function1<UserLoginInfoBean.DeviceInfo, Unit>) this.loginOut;
     }
 
-    public final void setLoginOut(@Nullable Function1<? super UserLoginInfoBean.DeviceInfo, Unit> function1) {
-        this.loginOut = function1;
+    public final void setLoginOut(@Nullable Function1<? super UserLoginInfoBean.DeviceInfo, Unit> loginOut) {
+        this.loginOut = loginOut;
     }
 }

@@ -45,9 +45,9 @@ public class UserCreatorVM extends BaseVM {
         return this.mTheme;
     }
 
-    public final void setMTheme(@NotNull MutableLiveData<CreatorThemeRespBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mTheme = mutableLiveData;
+    public final void setMTheme(@NotNull MutableLiveData<CreatorThemeRespBean> mTheme) {
+        Intrinsics.checkNotNullParameter(mTheme, "<set-?>");
+        this.mTheme = mTheme;
     }
 
     @NotNull
@@ -55,9 +55,9 @@ public class UserCreatorVM extends BaseVM {
         return this.mWallpaper;
     }
 
-    public final void setMWallpaper(@NotNull MutableLiveData<AssistWallpaperListBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mWallpaper = mutableLiveData;
+    public final void setMWallpaper(@NotNull MutableLiveData<AssistWallpaperListBean> mWallpaper) {
+        Intrinsics.checkNotNullParameter(mWallpaper, "<set-?>");
+        this.mWallpaper = mWallpaper;
     }
 
     @NotNull
@@ -65,9 +65,9 @@ public class UserCreatorVM extends BaseVM {
         return this.mWidget;
     }
 
-    public final void setMWidget(@NotNull MutableLiveData<AssistWidgetBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mWidget = mutableLiveData;
+    public final void setMWidget(@NotNull MutableLiveData<AssistWidgetBean> mWidget) {
+        Intrinsics.checkNotNullParameter(mWidget, "<set-?>");
+        this.mWidget = mWidget;
     }
 
     // Checked here so that a null instance is caught before it reaches the BaseVM constructor.

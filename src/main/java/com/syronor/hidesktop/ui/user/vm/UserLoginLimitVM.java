@@ -50,9 +50,9 @@ public final class UserLoginLimitVM extends BaseVM {
         return this.userInfo;
     }
 
-    public final void setMUserInfo(@NotNull MutableLiveData<UserLoginInfoBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.userInfo = mutableLiveData;
+    public final void setMUserInfo(@NotNull MutableLiveData<UserLoginInfoBean> userInfo) {
+        Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
+        this.userInfo = userInfo;
     }
 
     public UserLoginLimitVM() {

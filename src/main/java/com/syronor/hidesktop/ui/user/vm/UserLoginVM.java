@@ -104,9 +104,9 @@ public final class UserLoginVM extends BaseVM {
 
     // Setters replace the whole LiveData. Observers still attached to the old instance get no
     // later posts.
-    public final void setMSmsCodeTokenBean(@NotNull MutableLiveData<UserSmsCodeTokenBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.smsCodeTokenBean = mutableLiveData;
+    public final void setMSmsCodeTokenBean(@NotNull MutableLiveData<UserSmsCodeTokenBean> smsCodeTokenBean) {
+        Intrinsics.checkNotNullParameter(smsCodeTokenBean, "<set-?>");
+        this.smsCodeTokenBean = smsCodeTokenBean;
     }
 
     @NotNull
@@ -114,9 +114,9 @@ public final class UserLoginVM extends BaseVM {
         return this.fusionBean;
     }
 
-    public final void setMFusionBean(@NotNull MutableLiveData<FusionBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.fusionBean = mutableLiveData;
+    public final void setMFusionBean(@NotNull MutableLiveData<FusionBean> fusionBean) {
+        Intrinsics.checkNotNullParameter(fusionBean, "<set-?>");
+        this.fusionBean = fusionBean;
     }
 
     @NotNull
@@ -124,9 +124,9 @@ public final class UserLoginVM extends BaseVM {
         return this.checkSmsCodeResult;
     }
 
-    public final void setMCheckSmsCode(@NotNull MutableLiveData<IBaseResponse> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.checkSmsCodeResult = mutableLiveData;
+    public final void setMCheckSmsCode(@NotNull MutableLiveData<IBaseResponse> checkSmsCodeResult) {
+        Intrinsics.checkNotNullParameter(checkSmsCodeResult, "<set-?>");
+        this.checkSmsCodeResult = checkSmsCodeResult;
     }
 
     @NotNull
@@ -134,9 +134,9 @@ public final class UserLoginVM extends BaseVM {
         return this.userLoginInfo;
     }
 
-    public final void setMUserLoginInfo(@NotNull MutableLiveData<UserLoginInfoBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.userLoginInfo = mutableLiveData;
+    public final void setMUserLoginInfo(@NotNull MutableLiveData<UserLoginInfoBean> userLoginInfo) {
+        Intrinsics.checkNotNullParameter(userLoginInfo, "<set-?>");
+        this.userLoginInfo = userLoginInfo;
     }
 
     @NotNull
@@ -144,9 +144,9 @@ public final class UserLoginVM extends BaseVM {
         return this.userModify;
     }
 
-    public final void setMUserModify(@NotNull MutableLiveData<UserModifyResponseBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.userModify = mutableLiveData;
+    public final void setMUserModify(@NotNull MutableLiveData<UserModifyResponseBean> userModify) {
+        Intrinsics.checkNotNullParameter(userModify, "<set-?>");
+        this.userModify = userModify;
     }
 
     @NotNull
@@ -154,9 +154,9 @@ public final class UserLoginVM extends BaseVM {
         return this.phoneNumber;
     }
 
-    public final void setMPhoneNumber(@NotNull MutableLiveData<UserPhoneNumberBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.phoneNumber = mutableLiveData;
+    public final void setMPhoneNumber(@NotNull MutableLiveData<UserPhoneNumberBean> phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
+        this.phoneNumber = phoneNumber;
     }
 
     @NotNull
@@ -164,9 +164,9 @@ public final class UserLoginVM extends BaseVM {
         return this.bindUser;
     }
 
-    public final void setMBindUser(@NotNull MutableLiveData<UserLoginInfoBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.bindUser = mutableLiveData;
+    public final void setMBindUser(@NotNull MutableLiveData<UserLoginInfoBean> bindUser) {
+        Intrinsics.checkNotNullParameter(bindUser, "<set-?>");
+        this.bindUser = bindUser;
     }
 
     @NotNull
@@ -174,9 +174,9 @@ public final class UserLoginVM extends BaseVM {
         return this.oneKeyBean;
     }
 
-    public final void setMOneKeyBean(@NotNull MutableLiveData<OneKeyBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.oneKeyBean = mutableLiveData;
+    public final void setMOneKeyBean(@NotNull MutableLiveData<OneKeyBean> oneKeyBean) {
+        Intrinsics.checkNotNullParameter(oneKeyBean, "<set-?>");
+        this.oneKeyBean = oneKeyBean;
     }
 
     @NotNull
@@ -184,9 +184,9 @@ public final class UserLoginVM extends BaseVM {
         return this.errorLiveData;
     }
 
-    public final void setErrorLiveData(@NotNull MutableLiveData<Object> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.errorLiveData = mutableLiveData;
+    public final void setErrorLiveData(@NotNull MutableLiveData<Object> errorLiveData) {
+        Intrinsics.checkNotNullParameter(errorLiveData, "<set-?>");
+        this.errorLiveData = errorLiveData;
     }
 
     @Nullable
