@@ -32,8 +32,8 @@ public class AboutVM extends BaseVM {
         return this.mUnregister;
     }
 
-    public final void setMUnregister(@NotNull MutableLiveData<IBaseResponse> mutableLiveData) {
-        this.mUnregister = mutableLiveData;
+    public final void setMUnregister(@NotNull MutableLiveData<IBaseResponse> mUnregister) {
+        this.mUnregister = mUnregister;
     }
 
         /**

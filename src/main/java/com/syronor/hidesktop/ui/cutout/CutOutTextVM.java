@@ -30,16 +30,16 @@ public final class CutOutTextVM extends BaseVM {
     /**
      * Swapping in a new LiveData leaves observers of the old one without further updates.
      */
-    public final void setMCreateTask(MutableLiveData<CutTextBean> mutableLiveData) {
-        this.createTaskLiveData = mutableLiveData;
+    public final void setMCreateTask(MutableLiveData<CutTextBean> createTaskLiveData) {
+        this.createTaskLiveData = createTaskLiveData;
     }
 
     public final MutableLiveData<CutTextSuccessBean> getMGetTaskState() {
         return this.taskStateLiveData;
     }
 
-    public final void setMGetTaskState(MutableLiveData<CutTextSuccessBean> mutableLiveData) {
-        this.taskStateLiveData = mutableLiveData;
+    public final void setMGetTaskState(MutableLiveData<CutTextSuccessBean> taskStateLiveData) {
+        this.taskStateLiveData = taskStateLiveData;
     }
 
     public CutOutTextVM() {

@@ -155,7 +155,7 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
         });
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super StickersConfigBean, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super StickersConfigBean, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 }

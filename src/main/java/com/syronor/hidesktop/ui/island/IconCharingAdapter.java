@@ -138,8 +138,8 @@ public final class IconCharingAdapter extends BaseQuickAdapter<StickWidgetBean, 
         notifyDataSetChanged();
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super StickWidgetBean, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super StickWidgetBean, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
     @Override

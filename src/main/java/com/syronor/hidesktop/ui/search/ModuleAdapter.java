@@ -84,8 +84,8 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
       return (Function1<WidgetSearchModuleBean, Unit>)this.onItemClick;
    }
 
-   public final void setOnItemClick(@Nullable Function1<? super WidgetSearchModuleBean, Unit> function) {
-      this.onItemClick = function;
+   public final void setOnItemClick(@Nullable Function1<? super WidgetSearchModuleBean, Unit> onItemClick) {
+      this.onItemClick = onItemClick;
    }
 
    @Override

@@ -43,8 +43,8 @@ public final class WidgetHotKeyAdapter extends BaseQuickAdapter<String, BaseView
       return (Function1<String, Unit>)this.onItemClick;
    }
 
-   public final void setOnItemClick(@Nullable Function1<? super String, Unit> function) {
-      this.onItemClick = function;
+   public final void setOnItemClick(@Nullable Function1<? super String, Unit> onItemClick) {
+      this.onItemClick = onItemClick;
    }
 
    @Override

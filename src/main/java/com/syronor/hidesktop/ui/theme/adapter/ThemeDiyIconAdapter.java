@@ -41,8 +41,8 @@ public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, Bas
         return (Function1<AppItemBean, Unit>) selectAppLogoListener;
     }
 
-    public final void setMEditAppName(@Nullable Function1<? super AppItemBean, Unit> function) {
-        this.editAppNameListener = function;
+    public final void setMEditAppName(@Nullable Function1<? super AppItemBean, Unit> editAppNameListener) {
+        this.editAppNameListener = editAppNameListener;
     }
 
     public final void setMSelectAppLogo(@Nullable Function1<? super AppItemBean, Unit> listener) {

@@ -41,8 +41,8 @@ public final class TopicHistoryVM extends BaseVM {
         ExtendKt.doTry(new SubscribeCall(this, ((DemoRepository) model).getActivityTopicHistory(page), this));
     }
 
-    public final void setMTopicList(@NotNull MutableLiveData<TopicHistoryBean> mutableLiveData) {
-        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
-        this.mTopicList = mutableLiveData;
+    public final void setMTopicList(@NotNull MutableLiveData<TopicHistoryBean> mTopicList) {
+        Intrinsics.checkNotNullParameter(mTopicList, "<set-?>");
+        this.mTopicList = mTopicList;
     }
 }
