@@ -80,8 +80,8 @@ public final class WallpaperClickReplaceImgAdapter extends BaseQuickAdapter<Stri
         return (Function1<java.lang.String, Unit>) this.onSelClick;
     }
     
-    public final void setCurrentIndex(int n) {
-        this.currentIndex = n;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
     
     // Selects the first entry equal to the given path, rebinds all rows and returns the new index.

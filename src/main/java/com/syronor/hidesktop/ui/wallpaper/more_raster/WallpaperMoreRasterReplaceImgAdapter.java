@@ -58,8 +58,8 @@ public final class WallpaperMoreRasterReplaceImgAdapter extends BaseQuickAdapter
         return (Function1<java.lang.String, Unit>) this.onChangePicClick;
     }
     
-    public final void setCurrentIndex(int n) {
-        this.currentIndex = n;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
     
     // Selects the first entry equal to the given path, rebinds all rows and returns the index. An
