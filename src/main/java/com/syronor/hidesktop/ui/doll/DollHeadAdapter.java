@@ -49,9 +49,9 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
         Intrinsics.checkNotNullParameter(dollDress, "item");
         super.convert(jobViewHolder, dollDress);
 
-        boolean z2 = dollDress.getIndex() == this.config.getHead();
+        boolean selected = dollDress.getIndex() == this.config.getHead();
         boolean unlock = isUnlock(dollDress, jobViewHolder);
-        ExtendKt.setOnRxClickListener(jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(z2)), R.id.v_bg, () -> {
+        ExtendKt.setOnRxClickListener(jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(selected)), R.id.v_bg, () -> {
             if (unlock) {
                 DollDress dollDress2 = dollDress;
                 // tapping the selected head again clears the selection
