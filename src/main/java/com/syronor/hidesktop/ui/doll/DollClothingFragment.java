@@ -192,8 +192,8 @@ public final class DollClothingFragment extends BaseDollFragment {
     }
 
     // Bit 2 of the mask replaces the clothing index with its default, null.
-    static void updateClothing$default(DollClothingFragment dollClothingFragment, int i, Integer num, int i2, Object obj) {
-        dollClothingFragment.updateClothing(i, (i2 & 2) != 0 ? null : num);
+    static void updateClothing$default(DollClothingFragment dollClothingFragment, int color, Integer clothing, int mask, Object obj) {
+        dollClothingFragment.updateClothing(color, (mask & 2) != 0 ? null : clothing);
     }
 
     @Override // com.syronor.hidesktop.ui.doll.BaseDollFragment
