@@ -192,27 +192,27 @@ class ChargingSettingActivity : BaseActivity() {
      * 初始化待机界面
      */
     private fun initStandby() {
-        // The card fills the screen width minus 60dp, and f scales the 329dp-wide design to that
-        // width. For example, i = 900 px with dp2px(329f) = 987 px gives f ≈ 0.912, so a 465 px
-        // design height becomes 424 px.
-        val i = DipUtils.getScreenWidth(this) - DensityUtil.dp2px(60f)
-        val f = i * 1.0f / DensityUtil.dp2px(329f)
+        // The card fills the screen width minus 60dp, and scale fits the 329dp-wide design to that
+        // width. For example, cardWidth = 900 px with dp2px(329f) = 987 px gives scale ≈ 0.912, so
+        // a 465 px design height becomes 424 px.
+        val cardWidth = DipUtils.getScreenWidth(this) - DensityUtil.dp2px(60f)
+        val scale = cardWidth * 1.0f / DensityUtil.dp2px(329f)
 
-        val cardHeight = (DensityUtil.dp2px(155f) * f).roundToInt()
+        val cardHeight = (DensityUtil.dp2px(155f) * scale).roundToInt()
         val layoutParams = binding.slStandby.layoutParams
         layoutParams.height = cardHeight
-        layoutParams.width = i
+        layoutParams.width = cardWidth
         binding.slStandby.layoutParams = layoutParams
         
         chargingConfig?.let {
             val standbyView = Standby(this, it).layout
             if (standbyView != null) {
-                // The same factor f also scales the standby view, the shadow and the 20 corner
+                // The same scale also applies to the standby view, the shadow and the 20 corner
                 // radius, so they all match the resized card.
-                binding.slStandby.reAddView(standbyView, f, 1)
-                val shadowSize = (DensityUtil.dp2px(20f) * f).roundToInt()
+                binding.slStandby.reAddView(standbyView, scale, 1)
+                val shadowSize = (DensityUtil.dp2px(20f) * scale).roundToInt()
                 binding.shadowView.setRadius(shadowSize)
-                binding.rflStandby.setRadius(20 * f)
+                binding.rflStandby.setRadius(20 * scale)
             }
         }
     }
