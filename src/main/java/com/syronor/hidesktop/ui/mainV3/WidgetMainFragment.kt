@@ -1061,10 +1061,11 @@ class WidgetMainFragment : BaseAdFragment() {
             SubjectNewYearActivity.launch(context)
         }
 
-        val f = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 30f
+        val bannerWidth = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 30f
         // On the mainland, native ads load per position. The first callback refreshes the row with
         // the header offset added, and the second removes it through updateItemRemoved. Elsewhere
-        // a banner is loaded at f dp, the screen width in dp minus 30 (a 360 dp screen gives 330).
+        // a banner is loaded at bannerWidth dp, the screen width in dp minus 30 (a 360 dp screen
+        // gives 330).
         adapter?.mLoadAd = { group, position ->
             if (isMainland) {
                 initWidgetFlowAd(position, PageName.widget_tab, { index, _ ->
@@ -1077,7 +1078,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     adapter?.let { it.updateItemRemoved(index, it.headerLayoutCount) }
                 })
             } else {
-                initBannerAd(group, f, pageName = PageName.widget_tab)
+                initBannerAd(group, bannerWidth, pageName = PageName.widget_tab)
             }
         }
 
