@@ -577,7 +577,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                                         override fun doInBackground(): String {
                                             // The timestamp in the file name keeps each render in
                                             // a separate file.
-                                            val f = CacheDirUtils.getImageCacheDir(this@MainIScreenActivity)
+                                            val path = CacheDirUtils.getImageCacheDir(this@MainIScreenActivity)
                                                 .parent + "/iScreen_${System.currentTimeMillis()}.png"
                                             val bitmap = ConvertUtils.view2Bitmap(holder.getViewOrNull(R.id.cl_photo) ?: holder.itemView)
 
@@ -588,13 +588,13 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                                                 this@apply.holder.setImageBitmap(R.id.iv_preview, bitmap)
                                             }
                                             val save =
-                                                ImageUtils.save(bitmap, f, Bitmap.CompressFormat.PNG)
+                                                ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
                                             if (!save) {
                                                 this@MainIScreenActivity.toast(AppStringResolver.getString(R.string.save_picture_fail))
                                             }
-                                            LogUtils.i("图片保存的位置：$f, save=$save")
+                                            LogUtils.i("图片保存的位置：$path, save=$save")
                                             // The path is returned even when saving failed.
-                                            return f
+                                            return path
                                         }
 
                                         // ThreadUtils delivers onSuccess on the main thread.
