@@ -683,10 +683,10 @@ class TopicThemeView @JvmOverloads constructor(
         recycleView.adapter = listAdapter
         listAdapter.mOnItemExposure = { view, item ->
             doTry {
-                val str2 = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
+                val source = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
                 // Inside this block bean is the theme exposure object, not the TopicItemBean
                 // parameter.
-                val bean = item.convertThemeExposure(null, null, str2)
+                val bean = item.convertThemeExposure(null, null, source)
                 ScSdk.exposureTheme(view, bean)
             }
         }
@@ -995,8 +995,8 @@ class TopicThemeView @JvmOverloads constructor(
         val widgetAdapter=WidgetMainAdapter(context,widgetList.toMutableList(),false,WidgetMainAdapter.PaddingLeft,bean)
         widgetAdapter.mOnItemClick = { item, i, i1, i2 ,widget->
             doTry {
-                val str2 = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
-                val exposureBean = widget.convertExposure(null, str2, null, true)
+                val source = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
+                val exposureBean = widget.convertExposure(null, source, null, true)
                 itemClickListener?.clickWidget(-1,bean,i,i1,i2,widget, typeStr ?: "",exposureBean)
                 ScSdk.trackWidgetClick(exposureBean)
             }
@@ -1005,8 +1005,8 @@ class TopicThemeView @JvmOverloads constructor(
         // Here bean is the widget passed by the adapter, shadowing the TopicItemBean parameter.
         widgetAdapter.mOnItemExposure = { item, bean, isBottom ->
             doTry {
-                val str2 = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
-                val exposureData=bean.convertExposure(null, str2)
+                val source = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
+                val exposureData=bean.convertExposure(null, source)
                 ScSdk.exposureWidget(item, exposureData)
             }
         }
