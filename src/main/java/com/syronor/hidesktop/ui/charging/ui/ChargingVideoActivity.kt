@@ -309,9 +309,9 @@ class ChargingVideoActivity : BaseChargingDetailActivity() {
             context?.let {
                 // The item travels as JSON under "charging", the same key initIntent reads back
                 // through @Autowired.
-                val str = GsonUtils.toJsonData(item)
+                val json = GsonUtils.toJsonData(item)
                 val intent = Intent(it, ChargingVideoActivity::class.java)
-                intent.putExtra("charging", str)
+                intent.putExtra("charging", json)
                 it.startActivity(intent)
             }
         }
