@@ -72,20 +72,19 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
      */
     @Nullable
     public final StickersConfigBean getCurrentSticker() {
-        StickersConfigBean stickersConfigBean;
+        StickersConfigBean currentSticker;
         Iterator<StickersConfigBean> it = getData().iterator();
         while (true) {
             if (!it.hasNext()) {
-                stickersConfigBean = null;
+                currentSticker = null;
                 break;
             }
             StickersConfigBean next = it.next();
             if (Intrinsics.areEqual(next.getTag(), this.current)) {
-                stickersConfigBean = next;
+                currentSticker = next;
                 break;
             }
         }
-        StickersConfigBean currentSticker = stickersConfigBean;
         return currentSticker == null ? DynamicIslandConfig.INSTANCE.convertPendant2Sticker(this.current) : currentSticker;
     }
 
