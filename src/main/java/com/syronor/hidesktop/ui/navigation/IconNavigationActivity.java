@@ -46,7 +46,7 @@ public final class IconNavigationActivity extends AppCompatActivity implements P
             // and the code below handles null at every step.
             String appData = getIntent().getStringExtra("appItemBean");
             GsonUtils gsonUtils = GsonUtils.INSTANCE;
-            AppItemBean appItemBean = null;
+            AppItemBean iconData = null;
             if (!TextUtils.isEmpty(appData)) {
                 try {
                     objData = new Gson().fromJson(appData, AppItemBean.class);
@@ -54,9 +54,8 @@ public final class IconNavigationActivity extends AppCompatActivity implements P
                     e.printStackTrace();
                     objData = null;
                 }
-                appItemBean = (AppItemBean) objData;
+                iconData = (AppItemBean) objData;
             }
-            AppItemBean iconData = appItemBean;
             Intent launchIntent = DeviceAppIntents.getLaunchIntent(iconData);
 
             LogUtils.i("打开应用：" + iconData);

@@ -32,7 +32,7 @@ public final class PersonalInfoActivity extends BaseActivity {
         // The extra is the JSON written by launch. Empty text or bad JSON leaves the bean null.
         String bean = getIntent().getStringExtra("info");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
-        PersonalInfoBean personaBean = null;
+        PersonalInfoBean infoBean = null;
         if (!TextUtils.isEmpty(bean)) {
             try {
                 objData = new Gson().fromJson(bean, PersonalInfoBean.class);
@@ -40,9 +40,8 @@ public final class PersonalInfoActivity extends BaseActivity {
                 e.printStackTrace();
                 objData = null;
             }
-            personaBean = (PersonalInfoBean) objData;
+            infoBean = (PersonalInfoBean) objData;
         }
-        PersonalInfoBean infoBean = personaBean;
         // Without a bean, the method returns and the layout keeps its default text.
         if (infoBean == null) {
             return;
