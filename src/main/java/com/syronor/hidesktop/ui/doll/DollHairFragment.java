@@ -394,9 +394,8 @@ public final class DollHairFragment extends BaseDollFragment {
             }
         }
 
-        DollDress dollDress3 = dollDress;
-        if (dollDress3 != null) {
-            dollDress3.setColor(dollDressConfig.getHairColor());
+        if (dollDress != null) {
+            dollDress.setColor(dollDressConfig.getHairColor());
         }
     }
 
