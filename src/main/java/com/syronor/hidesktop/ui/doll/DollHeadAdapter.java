@@ -113,9 +113,8 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
                 break;
             }
         }
-        DollDress dollDress3 = dollDress;
-        if (dollDress3 != null) {
-            dollDress3.setColor(dollDressConfig.getHeadColor());
+        if (dollDress != null) {
+            dollDress.setColor(dollDressConfig.getHeadColor());
         }
         notifyDataSetChanged();
     }
