@@ -154,12 +154,11 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
          */
         public final void launch(@Nullable Context context, @NotNull String filePath, int type) {
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
-            Context context2 = context;
-            if (context2 != null) {
-                Intent intent = new Intent(context2, (Class<?>) WallpaperSettingActivity.class);
+            if (context != null) {
+                Intent intent = new Intent(context, (Class<?>) WallpaperSettingActivity.class);
                 intent.putExtra("filePath", filePath);
                 intent.putExtra("type", type);
-                context2.startActivity(intent);
+                context.startActivity(intent);
             }
         }
 
