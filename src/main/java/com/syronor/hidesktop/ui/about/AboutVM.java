@@ -42,7 +42,7 @@ public class AboutVM extends BaseVM {
         public final void unregister() {
             // model must be a DemoRepository, as the constructor supplies through
             // provideDemoRepository.
-            Observable<IBaseResponse> observable = ((DemoRepository) model).unregister();
+            Observable<IBaseResponse> observable = model.unregister();
             // SubscribeTask builds the subscription; ResponseConsumer or ErrorConsumer then posts
             // to mUnregister.
             ExtendKt.doTry(new SubscribeTask(this, observable, this));

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.CutTextBean;
 import com.syronor.hidesktop.bean.CutTextSuccessBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -51,7 +50,7 @@ public final class CutOutTextVM extends BaseVM {
      * view-model arguments.
      */
     public final void createTask(String filePath) {
-        Observable<CutTextBean> createTask = ((DemoRepository) model).createTask(new File(filePath));
+        Observable<CutTextBean> createTask = model.createTask(new File(filePath));
         ExtendKt.doTry(new CreateTaskSubscription(this, createTask, this));
     }
 
@@ -60,7 +59,7 @@ public final class CutOutTextVM extends BaseVM {
      * fails.
      */
     public final void getTaskState(String id) {
-        Observable<CutTextSuccessBean> taskState = ((DemoRepository) model).getTaskState(id);
+        Observable<CutTextSuccessBean> taskState = model.getTaskState(id);
         ExtendKt.doTry(new TaskStateSubscription(this, taskState, this));
     }
 }

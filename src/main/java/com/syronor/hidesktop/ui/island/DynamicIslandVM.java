@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.DynamicIslandPendantResponse;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -44,7 +43,7 @@ public final class DynamicIslandVM extends BaseVM {
         // PendantsSuccessConsumer and PendantsErrorConsumer clear this flag.
         loading = true;
         // model is the repository passed in from provideDemoRepository, hence the cast.
-        Observable<DynamicIslandPendantResponse> observable = ((DemoRepository) model).getPendants(page);
+        Observable<DynamicIslandPendantResponse> observable = model.getPendants(page);
         ExtendKt.doTry(new SubscribeTask(this, observable, this));
     }
 }

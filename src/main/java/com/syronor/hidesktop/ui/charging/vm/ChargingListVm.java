@@ -26,7 +26,7 @@ public final class ChargingListVm extends BaseVM {
   public final void getChargingList(int page) {
     // model is cast to DemoRepository, so the repository given to the constructor must be of that
     // type.
-    Observable<WallpaperListBean> chargingList = ((DemoRepository) model).getChargingList(page);
+    Observable<WallpaperListBean> chargingList = model.getChargingList(page);
     Intrinsics.checkNotNullExpressionValue(chargingList, "getChargingList(...)");
     // Each call starts a separate subscription, registered on this view model through
     // addSubscribe.

@@ -66,7 +66,7 @@ public final class ThemeAppVM extends BaseVM {
     // A null id is sent as theme 0. The result goes to mThemeApp. A failed request posts null
     // there, so observers must accept null.
     public final void getThemeApp(@Nullable Integer id) {
-        DemoRepository repository = (DemoRepository)this.model;
+        DemoRepository repository = this.model;
         int themeId = id != null ? id : 0;
         Observable observable = repository.getThemeApp(themeId);
         Intrinsics.checkNotNullExpressionValue(observable, "getThemeApp(...)");
@@ -76,7 +76,7 @@ public final class ThemeAppVM extends BaseVM {
     // isUse selects the log type: "use_num" when true, "preview" otherwise. The response, or null
     // on failure, goes to mThemeOption.
     public final void uploadThemeLog(@Nullable Integer id, boolean isUse) {
-        DemoRepository repository = (DemoRepository)this.model;
+        DemoRepository repository = this.model;
         int themeId = id != null ? id : 0;
         Observable observable = repository.uploadThemeLog(themeId, isUse ? "use_num" : "preview");
         Intrinsics.checkNotNullExpressionValue(observable, "uploadThemeLog(...)");
@@ -86,7 +86,7 @@ public final class ThemeAppVM extends BaseVM {
     // Unlike the other two requests, a failure here posts nothing. mThemeDetailBean only ever
     // receives non-null successes.
     public final void getThemeDetail(int id) {
-        Observable observable = ((DemoRepository)this.model).geThemeDetail(id);
+        Observable observable = this.model.geThemeDetail(id);
         Intrinsics.checkNotNullExpressionValue(observable, "geThemeDetail(...)");
         ExtendKt.doTry(new ThemeDetailTask(this, observable, this));
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.TopicHistoryBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -38,7 +37,7 @@ public final class TopicHistoryVM extends BaseVM {
      * null if it fails. The subscription is registered with this VM.
      */
     public final void getTopicHistory(int page) {
-        ExtendKt.doTry(new SubscribeCall(this, ((DemoRepository) model).getActivityTopicHistory(page), this));
+        ExtendKt.doTry(new SubscribeCall(this, model.getActivityTopicHistory(page), this));
     }
 
     public final void setMTopicList(@NotNull MutableLiveData<TopicHistoryBean> mTopicList) {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.AssistWidgetBean;
 import com.syronor.hidesktop.bean.CreatorThemeRespBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.wallpaper.bean.AssistWallpaperListBean;
@@ -80,7 +79,7 @@ public class UserCreatorVM extends BaseVM {
     // Returns at once. The page arrives later in mTheme through ThemeRequestAction, and a failure
     // posts null there.
     public final void creatorTheme(int pageNum, int pageSize) {
-        Observable<CreatorThemeRespBean> observableCreatorTheme = ((DemoRepository) this.model).creatorTheme(pageNum, pageSize);
+        Observable<CreatorThemeRespBean> observableCreatorTheme = this.model.creatorTheme(pageNum, pageSize);
         Intrinsics.checkNotNullExpressionValue(observableCreatorTheme, "creatorTheme(...)");
         ExtendKt.doTry(new ThemeRequestAction(this, observableCreatorTheme, this));
     }
@@ -88,7 +87,7 @@ public class UserCreatorVM extends BaseVM {
     // type goes to the repository together with the paging values. The result, or null on failure,
     // is posted to mWallpaper.
     public final void creatorWallpaper(int type, int pageNum, int pageSize) {
-        Observable<AssistWallpaperListBean> observableCreatorWallpaper = ((DemoRepository) this.model).creatorWallpaper(type, pageSize, pageNum);
+        Observable<AssistWallpaperListBean> observableCreatorWallpaper = this.model.creatorWallpaper(type, pageSize, pageNum);
         Intrinsics.checkNotNullExpressionValue(observableCreatorWallpaper, "creatorWallpaper(...)");
         ExtendKt.doTry(new WallpaperRequestAction(this, observableCreatorWallpaper, this));
     }
@@ -96,7 +95,7 @@ public class UserCreatorVM extends BaseVM {
     // Returns at once. The page arrives later in mWidget through WidgetRequestAction, and a
     // failure posts null there.
     public final void creatorWidget(int pageNum, int pageSize) {
-        Observable<AssistWidgetBean> observableCreatorWidget = ((DemoRepository) this.model).creatorWidget(pageNum, pageSize);
+        Observable<AssistWidgetBean> observableCreatorWidget = this.model.creatorWidget(pageNum, pageSize);
         Intrinsics.checkNotNullExpressionValue(observableCreatorWidget, "creatorWidget(...)");
         ExtendKt.doTry(new WidgetRequestAction(this, observableCreatorWidget, this));
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.UserLoginInfoBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -33,7 +32,7 @@ public final class UserLoginLimitVM extends BaseVM {
      * sent as "0", and a null deviceType is sent as 0.
      */
     public final void offlineDevice(@Nullable String account, @Nullable String token, @Nullable String deviceId, @Nullable Integer deviceType) {
-        Observable<UserLoginInfoBean> observableOfflineDevice = ((DemoRepository) model).offlineDevice(
+        Observable<UserLoginInfoBean> observableOfflineDevice = model.offlineDevice(
                 account == null ? "" : account,
                 token == null ? "" : token,
                 String.valueOf(deviceId == null ? 0 : deviceId),

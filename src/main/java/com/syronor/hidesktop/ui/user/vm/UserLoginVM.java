@@ -210,7 +210,7 @@ public final class UserLoginVM extends BaseVM {
 
     // The result goes to smsCodeTokenBean, or null if the request errors.
     public final void getSmsCodeToken() {
-        Observable<UserSmsCodeTokenBean> smsCodeToken = ((DemoRepository) this.model).getSmsCodeToken();
+        Observable<UserSmsCodeTokenBean> smsCodeToken = this.model.getSmsCodeToken();
         Intrinsics.checkNotNullExpressionValue(smsCodeToken, "getSmsCodeToken(...)");
         ExtendKt.doTry(new SmsCodeTokenSubscribeAction(this, smsCodeToken, this));
     }
@@ -220,20 +220,20 @@ public final class UserLoginVM extends BaseVM {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(token, "token");
-        Observable<IBaseResponse> observableCheckSmsCode = ((DemoRepository) this.model).checkSmsCode(code, phone, token);
+        Observable<IBaseResponse> observableCheckSmsCode = this.model.checkSmsCode(code, phone, token);
         Intrinsics.checkNotNullExpressionValue(observableCheckSmsCode, "checkSmsCode(...)");
         ExtendKt.doTry(new CheckSmsCodeSubscribeAction(this, observableCheckSmsCode, this, phone));
     }
 
     // token may be null and is passed to the repository unchanged.
     public final void getPhoneNumber(@Nullable String token) {
-        Observable<UserPhoneNumberBean> phoneNumber = ((DemoRepository) this.model).getPhoneNumber(token);
+        Observable<UserPhoneNumberBean> phoneNumber = this.model.getPhoneNumber(token);
         Intrinsics.checkNotNullExpressionValue(phoneNumber, "getPhoneNumber(...)");
         ExtendKt.doTry(new PhoneNumberSubscribeAction(this, phoneNumber, this));
     }
 
     public final void getFusionToken() {
-        Observable<FusionBean> fusionToken = ((DemoRepository) this.model).getFusionToken();
+        Observable<FusionBean> fusionToken = this.model.getFusionToken();
         Intrinsics.checkNotNullExpressionValue(fusionToken, "getFusionToken(...)");
         ExtendKt.doTry(new FusionTokenSubscribeAction(this, fusionToken, this));
     }
@@ -242,7 +242,7 @@ public final class UserLoginVM extends BaseVM {
     // post null to errorLiveData, so oneKeyBean only ever receives successes.
     public final void getOneKeyResult(@NotNull String fusion_token) {
         Intrinsics.checkNotNullParameter(fusion_token, "fusion_token");
-        Observable<OneKeyBean> observableVerifyFusionFoken = ((DemoRepository) this.model).verifyFusionFoken(fusion_token);
+        Observable<OneKeyBean> observableVerifyFusionFoken = this.model.verifyFusionFoken(fusion_token);
         Intrinsics.checkNotNullExpressionValue(observableVerifyFusionFoken, "verifyFusionFoken(...)");
         ExtendKt.doTry(new OneKeyTimeoutSubscribeAction(this, null, observableVerifyFusionFoken, this, this), new Function0() {
             @Override
@@ -266,7 +266,7 @@ public final class UserLoginVM extends BaseVM {
         // The flag is set before subscribing, so a call made before the reply arrives is dropped.
         this.loginInProgress = true;
         this.loginEntity = data;
-        Observable<UserLoginInfoBean> observableUserLogin = ((DemoRepository) this.model).userLogin(data);
+        Observable<UserLoginInfoBean> observableUserLogin = this.model.userLogin(data);
         Intrinsics.checkNotNullExpressionValue(observableUserLogin, "userLogin(...)");
         ExtendKt.doTry(new LoginSubscribeAction(this, observableUserLogin, this));
     }
@@ -294,14 +294,14 @@ public final class UserLoginVM extends BaseVM {
             uid = data != null ? data.getOpenid() : null;
         }
         // A null type goes through String.valueOf and reaches the repository as the text "null".
-        Observable<UserLoginInfoBean> observable1UserBind = ((DemoRepository) this.model).userBind(String.valueOf(uid), String.valueOf(data != null ? data.getType() : null));
+        Observable<UserLoginInfoBean> observable1UserBind = this.model.userBind(String.valueOf(uid), String.valueOf(data != null ? data.getType() : null));
         Intrinsics.checkNotNullExpressionValue(observable1UserBind, "userBind(...)");
         ExtendKt.doTry(new BindSubscribeAction(this, observable1UserBind, this));
     }
 
     // Any of nickname, desc and avatar may be null; they reach the repository unchanged.
     public final void userModify(@Nullable String nickname, @Nullable String desc, @Nullable Bitmap avatar) {
-        Observable<UserModifyResponseBean> observable1UserModify = ((DemoRepository) this.model).userModify(nickname, desc, avatar);
+        Observable<UserModifyResponseBean> observable1UserModify = this.model.userModify(nickname, desc, avatar);
         Intrinsics.checkNotNullExpressionValue(observable1UserModify, "userModify(...)");
         ExtendKt.doTry(new UserModifySubscribeAction(this, observable1UserModify, this));
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
@@ -50,7 +49,7 @@ public final class WallpaperHotCatVM extends BaseVM {
     // Requests the hot categories with argument 1. Both the result and the error are published to
     // mWallpaperCatBean through addSubscribe.
     public final void getWallpaperHotCats() {
-        final Observable<WallpaperCatResponse> wallpaperHotCat = ((DemoRepository) this.model).getWallpaperHotCat(1);
+        final Observable<WallpaperCatResponse> wallpaperHotCat = this.model.getWallpaperHotCat(1);
         Intrinsics.checkNotNullExpressionValue(wallpaperHotCat, "getWallpaperHotCat(...)");
         ExtendKt.doTry(new Function0<Unit>() {
             @Override

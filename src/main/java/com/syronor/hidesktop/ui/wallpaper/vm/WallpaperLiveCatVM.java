@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.wallpaper.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatResponse;
@@ -40,7 +39,7 @@ public final class WallpaperLiveCatVM extends BaseVM {
     // Fetches categories through the repository. Both the success and error handlers can fall back
     // to the response cached under "getWallpaperCats".
     public final void getWallpaperCats() {
-        Observable<WallpaperCatResponse> wallpaperLiveCatList = ((DemoRepository) this.model).getWallpaperLiveCatList();
+        Observable<WallpaperCatResponse> wallpaperLiveCatList = this.model.getWallpaperLiveCatList();
         Intrinsics.checkNotNullExpressionValue(wallpaperLiveCatList, "getWallpaperLiveCatList(...)");
         ExtendKt.doTry(new WallpaperCatSubscribeAction(this, wallpaperLiveCatList, this));
     }

@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.wallpaper.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
@@ -41,7 +40,7 @@ public final class WallpaperPreviewVM extends BaseVM {
     // A null id is sent as "0". Any other value, including an empty string, is passed through
     // unchanged.
     public final void getWallpaperRecommend(@Nullable String str) {
-        Observable<WallpaperListBean> wallpaperRecommend = ((DemoRepository) this.model).getWallpaperRecommend(str == null ? "0" : str);
+        Observable<WallpaperListBean> wallpaperRecommend = this.model.getWallpaperRecommend(str == null ? "0" : str);
         Intrinsics.checkNotNullExpressionValue(wallpaperRecommend, "getWallpaperRecommend(...)");
         ExtendKt.doTry(new WallpaperPreviewSubscribeAction(this, wallpaperRecommend, this));
     }

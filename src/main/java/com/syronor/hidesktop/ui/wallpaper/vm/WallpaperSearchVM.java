@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.extend.FunctionConsumer;
@@ -47,7 +46,7 @@ public final class WallpaperSearchVM extends WallpaperSearchListVM {
      * neither is available. Observers must accept null.
      */
     public final void getWallpaperKeyword() {
-        Observable<WallpaperKeywordBean> wallpaperKeyword = ((DemoRepository) model).getWallpaperKeyword();
+        Observable<WallpaperKeywordBean> wallpaperKeyword = model.getWallpaperKeyword();
         Intrinsics.checkNotNullExpressionValue(wallpaperKeyword, "getWallpaperKeyword(...)");
         ExtendKt.doTry(new Function0<Unit>() {
             @NotNull
