@@ -190,7 +190,7 @@ public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
         // When no back is selected, the first item is picked, so changing the color also selects
         // it, without calling onItemClick. On empty data only the config color changes.
         if (currentDress == null) {
-            currentDress = (DollDress) CollectionsKt.firstOrNull(getData());
+            currentDress = CollectionsKt.firstOrNull(getData());
         }
         if (currentDress != null) {
             currentDress.setColor(color);

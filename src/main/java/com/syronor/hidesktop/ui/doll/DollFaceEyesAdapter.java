@@ -118,7 +118,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
         // would otherwise be drawn as a DIY face.
         if (Intrinsics.areEqual(item.getUuid(), "add")) {
             // Defaults to true, so the new tag shows until the add tile is first tapped.
-            Boolean newTag = (Boolean) YSPUtil.INSTANCE.get("SP_DOLL_DIY_FACE_NEW_TAG", true);
+            Boolean newTag = YSPUtil.INSTANCE.get("SP_DOLL_DIY_FACE_NEW_TAG", true);
             if (newTag == null) {
                 return;
             }

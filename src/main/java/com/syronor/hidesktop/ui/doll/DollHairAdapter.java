@@ -1,6 +1,5 @@
 package com.syronor.hidesktop.ui.doll;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -213,9 +212,9 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                 list -> {
                     // List positions 0, 1 and 2 map to img_fg, img_center and img. getOrNull
                     // clears any layer whose bitmap is missing or whose list is null.
-                    holder.setImageBitmap(R.id.img_fg, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
-                    holder.setImageBitmap(R.id.img_center, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
-                    holder.setImageBitmap(R.id.img, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 2) : null);
+                    holder.setImageBitmap(R.id.img_fg, list != null ? CollectionsKt.getOrNull(list, 0) : null);
+                    holder.setImageBitmap(R.id.img_center, list != null ? CollectionsKt.getOrNull(list, 1) : null);
+                    holder.setImageBitmap(R.id.img, list != null ? CollectionsKt.getOrNull(list, 2) : null);
                     return Unit.INSTANCE;
                 });
     }

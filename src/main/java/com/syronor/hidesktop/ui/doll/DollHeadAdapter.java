@@ -1,6 +1,5 @@
 package com.syronor.hidesktop.ui.doll;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -75,7 +74,7 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
         // The file name is filled with the item's index and color. A null or empty result clears
         // the image.
         loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DollConfig.DressBean("doll_headwear%d_%d.png", dollDress.getIndex(), dollDress.getColor())), list -> {
-            jobViewHolder.setImageBitmap(R.id.img, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
+            jobViewHolder.setImageBitmap(R.id.img, list != null ? CollectionsKt.getOrNull(list, 0) : null);
             return Unit.INSTANCE;
         });
     }

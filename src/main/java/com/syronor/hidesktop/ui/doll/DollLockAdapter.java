@@ -1,6 +1,5 @@
 package com.syronor.hidesktop.ui.doll;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -81,23 +80,23 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_back%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         // getOrNull returns null for a short or missing result instead of
                         // throwing. The slot then receives a null bitmap.
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
                 case TYPE_CLOTHES /*1*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_clothes%d_%d_\u8863\u670d.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_clothes%d_%d_\u53f3\u624b.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_clothes%d_%d_\u5de6\u624b.png", dollDress.getIndex(), dollDress.getColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
-                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? CollectionsKt.getOrNull(it, 2) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_FACIAL /*2*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_facial%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
@@ -107,25 +106,25 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                     // every hair row shows the same color. Only rows bound after setConfig pick up
                     // a new one.
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_hair%d_%d_\u5934\u53d1_\u524d.png", dollDress.getIndex(), this.config.getHairColor()), new DressBean("doll_hair%d_%d_\u5934\u53d1_\u4e2d.png", dollDress.getIndex(), this.config.getHairColor()), new DressBean("doll_hair%d_%d_\u5934\u53d1_\u540e.png", dollDress.getIndex(), this.config.getHairColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
-                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? CollectionsKt.getOrNull(it, 2) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_HEADWEAR /*4*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_headwear%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
                 case TYPE_PANTS /*5*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_pants%d_%d_\u8170\u5e26.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_pants%d_%d_\u53f3\u817f.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_pants%d_%d_\u5de6\u817f.png", dollDress.getIndex(), dollDress.getColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
-                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? CollectionsKt.getOrNull(it, 2) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
@@ -133,8 +132,8 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                 case TYPE_SHOES /*6*/:
                     // Shoes have two layers, so img3 is hidden for this type.
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_shoes%d_%d_\u978b\u5b50\u53f3.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_shoes%d_%d_\u978b\u5b50\u5de6.png", dollDress.getIndex(), dollDress.getColor())), it -> {
-                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? CollectionsKt.getOrNull(it, 1) : null);
                         return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, false);

@@ -1,6 +1,5 @@
 package com.syronor.hidesktop.ui.doll;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -119,8 +118,8 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
         // Loaded bitmaps arrive in request order: right shoe first, then left shoe
         this.loadImage(holder, urls, list -> {
             // A null list or a missing entry clears that image view.
-            holder.setImageBitmap(R.id.img_right, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
-            holder.setImageBitmap(R.id.img_left, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
+            holder.setImageBitmap(R.id.img_right, list != null ? CollectionsKt.getOrNull(list, 0) : null);
+            holder.setImageBitmap(R.id.img_left, list != null ? CollectionsKt.getOrNull(list, 1) : null);
             return Unit.INSTANCE;
         });
     }
