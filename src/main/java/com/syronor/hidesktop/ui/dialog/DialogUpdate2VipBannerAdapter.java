@@ -65,10 +65,10 @@ public final class DialogUpdate2VipBannerAdapter
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.leftMargin = bannerMargin;
         lp.rightMargin = bannerMargin;
-        container.setLayoutParams((android.view.ViewGroup.LayoutParams)(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // CENTER_CROP fills the inset area and crops any overflow instead of letterboxing.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        container.addView(imageView, (android.view.ViewGroup.LayoutParams)lp);
+        container.addView(imageView, lp);
         return new BannerViewHolder(container, imageView);
     }
 
