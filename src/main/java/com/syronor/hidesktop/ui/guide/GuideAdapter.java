@@ -39,7 +39,7 @@ public final class GuideAdapter extends BaseQuickAdapter {
     */
    protected void convert(@NotNull BaseViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      ExtendKt.setImageAssetUrl((BaseViewHolder)holder, R.id.img_preview, ((String)guideImageNames.get(position)));
+      ExtendKt.setImageAssetUrl(holder, R.id.img_preview, guideImageNames.get(position));
    }
 
    static {

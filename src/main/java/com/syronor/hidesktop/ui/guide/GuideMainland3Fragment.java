@@ -72,7 +72,7 @@ public final class GuideMainland3Fragment extends BaseFragment {
       image = current.img;
       Intrinsics.checkNotNullExpressionValue(image, "img");
       // "guide_3" and "guide_32" are asset names for the two GIFs shown on this page.
-      ImageViewExKt.setImageGifUrl((AssetImageView)image, "guide_3");
+      ImageViewExKt.setImageGifUrl(image, "guide_3");
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class GuideMainland3Fragment extends BaseFragment {
 
       image = checkedBinding.img2;
       Intrinsics.checkNotNullExpressionValue(image, "img2");
-      ImageViewExKt.setImageGifUrl((AssetImageView)image, "guide_32");
+      ImageViewExKt.setImageGifUrl(image, "guide_32");
    }
 
    public static final class Companion {

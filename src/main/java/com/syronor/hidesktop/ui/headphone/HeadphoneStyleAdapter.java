@@ -97,7 +97,7 @@ public final class HeadphoneStyleAdapter extends BaseWidgetStyleAdapter {
       private final String getPreviewRes(int index) {
          // The modulo wraps larger indexes onto the four previews, e.g. 5 % 4 = 1 gives style2. A
          // negative index still throws.
-         return (String)HeadphoneStyleAdapter.previewResources.get(index % HeadphoneStyleAdapter.previewResources.size());
+         return HeadphoneStyleAdapter.previewResources.get(index % HeadphoneStyleAdapter.previewResources.size());
       }
 
       @NotNull

@@ -99,13 +99,13 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
          holder.setGone(R.id.img_module_anim, false);
          holder.setGone(R.id.img_module, true);
          ImageView animView = (ImageView)holder.getView(R.id.img_module_anim);
-         Integer iconRes = (Integer)this.iconMap.get(String.valueOf(item.getArea()));
+         Integer iconRes = this.iconMap.get(String.valueOf(item.getArea()));
          // The fallback applies only if the doll entry is missing from iconMap.
          ImageViewExKt.loadLocalResWebp(animView, iconRes == null ? R.mipmap.icon_search_module_doll : iconRes);
       } else {
          holder.setGone(R.id.img_module_anim, true);
          holder.setGone(R.id.img_module, false);
-         Integer iconRes = (Integer)this.iconMap.get(String.valueOf(item.getArea()));
+         Integer iconRes = this.iconMap.get(String.valueOf(item.getArea()));
          holder.setBackgroundResource(R.id.img_module, iconRes == null ? R.mipmap.icon_search_module_custom : iconRes);
       }
 

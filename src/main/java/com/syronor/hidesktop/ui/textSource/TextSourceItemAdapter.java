@@ -66,7 +66,7 @@ public final class TextSourceItemAdapter extends MyDecorationAdapter<Item> {
             List arrayList = new ArrayList();
             Iterator<Group> it = PatternNoteResourceConfig.INSTANCE.getNoteGroup().iterator();
             while (it.hasNext()) {
-                Group group = (Group) it.next();
+                Group group = it.next();
                 Iterable items = group.getItems();
                 int i = 0;
                 for (Object next : items) {
@@ -124,7 +124,7 @@ public final class TextSourceItemAdapter extends MyDecorationAdapter<Item> {
     @Override
     public String getGroupName(int position) {
         // Position must index getData(); the decoration calls this and the method below per row.
-        return ((Item) getData().get(position)).getGroup();
+        return getData().get(position).getGroup();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
         }
         ViewPager2 viewPager = activityThemeHistroyListBinding.viewPager;
         List<String> mTitles = getMTitles();
-        tabLayout.setViewPager(viewPager, (String[]) mTitles.toArray(new String[0]));
+        tabLayout.setViewPager(viewPager, mTitles.toArray(new String[0]));
     }
 
     private final void initViewPager() {

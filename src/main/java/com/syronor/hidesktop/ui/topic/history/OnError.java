@@ -20,7 +20,7 @@ public final class OnError<T> implements Consumer {
     }
 
     public final void accept(Throwable throwable) {
-        ((Throwable) throwable).printStackTrace();
+        throwable.printStackTrace();
         topicVM.getMTopicList().postValue(null);
     }
 

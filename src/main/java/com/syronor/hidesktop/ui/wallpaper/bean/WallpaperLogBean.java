@@ -39,9 +39,9 @@ public final class WallpaperLogBean {
       StringBuffer buffer = new StringBuffer("view:" + this.view + "|event:" + this.event);
 
       for (Pair<String, String> pair : this.params) {
-         String first = (String)pair.getFirst();
+         String first = pair.getFirst();
          String separator = ":";
-         String second = (String)pair.getSecond();
+         String second = pair.getSecond();
          buffer.append( "|" + first + separator + second);
       }
 

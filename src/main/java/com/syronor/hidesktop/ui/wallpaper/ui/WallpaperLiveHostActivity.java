@@ -148,7 +148,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
             activityWallpaperLiveHostBinding2 = activityWallpaperLiveHostBinding3;
         }
         ViewPager2 viewPager = activityWallpaperLiveHostBinding2.viewPager;
-        tabLayout.setViewPager(viewPager, (String[]) this.titles.toArray(new String[0]));
+        tabLayout.setViewPager(viewPager, this.titles.toArray(new String[0]));
     }
 
     /**

@@ -319,14 +319,14 @@ public enum YllCard {
         // Unknown or null names fall back to heixiangling.
         @NotNull
         public static YllCard fromDisplayName(@Nullable String name) {
-            YllCard yllCard = (YllCard)YllCard.displayNameMap.get(name == null ? "" : name);
+            YllCard yllCard = YllCard.displayNameMap.get(name == null ? "" : name);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
 
         // Unknown or null ids fall back to heixiangling.
         @NotNull
         public static YllCard fromId(@Nullable String id) {
-            YllCard yllCard = (YllCard)YllCard.idMap.get(id == null ? "" : id);
+            YllCard yllCard = YllCard.idMap.get(id == null ? "" : id);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
 
