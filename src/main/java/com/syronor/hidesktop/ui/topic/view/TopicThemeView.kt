@@ -89,41 +89,41 @@ class TopicThemeView @JvmOverloads constructor(
      * first index.
      */
     interface ItemClickListener {
-        fun clickImage(i: Int, headImg: HeadImgBean)
+        fun clickImage(lineIndex: Int, headImg: HeadImgBean)
         fun clickWidget(
-            i: Int,
+            lineIndex: Int,
             bean: TopicItemBean,
-            i1: Int,
-            i2: Int,
-            p: Int,
+            type: Int,
+            size: Int,
+            style: Int,
             widget: WidgetMainBean,
             title: String,
             exposure: ScWidgetExposureBean?
         )
 
-        fun clickTheme(i: Int, bean: TopicItemBean, p: Int, item: ThemeBean.ThemeListBean, title: String)
+        fun clickTheme(lineIndex: Int, bean: TopicItemBean, position: Int, item: ThemeBean.ThemeListBean, title: String)
 
-        fun clickWallpaper(i: Int, bean: TopicItemBean, title: String)
+        fun clickWallpaper(lineIndex: Int, bean: TopicItemBean, title: String)
 
         fun clickWallpaperDynamic(
             lineIndex: Int,
             bean: TopicItemBean,
-            p: Int,
+            position: Int,
             list: List<WallpaperListMultiItem>,
             item: WallpaperListMultiItem,
             title: String
         )
 
-        fun clickCharging(i: Int, bean: TopicItemBean, p: Int, item: WallpaperListItem, title: String)
+        fun clickCharging(lineIndex: Int, bean: TopicItemBean, position: Int, item: WallpaperListItem, title: String)
 
-        fun clickDiyWallpaper(i: Int, bean: TopicItemBean, p: Int, item: WallpaperMakerListMultiItem, title: String)
+        fun clickDiyWallpaper(lineIndex: Int, bean: TopicItemBean, position: Int, item: WallpaperMakerListMultiItem, title: String)
 
-        fun clickCustom(i: Int, bean: TopicItemBean, p: Int, customItem: CustomItemBean, title: String)
+        fun clickCustom(lineIndex: Int, bean: TopicItemBean, position: Int, customItem: CustomItemBean, title: String)
 
         fun clickCustomGamePlay(
-            i: Int,
+            lineIndex: Int,
             bean: TopicItemBean,
-            p: Int,
+            clickType: Int,
             play: CustomGamePlay,
             title: String,
             imgCutTree: LottieAnimationView?,
@@ -131,9 +131,9 @@ class TopicThemeView @JvmOverloads constructor(
         )
 
         fun clickCustomGamePlayVersionUpdate(
-            i: Int,
+            lineIndex: Int,
             bean: TopicItemBean,
-            p: Int,
+            clickType: Int,
             play: CustomGamePlay,
             title: String,
         )
@@ -148,7 +148,7 @@ class TopicThemeView @JvmOverloads constructor(
 
     companion object {
         /**
-         * Code passed as p to clickCustomGamePlay, alongside TOPIC_GAMEPLAY_CLICK_RULE,
+         * Code passed as clickType to clickCustomGamePlay, alongside TOPIC_GAMEPLAY_CLICK_RULE,
          * TOPIC_GAMEPLAY_CLICK_FREE and TOPIC_GAMEPLAY_CLICK_MYHAPPY below.
          */
         val TOPIC_GAMEPLAY_CLICK_CUT = 0
@@ -1284,8 +1284,8 @@ class TopicThemeView @JvmOverloads constructor(
             }
         }
         imgCutTree?.setOnRxClickListener {
-            // The three targets share one listener and differ only in p: TOPIC_GAMEPLAY_CLICK_CUT,
-            // TOPIC_GAMEPLAY_CLICK_MYHAPPY or TOPIC_GAMEPLAY_CLICK_RULE.
+            // The three targets share one listener and differ only in clickType:
+            // TOPIC_GAMEPLAY_CLICK_CUT, TOPIC_GAMEPLAY_CLICK_MYHAPPY or TOPIC_GAMEPLAY_CLICK_RULE.
             itemClickListener?.clickCustomGamePlay(-1,bean, TOPIC_GAMEPLAY_CLICK_CUT, play, "玩法模块",imgTreeEffect,imgCutTree)
         }
         view.findViewById<QMUIRadiusImageView?>(R.id.ivMyHappy)?.setOnRxClickListener {
