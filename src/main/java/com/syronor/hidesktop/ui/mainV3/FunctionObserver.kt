@@ -11,10 +11,10 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
     override fun getFunctionDelegate(): Function<*>
         = function
 
-    override fun equals(o: Any?): Boolean {
-        if (o is Observer<*> && o is FunctionAdapter) {
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
             val a = getFunctionDelegate()
-            val b = (o as FunctionAdapter).getFunctionDelegate()
+            val b = (other as FunctionAdapter).getFunctionDelegate()
             return a == b
         }
         return false
@@ -24,5 +24,5 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?) = function(t)
+    override fun onChanged(value: Any?) = function(value)
 }

@@ -41,7 +41,7 @@ internal class FunctionObserverWrapper(private val function: Function1<Any?, Any
      * 观察到的值发生变化时回调
      * 职责：转发到外部函数 function，实现自定义响应逻辑
      */
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 }

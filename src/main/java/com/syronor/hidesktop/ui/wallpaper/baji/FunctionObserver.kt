@@ -26,7 +26,7 @@ internal class FunctionObserver<T> constructor(private val function: (T) -> Unit
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 }

@@ -21,7 +21,7 @@ internal class LiveDataObserverWrapper(private val function: Function1<Any?, Uni
 
   override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 
-  override fun onChanged(o: Any?) {
-    this.function.invoke(o);
+  override fun onChanged(value: Any?) {
+    this.function.invoke(value);
   }
 }

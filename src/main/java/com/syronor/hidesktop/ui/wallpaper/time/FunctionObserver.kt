@@ -23,8 +23,8 @@ internal class FunctionObserver<T> internal constructor(private val function: ((
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): ResultMarker<*> = this.function
