@@ -88,7 +88,7 @@ class Wallpaper3dPreviewActivity : BaseActivity() {
             sensorUtils = SensorUtils().also {
                 it.initSensor20Fps(this, object : SensorUtils.SensorCallback {
                     // The boolean callback is unused; only gravity values reach the sticker view.
-                    override fun onSensorChanged(z: Boolean) {}
+                    override fun onSensorChanged(is3dSupported: Boolean) {}
                     override fun onSensorChanged(gravityX: Float, gravityY: Float, gravityZ: Float) {
                         binding.sticker.onSensorChanged(gravityX, gravityY, gravityZ)
                     }
