@@ -785,10 +785,10 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             }
             // 滑块调整当前贴纸大小
             gravitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(bar: SeekBar?, i: Int, z: Boolean) {
+                override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
                     doTry {
                         // 滑块子进度
-                        val gravitySize = getGravitySize(i.toFloat())
+                        val gravitySize = getGravitySize(progress.toFloat())
                         // 批量处理布局参数
                         imageViews.forEach {
                             val tag = it.tag.toSafeString()
@@ -807,7 +807,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                         }
                         // Progress is stored both on the adapter item and on every entry in
                         // iconItems with the same uuid, so both lists agree.
-                        iconAdapter?.data?.get(iconAdapter?.currentItem.safe())?.progress = i
+                        iconAdapter?.data?.get(iconAdapter?.currentItem.safe())?.progress = progress
                         // 批量处理StickerItem数据
                         val list = java.util.ArrayList<GravaityWallpaerIconItemBean>()
                         iconItems.forEach() {
@@ -817,7 +817,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                         }
                         // 批量设置通过uuid过滤过的StickerItem数据
                         list.forEach { item ->
-                            item.progress = i
+                            item.progress = progress
                         }
                         // The layout params were changed in place, so a layout pass has to be
                         // requested before the new size takes effect.
