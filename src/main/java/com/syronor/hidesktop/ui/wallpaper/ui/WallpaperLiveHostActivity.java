@@ -194,11 +194,11 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
         }
         activityWallpaperLiveHostBinding3.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
-                // i is a pager position, used as an index into catBeans, so both must keep the
-                // same order and size.
-                LogWallpaper.INSTANCE.postClickCat("LivePhoto", String.valueOf(WallpaperLiveHostActivity.this.catBeans.get(i).getId()));
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                // The pager position is used as an index into catBeans, so both must keep the same
+                // order and size.
+                LogWallpaper.INSTANCE.postClickCat("LivePhoto", String.valueOf(WallpaperLiveHostActivity.this.catBeans.get(position).getId()));
             }
         });
     }
