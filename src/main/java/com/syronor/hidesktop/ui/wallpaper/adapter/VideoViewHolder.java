@@ -77,9 +77,9 @@ public final class VideoViewHolder extends BaseViewHolder {
             // sees every event from that start.
             emptyControlVideo4.setVideoAllCallBack(new DefaultVideoCallback() {
                 @Override
-                public void onAutoComplete(String str, Object... objectArr) {
-                    Intrinsics.checkNotNullParameter(objectArr, "objects");
-                    super.onAutoComplete(str, Arrays.copyOf(objectArr, objectArr.length));
+                public void onAutoComplete(String url, Object... objects) {
+                    Intrinsics.checkNotNullParameter(objects, "objects");
+                    super.onAutoComplete(url, Arrays.copyOf(objects, objects.length));
                     // A natural end reports true and restarts playback. The onComplete path
                     // reports false and restarts too.
                     function1.invoke(true);
@@ -88,28 +88,28 @@ public final class VideoViewHolder extends BaseViewHolder {
                 }
 
                 @Override
-                public void onComplete(String str, Object... objectArr) {
-                    Intrinsics.checkNotNullParameter(objectArr, "objects");
-                    super.onComplete(str, Arrays.copyOf(objectArr, objectArr.length));
+                public void onComplete(String url, Object... objects) {
+                    Intrinsics.checkNotNullParameter(objects, "objects");
+                    super.onComplete(url, Arrays.copyOf(objects, objects.length));
                     function1.invoke(false);
                     emptyControlVideo.startPlayLogic();
                     LogUtils.i("onComplete: Video play complete " + videoUrl);
                 }
 
                 @Override
-                public void onPlayError(String str, Object... objs) {
-                    Intrinsics.checkNotNullParameter(objs, "objects");
-                    super.onPlayError(str, Arrays.copyOf(objs, objs.length));
+                public void onPlayError(String url, Object... objects) {
+                    Intrinsics.checkNotNullParameter(objects, "objects");
+                    super.onPlayError(url, Arrays.copyOf(objects, objects.length));
                     function1.invoke(false);
                     LogUtils.i("onPlayError: Video play error");
 
                 }
 
                 @Override
-                public void onPrepared(String str, Object... objs) {
-                    Intrinsics.checkNotNullParameter(str, "url");
-                    Intrinsics.checkNotNullParameter(objs, "objects");
-                    super.onPrepared(str, Arrays.copyOf(objs, objs.length));
+                public void onPrepared(String url, Object... objects) {
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(objects, "objects");
+                    super.onPrepared(url, Arrays.copyOf(objects, objects.length));
                     // Success is reported only once the underlying player exists. The player is
                     // then muted, so this wallpaper video plays without sound.
                     if (emptyControlVideo != null && emptyControlVideo.getGSYVideoManager() != null && emptyControlVideo.getGSYVideoManager().getPlayer() != null) {
