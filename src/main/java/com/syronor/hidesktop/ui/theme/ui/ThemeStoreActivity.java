@@ -258,8 +258,8 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Theme items take one column; the ad row and anything else span the full width.
             @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-            public int getSpanSize(int i) {
-                if (i < 0 || i >= ThemeStoreActivity.this.getMDataList().size() || ThemeStoreActivity.this.getMDataList().get(i).getItem() == null) {
+            public int getSpanSize(int position) {
+                if (position < 0 || position >= ThemeStoreActivity.this.getMDataList().size() || ThemeStoreActivity.this.getMDataList().get(position).getItem() == null) {
                     return 2;
                 }
                 return 1;
