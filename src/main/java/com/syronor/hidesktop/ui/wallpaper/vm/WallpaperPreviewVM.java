@@ -39,8 +39,8 @@ public final class WallpaperPreviewVM extends BaseVM {
 
     // A null id is sent as "0". Any other value, including an empty string, is passed through
     // unchanged.
-    public final void getWallpaperRecommend(@Nullable String str) {
-        Observable<WallpaperListBean> wallpaperRecommend = this.model.getWallpaperRecommend(str == null ? "0" : str);
+    public final void getWallpaperRecommend(@Nullable String id) {
+        Observable<WallpaperListBean> wallpaperRecommend = this.model.getWallpaperRecommend(id == null ? "0" : id);
         Intrinsics.checkNotNullExpressionValue(wallpaperRecommend, "getWallpaperRecommend(...)");
         ExtendKt.doTry(new WallpaperPreviewSubscribeAction(this, wallpaperRecommend, this));
     }
