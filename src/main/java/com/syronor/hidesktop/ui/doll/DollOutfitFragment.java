@@ -48,9 +48,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     private final Lazy dollIdLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            String dollIdLazy$lambda$0;
-            dollIdLazy$lambda$0 = DollOutfitFragment.dollIdLazy$lambda$0(DollOutfitFragment.this);
-            return dollIdLazy$lambda$0;
+            return DollOutfitFragment.dollIdLazy$lambda$0(DollOutfitFragment.this);
         }
     });
 
@@ -58,9 +56,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     private final Lazy outfitAdapterLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            DollOutfitAdapter outfitAdapterLazy$lambda$2;
-            outfitAdapterLazy$lambda$2 = DollOutfitFragment.outfitAdapterLazy$lambda$2(DollOutfitFragment.this);
-            return outfitAdapterLazy$lambda$2;
+            return DollOutfitFragment.outfitAdapterLazy$lambda$2(DollOutfitFragment.this);
         }
     });
 
@@ -107,9 +103,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         getOutfitAdapter().setOnItemClick(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit initRvClothing$lambda$4;
-                initRvClothing$lambda$4 = DollOutfitFragment.initRvClothing$lambda$4(DollOutfitFragment.this, (DollOutfit) obj);
-                return initRvClothing$lambda$4;
+                return DollOutfitFragment.initRvClothing$lambda$4(DollOutfitFragment.this, (DollOutfit) obj);
             }
         });
         FragmentDollOutfitBinding fragmentDollOutfitBinding2 = this.binding;
@@ -235,9 +229,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         ExtendKt.doTry(new Function0() {
             @Override
             public final Object invoke() {
-                Unit initUI$lambda$5$lambda$4;
-                initUI$lambda$5$lambda$4 = DollOutfitFragment.initUI$lambda$5$lambda$4(dollOutfitFragment);
-                return initUI$lambda$5$lambda$4;
+                return DollOutfitFragment.initUI$lambda$5$lambda$4(dollOutfitFragment);
             }
         });
     }
@@ -261,9 +253,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         ExtendKt.doTry(new Function0() {
             @Override
             public final Object invoke() {
-                Unit onEventMainThread$lambda$7;
-                onEventMainThread$lambda$7 = DollOutfitFragment.onEventMainThread$lambda$7(DollOutfitFragment.this);
-                return onEventMainThread$lambda$7;
+                return DollOutfitFragment.onEventMainThread$lambda$7(DollOutfitFragment.this);
             }
         });
     }

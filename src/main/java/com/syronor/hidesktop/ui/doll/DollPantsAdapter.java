@@ -149,9 +149,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DollConfig.DressBean("doll_pants%d_%d_腰带.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_右腿.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_左腿.png", dollDress.getIndex(), dollDress.getColor())), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                Unit convert$lambda$2;
-                convert$lambda$2 = DollPantsAdapter.convert$lambda$2(jobViewHolder, (List) obj);
-                return convert$lambda$2;
+                return DollPantsAdapter.convert$lambda$2(jobViewHolder, (List) obj);
             }
         });
     }
