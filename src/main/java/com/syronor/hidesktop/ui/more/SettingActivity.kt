@@ -2,6 +2,7 @@ package com.syronor.hidesktop.ui.more
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 
 import com.syronor.hidesktop.R
@@ -203,21 +204,20 @@ class SettingActivity : BaseActivity() {
                 binding.imgBottomName.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
                 binding.rlPositionTop.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
-                // 0 clears the background to transparent.
-                binding.rlPositionCenter.setBackgroundColor(0)
+                binding.rlPositionCenter.setBackgroundColor(Color.TRANSPARENT)
                 binding.rtvTop.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Top.visible()
-                // -1 is the ARGB int 0xFFFFFFFF, i.e. white, for the unselected label.
-                binding.rtvCenter.setRtvBgColor(-1)
+                // White for the unselected label.
+                binding.rtvCenter.setRtvBgColor(Color.WHITE)
                 binding.img1Center.invisible()
             }
 
             2 -> {
                 binding.imgBottomName.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
-                binding.rlPositionTop.setBackgroundColor(0)
+                binding.rlPositionTop.setBackgroundColor(Color.TRANSPARENT)
                 binding.rlPositionCenter.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
-                binding.rtvTop.setRtvBgColor(-1)
+                binding.rtvTop.setRtvBgColor(Color.WHITE)
                 binding.img1Top.invisible()
                 binding.rtvCenter.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Center.visible()
