@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.island
 
+import android.graphics.Color
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -42,7 +43,7 @@ class PlantIslandMyPlantAdapter(dataList: MutableList<PlantSpBean.PlantListBean>
             ivPlant?.setStrokeColor(plantingColor)
             ivPlant?.setBackgroundResource(R.color.color_fffceb)
         } else {
-            ivPlant?.setStrokeColor(0)
+            ivPlant?.setStrokeColor(Color.TRANSPARENT)
             ivPlant?.setBackgroundResource(R.color.color_f0cf9e)
         }
 
