@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.doll
 
+import android.graphics.Color
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.DollDressConfig
 import com.syronor.hidesktop.config.DollConfig
@@ -56,9 +57,8 @@ abstract class BaseDollFragment : BaseFragment() {
      */
     fun pickDialog(defaultColor: Int,adapter: DollColorAdapter,block:((color:Int)->Unit)?=null){
         var color = defaultColor
-        // 0 is fully transparent. The picker is seeded with -1, which is opaque white in ARGB, and
-        // never with 0.
-        if (defaultColor == 0) color = -1  // 从透明 选择 改成 特殊情况 默认当成 白色  否则会出错
+        // The picker is seeded with white instead of transparent.
+        if (defaultColor == Color.TRANSPARENT) color = Color.WHITE  // 从透明 选择 改成 特殊情况 默认当成 白色  否则会出错
         context.showColorPickDialog(color) { entity ->
             entity?.let {
                 adapter.selectedColor(it.color)  // 设置为选中
