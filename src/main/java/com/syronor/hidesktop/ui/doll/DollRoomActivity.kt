@@ -1226,8 +1226,8 @@ class DollRoomActivity : BaseDollRoomActivity() {
         }
     }
 
-    private fun umEvent(b: Boolean) {
-        UmengEventUtil.postDollClickEvent(if (b) "立即开启" else "关闭" + pageTagName)
+    private fun umEvent(open: Boolean) {
+        UmengEventUtil.postDollClickEvent(if (open) "立即开启" else "关闭" + pageTagName)
     }
 
     private fun initLottie() {
@@ -1240,8 +1240,8 @@ class DollRoomActivity : BaseDollRoomActivity() {
         binding.closeLayout.gone(!spOpen)
     }
 
-    private fun showGuide(b: Boolean) {
-        if (!b) {
+    private fun showGuide(force: Boolean) {
+        if (!force) {
             if (!DollConfig.getSpGuide()) return
         }
         showDollPlayGuideDialog(this, DollConfig.ANIM_玩法教程)
