@@ -1111,14 +1111,14 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
     }
 
     /**
-     * p is both the cache key and the adapter position to refresh; out-of-range positions only
-     * update the cache.
+     * position is both the cache key and the adapter position to refresh; out-of-range positions
+     * only update the cache.
      */
-    fun updateItemChanged(p: Int, nativeAdView: View?) {
+    fun updateItemChanged(position: Int, nativeAdView: View?) {
         nativeAdView ?: return
-        viewCache[p] = nativeAdView
-        if (p in 0..<data.size) {
-            notifyItemChanged(p)
+        viewCache[position] = nativeAdView
+        if (position in 0..<data.size) {
+            notifyItemChanged(position)
         }
     }
 
