@@ -452,16 +452,16 @@ class SceneLightActivity : BaseActivity() {
     }
 
     /**
-     * p is within 0..max. A button disabled at either end is drawn at half opacity.
+     * progress is within 0..max. A button disabled at either end is drawn at half opacity.
      */
-    private fun initSeekbarButton(p: Int) {
-        binding.imgReduce.setEnabled(p > 0)
-        binding.imgAdd.setEnabled(p < binding.seekbarCorner.getMax())
+    private fun initSeekbarButton(progress: Int) {
+        binding.imgReduce.setEnabled(progress > 0)
+        binding.imgAdd.setEnabled(progress < binding.seekbarCorner.getMax())
 
         binding.imgReduce.setAlpha(if (binding.imgReduce.isEnabled()) 1f else 0.5f)
         binding.imgAdd.setAlpha(if (binding.imgAdd.isEnabled()) 1f else 0.5f)
 
-        binding.fcScene.setRadius(p)
+        binding.fcScene.setRadius(progress)
     }
 
     private fun initRvList() {
