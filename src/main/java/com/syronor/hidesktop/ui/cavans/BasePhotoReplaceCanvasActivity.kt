@@ -63,7 +63,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
 
     abstract fun getRepalce(widget: T): BasePhotoReplaceBean
 
-    abstract fun replaceData(b: BasePhotoReplaceBean?)
+    abstract fun replaceData(bean: BasePhotoReplaceBean?)
 
     abstract fun showWidgetVisible(bean: ImageBean, vis: Boolean)
 
