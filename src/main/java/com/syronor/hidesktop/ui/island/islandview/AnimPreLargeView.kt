@@ -101,13 +101,13 @@ class AnimPreLargeView @JvmOverloads constructor(
      * Only a String path (drawn as a round bitmap) or an Int resource id is applied; any other
      * value is ignored.
      */
-    private fun setImage(o: Any?) {
-        if (o != null) {
-            if (o is String) {
-                binding.ivHead.setImageBitmap(BitmapBuilder.buildRoundBitmap(o))
+    private fun setImage(image: Any?) {
+        if (image != null) {
+            if (image is String) {
+                binding.ivHead.setImageBitmap(BitmapBuilder.buildRoundBitmap(image))
             }
-            if (o is Int) {
-                binding.ivHead.setImageResource(o)
+            if (image is Int) {
+                binding.ivHead.setImageResource(image)
             }
         }
     }
