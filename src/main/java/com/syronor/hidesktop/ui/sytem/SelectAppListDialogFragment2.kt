@@ -367,15 +367,15 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
         getAppDataList(false)
     }
 
-    private fun filterKeyword(s: String?) {
-        if (s.isNullOrBlank()) {
+    private fun filterKeyword(keyword: String?) {
+        if (keyword.isNullOrBlank()) {
             quickAdapter?.setNewInstance(quickList)
             systemAdapter?.setNewInstance(systemAppList)
         } else {
             // contains is case-sensitive. The filtered lists hold the same item objects, so
             // selections made while searching still reach quickList and systemAppList.
-            quickAdapter?.setNewInstance(quickList.filter { it.appName?.contains(s) ?: false }.toMutableList())
-            systemAdapter?.setNewInstance(systemAppList.filter { it.appName?.contains(s) ?: false }.toMutableList())
+            quickAdapter?.setNewInstance(quickList.filter { it.appName?.contains(keyword) ?: false }.toMutableList())
+            systemAdapter?.setNewInstance(systemAppList.filter { it.appName?.contains(keyword) ?: false }.toMutableList())
         }
     }
 
