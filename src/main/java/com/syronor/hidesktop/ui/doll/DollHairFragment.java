@@ -201,18 +201,18 @@ public final class DollHairFragment extends BaseDollFragment {
         }
         binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
-        getDollColorAdapter().setOnItemClick((i, z) -> {
-            if ((boolean) z) {
-                pickDialog((int) i, getDollColorAdapter(), i2 -> {
-                    getDollColorAdapter().selectedColor((int) i2);
+        getDollColorAdapter().setOnItemClick((selectedColor, isFirst) -> {
+            if ((boolean) isFirst) {
+                pickDialog((int) selectedColor, getDollColorAdapter(), color -> {
+                    getDollColorAdapter().selectedColor((int) color);
 
-                    updateHair((int) i2, null);
+                    updateHair((int) color, null);
                     // Posted once the picked color has been applied.
                     EventBus.getDefault().post(new DollDressChangeEvent(""));
                     return Unit.INSTANCE;
                 });
             } else {
-                updateHair((int) i, null);
+                updateHair((int) selectedColor, null);
                 EventBus.getDefault().post(new DollDressChangeEvent(""));
             }
             return Unit.INSTANCE;

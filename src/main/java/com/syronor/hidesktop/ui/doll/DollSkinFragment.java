@@ -121,15 +121,15 @@ public final class DollSkinFragment extends BaseDollFragment {
     private final void initRvColor() {
         FragmentDollSkinBinding b = requireBinding();
         b.rvSkinColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        getSkinColorAdapter().setOnItemClick((i, z) -> {
-            if ((boolean) z) {
-                pickDialog((int) i, getSkinColorAdapter(), color -> {
+        getSkinColorAdapter().setOnItemClick((selectedColor, isFirst) -> {
+            if ((boolean) isFirst) {
+                pickDialog((int) selectedColor, getSkinColorAdapter(), color -> {
                     getSkinColorAdapter().selectedColor((int) color);
                     updateSkin((int) color);
                     return Unit.INSTANCE;
                 });
             } else {
-                updateSkin((int) i);
+                updateSkin((int) selectedColor);
             }
             return Unit.INSTANCE;
         });
@@ -137,15 +137,15 @@ public final class DollSkinFragment extends BaseDollFragment {
         b.rvSkinColor.setAdapter(getSkinColorAdapter());
 
         b.rvEyeColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        getEyeColorAdapter().setOnItemClick((i, z) -> {
-            if ((boolean) z) {
-                pickDialog((int) i, getEyeColorAdapter(), color -> {
+        getEyeColorAdapter().setOnItemClick((selectedColor, isFirst) -> {
+            if ((boolean) isFirst) {
+                pickDialog((int) selectedColor, getEyeColorAdapter(), color -> {
                     getEyeColorAdapter().selectedColor((int) color);
                     updateEye((int) color);
                     return Unit.INSTANCE;
                 });
             } else {
-                updateEye((int) i);
+                updateEye((int) selectedColor);
             }
             return Unit.INSTANCE;
         });
