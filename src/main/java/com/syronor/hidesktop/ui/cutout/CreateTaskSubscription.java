@@ -12,18 +12,18 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import kotlin.Unit;
 
 /**
- * Deferred body handed to ExtendKt.doTry. The Disposable goes to $baseVM.addSubscribe, and nothing
+ * Deferred body handed to ExtendKt.doTry. The Disposable goes to baseVM.addSubscribe, and nothing
  * is kept here to cancel the request.
  */
 public final class CreateTaskSubscription implements Function0 {
-    final BaseVM $baseVM;
-    final Observable $observable;
-    final CutOutTextVM $this_PermissionVM;
+    final BaseVM baseVM;
+    final Observable observable;
+    final CutOutTextVM cutOutTextVM;
 
     public CreateTaskSubscription(BaseVM baseVM, Observable observable, CutOutTextVM cutOutTextVM) {
-        this.$baseVM = baseVM;
-        this.$observable = observable;
-        this.$this_PermissionVM = cutOutTextVM;
+        this.baseVM = baseVM;
+        this.observable = observable;
+        this.cutOutTextVM = cutOutTextVM;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CreateTaskSubscription implements Function0 {
 
     // Runs the request on the shared schedulers and posts the result or null on error.
     public final void subscribe() {
-        this.$baseVM.addSubscribe(this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new CreateTaskOnNext(this.$this_PermissionVM), new CreateTaskOnError(this.$this_PermissionVM)));
+        this.baseVM.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new CreateTaskOnNext(this.cutOutTextVM), new CreateTaskOnError(this.cutOutTextVM)));
     }
 }
