@@ -16,32 +16,32 @@ import kotlin.Unit;
 /**
  * Runs the login request. It applies the shared scheduler transformer, then subscribes the login
  * success and error handlers.
- * Subscribes to the request when invoked. Both the success and error results go to $userVm's
- * LiveData. The returned disposable is handed to $vm.addSubscribe so it is kept rather than
+ * Subscribes to the request when invoked. Both the success and error results go to userVm's
+ * LiveData. The returned disposable is handed to vm.addSubscribe so it is kept rather than
  * dropped.
  */
 @SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n")
 public final class LoginSubscribeAction implements Function0<Unit> {
 
-    final UserLoginLimitVM $userVm;
+    final UserLoginLimitVM userVm;
 
-    final Observable $observable;
+    final Observable observable;
 
-    final BaseVM $vm;
+    final BaseVM vm;
 
     final UserLoginVM viewModel;
 
     public LoginSubscribeAction(BaseVM baseVM, Observable observable, UserLoginLimitVM userLoginLimitVM) {
-        this.$vm = baseVM;
-        this.$observable = observable;
-        this.$userVm = userLoginLimitVM;
+        this.vm = baseVM;
+        this.observable = observable;
+        this.userVm = userLoginLimitVM;
         this.viewModel = null;
     }
 
     public LoginSubscribeAction(BaseVM baseVM, Observable observable, UserLoginVM viewModel) {
-        this.$vm = baseVM;
-        this.$observable = observable;
-        this.$userVm = null;
+        this.vm = baseVM;
+        this.observable = observable;
+        this.userVm = null;
         this.viewModel = viewModel;
     }
 
@@ -56,12 +56,12 @@ public final class LoginSubscribeAction implements Function0<Unit> {
      */
     public final void invoke_2() {
         if (this.viewModel != null) {
-            Disposable disposable = this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new LoginSuccessConsumer(this.viewModel), new LoginErrorConsumer(this.viewModel));
+            Disposable disposable = this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new LoginSuccessConsumer(this.viewModel), new LoginErrorConsumer(this.viewModel));
             // The Disposable goes to BaseVM through addSubscribe rather than being kept by this action.
-            this.$vm.addSubscribe(disposable);
+            this.vm.addSubscribe(disposable);
             return;
         }
-        Disposable disposableSubscribe = this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UserInfoSuccessConsumer(this.$userVm), new UserInfoErrorConsumer(this.$userVm));
-        this.$vm.addSubscribe(disposableSubscribe);
+        Disposable disposableSubscribe = this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UserInfoSuccessConsumer(this.userVm), new UserInfoErrorConsumer(this.userVm));
+        this.vm.addSubscribe(disposableSubscribe);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 UserLoginLimitVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginLimitVM\n*L\n1#1,48:1\n22#2,2:49\n*E\n")
 public final class UserInfoErrorConsumer<T> implements Consumer {
 
-    final UserLoginLimitVM $userVm;
+    final UserLoginLimitVM userVm;
 
     public UserInfoErrorConsumer(UserLoginLimitVM userLoginLimitVM) {
-        this.$userVm = userLoginLimitVM;
+        this.userVm = userLoginLimitVM;
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -26,6 +26,6 @@ public final class UserInfoErrorConsumer<T> implements Consumer {
     public final void accept(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         throwable.printStackTrace();
-        this.$userVm.getMUserInfo().postValue(null);
+        this.userVm.getMUserInfo().postValue(null);
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  */
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 UserCreatorVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserCreatorVM\n*L\n1#1,48:1\n40#2,2:49\n*E\n"})
 public final class WallpaperErrorConsumer<T> implements Consumer {
-    final UserCreatorVM $userCreatorVM;
+    final UserCreatorVM userCreatorVM;
 
     public WallpaperErrorConsumer(UserCreatorVM userCreatorVM) {
-        this.$userCreatorVM = userCreatorVM;
+        this.userCreatorVM = userCreatorVM;
     }
 
     // Bridge from the untyped Consumer. An argument that is not a Throwable would fail the cast.
@@ -27,6 +27,6 @@ public final class WallpaperErrorConsumer<T> implements Consumer {
     public final void accept(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         throwable.printStackTrace();
-        this.$userCreatorVM.getMWallpaper().postValue(null);
+        this.userCreatorVM.getMWallpaper().postValue(null);
     }
 }

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function0;
  */
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
 public final class WallpaperRequestAction implements Function0 {
-    // When built by UserCreatorVM, $baseVM and $userCreatorVM are the same object.
-    final BaseVM $baseVM;
-    final Observable $observable;
-    final UserCreatorVM $userCreatorVM;
+    // When built by UserCreatorVM, baseVM and userCreatorVM are the same object.
+    final BaseVM baseVM;
+    final Observable observable;
+    final UserCreatorVM userCreatorVM;
 
     public WallpaperRequestAction(BaseVM baseVM, Observable observable, UserCreatorVM userCreatorVM) {
-        this.$baseVM = baseVM;
-        this.$observable = observable;
-        this.$userCreatorVM = userCreatorVM;
+        this.baseVM = baseVM;
+        this.observable = observable;
+        this.userCreatorVM = userCreatorVM;
     }
 
     // Returns Unit so the action fits Function0.
@@ -38,8 +38,8 @@ public final class WallpaperRequestAction implements Function0 {
     // The scheduler transformer is applied before subscribing. The subscription is handed to
     // addSubscribe, and the subscribe hook is a no-op.
     public final void invoke_2() {
-        this.$baseVM.addSubscribe(this.$observable
+        this.baseVM.addSubscribe(this.observable
             .compose(RxUtils.schedulersTransformer())
-            .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new WallpaperSuccessConsumer<>(this.$userCreatorVM), new WallpaperErrorConsumer<>(this.$userCreatorVM)));
+            .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new WallpaperSuccessConsumer<>(this.userCreatorVM), new WallpaperErrorConsumer<>(this.userCreatorVM)));
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
  */
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 UserCreatorVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserCreatorVM\n*L\n1#1,44:1\n40#2,2:45\n*E\n"})
 public final class WallpaperSuccessConsumer<T> implements Consumer {
-    final UserCreatorVM $userCreatorVM;
+    final UserCreatorVM userCreatorVM;
 
     public WallpaperSuccessConsumer(UserCreatorVM userCreatorVM) {
-        this.$userCreatorVM = userCreatorVM;
+        this.userCreatorVM = userCreatorVM;
     }
 
     // postValue allows delivery from a background thread. If several posts land before the main
@@ -22,6 +22,6 @@ public final class WallpaperSuccessConsumer<T> implements Consumer {
     @Override
     public final void accept(Object t) {
         AssistWallpaperListBean assistWallpaperListBean = (AssistWallpaperListBean) t;
-        this.$userCreatorVM.getMWallpaper().postValue(assistWallpaperListBean);
+        this.userCreatorVM.getMWallpaper().postValue(assistWallpaperListBean);
     }
 }
