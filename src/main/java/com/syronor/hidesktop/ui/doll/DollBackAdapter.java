@@ -126,9 +126,9 @@ public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
             // the new selection.
             adapter.config.setBackDress(item.getIndex());
             adapter.config.setBackColor(item.getColor());
-            Function1<? super DollDress, Unit> function1 = adapter.onItemClick;
-            if (function1 != null) {
-                function1.invoke(item);
+            Function1<? super DollDress, Unit> listener = adapter.onItemClick;
+            if (listener != null) {
+                listener.invoke(item);
             }
             // Every row is rebound with the payload so both the old and the new highlight change,
             // and no image is reloaded.

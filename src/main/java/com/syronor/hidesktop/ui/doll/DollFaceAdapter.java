@@ -67,9 +67,9 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
             }
             adapter.config.setFace(dress.getIndex());
             adapter.config.setFaceColor(dress.getColor());
-            Function1<? super DollDress, Unit> function = adapter.onItemClick;
-            if (function != null) {
-                function.invoke(dress);
+            Function1<? super DollDress, Unit> listener = adapter.onItemClick;
+            if (listener != null) {
+                listener.invoke(dress);
             }
             // Rebinds every row with the "notify_select" payload, so only backgrounds change and
             // images are not reloaded.

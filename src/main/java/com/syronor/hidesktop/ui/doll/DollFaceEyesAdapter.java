@@ -138,9 +138,9 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     // left open.
                     DollFaceEyesAdapter.this.selectedUuid = null;
                     DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
-                    Function1 function1 = DollFaceEyesAdapter.this.getOnAddItemClick();
-                    if (function1 != null) {
-                        function1.invoke(item);
+                    Function1 listener = DollFaceEyesAdapter.this.getOnAddItemClick();
+                    if (listener != null) {
+                        listener.invoke(item);
                     }
                     return Unit.INSTANCE;
                 }
@@ -171,9 +171,9 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     // new choice.
                     DollFaceEyesAdapter.this.getConfig().setFaceEyes(item.getIndex());
                     DollFaceEyesAdapter.this.getConfig().setDiyFace(item.getUuid());
-                    Function1 function1 = DollFaceEyesAdapter.this.getOnItemClick();
-                    if (function1 != null) {
-                        function1.invoke(item);
+                    Function1 listener = DollFaceEyesAdapter.this.getOnItemClick();
+                    if (listener != null) {
+                        listener.invoke(item);
                     }
                     DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
                     return Unit.INSTANCE;
@@ -227,9 +227,9 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                 DollFaceEyesAdapter.this.selectedUuid = null;
                 DollFaceEyesAdapter.this.getConfig().setFaceEyes(item.getIndex());
                 DollFaceEyesAdapter.this.getConfig().setDiyFace(item.getUuid());
-                Function1 function1 = DollFaceEyesAdapter.this.getOnDiyItemClick();
-                if (function1 != null) {
-                    function1.invoke(item);
+                Function1 listener = DollFaceEyesAdapter.this.getOnDiyItemClick();
+                if (listener != null) {
+                    listener.invoke(item);
                 }
                 DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
                 return Unit.INSTANCE;
@@ -241,9 +241,9 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
 
             @Override
             public Unit invoke() {
-                Function1 function1 = DollFaceEyesAdapter.this.getOnDeleteItemClick();
-                if (function1 != null) {
-                    function1.invoke(item);
+                Function1 listener = DollFaceEyesAdapter.this.getOnDeleteItemClick();
+                if (listener != null) {
+                    listener.invoke(item);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,9 +50,9 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
         // currentType.
         ExtendKt.setOnRxClickListener(helper, R.id.clContent, () -> {
             updateType(item.getType());
-            Function1 function = onTypeClick;
-            if (function != null) {
-                function.invoke(item);
+            Function1 listener = onTypeClick;
+            if (listener != null) {
+                listener.invoke(item);
             }
             return Unit.INSTANCE;
         });

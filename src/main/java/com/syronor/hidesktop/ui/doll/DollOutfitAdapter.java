@@ -56,9 +56,9 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
         final boolean unlock = isUnlock(dollOutfit, jobViewHolder);
         ExtendKt.setOnRxClickListener(jobViewHolder.itemView, () -> {
             if (unlock) {
-                Function1 function = onItemClick;
-                if (function != null) {
-                    function.invoke(dollOutfit);
+                Function1 listener = onItemClick;
+                if (listener != null) {
+                    listener.invoke(dollOutfit);
                 }
                 // All rows are rebound with the "notify_select" payload, so only their backgrounds
                 // are recomputed. The highlight moves only if the callback has already replaced

@@ -143,9 +143,9 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         if (fromPosition >= 0 && toPosition >= 0 && fromPosition < getData().size() && toPosition < getData().size()) {
             Collections.swap(getData(), fromPosition, toPosition);
             notifyItemMoved(fromPosition, toPosition);
-            Function0<Unit> function0 = this.onLayerChange;
-            if (function0 != null) {
-                function0.invoke();
+            Function0<Unit> listener = this.onLayerChange;
+            if (listener != null) {
+                listener.invoke();
             }
         }
     }
@@ -191,9 +191,9 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     // callback sees the new state. The icons are then toggled in place without a rebind.
     private static final Unit convert$lambda$1$0(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
         item.setHide(1);
-        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemShowClick;
-        if (function1 != null) {
-            function1.invoke(item);
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemShowClick;
+        if (listener != null) {
+            listener.invoke(item);
         }
         holder.setVisible(R.id.imgShow, false).setVisible(R.id.imgHide, true);
         return Unit.INSTANCE;
@@ -202,9 +202,9 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     // Mirror of the show-icon click: the item is set visible (hide = 0) before the callback runs.
     private static final Unit convert$lambda$1$1(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
         item.setHide(0);
-        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemShowClick;
-        if (function1 != null) {
-            function1.invoke(item);
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemShowClick;
+        if (listener != null) {
+            listener.invoke(item);
         }
         holder.setVisible(R.id.imgShow, true).setVisible(R.id.imgHide, false);
         return Unit.INSTANCE;
@@ -214,9 +214,9 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     // and the previous one is set to INVISIBLE, so it keeps its layout space.
     private static final Unit convert$lambda$1$2(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, ImageView bg) {
         adapter.currentTag = item.getTag();
-        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemSelect;
-        if (function1 != null) {
-            function1.invoke(item);
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemSelect;
+        if (listener != null) {
+            listener.invoke(item);
         }
         bg.setVisibility(View.VISIBLE);
         if (!Intrinsics.areEqual(adapter.selectedView, bg)) {
