@@ -118,9 +118,9 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
       ExtendKt.setOnRxClickListener(nameHolder, R.id.ll_root, new Function0<Unit>() {
          @Override
          public Unit invoke() {
-            Function1 function = ModuleAdapter.this.getOnItemClick();
-            if (function != null) {
-               function.invoke(item);
+            Function1 listener = ModuleAdapter.this.getOnItemClick();
+            if (listener != null) {
+               listener.invoke(item);
             }
 
             return Unit.INSTANCE;

@@ -62,9 +62,9 @@ public final class WidgetHotKeyAdapter extends BaseQuickAdapter<String, BaseView
       ExtendKt.setOnRxClickListener(numHolder, R.id.ll_root, new Function0<Unit>() {
          @Override
          public Unit invoke() {
-            Function1 function = WidgetHotKeyAdapter.this.getOnItemClick();
-            if (function != null) {
-               function.invoke(item);
+            Function1 listener = WidgetHotKeyAdapter.this.getOnItemClick();
+            if (listener != null) {
+               listener.invoke(item);
             }
 
             return Unit.INSTANCE;

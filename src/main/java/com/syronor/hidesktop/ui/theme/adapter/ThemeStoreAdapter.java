@@ -57,9 +57,9 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
             BaseViewHolder text = holder.setText(R.id.tvName, item.getName() == null ? "" : item.getName());
             BaseViewHolder imageUrl = ExtendKt.setImageUrl(text, R.id.img, item.getPreview());
             ExtendKt.setOnRxClickListener(imageUrl, R.id.clContent, () -> {
-                Function1<? super ThemeStoreBean.Item, Unit> function = this.onItemClick;
-                if (function != null) {
-                    function.invoke(item);
+                Function1<? super ThemeStoreBean.Item, Unit> listener = this.onItemClick;
+                if (listener != null) {
+                    listener.invoke(item);
                 }
                 return Unit.INSTANCE;
             });
@@ -70,9 +70,9 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
                 // set even with no listener, so loading is requested at most once per adapter.
                 if (!this.adLoaded) {
                     this.adLoaded = true;
-                    Function1<? super ViewGroup, Unit> function = this.loadAdListener;
-                    if (function != null) {
-                        function.invoke(flContainer);
+                    Function1<? super ViewGroup, Unit> listener = this.loadAdListener;
+                    if (listener != null) {
+                        listener.invoke(flContainer);
                         return;
                     }
                     return;

@@ -63,9 +63,9 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
             // The position is read from the holder at click time, not at bind time, so it stays
             // current after rows move.
             ExtendKt.setOnRxClickListener(ExtendKt.setImageUrl(holder, R.id.imgLogo, topic.getBanner()), R.id.imgLogo, () -> {
-                Function2<? super Integer, ? super HomeTopicBean, Unit> function2 = TopicHistoryAdapter.this.onItemClickListener_2;
-                if (function2 != null) {
-                    function2.invoke(holder.getLayoutPosition(), topic);
+                Function2<? super Integer, ? super HomeTopicBean, Unit> listener = TopicHistoryAdapter.this.onItemClickListener_2;
+                if (listener != null) {
+                    listener.invoke(holder.getLayoutPosition(), topic);
                 }
                 return Unit.INSTANCE;
             });

@@ -97,9 +97,9 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
             if (!Intrinsics.areEqual("相册", touchEffectBean.getId()) && !Intrinsics.areEqual("更多", touchEffectBean.getId())) {
                 touchEffect4DialogAdapter.updateCurrent(touchEffectBean.getId());
             }
-            Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1 = touchEffect4DialogAdapter.itemClickListener;
-            if (function1 != null) {
-                function1.invoke(touchEffectBean);
+            Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> listener = touchEffect4DialogAdapter.itemClickListener;
+            if (listener != null) {
+                listener.invoke(touchEffectBean);
             }
         }
         return Unit.INSTANCE;

@@ -100,9 +100,9 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
             if (!Intrinsics.areEqual("相册", touchEffectBean.getId()) && !Intrinsics.areEqual("更多", touchEffectBean.getId())) {
                 touchEffectAdapter.updateCurrent(touchEffectBean.getId());
             }
-            Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1 = touchEffectAdapter.itemClickListener;
-            if (function1 != null) {
-                function1.invoke(touchEffectBean);
+            Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> listener = touchEffectAdapter.itemClickListener;
+            if (listener != null) {
+                listener.invoke(touchEffectBean);
             }
         }
         return Unit.INSTANCE;

@@ -54,9 +54,9 @@ public final class WallPapperLocalStickerAdapter extends BaseQuickAdapter<Sticke
         ImageView stickerImageView = viewHolder.getView(R.id.img_local_sticker);
         // The delete listener runs before remove, so it still sees the item in the list.
         deleteImageView.setOnClickListener(view -> {
-            Function1 function1 = WallPapperLocalStickerAdapter.this.itemDeleteClickListener;
-            if (function1 != null) {
-                function1.invoke(item);
+            Function1 listener = WallPapperLocalStickerAdapter.this.itemDeleteClickListener;
+            if (listener != null) {
+                listener.invoke(item);
             }
             WallPapperLocalStickerAdapter.this.remove(item);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -90,9 +90,9 @@ public final class AppInfoAdapter extends BaseQuickAdapter<AppInfoBean, BaseView
             // position.
             item.setChecked(!item.getChecked());
             notifyItemChanged(holder.getLayoutPosition());
-            Function2<? super AppInfoBean, ? super Integer, Unit> function2 = this.onItemClick;
-            if (function2 != null) {
-                function2.invoke(item, holder.getAbsoluteAdapterPosition());
+            Function2<? super AppInfoBean, ? super Integer, Unit> listener = this.onItemClick;
+            if (listener != null) {
+                listener.invoke(item, holder.getAbsoluteAdapterPosition());
             }
             return Unit.INSTANCE;
         });

@@ -146,9 +146,9 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
             // Tapping the already selected style does nothing, not even a listener call.
             if (layoutPosition != this.currentIndex) {
                 this.currentIndex = layoutPosition;
-                Function1<? super Integer, Unit> function1 = this.onItemClick;
-                if (function1 != null) {
-                    function1.invoke(Integer.valueOf(layoutPosition));
+                Function1<? super Integer, Unit> listener = this.onItemClick;
+                if (listener != null) {
+                    listener.invoke(Integer.valueOf(layoutPosition));
                 }
                 notifyDataSetChanged();
             }
