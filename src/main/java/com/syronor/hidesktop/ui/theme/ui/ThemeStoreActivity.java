@@ -312,7 +312,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      */
     private final void initObservable() {
         LiveData<ThemeAppBean> mThemeApp = getMVModel().getMThemeApp();
-        final Function1<ThemeAppBean, Unit> function1 = new Function1<ThemeAppBean, Unit>() {
+        final Function1<ThemeAppBean, Unit> onThemeApp = new Function1<ThemeAppBean, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(ThemeAppBean themeAppBean) {
                 // A response with an empty app list counts as a failure and only shows a toast.
@@ -359,16 +359,16 @@ public final class ThemeStoreActivity extends BaseAdActivity {
             }
         };
         // Bound to this activity's lifecycle, so callbacks stop once it is destroyed.
-        mThemeApp.observe(this, new ThemeStoreActivity$FunctionObserver<>(function1));
+        mThemeApp.observe(this, new ThemeStoreActivity$FunctionObserver<>(onThemeApp));
         LiveData<ThemeStoreBean> mThemeBean = getMVModel().getMThemeBean();
-        final Function1<ThemeStoreBean, Unit> function12 = new Function1<ThemeStoreBean, Unit>() {
+        final Function1<ThemeStoreBean, Unit> onThemeStore = new Function1<ThemeStoreBean, Unit>() {
             @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(ThemeStoreBean themeStoreBean) {
                 ThemeStoreActivity.this.dealThemeData(themeStoreBean);
                 return Unit.INSTANCE;
             }
         };
-        mThemeBean.observe(this, new ThemeStoreActivity$FunctionObserver<>(function12));
+        mThemeBean.observe(this, new ThemeStoreActivity$FunctionObserver<>(onThemeStore));
     }
 
     private final void initSmart() {
