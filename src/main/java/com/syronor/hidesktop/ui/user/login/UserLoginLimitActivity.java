@@ -224,7 +224,7 @@ public final class UserLoginLimitActivity extends BaseActivity {
 
     private final void initObservable() {
         LiveData<UserLoginInfoBean> mUserInfo = getMVModel().getMUserInfo();
-        final Function1<UserLoginInfoBean, Unit> function1 = new Function1<UserLoginInfoBean, Unit>() {
+        final Function1<UserLoginInfoBean, Unit> onUserInfoResult = new Function1<UserLoginInfoBean, Unit>() {
             @Override
             public Unit invoke(UserLoginInfoBean userLoginInfoBean) {
                 onUserInfo(userLoginInfoBean);
@@ -293,7 +293,7 @@ public final class UserLoginLimitActivity extends BaseActivity {
                 UserLoginLimitActivity.this.toast(errorMessage);
             }
         };
-        mUserInfo.observe(this, new UserLoginLimitActivity$FunctionObserver(function1));
+        mUserInfo.observe(this, new UserLoginLimitActivity$FunctionObserver(onUserInfoResult));
     }
 
     private final void initRecycler() {
