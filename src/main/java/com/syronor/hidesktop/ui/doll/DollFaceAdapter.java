@@ -52,8 +52,8 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
         return (Function1<DollDress, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
-        onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> listener) {
+        onItemClick = listener;
     }
 
     // Tapping the selected face again clears it.

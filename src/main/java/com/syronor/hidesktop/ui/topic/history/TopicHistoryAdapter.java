@@ -101,12 +101,12 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
 
     }
 
-    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, Unit> function1) {
-        mLoadAd = function1;
+    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, Unit> loadAd) {
+        mLoadAd = loadAd;
     }
 
-    public final void setOnItemClickListener(@Nullable Function2<? super Integer, ? super HomeTopicBean, Unit> function2) {
-        onItemClickListener_2 = function2;
+    public final void setOnItemClickListener(@Nullable Function2<? super Integer, ? super HomeTopicBean, Unit> listener) {
+        onItemClickListener_2 = listener;
     }
 
     /**
