@@ -16,9 +16,9 @@ import kotlin.Function;
 final class UserLoginLimitActivity$FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    UserLoginLimitActivity$FunctionObserver(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    UserLoginLimitActivity$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
 
-    PlayerStateListener(Function1<? super Boolean, Unit> function1) {
+    PlayerStateListener(Function1<? super Boolean, Unit> onStateChange) {
         // The unchecked cast holds because only Boolean values are ever passed in.
-        this.onStateChange = (Function1<Boolean, Unit>) function1;
+        this.onStateChange = (Function1<Boolean, Unit>) onStateChange;
     }
 }
