@@ -71,11 +71,11 @@ public final class GoAppAdapter extends BaseQuickAdapter<AppInfoBean, BaseViewHo
         holder.setImageDrawable(R.id.iv_app_icon,
                 ContextCompat.getDrawable(getContext(), item.getAppRes()));
         ExtendKt.setOnRxClickListener(holder.itemView, () -> {
-            Function2<? super AppInfoBean, ? super Integer, Unit> function2 = this.onItemClick;
-            if (function2 != null) {
+            Function2<? super AppInfoBean, ? super Integer, Unit> listener = this.onItemClick;
+            if (listener != null) {
                 // The position is read when clicked, not when bound, so it reflects any moves
                 // since binding.
-                function2.invoke(item, holder.getAbsoluteAdapterPosition());
+                listener.invoke(item, holder.getAbsoluteAdapterPosition());
             }
             return Unit.INSTANCE;
         });
