@@ -52,7 +52,7 @@ public final class VideoViewHolder extends BaseViewHolder {
         this.emptyControlVideo = (EmptyControlVideo) getViewOrNull(R.id.emptyControlVideo);
     }
 
-    private final void loadByEmpty(final String videoUrl, final Function1<? super Boolean, Unit> function1) {
+    private final void loadByEmpty(final String videoUrl, final Function1<? super Boolean, Unit> onNext) {
         VideoOptionBuilder optionBuilder = new VideoOptionBuilder();
         // Concatenating turns a null url into the text "null" rather than passing null on.
         optionBuilder.setUrl(videoUrl + "");
@@ -82,7 +82,7 @@ public final class VideoViewHolder extends BaseViewHolder {
                     super.onAutoComplete(url, Arrays.copyOf(objects, objects.length));
                     // A natural end reports true and restarts playback. The onComplete path
                     // reports false and restarts too.
-                    function1.invoke(true);
+                    onNext.invoke(true);
                     emptyControlVideo.startPlayLogic();
                     LogUtils.i("onAutoComplete: Video play complete");
                 }
@@ -91,7 +91,7 @@ public final class VideoViewHolder extends BaseViewHolder {
                 public void onComplete(String url, Object... objects) {
                     Intrinsics.checkNotNullParameter(objects, "objects");
                     super.onComplete(url, Arrays.copyOf(objects, objects.length));
-                    function1.invoke(false);
+                    onNext.invoke(false);
                     emptyControlVideo.startPlayLogic();
                     LogUtils.i("onComplete: Video play complete " + videoUrl);
                 }
@@ -100,7 +100,7 @@ public final class VideoViewHolder extends BaseViewHolder {
                 public void onPlayError(String url, Object... objects) {
                     Intrinsics.checkNotNullParameter(objects, "objects");
                     super.onPlayError(url, Arrays.copyOf(objects, objects.length));
-                    function1.invoke(false);
+                    onNext.invoke(false);
                     LogUtils.i("onPlayError: Video play error");
 
                 }
@@ -113,7 +113,7 @@ public final class VideoViewHolder extends BaseViewHolder {
                     // Success is reported only once the underlying player exists. The player is
                     // then muted, so this wallpaper video plays without sound.
                     if (emptyControlVideo != null && emptyControlVideo.getGSYVideoManager() != null && emptyControlVideo.getGSYVideoManager().getPlayer() != null) {
-                        function1.invoke(true);
+                        onNext.invoke(true);
                         emptyControlVideo.getGSYVideoManager().getPlayer().setNeedMute(true);
                     }
                     LogUtils.i("onPrepared: Video is prepared");
@@ -125,7 +125,7 @@ public final class VideoViewHolder extends BaseViewHolder {
     /**
      * Does nothing when playerView is null.
      */
-    private final void loadByExo(String videoUrl, final Function1<? super Boolean, Unit> function1) {
+    private final void loadByExo(String videoUrl, final Function1<? super Boolean, Unit> onNext) {
         StyledPlayerView playerView2 = this.playerView;
         if (playerView2 != null) {
             playerView2.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public final class VideoViewHolder extends BaseViewHolder {
             }
             Player player5 = this.exoPlayer;
             if (player5 != null) {
-                player5.addListener(new PlayerStateListener(function1));
+                player5.addListener(new PlayerStateListener(onNext));
             }
         }
     }
