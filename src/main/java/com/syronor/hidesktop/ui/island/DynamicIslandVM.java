@@ -29,8 +29,8 @@ public final class DynamicIslandVM extends BaseVM {
     /**
      * Observers of the previous LiveData receive no further values once it is replaced.
      */
-    public final void setMPendants(MutableLiveData<DynamicIslandPendantResponse> mutableLiveData) {
-        mPendants = mutableLiveData;
+    public final void setMPendants(MutableLiveData<DynamicIslandPendantResponse> pendants) {
+        mPendants = pendants;
     }
 
     // Set while a request is in flight so overlapping calls are ignored
