@@ -149,35 +149,35 @@ class MainIndexVM : OrderVM() {
         get() = adConvertLiveData
 
     /**
-     * temp2 is the caller's raw content and temp is the combined payload actually sent. The
-     * consumers hold vm so a successful upload can start the next cached one.
+     * logContent is the caller's raw content and appendLog is the combined payload actually
+     * sent. The consumers hold vm so a successful upload can start the next cached one.
      */
     private class UploadLogTask(
         private val baseVM: BaseVM,
         private val observable: Observable<WallpaperLogResponse>,
-        private val temp2: String?,
-        private val temp: String,
+        private val logContent: String?,
+        private val appendLog: String,
         private val cacheKey: String,
         private val vm: MainIndexVM,
     ) : () -> Unit {
         override fun invoke() {
             baseVM.addSubscribe(
                 observable.compose(schedulersTransformer()).doOnSubscribe { }
-                    .subscribe(UploadLogSuccessConsumer(temp2, temp, cacheKey, vm),
-                        UploadLogErrorConsumer(temp2, temp, cacheKey, vm)))
+                    .subscribe(UploadLogSuccessConsumer(logContent, appendLog, cacheKey, vm),
+                        UploadLogErrorConsumer(logContent, appendLog, cacheKey, vm)))
         }
 
         private class UploadLogSuccessConsumer(
-            private val temp2: String?,
-            private val temp: String,
+            private val logContent: String?,
+            private val appendLog: String,
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Any?> {
             override fun accept(data: Any?) {
                 // A null response is logged and leaves all cached logs untouched.
                 val response = data as WallpaperLogResponse?
-                LogUtils.i("上传日志结果" + response + ",   日志内容：\n" + temp2 + "\n" + temp)
-                // Only an OK response clears the pending temp log. On error or a not-OK response
+                LogUtils.i("上传日志结果" + response + ",   日志内容：\n" + logContent + "\n" + appendLog)
+                // Only an OK response clears the pending appendLog log. On error or a not-OK response
                 // it stays, so the next uploadLog call sends it again along with the new content.
                 if (response != null && response.isOk) {
                     YSPUtil.put("SP_LOG_TEMP_WALLPAPER", "")
@@ -193,14 +193,14 @@ class MainIndexVM : OrderVM() {
         }
 
         private class UploadLogErrorConsumer(
-            private val temp2: String?,
-            private val temp: String,
+            private val logContent: String?,
+            private val appendLog: String,
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
                 throwable.printStackTrace()
-                LogUtils.i("上传日志结果" + null + ",   日志内容：\n" + temp2 + "\n" + temp)
+                LogUtils.i("上传日志结果" + null + ",   日志内容：\n" + logContent + "\n" + appendLog)
             }
         }
     }
@@ -208,27 +208,27 @@ class MainIndexVM : OrderVM() {
     private class UploadOpLogTask(
         private val baseVM: BaseVM,
         private val observable: Observable<WallpaperLogResponse>,
-        private val temp2: String?,
-        private val temp: String,
+        private val logContent: String?,
+        private val appendLog: String,
         private val cacheKey: String,
         private val vm: MainIndexVM,
     ) : () -> Unit {
         override fun invoke() {
             baseVM.addSubscribe(
                 observable.compose(schedulersTransformer()).doOnSubscribe { }
-                    .subscribe(UploadOpLogSuccessConsumer(temp2, temp, cacheKey, vm),
-                        UploadOpLogErrorConsumer(temp2, temp, cacheKey, vm)))
+                    .subscribe(UploadOpLogSuccessConsumer(logContent, appendLog, cacheKey, vm),
+                        UploadOpLogErrorConsumer(logContent, appendLog, cacheKey, vm)))
         }
 
         private class UploadOpLogSuccessConsumer(
-            private val temp2: String?,
-            private val temp: String,
+            private val logContent: String?,
+            private val appendLog: String,
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Any?> {
             override fun accept(data: Any?) {
                 val response = data as WallpaperLogResponse?
-                LogUtils.i("上传日志结果" + response + ",   日志内容op：\n" + temp2 + "\n" + temp)
+                LogUtils.i("上传日志结果" + response + ",   日志内容op：\n" + logContent + "\n" + appendLog)
                 // Same chaining as the wallpaper log, using the op keys. Only an OK response
                 // clears SP_LOG_TEMP_OP.
                 if (response != null && response.isOk) {
@@ -243,14 +243,14 @@ class MainIndexVM : OrderVM() {
         }
 
         private class UploadOpLogErrorConsumer(
-            private val temp2: String?,
-            private val temp: String,
+            private val logContent: String?,
+            private val appendLog: String,
             private val cacheKey: String,
             private val vm: MainIndexVM,
         ) : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
                 throwable.printStackTrace()
-                LogUtils.i("上传日志结果" + null + ",   日志内容op：\n" + temp2 + "\n" + temp)
+                LogUtils.i("上传日志结果" + null + ",   日志内容op：\n" + logContent + "\n" + appendLog)
             }
         }
     }
