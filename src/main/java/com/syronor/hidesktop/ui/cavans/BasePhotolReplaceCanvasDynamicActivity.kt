@@ -585,7 +585,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                     when (it) {
                         is ImageStickerEntity -> {
                             val resutImageBean2 =
-                                tempReplaceData.resultImages?.firstOrNull { it2 -> it2.id == it.id }
+                                tempReplaceData.resultImages?.firstOrNull { image -> image.id == it.id }
                             resutImageBean2?.config?.let {
                                 if (resutImageBean2 != null) {
                                     resutImageBean2.config

@@ -743,8 +743,8 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     if (params != null) {
                         params.topMargin = spacing
                         params.rightMargin = spacing
-                        it.let { it1 ->
-                            helper.getViewOrNull<View>(R.id.img_vip_tag)?.setLayoutParams(it1)
+                        it.let { lp ->
+                            helper.getViewOrNull<View>(R.id.img_vip_tag)?.setLayoutParams(lp)
                         }
                     }
 
@@ -757,8 +757,8 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     ) {
                         params.topMargin = spacing
                         params.leftMargin = spacing
-                        it.let { it1 ->
-                            helper.getViewOrNull<View>(R.id.img_new_mark)?.setLayoutParams(it1)
+                        it.let { lp ->
+                            helper.getViewOrNull<View>(R.id.img_new_mark)?.setLayoutParams(lp)
                         }
                     }
                 }

@@ -171,7 +171,7 @@ class IScreenWidgetsFragment : BaseFragment() {
     private fun initLiveData() {
         LiveConfig.mLiveEditWidget.observe(this, Observer {
             if (adapter != null) {
-                adapter?.let { it1 -> it1.updateEditModel(it!!) }
+                adapter?.let { widgetAdapter -> widgetAdapter.updateEditModel(it!!) }
             }
         })
 

@@ -132,7 +132,7 @@ class WallpaperLiveTabFragment : BaseAdFragment() {
                         page++
                         val itemCount = this@WallpaperLiveTabFragment.items.size
                         val realItems =
-                            this@WallpaperLiveTabFragment.items.filter { it1 -> it1.item != null }
+                            this@WallpaperLiveTabFragment.items.filter { entry -> entry.item != null }
                         // Real items left over since the last ad, so spacing carries across pages.
                         // If the offset were 4 and 6 real items are loaded, adNum is 2 and the
                         // first ad follows new index 1, because (1 + 2 + 1) % 4 == 0.

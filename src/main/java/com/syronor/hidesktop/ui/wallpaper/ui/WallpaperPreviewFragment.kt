@@ -238,7 +238,7 @@ class WallpaperPreviewFragment : BaseAdFragment() {
             // in that list is passed on, and it is -1 if the item is absent.
             val launchItems: MutableList<WallpaperListItem> = mutableListOf()
             items.forEach {
-                it.item?.let { it1 -> launchItems.add(it1) }
+                it.item?.let { listItem -> launchItems.add(listItem) }
             }
             val indexOf = launchItems.indexOf(item.item)
             WallpaperPreviewActivity.launch(activity, launchItems, indexOf, wallpaperItem?.id)

@@ -651,7 +651,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
         // first entry with index >= 9 is removed to make room.
         if (isSelf) {
             val localEffects = WallpaperTouchConfig.getLocalEffect(LOCAL_EFFECT_COUNT)
-            if (null == localEffects.find { it2 -> it2.id == it.id }) {
+            if (null == localEffects.find { effect -> effect.id == it.id }) {
                 val effectBean = effectList.find { it.index >= 9 }
                 effectBean?.let { effectList.remove(it) }
                 effectList.add(1, it)
