@@ -129,9 +129,9 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         initSoftInput()
     }
 
-    private fun updateSwitch(b: Boolean) {
-        binding.clNotification.visibility = if (b) View.VISIBLE else View.GONE
-        binding.imgSwitch.setImageResource(if (b) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+    private fun updateSwitch(isOpen: Boolean) {
+        binding.clNotification.visibility = if (isOpen) View.VISIBLE else View.GONE
+        binding.imgSwitch.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
 
         currentPopup?.run {
             resource?.let {
