@@ -97,8 +97,8 @@ class WallpaperMakerStickerVM :
          * onComplete runs only for true; false or null skips it, and the caller gets no failure
          * callback.
          */
-        override fun onCompleted(b: Boolean) {
-            if (b == true) {
+        override fun onCompleted(result: Boolean) {
+            if (result == true) {
                 this.onComplete.invoke()
             }
         }
