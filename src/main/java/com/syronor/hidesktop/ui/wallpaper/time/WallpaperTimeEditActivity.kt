@@ -358,12 +358,12 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     }
 
     /**
-     * With b true, default time slots are rebuilt from list and written back into the same list.
-     * dataList is built before list is cleared. With b false the times already in the bean are
-     * kept, as after the batch time dialog.
+     * With rebuildTimes true, default time slots are rebuilt from list and written back into the
+     * same list. dataList is built before list is cleared. With rebuildTimes false the times
+     * already in the bean are kept, as after the batch time dialog.
      */
-    fun reSetList(list: MutableList<TimeWallpagerBitmapBean>, b: Boolean) {
-        if (b) {
+    fun reSetList(list: MutableList<TimeWallpagerBitmapBean>, rebuildTimes: Boolean) {
+        if (rebuildTimes) {
             val dataList = WallpaperTimeConfig.generateDefaultTimeList(list)
             list.clear()
             list.addAll(dataList)
