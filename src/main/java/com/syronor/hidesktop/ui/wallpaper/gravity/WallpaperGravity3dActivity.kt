@@ -1290,10 +1290,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     }.orEmpty()
                     wallpaperBean?.stickers?.clear()
                     wallpaperBean?.stickers?.addAll(copies)
-                    // Only a white background (0xFFFFFFFF as a signed Int) may use a bundled asset
-                    // name; any other colour always recompresses the current wallpaper file into a
-                    // new file.
-                    if (wallpaperBean?.bgColor == 0xFFFFFFFF.toInt()) {
+                    // Only a white background may use a bundled asset name; any other colour always
+                    // recompresses the current wallpaper file into a new file.
+                    if (wallpaperBean?.bgColor == Color.WHITE) {
                         //背景颜色为白色时，assets里的本地资源图拷贝到保存路径
                         if (wallpaperBean?.wallpaper.safe().startsWith("icon_wallpaper_res")) { // 检查壁纸路径是否以指定前缀开头
                             // The asset copy is named after the asset, so later saves find it and
