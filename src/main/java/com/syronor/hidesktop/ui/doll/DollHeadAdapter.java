@@ -166,12 +166,12 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
      * With the selection payload, only the background is updated and the image is not reloaded.
      */
     @Override
-    protected void convert(@NotNull JobViewHolder jobViewHolder, @NotNull DollDress dollDress, @NotNull List<? extends Object> list) {
+    protected void convert(@NotNull JobViewHolder jobViewHolder, @NotNull DollDress dollDress, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(jobViewHolder, "holder");
         Intrinsics.checkNotNullParameter(dollDress, "item");
-        Intrinsics.checkNotNullParameter(list, "payloads");
-        super.convert(jobViewHolder, dollDress, list);
-        if (list.contains("notify_select")) {
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.convert(jobViewHolder, dollDress, payloads);
+        if (payloads.contains("notify_select")) {
             jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(dollDress.getIndex() == this.config.getHead()));
         }
     }

@@ -155,14 +155,14 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    protected void convert(@NotNull BaseDollAdapter.JobViewHolder jobViewHolder, @NotNull DollDress dollDress, @NotNull List<? extends Object> list) {
+    protected void convert(@NotNull BaseDollAdapter.JobViewHolder jobViewHolder, @NotNull DollDress dollDress, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(jobViewHolder, "holder");
         Intrinsics.checkNotNullParameter(dollDress, "item");
-        Intrinsics.checkNotNullParameter(list, "payloads");
-        super.convert(jobViewHolder, dollDress, list);
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.convert(jobViewHolder, dollDress, payloads);
         // This payload only moves the highlight and skips image loading. It must match the string
         // posted in convert$lambda$1.
-        if (list.contains("notify_select")) {
+        if (payloads.contains("notify_select")) {
             jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(dollDress.getIndex() == this.config.getPants()));
         }
     }
