@@ -38,8 +38,8 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
      * Defaults constructor: mask bit 2 sets current to null and bit 4 sets z to false. For example,
      * mask 6 gives (list, null, false).
      */
-    public FloatingStickersAdapter(List list, String current, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i & 2) != 0 ? null : current, (i & 4) != 0 ? false : z);
+    public FloatingStickersAdapter(List list, String current, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, (mask & 2) != 0 ? null : current, (mask & 4) != 0 ? false : z);
     }
 
     public static final class Companion {

@@ -22,9 +22,9 @@ public final class NonInteractiveGPHMediaView extends GPHMediaView {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public NonInteractiveGPHMediaView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public NonInteractiveGPHMediaView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 sets attributeSet to null.
-        this(context, (i & 2) != 0 ? null : attributeSet);
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
     @JvmOverloads
