@@ -62,8 +62,7 @@ public final class DollPantsFragment extends BaseDollFragment {
         // Falls back to an empty id when there are no arguments or no "dollId" entry, so
         // getMDollId never returns null.
         mDollId$delegate = LazyKt.lazy(() -> {
-            DollPantsFragment owner = fragment;
-            Bundle arguments = owner.getArguments();
+            Bundle arguments = fragment.getArguments();
             String it = arguments != null ? arguments.getString("dollId") : null;
             return it != null ? it : "";
         });
