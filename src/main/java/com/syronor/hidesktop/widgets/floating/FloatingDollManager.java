@@ -71,9 +71,9 @@ public class FloatingDollManager {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         //设置左上角为起始点
         sLayoutParams.gravity = Gravity.LEFT | Gravity.TOP;
-        sLayoutParams.systemUiVisibility = 0x00000200;//View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        sLayoutParams.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WindowLayoutHelper.setCutoutMode(sLayoutParams, 3);
+            WindowLayoutHelper.setCutoutMode(sLayoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
         }
         return sLayoutParams;
     }

@@ -47,8 +47,8 @@ public class FloatingSkinManager {
                         | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                         | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                         | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-                if (Build.VERSION.SDK_INT >= 28) {
-                    WindowLayoutHelper.setLayoutInDisplayCutoutMode(mParams, 0x00000003);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    WindowLayoutHelper.setLayoutInDisplayCutoutMode(mParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
                 }
 
                 mParams.gravity = Gravity.LEFT | Gravity.TOP;

@@ -146,8 +146,8 @@ public class FloatingStickersManager {
                         | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
-                WindowLayoutHelper.setLayoutInDisplayCutoutMode(params, 0x00000003);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                WindowLayoutHelper.setLayoutInDisplayCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
             }
             params.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             params.gravity = Gravity.LEFT | Gravity.TOP;
