@@ -21,8 +21,7 @@ public final class ObliqueLineView extends View {
 
         super(context, attrs);
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint0 = new Paint(1);
+        Paint paint0 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint0.setStyle(Paint.Style.STROKE);
         paint0.setStrokeWidth(SizeUtils.dp2px(6));
         paint0.setAntiAlias(true);

@@ -38,7 +38,7 @@ public final class MaskLottieLayout extends FrameLayout {
     @JvmOverloads
     public MaskLottieLayout(@NotNull Context context, @Nullable AttributeSet attributesSet) {
         super(context, attributesSet);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_IN keeps child pixels only where the mask is opaque, scaling them by the mask's
         // alpha.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
