@@ -80,10 +80,10 @@ public class SceneLightMeshView extends View {
 
     private void startAnimator() {
         // One loop shifts the texture by WIDTH columns, which is a full turn of the ring. A repeat
-        // count of -1 makes it endless, and the linear interpolator keeps the speed constant.
+        // count of ValueAnimator.INFINITE makes it endless, and the linear interpolator keeps the speed constant.
         animator = ValueAnimator.ofInt(0, WIDTH);
         animator.setDuration(2000);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         LogUtils.i("每一帧间隔的时间：" + ValueAnimator.getFrameDelay());
         animator.addUpdateListener(animation -> {

@@ -80,10 +80,10 @@ public class SceneLightMeshView2 extends View {
 
     private void startAnimator() {
         // Each 20-second loop shifts the texture by WIDTH columns, one full turn. A repeat count
-        // of -1 makes it endless, and the linear interpolator keeps the speed even.
+        // of ValueAnimator.INFINITE makes it endless, and the linear interpolator keeps the speed even.
         animator = ValueAnimator.ofInt(0, WIDTH);
         animator.setDuration(20000);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         LogUtils.i("每一帧间隔的时间：" + ValueAnimator.getFrameDelay());
         animator.addUpdateListener(animation -> {

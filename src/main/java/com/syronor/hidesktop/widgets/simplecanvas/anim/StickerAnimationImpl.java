@@ -163,7 +163,7 @@ public class StickerAnimationImpl implements StickerAnimation {
         // 0, a quarter of the time per stage.
         ValueAnimator mRoateAnimator = ValueAnimator.ofFloat(0, -animValue, 0, animValue, 0);
         mRoateAnimator.setDuration(time);
-        mRoateAnimator.setRepeatCount(-1);
+        mRoateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mRoateAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
         mRoateAnimator.addUpdateListener(animation -> {
@@ -193,7 +193,7 @@ public class StickerAnimationImpl implements StickerAnimation {
     private ValueAnimator getHorizontalfloating_x(long time) {
         ValueAnimator mRoateAnimator = ValueAnimator.ofFloat(0, -animValue, 0, animValue, 0);
         mRoateAnimator.setDuration(time);
-        mRoateAnimator.setRepeatCount(-1);
+        mRoateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mRoateAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
         mRoateAnimator.addUpdateListener(animation -> {
@@ -288,7 +288,7 @@ public class StickerAnimationImpl implements StickerAnimation {
         ValueAnimator translateAnimator = ValueAnimator.ofInt(value, 100);
         translateAnimator.setDuration(time);
         translateAnimator.setInterpolator(new LinearInterpolator());
-        translateAnimator.setRepeatCount(-1);
+        translateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         translateAnimator.setRepeatMode(ValueAnimator.REVERSE);
         translateAnimator.addUpdateListener(animation -> {
             Matrix matrix = new Matrix();
