@@ -29,8 +29,7 @@ public final class FitTextView3 extends AppCompatTextView {
     private  StaticLayout createStaticLayout(String str, TextPaint textPaint, int desiredWidth) {
         // No font padding and 1.0 spacing, so the layout height is only the line boxes compared
         // against the inner height.
-        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(Integer.MAX_VALUE).build();
-        return build;
+        return StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(Integer.MAX_VALUE).build();
     }
 
     private  void initFitAttrs(AttributeSet attributeSet) {
@@ -78,8 +77,7 @@ public final class FitTextView3 extends AppCompatTextView {
                 }
 
         }
-        Context context = getContext();
-        setTextSize(px2sp(context, maxTextSize));
+        setTextSize(px2sp(getContext(), maxTextSize));
     }
 
     private  void setMaxLine(int i) {
