@@ -139,9 +139,7 @@ public final class AssetFontUtil {
     public static final String convertTypeface2AssetFileName(@Nullable String str) {
         // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not
         // also catch "snell_roundhand_2.otf". That name goes to key 12 further down.
-        boolean areEqual = Intrinsics.areEqual(str, "snell_roundhand.otf");
-        String str2 = str;
-        if (areEqual) {
+        if (Intrinsics.areEqual(str, "snell_roundhand.otf")) {
             return INSTANCE.getFONT_MAP().get(28);
         }
         // The conditions are negated, so the qiantuxiaotu spellings skip the whole chain and
@@ -340,7 +338,7 @@ public final class AssetFontUtil {
                 }
                 // Because unmatched input comes back as given, callers cannot assume the result
                 // starts with "fonts/".
-                return Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str2;
+                return Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str;
             }
             // Reached only for "xiaowei.otf", "6xiaowei.otf" or "xiaowei.ttf". All three yield
             // "fonts/xiaowei.otf".
