@@ -152,14 +152,11 @@ open class StickerEntity(
     fun getWidth(): Int {
         // The size comes from getStickerRect with 24dp padding, not from originalWidth or
         // originalHeight.
-        val width=StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).width().toInt()
-        return width
+        return StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).width().toInt()
     }
 
     fun getHeight(): Int {
-        val height=
-            StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).height().toInt()
-        return height
+        return StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).height().toInt()
     }
 
     /**
