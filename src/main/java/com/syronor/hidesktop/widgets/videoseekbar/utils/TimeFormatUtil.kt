@@ -7,7 +7,6 @@ object TimeFormatUtil {
     fun formatMillisToSeconds(millis: Long, decimals: Int = 1, unit: String = "s"): String {
         // For example, 1234 ms with decimals 1 gives "1.2s". The default locale sets the decimal
         // separator.
-        val str = String.format("%.${decimals}f$unit", millis / 1000.0)
-        return str
+        return String.format("%.${decimals}f$unit", millis / 1000.0)
     }
 }
