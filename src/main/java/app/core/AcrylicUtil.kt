@@ -155,7 +155,7 @@ object AcrylicUtil {
     // Receiver forms of the yacylic helpers: isTop = shadow (else highlight), reverse = flipped offsets, blur = the wide offsets
     private fun Bitmap.tintBitmap(color: Int) = com.syronor.hidesktop.widgets.image.yacylic.tintBitmap(this, color)
     private fun Bitmap.drawOffsetShadows(isTop: Boolean = true, reverse: Boolean = false, blur: Boolean = true) =
-        com.syronor.hidesktop.widgets.image.yacylic.drawOffsetShadows(this, isTop, reverse, z2 = blur)
+        com.syronor.hidesktop.widgets.image.yacylic.drawOffsetShadows(this, isTop, reverse, wideOffsets = blur)
     private fun Bitmap.reverseBitmap(dst: Bitmap) = com.syronor.hidesktop.widgets.image.yacylic.reverseBitmap(this, dst)
     private fun Bitmap.overlayBitmaps(overlay: Bitmap) = com.syronor.hidesktop.widgets.image.yacylic.overlayBitmaps(this, overlay)
 }

@@ -18,13 +18,13 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 import kotlin.math.roundToInt
 
-// Draws the alpha mask of origin shifted by an offset, as a dark shadow (z) or a light highlight (!z)
+// Draws the alpha mask of origin shifted by an offset, as a dark shadow (isShadow) or a light highlight (!isShadow)
 fun drawOffsetShadows(
     origin: Bitmap,
-    z: Boolean = true,
-    z1: Boolean = false,
-    f: Float = 1.0f,
-    z2: Boolean = true,
+    isShadow: Boolean = true,
+    reverse: Boolean = false,
+    scale: Float = 1.0f,
+    wideOffsets: Boolean = true,
 ): Bitmap {
     // The result has origin's size, so any part of the mask shifted past an edge is clipped.
     val resultBitmap = Bitmap.createBitmap(origin.width, origin.height, Bitmap.Config.ARGB_8888)
@@ -32,41 +32,41 @@ fun drawOffsetShadows(
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     val white80 = ColorUtils.getColor(R.color.alpha_80_white)
     val blu60 = ColorUtils.getColor(R.color.color_363D6A_tran60)
-    // With z2 and f = 1 the offsets are 5dp by 2dp, otherwise 3dp by 1dp. z1 flips the sign of
+    // With wideOffsets and scale = 1 the offsets are 5dp by 2dp, otherwise 3dp by 1dp. reverse flips the sign of
     // both.
-    var offsetX: Float = DensityUtil.dp2px(if (z2) 5f else 3f) * f
-    var offsetY: Float = (if (z2) DensityUtil.dp2px(2f) else DensityUtil.dp2px(1f)) * f
-    if (z1) {
+    var offsetX: Float = DensityUtil.dp2px(if (wideOffsets) 5f else 3f) * scale
+    var offsetY: Float = (if (wideOffsets) DensityUtil.dp2px(2f) else DensityUtil.dp2px(1f)) * scale
+    if (reverse) {
         offsetX *= -1
     }
-    if (z1) {
+    if (reverse) {
         offsetY *= -1
     }
     val matrix1 = Matrix()
-    if (z) {
+    if (isShadow) {
 
         // The shadow takes its x shift from dx (6dp or 2dp) rather than offsetX. Only the
         // highlight branch reads offsetX.
-        val dx = DensityUtil.dp2px(if (z2) 6f else 2f) * f
+        val dx = DensityUtil.dp2px(if (wideOffsets) 6f else 2f) * scale
         paint.color = blu60
-        matrix1.setTranslate(if (z1) -dx else dx, offsetY)
+        matrix1.setTranslate(if (reverse) -dx else dx, offsetY)
         // The paint color fills the alpha mask, so the shadow is blu60 wherever origin has any
         // alpha.
         canvas.drawBitmap(origin.extractAlpha(), matrix1, paint)
     } else {
         paint.color = white80
-        // The highlight moves opposite to the offsets: up and left unless z1 is set.
+        // The highlight moves opposite to the offsets: up and left unless reverse is set.
         matrix1.setTranslate(-offsetX, -offsetY)
         canvas.drawBitmap(origin.extractAlpha(), matrix1, paint)
     }
     return resultBitmap
 }
 
-// Receiver forms, as AcrylicUtil calls them: isTop is z (dark shadow), reverse is z1 (offsets
-// flipped), blur is z2 (the larger offsets).
+// Receiver forms, as AcrylicUtil calls them: isTop is isShadow (dark shadow), reverse flips the
+// offsets, blur is wideOffsets (the larger offsets).
 @JvmName("drawOffsetShadowsOf")
-fun Bitmap.drawOffsetShadows(isTop: Boolean = true, reverse: Boolean = false, f: Float = 1.0f, blur: Boolean = true): Bitmap =
-    drawOffsetShadows(this, isTop, reverse, f, blur)
+fun Bitmap.drawOffsetShadows(isTop: Boolean = true, reverse: Boolean = false, scale: Float = 1.0f, blur: Boolean = true): Bitmap =
+    drawOffsetShadows(this, isTop, reverse, scale, blur)
 
 @JvmName("overlayBitmapsOf")
 fun Bitmap.overlayBitmaps(overlayBitmap: Bitmap): Bitmap? = overlayBitmaps(this, overlayBitmap)
@@ -84,17 +84,17 @@ fun Bitmap.tintBitmap(color: Int): Bitmap = tintBitmap(this, color)
  */
 fun StrokeImageView.generateAcrylicPlate(
     origin: Bitmap,
-    z: Boolean = true,
-    b: Boolean? = null,
-    f: Float = 1.0f,
-    onNext: (bitmap: Bitmap?, b: Float?) -> Unit,
+    large: Boolean = true,
+    borderTransparent: Boolean? = null,
+    scale: Float = 1.0f,
+    onNext: (bitmap: Bitmap?, inset: Float?) -> Unit,
 ) {
     setStrokeMode(StrokeMode.SOLID)
-    // Example: at a density of 3 with z and f = 1, fl is 36 px. The plate shrinks by 36 px, or by
+    // Example: at a density of 3 with large and scale = 1, fl is 36 px. The plate shrinks by 36 px, or by
     // 144 px when the border is opaque.
-    val fl = (DensityUtil.dp2px(if (z) 12f else 8f) * f).roundToInt()
-    // A non-null b skips the edge-pixel scan.
-    val isBorderTransparent = b ?: isBorderTransparent(origin)
+    val fl = (DensityUtil.dp2px(if (large) 12f else 8f) * scale).roundToInt()
+    // A non-null borderTransparent skips the edge-pixel scan.
+    val isBorderTransparent = borderTransparent ?: isBorderTransparent(origin)
     LogUtils.i("borderTransparent ${isBorderTransparent} fl1 ${fl.toFloat() * 4f} ")
     val bitmap = scaleAndDrawBitmap(
         origin,
@@ -108,31 +108,31 @@ fun StrokeImageView.generateAcrylicPlate(
         postDelayed({
             val firstBitmap = getStrokeBitmap()
             if (firstBitmap != null) {
-                val malenzfirstBitmapll = tintBitmap(
+                val whiteStroke = tintBitmap(
                     firstBitmap,
                     ColorUtils.getColor(R.color.alpha_80_white),
                 )
                 // Each edge is an offset copy of the stroke with the stroke cut out (black tint
                 // plus DST_OUT). Only the part that sticks out beyond the stroke is left.
                 val offsetShadows1 = drawOffsetShadows(
-                    malenzfirstBitmapll,
-                    f = f, z2 = z
+                    whiteStroke,
+                    scale = scale, wideOffsets = large
                 )
                 val reverseBitmap1 = reverseBitmap(
                     offsetShadows1,
                     tintBitmap(
-                        malenzfirstBitmapll,
+                        whiteStroke,
                         ColorUtils.getColor(R.color.black),
                     )
                 )
                 val offsetShadows2 = drawOffsetShadows(
-                    malenzfirstBitmapll,
-                    false, f = f, z2 = z
+                    whiteStroke,
+                    false, scale = scale, wideOffsets = large
                 )
                 val reverseBitmap2 = reverseBitmap(
                     offsetShadows2,
                     tintBitmap(
-                        malenzfirstBitmapll,
+                        whiteStroke,
                         ColorUtils.getColor(R.color.black),
                     )
                 )
@@ -141,7 +141,7 @@ fun StrokeImageView.generateAcrylicPlate(
                     // was first moved, recolored blu60.
                     val offsetShadows3 = drawOffsetShadows(
                         reverseBitmap1,
-                        z1 = true, f = f, z2 = z
+                        reverse = true, scale = scale, wideOffsets = large
                     )
                     // The highlight is drawn over the shadow.
                     val overlayBitmaps = overlayBitmaps(
