@@ -77,7 +77,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
         // The add tile goes back to index 0 when the list is empty, or when there is room and the
         // tile is not already first. With maxCount 3, deleting "b" from [a, b, c] gives [a, c] and
         // then ["", a, c].
-        if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) (String) CollectionsKt.firstOrNull(this.getData()))) {
+        if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData()))) {
             this.getData().add(0, "");
         }
 
@@ -88,7 +88,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
     public final List<String> getDataList() {
         // The result leaves out a leading add tile, and subList is a view backed by the adapter
         // data.
-        return Intrinsics.areEqual((Object) "", (Object) (String) CollectionsKt.firstOrNull(this.getData())) ? this.getData().subList(1, this.getData().size()) : this.getData();
+        return Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData())) ? this.getData().subList(1, this.getData().size()) : this.getData();
     }
 
     public final int getLeastMax() {
@@ -116,7 +116,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
             this.getData().addAll((Collection) url);
             // A null list leaves the data unchanged. Otherwise the add tile is restored by the
             // same rule as in deletePicture.
-            if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) (String) CollectionsKt.firstOrNull(this.getData()))) {
+            if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData()))) {
                 this.getData().add(0, "");
             }
 
