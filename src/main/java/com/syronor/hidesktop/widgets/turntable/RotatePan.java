@@ -276,7 +276,7 @@ public class RotatePan extends View {
 
             float drawAngle = avgAngle / 2;
 
-            float angle = (float) (drawAngle);
+            float angle = drawAngle;
             //起点 + 半径*cos = x 从哪儿开始方向 +长度*方向(cos为1是x,cos为0是y)
             float textRadius = (float) (rectF.centerX() + radius * Math.cos(angle));
 
