@@ -49,7 +49,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         // Glide expects the frame time in microseconds
         long frameTimeUs = totalDuration * 1000000 * (position + 1) / this.itemCount;
 
-        RequestOptions requestOptions = (RequestOptions) (new RequestOptions()).frame(frameTimeUs);
+        RequestOptions requestOptions = (new RequestOptions()).frame(frameTimeUs);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "frame(...)");
         Glide.with(holder.itemView.getContext())
                 .load(Uri.parse(this.filePath))
