@@ -29,14 +29,14 @@ interface ISticker3dImage {
 
     fun loadImage()
     fun enableClick(
-        onClick: ((ISticker3dImage) -> Unit),
-        onLongClick: ((ISticker3dImage) -> Unit),
-        onDrag: ((ISticker3dImage) -> Unit),
-        onTouch: ((ISticker3dImage) -> Unit)
+        onDelete: ((ISticker3dImage) -> Unit),
+        onExchange: ((ISticker3dImage) -> Unit),
+        onScale: ((ISticker3dImage) -> Unit),
+        onItemSelect: ((ISticker3dImage) -> Unit)
     )
 
     fun scale(x: Float, y: Float)
-    fun rotate(y: Float)
+    fun rotate(degrees: Float)
     fun translate(x: Float, y: Float)
 
     /**

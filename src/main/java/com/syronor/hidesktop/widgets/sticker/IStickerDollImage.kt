@@ -36,16 +36,16 @@ interface IStickerDollImage {
     fun loadImage()
 
     fun enableClick(
-        onClick: ((IStickerDollImage) -> Unit),
-        onLongClick: ((IStickerDollImage) -> Unit),
-        onDrag: ((IStickerDollImage) -> Unit),
-        onTouch: ((IStickerDollImage) -> Unit)
+        onDelete: ((IStickerDollImage) -> Unit),
+        onAdd: ((IStickerDollImage) -> Unit),
+        onScale: ((IStickerDollImage) -> Unit),
+        onItemSelect: ((IStickerDollImage) -> Unit)
     )
 
     fun scale(x: Float, y: Float)
 
     /**
-     * Unlike the 3d and fish stickers, rotation takes a single angle named degrees.
+     * Rotation takes a single angle in degrees.
      */
     fun rotate(degrees: Float)
 

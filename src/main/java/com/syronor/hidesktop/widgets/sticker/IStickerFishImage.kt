@@ -26,14 +26,14 @@ interface IStickerFishImage {
 
     fun loadImage()
     fun enableClick(
-        onClick: ((IStickerFishImage) -> Unit),
-        onLongClick: ((IStickerFishImage) -> Unit),
-        onDrag: ((IStickerFishImage) -> Unit),
-        onTouch: ((IStickerFishImage) -> Unit)
+        onDelete: ((IStickerFishImage) -> Unit),
+        onExchange: ((IStickerFishImage) -> Unit),
+        onScale: ((IStickerFishImage) -> Unit),
+        onItemSelect: ((IStickerFishImage) -> Unit)
     )
 
     fun scale(x: Float, y: Float)
-    fun rotate(y: Float)
+    fun rotate(degrees: Float)
     fun translate(x: Float, y: Float)
 
     /**
