@@ -92,8 +92,8 @@ public interface StickerOperations {
 
     fun updatePosition(
         imageSticker: ImageStickerEntity,
-        t: Float,
-        pathLef: Float,
+        newX: Float,
+        newY: Float,
     )
 
     /**
