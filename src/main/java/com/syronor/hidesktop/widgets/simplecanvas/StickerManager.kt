@@ -1178,7 +1178,7 @@ class StickerManager : StickerOperations {
         rotationAngle: Float,
         maskPath: Any?,
         onNext: () -> Unit,
-        function: ((StickerEntity) -> Unit)?,
+        onResult: ((StickerEntity) -> Unit)?,
     ): StickerEntity {
         // Parse and create the bitmap for the content sticker
         val imageBitmap = StickerUtils.getBitmapByType(fileName)
@@ -1230,8 +1230,8 @@ class StickerManager : StickerOperations {
 
         // Add the sticker to the canvas
         customImageView.stickers.add(stickerEntity)
-        // function sees the sticker after it is added but before its mask path exists.
-        function?.let { it(stickerEntity) }
+        // onResult sees the sticker after it is added but before its mask path exists.
+        onResult?.let { it(stickerEntity) }
 
         // generatePathNew is synchronous, so onNext has already run, or been skipped on a cache
         // hit, before this returns.
