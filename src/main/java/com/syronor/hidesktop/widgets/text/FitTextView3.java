@@ -26,10 +26,10 @@ public final class FitTextView3 extends AppCompatTextView {
     private int maxLine;
     private int maxWidth;
 
-    private  StaticLayout createStaticLayout(String str, TextPaint textPaint, int desiredWidth) {
+    private  StaticLayout createStaticLayout(String text, TextPaint textPaint, int desiredWidth) {
         // No font padding and 1.0 spacing, so the layout height is only the line boxes compared
         // against the inner height.
-        return StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(Integer.MAX_VALUE).build();
+        return StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(Integer.MAX_VALUE).build();
     }
 
     private  void initFitAttrs(AttributeSet attributeSet) {
@@ -47,10 +47,10 @@ public final class FitTextView3 extends AppCompatTextView {
         return pxValue / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
-    private  void refitText(String str, int textWidth, int textHeight) {
+    private  void refitText(String text, int textWidth, int textHeight) {
         // Also skips the calls the super constructor makes before textPaint is assigned, since the
         // size is then 0.
-        if (textWidth <= 0 || textHeight <= 0 || str.length() == 0) {
+        if (textWidth <= 0 || textHeight <= 0 || text.length() == 0) {
             return;
         }
         int availableWidth = (maxWidth > 0 ? maxWidth : textWidth) - getPaddingLeft() - getPaddingRight();
@@ -62,7 +62,7 @@ public final class FitTextView3 extends AppCompatTextView {
         this.textPaint.setFakeBoldText(true);
         // 逐步缩小字号，直到文字在可用高度和最大行数内放得下
         while (true) {
-                StaticLayout layout = createStaticLayout(str, this.textPaint, availableWidth);
+                StaticLayout layout = createStaticLayout(text, this.textPaint, availableWidth);
                 if (layout.getHeight() <= availableHeight && layout.getLineCount() <= this.maxLine) {
                     break;
                 }
@@ -80,21 +80,21 @@ public final class FitTextView3 extends AppCompatTextView {
         setTextSize(px2sp(getContext(), maxTextSize));
     }
 
-    private  void setMaxLine(int i) {
-        this.maxLine = i;
+    private  void setMaxLine(int maxLine) {
+        this.maxLine = maxLine;
         // Only invalidates; the new line limit takes effect at the next refit.
         invalidate();
     }
 
     @Override
-    protected  void onSizeChanged(int i, int i2, int i3, int i4) {
-        refitText(getText().toString(), i, i2);
+    protected  void onSizeChanged(int w, int h, int oldw, int oldh) {
+        refitText(getText().toString(), w, h);
     }
 
     @Override
-    protected  void onTextChanged(@Nullable  CharSequence charSequence, int i, int i2, int i3) {
-        refitText(String.valueOf(charSequence), getWidth(), getHeight());
-        super.onTextChanged(charSequence, i, i2, i3);
+    protected  void onTextChanged(@Nullable  CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        refitText(String.valueOf(text), getWidth(), getHeight());
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
     }
 
     @Override
@@ -112,15 +112,15 @@ public final class FitTextView3 extends AppCompatTextView {
         this(context, attributeSet,0);
     }
 
-    public FitTextView3(@NonNull Context context, @Nullable  AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FitTextView3(@NonNull Context context, @Nullable  AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.textPaint = new TextPaint();
         this.maxTextSize = getTextSize();
         this.minTextSize = 4.0F;
         this.maxLine = 1;
         this.maxWidth=-1;
         this.textPaint.set(getPaint());
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CusRoundTextView, i, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CusRoundTextView, defStyleAttr, 0);
         attributes.recycle();
         initFitAttrs(attributeSet);
 
