@@ -11,9 +11,9 @@ import app.core.ColorUtils2
 
 class CusStarView@JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-    i: Int = 0
-) : ConstraintLayout(context, set, i) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val mImgId = mutableListOf<Int>(
         R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5
     )
