@@ -1868,12 +1868,12 @@ class StickerManager : StickerOperations {
      * true forces and restarts every sticker and resets the GIFs. false cancels them and stops the
      * GIF lists. In both cases animSwitch returns to false after 1000 ms.
      */
-    fun setSwitchAnim( b: Boolean){
+    fun setSwitchAnim( on: Boolean){
         runnable?.let {
             customImageView.removeCallbacks(it)
         }
-        animSwitch=b
-        if(b.not()){
+        animSwitch=on
+        if(on.not()){
             getAllStickers().forEach {
                 it.force=false
                 if(it.isRunning){
@@ -1888,7 +1888,7 @@ class StickerManager : StickerOperations {
                 }
             }
         }
-        if(b){
+        if(on){
             getAllStickers().forEach {
                 when(it){
                     is GifStickerEntity ->{
