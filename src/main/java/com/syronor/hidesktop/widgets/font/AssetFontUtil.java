@@ -110,12 +110,12 @@ public final class AssetFontUtil {
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // -1 is the default when assetFont is not set. It is not a key, so the lookup
                 // yields null and the method falls through to return null.
-                String str = INSTANCE.getFONT_MAP().get(Integer.valueOf(obtainStyledAttributes.getInt(R.styleable.FontText_assetFont, -1)));
-                if (str != null) {
+                String path = INSTANCE.getFONT_MAP().get(Integer.valueOf(obtainStyledAttributes.getInt(R.styleable.FontText_assetFont, -1)));
+                if (path != null) {
                     // Recycled before the typeface is loaded because nothing after this point
                     // reads the array. The miss path recycles just below.
                     obtainStyledAttributes.recycle();
-                    return TypefaceCache.INSTANCE.getTypeface(str);
+                    return TypefaceCache.INSTANCE.getTypeface(path);
                 }
                 obtainStyledAttributes.recycle();
             } catch (Exception e) {
@@ -136,209 +136,209 @@ public final class AssetFontUtil {
     // Maps a stored typeface file name (including legacy names) to its asset path; unknown names are returned unchanged.
     @JvmStatic
     @Nullable
-    public static final String convertTypeface2AssetFileName(@Nullable String str) {
+    public static final String convertTypeface2AssetFileName(@Nullable String fileName) {
         // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not
         // also catch "snell_roundhand_2.otf". That name goes to key 12 further down.
-        if (Intrinsics.areEqual(str, "snell_roundhand.otf")) {
+        if (Intrinsics.areEqual(fileName, "snell_roundhand.otf")) {
             return INSTANCE.getFONT_MAP().get(28);
         }
         // The conditions are negated, so the qiantuxiaotu spellings skip the whole chain and
         // return key 29 at the very end. The xiaowei spellings on the next line likewise return
         // key 30.
-        if (!Intrinsics.areEqual(str, "4QianTuXiaoTu.ttf") && !Intrinsics.areEqual(str, "qiantuxiaotu.ttf")) {
-            if (!Intrinsics.areEqual(str, "xiaowei.otf") && !Intrinsics.areEqual(str, "6xiaowei.otf") && !Intrinsics.areEqual(str, "xiaowei.ttf")) {
+        if (!Intrinsics.areEqual(fileName, "4QianTuXiaoTu.ttf") && !Intrinsics.areEqual(fileName, "qiantuxiaotu.ttf")) {
+            if (!Intrinsics.areEqual(fileName, "xiaowei.otf") && !Intrinsics.areEqual(fileName, "6xiaowei.otf") && !Intrinsics.areEqual(fileName, "xiaowei.ttf")) {
                 // Checks run top to bottom and the first match returns, so a name tested twice in
                 // this chain always takes its first mapping.
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
                     return INSTANCE.getFONT_MAP().get(31);
                 }
-                if (Intrinsics.areEqual(str, "bebas_neue_1.ttf")) {
+                if (Intrinsics.areEqual(fileName, "bebas_neue_1.ttf")) {
                     return INSTANCE.getFONT_MAP().get(5);
                 }
-                if (Intrinsics.areEqual(str, "berrylicious_bold.ttf")) {
+                if (Intrinsics.areEqual(fileName, "berrylicious_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(15);
                 }
-                if (Intrinsics.areEqual(str, "caree_2.ttf")) {
+                if (Intrinsics.areEqual(fileName, "caree_2.ttf")) {
                     return INSTANCE.getFONT_MAP().get(20);
                 }
-                if (Intrinsics.areEqual(str, "chivo_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "chivo_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (Intrinsics.areEqual(str, "cubic_r.ttf")) {
+                if (Intrinsics.areEqual(fileName, "cubic_r.ttf")) {
                     return INSTANCE.getFONT_MAP().get(1);
                 }
-                if (Intrinsics.areEqual(str, "d_din_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "d_din_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(4);
                 }
-                if (Intrinsics.areEqual(str, "digital.ttf")) {
+                if (Intrinsics.areEqual(fileName, "digital.ttf")) {
                     return INSTANCE.getFONT_MAP().get(23);
                 }
-                if (Intrinsics.areEqual(str, "ds_digib.ttf")) {
+                if (Intrinsics.areEqual(fileName, "ds_digib.ttf")) {
                     return INSTANCE.getFONT_MAP().get(17);
                 }
-                if (Intrinsics.areEqual(str, "greatvibes_regular_2.otf")) {
+                if (Intrinsics.areEqual(fileName, "greatvibes_regular_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(18);
                 }
-                if (Intrinsics.areEqual(str, "helvetica_condensed_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "helvetica_condensed_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(8);
                 }
-                if (Intrinsics.areEqual(str, "library_3_am_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "library_3_am_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(26);
                 }
-                if (Intrinsics.areEqual(str, "lxgwneoxihei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "lxgwneoxihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (Intrinsics.areEqual(str, "maokentangyuan.ttf")) {
+                if (Intrinsics.areEqual(fileName, "maokentangyuan.ttf")) {
                     return INSTANCE.getFONT_MAP().get(3);
                 }
-                if (Intrinsics.areEqual(str, "modak.ttf")) {
+                if (Intrinsics.areEqual(fileName, "modak.ttf")) {
                     return INSTANCE.getFONT_MAP().get(22);
                 }
-                if (Intrinsics.areEqual(str, "muyao.ttf")) {
+                if (Intrinsics.areEqual(fileName, "muyao.ttf")) {
                     return INSTANCE.getFONT_MAP().get(13);
                 }
-                if (Intrinsics.areEqual(str, "pixopedia_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "pixopedia_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(10);
                 }
-                if (Intrinsics.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "quanxinyiguan_hei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(9);
                 }
-                if (Intrinsics.areEqual(str, "snell_roundhand_2.otf")) {
+                if (Intrinsics.areEqual(fileName, "snell_roundhand_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(12);
                 }
-                if (Intrinsics.areEqual(str, "soukoumincho.ttf")) {
+                if (Intrinsics.areEqual(fileName, "soukoumincho.ttf")) {
                     return INSTANCE.getFONT_MAP().get(11);
                 }
-                if (Intrinsics.areEqual(str, "source_han_serif_cn_bold.otf")) {
+                if (Intrinsics.areEqual(fileName, "source_han_serif_cn_bold.otf")) {
                     return INSTANCE.getFONT_MAP().get(2);
                 }
-                if (Intrinsics.areEqual(str, "squat.ttf")) {
+                if (Intrinsics.areEqual(fileName, "squat.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (Intrinsics.areEqual(str, "sucaijishi.ttf")) {
+                if (Intrinsics.areEqual(fileName, "sucaijishi.ttf")) {
                     return INSTANCE.getFONT_MAP().get(6);
                 }
-                if (Intrinsics.areEqual(str, "tall_and_thin.ttf")) {
+                if (Intrinsics.areEqual(fileName, "tall_and_thin.ttf")) {
                     return INSTANCE.getFONT_MAP().get(21);
                 }
-                if (Intrinsics.areEqual(str, "versa_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "versa_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(25);
                 }
-                if (Intrinsics.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                if (Intrinsics.areEqual(fileName, "wen_cang_shu_fang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
-                if (Intrinsics.areEqual(str, "xiaolai_number.ttf")) {
+                if (Intrinsics.areEqual(fileName, "xiaolai_number.ttf")) {
                     return INSTANCE.getFONT_MAP().get(24);
                 }
-                if (Intrinsics.areEqual(str, "youshebiaotihei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "youshebiaotihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (Intrinsics.areEqual(str, "zhankukuaile.ttf")) {
+                if (Intrinsics.areEqual(fileName, "zhankukuaile.ttf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
                 // Legacy numbered or mixed-case names map onto the same files as their lowercase
                 // forms. For example, "2maokentangyuan.ttf" and "maokentangyuan.ttf" both yield
                 // "fonts/maokentangyuan.ttf".
-                if (Intrinsics.areEqual(str, "2maokentangyuan.ttf")) {
+                if (Intrinsics.areEqual(fileName, "2maokentangyuan.ttf")) {
                     return INSTANCE.getFONT_MAP().get(3);
                 }
-                if (Intrinsics.areEqual(str, "3YouSheBiaoTiHei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "3YouSheBiaoTiHei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (Intrinsics.areEqual(str, "cubic_r.ttf")) {
+                if (Intrinsics.areEqual(fileName, "cubic_r.ttf")) {
                     return INSTANCE.getFONT_MAP().get(1);
                 }
-                if (Intrinsics.areEqual(str, "source_han_serif_cn_bold.ttf")) {
+                if (Intrinsics.areEqual(fileName, "source_han_serif_cn_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(2);
                 }
-                if (Intrinsics.areEqual(str, "5ZhanKuKuaiLe.ttf")) {
+                if (Intrinsics.areEqual(fileName, "5ZhanKuKuaiLe.ttf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
-                if (Intrinsics.areEqual(str, "7WenCangShuFang.ttf")) {
+                if (Intrinsics.areEqual(fileName, "7WenCangShuFang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
-                if (Intrinsics.areEqual(str, "chivo_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "chivo_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (Intrinsics.areEqual(str, "digital.ttf")) {
+                if (Intrinsics.areEqual(fileName, "digital.ttf")) {
                     return INSTANCE.getFONT_MAP().get(23);
                 }
-                if (Intrinsics.areEqual(str, "ds_digib.ttf")) {
+                if (Intrinsics.areEqual(fileName, "ds_digib.ttf")) {
                     return INSTANCE.getFONT_MAP().get(17);
                 }
-                if (Intrinsics.areEqual(str, "greatvibes_regular_2.otf")) {
+                if (Intrinsics.areEqual(fileName, "greatvibes_regular_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(18);
                 }
-                if (Intrinsics.areEqual(str, "helvetica_condensed_g.ttf")) {
+                if (Intrinsics.areEqual(fileName, "helvetica_condensed_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(8);
                 }
-                if (Intrinsics.areEqual(str, "muyao.ttf")) {
+                if (Intrinsics.areEqual(fileName, "muyao.ttf")) {
                     return INSTANCE.getFONT_MAP().get(13);
                 }
-                if (Intrinsics.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                if (Intrinsics.areEqual(fileName, "wen_cang_shu_fang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
                 // A name with a different extension can still resolve to the .ttf asset. For
                 // example, "youshebiaotihei.otf" yields "fonts/youshebiaotihei.ttf".
-                if (Intrinsics.areEqual(str, "youshebiaotihei.otf")) {
+                if (Intrinsics.areEqual(fileName, "youshebiaotihei.otf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (Intrinsics.areEqual(str, "zhankukuaile.otf")) {
+                if (Intrinsics.areEqual(fileName, "zhankukuaile.otf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_D_DIN_G)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_D_DIN_G)) {
                     return INSTANCE.getFONT_MAP().get(4);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_VERSA)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_VERSA)) {
                     return INSTANCE.getFONT_MAP().get(25);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
                     return INSTANCE.getFONT_MAP().get(12);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
                     return INSTANCE.getFONT_MAP().get(26);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_CHIVO_G)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_CHIVO_G)) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_MODAK)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_MODAK)) {
                     return INSTANCE.getFONT_MAP().get(22);
                 }
-                if (Intrinsics.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "quanxinyiguan_hei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(9);
                 }
                 // Several names share key 7: this one, DEFAULT_ARIAL and "squat.ttf" all yield
                 // "fonts/squat.ttf".
-                if (Intrinsics.areEqual(str, "arial_rounded_mt_bold.ttf")) {
+                if (Intrinsics.areEqual(fileName, "arial_rounded_mt_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_ARIAL)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_ARIAL)) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (Intrinsics.areEqual(str, "sucaijishi.ttf")) {
+                if (Intrinsics.areEqual(fileName, "sucaijishi.ttf")) {
                     return INSTANCE.getFONT_MAP().get(6);
                 }
-                if (Intrinsics.areEqual(str, "lxgwneoxihei.ttf")) {
+                if (Intrinsics.areEqual(fileName, "lxgwneoxihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (Intrinsics.areEqual(str, "squat.ttf")) {
+                if (Intrinsics.areEqual(fileName, "squat.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (Intrinsics.areEqual(str, "xiaolai_number.ttf")) {
+                if (Intrinsics.areEqual(fileName, "xiaolai_number.ttf")) {
                     return INSTANCE.getFONT_MAP().get(24);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_CAREER)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_CAREER)) {
                     return INSTANCE.getFONT_MAP().get(20);
                 }
-                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
+                if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
                     return INSTANCE.getFONT_MAP().get(15);
                 }
                 // Because unmatched input comes back as given, callers cannot assume the result
                 // starts with "fonts/".
-                return Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str;
+                return Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : fileName;
             }
             // Reached only for "xiaowei.otf", "6xiaowei.otf" or "xiaowei.ttf". All three yield
             // "fonts/xiaowei.otf".
