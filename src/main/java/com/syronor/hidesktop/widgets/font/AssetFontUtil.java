@@ -140,7 +140,7 @@ public final class AssetFontUtil {
         // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not
         // also catch "snell_roundhand_2.otf". That name goes to key 12 further down.
         if (Intrinsics.areEqual(fileName, "snell_roundhand.otf")) {
-            return INSTANCE.getFONT_MAP().get(28);
+            return INSTANCE.getFONT_MAP().get(snell_roundhand);
         }
         // The conditions are negated, so the qiantuxiaotu spellings skip the whole chain and
         // return key 29 at the very end. The xiaowei spellings on the next line likewise return
@@ -150,202 +150,202 @@ public final class AssetFontUtil {
                 // Checks run top to bottom and the first match returns, so a name tested twice in
                 // this chain always takes its first mapping.
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
-                    return INSTANCE.getFONT_MAP().get(31);
+                    return INSTANCE.getFONT_MAP().get(ZenTokyoZoo_Regular);
                 }
                 if (Intrinsics.areEqual(fileName, "bebas_neue_1.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(5);
+                    return INSTANCE.getFONT_MAP().get(bebas_neue_1);
                 }
                 if (Intrinsics.areEqual(fileName, "berrylicious_bold.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(15);
+                    return INSTANCE.getFONT_MAP().get(berrylicious_bold);
                 }
                 if (Intrinsics.areEqual(fileName, "caree_2.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(20);
+                    return INSTANCE.getFONT_MAP().get(caree_2);
                 }
                 if (Intrinsics.areEqual(fileName, "chivo_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(14);
+                    return INSTANCE.getFONT_MAP().get(chivo_g);
                 }
                 if (Intrinsics.areEqual(fileName, "cubic_r.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(1);
+                    return INSTANCE.getFONT_MAP().get(cubic_r);
                 }
                 if (Intrinsics.areEqual(fileName, "d_din_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(4);
+                    return INSTANCE.getFONT_MAP().get(d_din_g);
                 }
                 if (Intrinsics.areEqual(fileName, "digital.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(23);
+                    return INSTANCE.getFONT_MAP().get(digital);
                 }
                 if (Intrinsics.areEqual(fileName, "ds_digib.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(17);
+                    return INSTANCE.getFONT_MAP().get(ds_digib);
                 }
                 if (Intrinsics.areEqual(fileName, "greatvibes_regular_2.otf")) {
-                    return INSTANCE.getFONT_MAP().get(18);
+                    return INSTANCE.getFONT_MAP().get(greatvibes_regular_2);
                 }
                 if (Intrinsics.areEqual(fileName, "helvetica_condensed_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(8);
+                    return INSTANCE.getFONT_MAP().get(helvetica_condensed_g);
                 }
                 if (Intrinsics.areEqual(fileName, "library_3_am_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(26);
+                    return INSTANCE.getFONT_MAP().get(library_3_am_g);
                 }
                 if (Intrinsics.areEqual(fileName, "lxgwneoxihei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(0);
+                    return INSTANCE.getFONT_MAP().get(lxgwneoxihei);
                 }
                 if (Intrinsics.areEqual(fileName, "maokentangyuan.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(3);
+                    return INSTANCE.getFONT_MAP().get(maokentangyuan);
                 }
                 if (Intrinsics.areEqual(fileName, "modak.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(22);
+                    return INSTANCE.getFONT_MAP().get(modak);
                 }
                 if (Intrinsics.areEqual(fileName, "muyao.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(13);
+                    return INSTANCE.getFONT_MAP().get(muyao);
                 }
                 if (Intrinsics.areEqual(fileName, "pixopedia_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(10);
+                    return INSTANCE.getFONT_MAP().get(pixopedia_g);
                 }
                 if (Intrinsics.areEqual(fileName, "quanxinyiguan_hei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(9);
+                    return INSTANCE.getFONT_MAP().get(quanxinyiguan_hei);
                 }
                 if (Intrinsics.areEqual(fileName, "snell_roundhand_2.otf")) {
-                    return INSTANCE.getFONT_MAP().get(12);
+                    return INSTANCE.getFONT_MAP().get(snell_roundhand_2);
                 }
                 if (Intrinsics.areEqual(fileName, "soukoumincho.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(11);
+                    return INSTANCE.getFONT_MAP().get(soukoumincho);
                 }
                 if (Intrinsics.areEqual(fileName, "source_han_serif_cn_bold.otf")) {
-                    return INSTANCE.getFONT_MAP().get(2);
+                    return INSTANCE.getFONT_MAP().get(source_han_serif_cn_bold);
                 }
                 if (Intrinsics.areEqual(fileName, "squat.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(7);
+                    return INSTANCE.getFONT_MAP().get(squat);
                 }
                 if (Intrinsics.areEqual(fileName, "sucaijishi.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(6);
+                    return INSTANCE.getFONT_MAP().get(sucaijishi);
                 }
                 if (Intrinsics.areEqual(fileName, "tall_and_thin.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(21);
+                    return INSTANCE.getFONT_MAP().get(tall_and_thin);
                 }
                 if (Intrinsics.areEqual(fileName, "versa_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(25);
+                    return INSTANCE.getFONT_MAP().get(versa_g);
                 }
                 if (Intrinsics.areEqual(fileName, "wen_cang_shu_fang.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(27);
+                    return INSTANCE.getFONT_MAP().get(wen_cang_shu_fang);
                 }
                 if (Intrinsics.areEqual(fileName, "xiaolai_number.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(24);
+                    return INSTANCE.getFONT_MAP().get(xiaolai_number);
                 }
                 if (Intrinsics.areEqual(fileName, "youshebiaotihei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(16);
+                    return INSTANCE.getFONT_MAP().get(youshebiaotihei);
                 }
                 if (Intrinsics.areEqual(fileName, "zhankukuaile.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(19);
+                    return INSTANCE.getFONT_MAP().get(zhankukuaile);
                 }
                 // Legacy numbered or mixed-case names map onto the same files as their lowercase
                 // forms. For example, "2maokentangyuan.ttf" and "maokentangyuan.ttf" both yield
                 // "fonts/maokentangyuan.ttf".
                 if (Intrinsics.areEqual(fileName, "2maokentangyuan.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(3);
+                    return INSTANCE.getFONT_MAP().get(maokentangyuan);
                 }
                 if (Intrinsics.areEqual(fileName, "3YouSheBiaoTiHei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(16);
+                    return INSTANCE.getFONT_MAP().get(youshebiaotihei);
                 }
                 if (Intrinsics.areEqual(fileName, "cubic_r.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(1);
+                    return INSTANCE.getFONT_MAP().get(cubic_r);
                 }
                 if (Intrinsics.areEqual(fileName, "source_han_serif_cn_bold.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(2);
+                    return INSTANCE.getFONT_MAP().get(source_han_serif_cn_bold);
                 }
                 if (Intrinsics.areEqual(fileName, "5ZhanKuKuaiLe.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(19);
+                    return INSTANCE.getFONT_MAP().get(zhankukuaile);
                 }
                 if (Intrinsics.areEqual(fileName, "7WenCangShuFang.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(27);
+                    return INSTANCE.getFONT_MAP().get(wen_cang_shu_fang);
                 }
                 if (Intrinsics.areEqual(fileName, "chivo_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(14);
+                    return INSTANCE.getFONT_MAP().get(chivo_g);
                 }
                 if (Intrinsics.areEqual(fileName, "digital.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(23);
+                    return INSTANCE.getFONT_MAP().get(digital);
                 }
                 if (Intrinsics.areEqual(fileName, "ds_digib.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(17);
+                    return INSTANCE.getFONT_MAP().get(ds_digib);
                 }
                 if (Intrinsics.areEqual(fileName, "greatvibes_regular_2.otf")) {
-                    return INSTANCE.getFONT_MAP().get(18);
+                    return INSTANCE.getFONT_MAP().get(greatvibes_regular_2);
                 }
                 if (Intrinsics.areEqual(fileName, "helvetica_condensed_g.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(8);
+                    return INSTANCE.getFONT_MAP().get(helvetica_condensed_g);
                 }
                 if (Intrinsics.areEqual(fileName, "muyao.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(13);
+                    return INSTANCE.getFONT_MAP().get(muyao);
                 }
                 if (Intrinsics.areEqual(fileName, "wen_cang_shu_fang.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(27);
+                    return INSTANCE.getFONT_MAP().get(wen_cang_shu_fang);
                 }
                 // A name with a different extension can still resolve to the .ttf asset. For
                 // example, "youshebiaotihei.otf" yields "fonts/youshebiaotihei.ttf".
                 if (Intrinsics.areEqual(fileName, "youshebiaotihei.otf")) {
-                    return INSTANCE.getFONT_MAP().get(16);
+                    return INSTANCE.getFONT_MAP().get(youshebiaotihei);
                 }
                 if (Intrinsics.areEqual(fileName, "zhankukuaile.otf")) {
-                    return INSTANCE.getFONT_MAP().get(19);
+                    return INSTANCE.getFONT_MAP().get(zhankukuaile);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_D_DIN_G)) {
-                    return INSTANCE.getFONT_MAP().get(4);
+                    return INSTANCE.getFONT_MAP().get(d_din_g);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_VERSA)) {
-                    return INSTANCE.getFONT_MAP().get(25);
+                    return INSTANCE.getFONT_MAP().get(versa_g);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
-                    return INSTANCE.getFONT_MAP().get(12);
+                    return INSTANCE.getFONT_MAP().get(snell_roundhand_2);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
-                    return INSTANCE.getFONT_MAP().get(26);
+                    return INSTANCE.getFONT_MAP().get(library_3_am_g);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_CHIVO_G)) {
-                    return INSTANCE.getFONT_MAP().get(14);
+                    return INSTANCE.getFONT_MAP().get(chivo_g);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_MODAK)) {
-                    return INSTANCE.getFONT_MAP().get(22);
+                    return INSTANCE.getFONT_MAP().get(modak);
                 }
                 if (Intrinsics.areEqual(fileName, "quanxinyiguan_hei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(9);
+                    return INSTANCE.getFONT_MAP().get(quanxinyiguan_hei);
                 }
                 // Several names share key 7: this one, DEFAULT_ARIAL and "squat.ttf" all yield
                 // "fonts/squat.ttf".
                 if (Intrinsics.areEqual(fileName, "arial_rounded_mt_bold.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(7);
+                    return INSTANCE.getFONT_MAP().get(squat);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_ARIAL)) {
-                    return INSTANCE.getFONT_MAP().get(7);
+                    return INSTANCE.getFONT_MAP().get(squat);
                 }
                 if (Intrinsics.areEqual(fileName, "sucaijishi.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(6);
+                    return INSTANCE.getFONT_MAP().get(sucaijishi);
                 }
                 if (Intrinsics.areEqual(fileName, "lxgwneoxihei.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(0);
+                    return INSTANCE.getFONT_MAP().get(lxgwneoxihei);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
-                    return INSTANCE.getFONT_MAP().get(0);
+                    return INSTANCE.getFONT_MAP().get(lxgwneoxihei);
                 }
                 if (Intrinsics.areEqual(fileName, "squat.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(7);
+                    return INSTANCE.getFONT_MAP().get(squat);
                 }
                 if (Intrinsics.areEqual(fileName, "xiaolai_number.ttf")) {
-                    return INSTANCE.getFONT_MAP().get(24);
+                    return INSTANCE.getFONT_MAP().get(xiaolai_number);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_CAREER)) {
-                    return INSTANCE.getFONT_MAP().get(20);
+                    return INSTANCE.getFONT_MAP().get(caree_2);
                 }
                 if (Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
-                    return INSTANCE.getFONT_MAP().get(15);
+                    return INSTANCE.getFONT_MAP().get(berrylicious_bold);
                 }
                 // Because unmatched input comes back as given, callers cannot assume the result
                 // starts with "fonts/".
-                return Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : fileName;
+                return Intrinsics.areEqual(fileName, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(soukoumincho) : fileName;
             }
             // Reached only for "xiaowei.otf", "6xiaowei.otf" or "xiaowei.ttf". All three yield
             // "fonts/xiaowei.otf".
-            return INSTANCE.getFONT_MAP().get(30);
+            return INSTANCE.getFONT_MAP().get(xiaowei);
         }
         // Reached only for "4QianTuXiaoTu.ttf" or "qiantuxiaotu.ttf". Both yield
         // "fonts/qiantuxiaotu.ttf".
-        return INSTANCE.getFONT_MAP().get(29);
+        return INSTANCE.getFONT_MAP().get(qiantuxiaotu);
     }
 }
