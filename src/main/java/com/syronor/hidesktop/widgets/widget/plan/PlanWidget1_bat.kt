@@ -281,8 +281,7 @@ class PlanWidget1_bat(context: Context, scale: Int, style: Int? = 0) : Widget() 
             // no-op.
             this.planList?.forEachIndexed { pos, bean ->
                 if (pos in dataList.indices) {
-                    val getL: PlanWidgetBean.PlanItemBean = dataList[pos]
-                    this.planList!![pos] = getL
+                    this.planList!![pos] = dataList[pos]
                 }
             }
         }
