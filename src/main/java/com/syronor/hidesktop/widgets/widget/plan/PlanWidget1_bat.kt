@@ -253,20 +253,20 @@ class PlanWidget1_bat(context: Context, scale: Int, style: Int? = 0) : Widget() 
     }
 
     override fun initConfig(config: String?) {
-        var b:PlanWidgetBean?=null
+        var parsed:PlanWidgetBean?=null
         if(!TextUtils.isEmpty(config))
             try {
-                b = Gson().fromJson(config, PlanWidgetBean::class.java)
+                parsed = Gson().fromJson(config, PlanWidgetBean::class.java)
             }catch (e:Exception){
                 e.printStackTrace()
             }
         // If the config is empty or fails to parse, the current bean stays as it is, and the view
         // is still redrawn from it.
-        b?.let {
+        parsed?.let {
             // A missing or empty plan list in the parsed bean gets defaults for this widget's
             // scale.
-            initPlanList(b, mPlanWidgetBean.scale)
-            b.copy(mPlanWidgetBean)
+            initPlanList(parsed, mPlanWidgetBean.scale)
+            parsed.copy(mPlanWidgetBean)
         }
         reloadView()
     }
