@@ -86,9 +86,9 @@ public final class AssetFontUtil {
     public static final void initXmlFont(@Nullable TextView textView, @Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (textView != null) {
             try {
-                Typeface initXmlFont = initXmlFont(context, attributeSet);
-                if (initXmlFont != null) {
-                    textView.setTypeface(initXmlFont);
+                Typeface xmlTypeface = initXmlFont(context, attributeSet);
+                if (xmlTypeface != null) {
+                    textView.setTypeface(xmlTypeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -106,18 +106,18 @@ public final class AssetFontUtil {
     public static final Typeface initXmlFont(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (context != null && attributeSet != null) {
             try {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FontText);
-                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FontText);
+                Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
                 // -1 is the default when assetFont is not set. It is not a key, so the lookup
                 // yields null and the method falls through to return null.
-                String path = INSTANCE.getFONT_MAP().get(Integer.valueOf(obtainStyledAttributes.getInt(R.styleable.FontText_assetFont, -1)));
+                String path = INSTANCE.getFONT_MAP().get(Integer.valueOf(typedArray.getInt(R.styleable.FontText_assetFont, -1)));
                 if (path != null) {
                     // Recycled before the typeface is loaded because nothing after this point
                     // reads the array. The miss path recycles just below.
-                    obtainStyledAttributes.recycle();
+                    typedArray.recycle();
                     return TypefaceCache.INSTANCE.getTypeface(path);
                 }
-                obtainStyledAttributes.recycle();
+                typedArray.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -98,9 +98,9 @@ public final class CustomStrokeTextView extends View {
 
         // A font from AssetFontUtil replaces the styleable typeface. The paints take it, the values
         // read from XML (or, without attrs, the field defaults) from the updatePaints call below.
-        Typeface initXmlFont = AssetFontUtil.initXmlFont(context, attrs);
-        if(initXmlFont!=null){
-            this.typeface = initXmlFont;
+        Typeface xmlTypeface = AssetFontUtil.initXmlFont(context, attrs);
+        if(xmlTypeface!=null){
+            this.typeface = xmlTypeface;
         }
         updatePaints();
 

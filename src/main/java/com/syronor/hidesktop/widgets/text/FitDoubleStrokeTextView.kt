@@ -110,9 +110,9 @@ class FitDoubleStrokeTextView(context: Context, attrs: AttributeSet) : View(cont
         }
 
         // A font from the XML asset attributes overrides stroke_text_typeface.
-        val initXmlFont = AssetFontUtil.initXmlFont(context, attrs)
-        if (initXmlFont != null) {
-            typeface = initXmlFont
+        val xmlTypeface = AssetFontUtil.initXmlFont(context, attrs)
+        if (xmlTypeface != null) {
+            typeface = xmlTypeface
         }
     }
 
