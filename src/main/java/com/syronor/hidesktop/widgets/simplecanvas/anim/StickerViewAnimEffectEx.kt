@@ -431,13 +431,13 @@ fun View.popup(scale: Float, time: Long) {
 
     if (animator == null) {
         // The alpha part is fixed at 600 ms whatever `time` is.
-        val popup600L = createAlphaAnimator(this, 600L)
-        val getPopupAnim = getPopupAnim(this, time)
+        val alphaAnimator = createAlphaAnimator(this, 600L)
+        val popupAnimator = getPopupAnim(this, time)
 
         animator = AnimatorSet()
         animator?.playTogether(
-            popup600L,
-            getPopupAnim
+            alphaAnimator,
+            popupAnimator
         )
         animator?.addListener(object : AnimatorListenerAdapter() {
             private var canceled = false
