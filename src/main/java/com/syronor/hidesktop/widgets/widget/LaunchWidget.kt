@@ -206,13 +206,13 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
     }
 
     fun setBgColorBackgroundResId(@DrawableRes drawableId: Int) {
-        val buildRoundBitmap = BitmapBuilder.buildRoundBitmap(drawableId, scale)
+        val roundBitmap = BitmapBuilder.buildRoundBitmap(drawableId, scale)
         //原定是用color标示背景色的，但现在扩充了options，也需要标示出当前是用color作为背景还是用res作为背景。
         //所以背景色时，设置resId为-1，用res时，设置color为-1.
         mLaunchBean.backgroundColor = -1
         mLaunchBean.backgroundResId = drawableId
         mLaunchBean.backgroundDrawable = null
-        setImageViewBitmap(mBgId, buildRoundBitmap)
+        setImageViewBitmap(mBgId, roundBitmap)
     }
 
     var typeFace: String?
