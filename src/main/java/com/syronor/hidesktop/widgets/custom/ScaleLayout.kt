@@ -39,9 +39,9 @@ class ScaleLayout(context : Context, attrs : AttributeSet?) : FrameLayout(contex
         child: View, scale: Float, type: Int = -1, scaleChild: Boolean = false, showBg: Boolean = false
     ) {
         (child.parent as? ViewGroup)?.removeView(child)
-        val measureView = DensityUtil.measureView(child)
-        val measuredWidth = measureView[0]
-        val measuredHeight = measureView[1]
+        val childSize = DensityUtil.measureView(child)
+        val measuredWidth = childSize[0]
+        val measuredHeight = childSize[1]
         if (scale != 1f) {
             val selfSize = DensityUtil.measureView(this)
             val width = selfSize[0]
