@@ -180,9 +180,9 @@ class WallPapperCalendarView : FrameLayout {
         textColor = style1TextColor
         dayTime = DateStringUtils.getYearMonthDayString()
         weekStartSunday = LanguageUtils.isEnglish()
-        val inflate = LayoutInflater.from(context).inflate(getLayoutIdByStyle(), null, false)
-        initRecycle(inflate)
-        addView(inflate)
+        val content = LayoutInflater.from(context).inflate(getLayoutIdByStyle(), null, false)
+        initRecycle(content)
+        addView(content)
     }
 
 
@@ -203,9 +203,9 @@ class WallPapperCalendarView : FrameLayout {
         this.day = day
         this.isPreview = isPreview
         removeAllViews()
-        val inflate = LayoutInflater.from(context).inflate(getLayoutIdByStyle(), null, false)
-        initRecycle(inflate)
-        addView(inflate)
+        val content = LayoutInflater.from(context).inflate(getLayoutIdByStyle(), null, false)
+        initRecycle(content)
+        addView(content)
         requestLayout()
     }
 

@@ -37,12 +37,12 @@ public class FloatingAppLockManager {
     private static AppLockConfig.AppLockConfigBean mConfig;
 
     private static View createView(Context context, String pck) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.floating_app_lock, null);
+        View lockView = LayoutInflater.from(context).inflate(R.layout.floating_app_lock, null);
         if (mConfig == null) {
             mConfig = AppLockConfig.INSTANCE.getAppLockConfig();
         }
         if (!StringUtils.isTrimEmpty(mConfig.getDiyPath())) {
-            ImageLoader.loadImageViewLoding(context, mConfig.getDiyPath(), inflate.findViewById(R.id.img_wallpaper),
+            ImageLoader.loadImageViewLoding(context, mConfig.getDiyPath(), lockView.findViewById(R.id.img_wallpaper),
                     R.mipmap.icon_wallpaper_place, R.mipmap.icon_wallpaper_place);
         }
         ArrayList<ImageView> imgPwds = new ArrayList<>();
@@ -53,11 +53,11 @@ public class FloatingAppLockManager {
         int[] numViewIds = {R.id.v0, R.id.v1, R.id.v2, R.id.v3, R.id.v4,
                 R.id.v5, R.id.v6, R.id.v7, R.id.v8, R.id.v9};
         for (int pwdViewId : pwdViewIds) {
-            imgPwds.add(inflate.findViewById(pwdViewId));
+            imgPwds.add(lockView.findViewById(pwdViewId));
         }
-        final TextView tvTitle = inflate.findViewById(R.id.tv_title_info);
-        final TextView tvForgetPwd = inflate.findViewById(R.id.tv_forget);
-        final View vDelete = inflate.findViewById(R.id.v_delete);
+        final TextView tvTitle = lockView.findViewById(R.id.tv_title_info);
+        final TextView tvForgetPwd = lockView.findViewById(R.id.tv_forget);
+        final View vDelete = lockView.findViewById(R.id.v_delete);
 
         ExtendKt.setOnRxTouchListener(tvForgetPwd, () -> {
             AppLockActivity.Companion.launch(context, true, pck);
@@ -74,7 +74,7 @@ public class FloatingAppLockManager {
 
         for (int i = 0; i < numViewIds.length; i++) {
             int finalI = i;
-            View numBtn = inflate.findViewById(numViewIds[i]);
+            View numBtn = lockView.findViewById(numViewIds[i]);
             numBtn.setOnClickListener(v -> {
                 tvTitle.setText(R.string.please_input_app_lock_pwd);
                 if (tempPwd.length() < 6) {
@@ -100,7 +100,7 @@ public class FloatingAppLockManager {
             });
             numBtns.add(numBtn);
         }
-        return inflate;
+        return lockView;
     }
 
 
