@@ -51,9 +51,9 @@ public final class CusSuperMimicButton extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // attachToParent is true, so the inflated layout becomes this frame's child.
-        CusSuperMimicButtonBinding inflate = CusSuperMimicButtonBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
+        CusSuperMimicButtonBinding binding = CusSuperMimicButtonBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
     }
 
     /**

@@ -253,9 +253,9 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
     public StickerDollImageView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Inflates with attachToRoot true, so the layout becomes a child of this FrameLayout.
-        StickerDollStickerImageBinding inflate = StickerDollStickerImageBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
+        StickerDollStickerImageBinding binding = StickerDollStickerImageBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
     }
 
     public static final class Companion {
