@@ -21,8 +21,7 @@ class MutilItemView:RoundFrameLayout{
      * with no parent, so its layout params come from addView.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs){
-        val inflate = LayoutInflater.from(context).inflate(R.layout.layout_item_view,null, false)
-        val rcyList = inflate as RecyclerView
+        val rcyList = LayoutInflater.from(context).inflate(R.layout.layout_item_view,null, false) as RecyclerView
         rcyList.layoutManager = LinearLayoutManager(context)
         itemAdapter = ItemAdapter(dataList)
         rcyList.adapter=itemAdapter
