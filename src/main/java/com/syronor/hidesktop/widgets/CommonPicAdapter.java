@@ -36,7 +36,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
         int pos = holder.getLayoutPosition();
         // An empty path at position 0 is the add tile. It shows the add icon, hides the delete
         // button and calls onAddPicture when tapped.
-        if (Intrinsics.areEqual((Object) "", (Object) path) && pos == 0) {
+        if (Intrinsics.areEqual((Object) ADD_PIC_PATH, (Object) path) && pos == 0) {
             ExtendKt.setOnRxClickListener(holder.setImageResource(R.id.image, R.drawable.add_pic).setVisible(R.id.img_delete, false), R.id.image, () -> {
                 Function0<Unit> listener = onAddPicture;
                 if (listener != null) {
@@ -77,8 +77,8 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
         // The add tile goes back to index 0 when the list is empty, or when there is room and the
         // tile is not already first. With maxCount 3, deleting "b" from [a, b, c] gives [a, c] and
         // then ["", a, c].
-        if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData()))) {
-            this.getData().add(0, "");
+        if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) ADD_PIC_PATH, (Object) CollectionsKt.firstOrNull(this.getData()))) {
+            this.getData().add(0, ADD_PIC_PATH);
         }
 
         this.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
     public final List<String> getDataList() {
         // The result leaves out a leading add tile, and subList is a view backed by the adapter
         // data.
-        return Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData())) ? this.getData().subList(1, this.getData().size()) : this.getData();
+        return Intrinsics.areEqual((Object) ADD_PIC_PATH, (Object) CollectionsKt.firstOrNull(this.getData())) ? this.getData().subList(1, this.getData().size()) : this.getData();
     }
 
     public final int getLeastMax() {
@@ -116,8 +116,8 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
             this.getData().addAll((Collection) url);
             // A null list leaves the data unchanged. Otherwise the add tile is restored by the
             // same rule as in deletePicture.
-            if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) "", (Object) CollectionsKt.firstOrNull(this.getData()))) {
-                this.getData().add(0, "");
+            if (this.getData().isEmpty() || this.getData().size() < this.maxCount && !Intrinsics.areEqual((Object) ADD_PIC_PATH, (Object) CollectionsKt.firstOrNull(this.getData()))) {
+                this.getData().add(0, ADD_PIC_PATH);
             }
 
             this.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public final class CommonPicAdapter extends BaseQuickAdapter<String, RecycleView
 
     public CommonPicAdapter(int maxCount) {
         // The list starts with only the add tile.
-        super(R.layout.item_pixel_game_pic, CollectionsKt.mutableListOf(new String[]{""}));
+        super(R.layout.item_pixel_game_pic, CollectionsKt.mutableListOf(new String[]{ADD_PIC_PATH}));
         this.maxCount = maxCount;
     }
 
