@@ -157,9 +157,9 @@ public class FloatingAppLockManager {
 
     private static void initPwdUI(ArrayList<ImageView> imgPwds, String num) {
         //同时改变输入框显示
-        int temp = num.length();
+        int enteredLength = num.length();
         for (int i = 0; i < imgPwds.size(); i++) {
-            if (i < temp) {
+            if (i < enteredLength) {
                 imgPwds.get(i).setImageResource(R.drawable.rect_white_dp15);
             } else {
                 imgPwds.get(i).setImageResource(R.drawable.rect_border_white_r100);
