@@ -442,8 +442,7 @@ class Sticker3dRootView @JvmOverloads constructor(
         val calculateNewY = Wallpaper3dConfig.getOffset(stickerBean.tb, y, adjustment)
         val calculateScale = Wallpaper3dConfig.getOffsetScale(stickerBean.fb, z, adjustment)
 
-        val temp = (top + calculateNewY)
-        params.topMargin = temp
+        params.topMargin = top + calculateNewY
         params.leftMargin = left + calculateNewX
         // Right and bottom margins are measured from the screen edge. Example: screenWidth 1080,
         // right 640, offset 10 gives rightMargin 430.
