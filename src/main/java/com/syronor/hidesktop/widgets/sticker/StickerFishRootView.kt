@@ -202,11 +202,11 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
     private fun rotate(degrees: Float = 0.0f, image: IStickerFishImage? = null) {
         (image?:getCurrentStickView())?.let {
             it.rotate(degrees)
-            it.sticker3dStickerBean?.let { it1 ->
-                LogUtils.i("rotate: angle:${it1.angle}, degrees:$degrees")
+            it.sticker3dStickerBean?.let { bean ->
+                LogUtils.i("rotate: angle:${bean.angle}, degrees:$degrees")
                 // The view rotation is set from the bean's accumulated angle, not from the delta,
                 // so the view always follows the stored value.
-                it.stickerView.rotation = it1.angle
+                it.stickerView.rotation = bean.angle
             }
         }
     }
