@@ -144,19 +144,19 @@ public enum StickerAnimType {
         // codes were duplicated, the first declared constant would win.
         @NotNull
         public final StickerAnimType get(int id) {
-            Object obj;
+            Object candidate;
             Iterator it = StickerAnimType.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    candidate = null;
                     break;
                 }
-                obj = it.next();
-                if (((StickerAnimType) obj).getProperty() == id) {
+                candidate = it.next();
+                if (((StickerAnimType) candidate).getProperty() == id) {
                     break;
                 }
             }
-            StickerAnimType stickerAnimType = (StickerAnimType) obj;
+            StickerAnimType stickerAnimType = (StickerAnimType) candidate;
             return stickerAnimType == null ? StickerAnimType.NONE : stickerAnimType;
         }
     }
