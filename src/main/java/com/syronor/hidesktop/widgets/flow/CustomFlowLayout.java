@@ -37,9 +37,9 @@ public final class CustomFlowLayout extends FlowLayout {
      */
     private int getMeasuredDimension(int size, int mode, int childrenEdge) {
         switch(mode) {
-            case 1073741824:
+            case MeasureSpec.EXACTLY:
                 return size;
-            case -2147483648:
+            case MeasureSpec.AT_MOST:
                 return Math.min(childrenEdge, size);
             default:
                 return childrenEdge;
@@ -48,9 +48,9 @@ public final class CustomFlowLayout extends FlowLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (this.getChildCount() != 0) {
-            // 1 is LAYOUT_DIRECTION_RTL; padding sides are swapped so positions are computed from
-            // the start edge.
-            boolean isRtl = ViewCompat.getLayoutDirection((View)this) == 1;
+            // Under RTL the padding sides are swapped so positions are computed from the start
+            // edge.
+            boolean isRtl = ViewCompat.getLayoutDirection((View)this) == View.LAYOUT_DIRECTION_RTL;
             int paddingLeft = isRtl ? this.getPaddingRight() : this.getPaddingLeft();
             int paddingRight = isRtl ? this.getPaddingLeft() : this.getPaddingRight();
             int childBottom = this.getPaddingTop();
@@ -124,7 +124,7 @@ public final class CustomFlowLayout extends FlowLayout {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // AT_MOST or EXACTLY bound the line; UNSPECIFIED uses Integer.MAX_VALUE, so lines never
         // wrap.
-        int lineRight = widthMode != -2147483648 && widthMode != 1073741824 ? Integer.MAX_VALUE : widthSize;
+        int lineRight = widthMode != MeasureSpec.AT_MOST && widthMode != MeasureSpec.EXACTLY ? Integer.MAX_VALUE : widthSize;
         int maxRight = 0;
         int childLeft = this.getPaddingLeft();
         int childTop = this.getPaddingTop();
