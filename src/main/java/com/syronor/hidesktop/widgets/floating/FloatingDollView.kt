@@ -78,24 +78,24 @@ class FloatingDollView : FrameLayout {
     /**
      * 刷新View参数
      */
-    private fun refreshParamsForDown(_event: MotionEvent) {
-        xInView = _event.x
-        yInView = _event.y
+    private fun refreshParamsForDown(event: MotionEvent) {
+        xInView = event.x
+        yInView = event.y
 
-        xDownInScreen = _event.rawX
+        xDownInScreen = event.rawX
         // Measured below the status bar, unlike yInScreen, which keeps the raw screen Y.
-        yDownInScreen = _event.rawY - FloatingUtils.getStatusBarHeight(this)
+        yDownInScreen = event.rawY - FloatingUtils.getStatusBarHeight(this)
 
-        refreshParamsForMove(_event)
+        refreshParamsForMove(event)
 
     }
 
     /**
      * 刷新View参数
      */
-    private fun refreshParamsForMove(_event: MotionEvent) {
-        xInScreen = _event.rawX
-        yInScreen = _event.rawY
+    private fun refreshParamsForMove(event: MotionEvent) {
+        xInScreen = event.rawX
+        yInScreen = event.rawY
 
     }
 
@@ -115,24 +115,24 @@ class FloatingDollView : FrameLayout {
         mWindowManager?.updateViewLayout(this, mParams)
     }
 
-    override fun onTouchEvent(_event: MotionEvent): Boolean {
-        when (_event.action) {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                mDownPoint = PointF(_event.rawX, _event.rawY)
+                mDownPoint = PointF(event.rawX, event.rawY)
                 isOnPressed = true
 
                 doTry { touchListener?.invoke(isOnPressed) }
-                refreshParamsForDown(_event)
+                refreshParamsForDown(event)
 
             }
             MotionEvent.ACTION_MOVE -> {
-                refreshParamsForMove(_event)
+                refreshParamsForMove(event)
 
                 updatePetPosition()
                 mDownPoint?.let {
                     // Past 40 px from the down point on either axis, this fires on every further
                     // move event, not just once.
-                    if ((abs(_event.rawX - it.x) > 40 || abs(_event.rawY - it.y) > 40)) {
+                    if ((abs(event.rawX - it.x) > 40 || abs(event.rawY - it.y) > 40)) {
                         doTry { moveListener?.invoke() }
                     }
                 }
@@ -153,7 +153,7 @@ class FloatingDollView : FrameLayout {
         // The gesture detector runs after the manual handling so that a tap reports false and a
         // long press reports true through clickListener. Returning true keeps the MOVE and UP
         // events coming.
-        gestureDetector.onTouchEvent(_event)
+        gestureDetector.onTouchEvent(event)
         return true
     }
 
