@@ -158,7 +158,7 @@ class FloatingDollView : FrameLayout {
     }
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapUp(_e: MotionEvent): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             doTry { clickListener?.invoke(false) }
             return true
         }
