@@ -84,11 +84,11 @@ public class FloatingStickersManager {
         LogUtils.i("创建贴纸 createStickers bean:" + bean);
 
         List<StickersConfigBean> all = StickersConfig.INSTANCE.getAllTypeStickers();
-        for (StickersConfigBean bean1 : all) {
+        for (StickersConfigBean catalogueItem : all) {
             // Copies the preview resource from the catalogue entry with the same tag. If tags
             // repeat, the last match wins.
-            if(bean.getTag() != null && bean.getTag().equals(bean1.getTag())){
-                bean.setPreviewRes(bean1.getPreviewRes());
+            if(bean.getTag() != null && bean.getTag().equals(catalogueItem.getTag())){
+                bean.setPreviewRes(catalogueItem.getPreviewRes());
             }
         }
 
@@ -254,9 +254,9 @@ public class FloatingStickersManager {
             String[] split = bean.getFile().split(",");
             viewFlipper.removeAllViews();
             for (String s : split) {
-                View view1 = LayoutInflater.from(context).inflate(R.layout.item_image_full_size, null);
-                ((ImageView)view1.findViewById(R.id.img_icon)).setImageURI(UriUtils.file2Uri(FileUtils.getFileByPath(s)));
-                viewFlipper.addView(view1);
+                View frameView = LayoutInflater.from(context).inflate(R.layout.item_image_full_size, null);
+                ((ImageView)frameView.findViewById(R.id.img_icon)).setImageURI(UriUtils.file2Uri(FileUtils.getFileByPath(s)));
+                viewFlipper.addView(frameView);
             }
 
         } else {
