@@ -88,13 +88,13 @@ public class RotatePan extends View {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    private void drawIcon(int x, int y, int mRadius, float startAngle, int i, Canvas mCanvas) {
-        // Integer arithmetic applies here. For example, with mRadius 240: the icon width is 60,
+    private void drawIcon(int x, int y, int radius, float startAngle, int index, Canvas canvas) {
+        // Integer arithmetic applies here. For example, with radius 240: the icon width is 60,
         // its centre is 120 + 20 = 140 px from the disc centre, and the half-side is 40, so it is
         // drawn as an 80 px square.
-        int imgWidth = mRadius / 4;
+        int imgWidth = radius / 4;
         float angle = (float) Math.toRadians(verPanRadius + startAngle);
-        float imgRadius = mRadius / 2 + mRadius / 12;
+        float imgRadius = radius / 2 + radius / 12;
         float imgx = (float) (x + imgRadius * Math.cos(angle));
         float imgy = (float) (y + imgRadius * Math.sin(angle));
         float xy = imgWidth * 2 / 3;
@@ -102,36 +102,36 @@ public class RotatePan extends View {
                 imgy - xy,
                 imgx + xy,
                 imgy + xy);
-        mCanvas.drawBitmap(mBitmaps.get(i), null, rectF, null);
+        canvas.drawBitmap(mBitmaps.get(index), null, rectF, null);
     }
 
-    private void drawText(String string, Paint mTextPaint, Canvas mCanvas, RectF mRange, float radius, float mRadius) {
+    private void drawText(String text, Paint textPaint, Canvas canvas, RectF range, float startX, float startY) {
 
         //保留之前的大小
-        float oldSize = mTextPaint.getTextSize();
+        float oldSize = textPaint.getTextSize();
         //新建路径
         Path path = new Path();
         // The text runs along a straight path from the rim point toward the disc centre, so the
         // label reads radially.
-        path.moveTo(radius, mRadius);
+        path.moveTo(startX, startY);
         //绘制路径
-        path.lineTo(mRange.centerX(), mRange.centerY());
+        path.lineTo(range.centerX(), range.centerY());
 
         //测量路径
-        float length = (float) Math.hypot(mRange.centerX() - radius, mRange.centerY() - mRadius);
+        float length = (float) Math.hypot(range.centerX() - startX, range.centerY() - startY);
         //测量文字长度
-        float measureText = mTextPaint.measureText(string);
+        float measureText = textPaint.measureText(text);
         //如果文字长度大于弧形长度,缩小文字,使其适应
         if (measureText > length) {
-            mTextPaint.setTextSize(mTextPaint.getTextSize() * length / measureText);
+            textPaint.setTextSize(textPaint.getTextSize() * length / measureText);
         }
 
         // A vertical offset of half the text size centres the glyphs on the path line.
-        float vOffset = mTextPaint.getTextSize() / 2;
-        mCanvas.drawTextOnPath(string, path, lPTextPadding, vOffset, mTextPaint);
+        float vOffset = textPaint.getTextSize() / 2;
+        canvas.drawTextOnPath(text, path, lPTextPadding, vOffset, textPaint);
 
         //复原
-        mTextPaint.setTextSize(oldSize);
+        textPaint.setTextSize(oldSize);
     }
 
     /**
