@@ -31,16 +31,16 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
         R.string.status_bar_beautification_step4_desc
     )
 
-    override fun convertView(holder: ViewHolder, mDialog: BaseNiceDialog?) {
+    override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog?) {
         holder.setOnRxClickListener(R.id.img_close) {
-            mDialog?.dismissAllowingStateLoss()
+            dialog?.dismissAllowingStateLoss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // Shared page data for the indicator and the pager; its size decides which page is last.
-        val mutableListOf = mutableListOf<Int>(0, 1, 2, 3)
+        val pages = mutableListOf<Int>(0, 1, 2, 3)
 
         val indicatorAdapter = WidgetIndicatorAdapter<Int>(
-            mutableListOf,
+            pages,
             0,
             R.drawable.rect_black_tran30_r10,
             R.drawable.rect_black_tran10_r10,
@@ -53,7 +53,7 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
             rv.adapter = indicatorAdapter
         }
         // Set once the user passes the last page; later clicks only record the click event.
-        var selectIndex2 = false
+        var passedLastPage = false
         //设置分页recyclerView
         holder.getView<RecyclerView>(R.id.rv_vp).let { rv ->
             val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -63,7 +63,7 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
             // Snapping keeps exactly one page settled, which findSnapView then reports as the
             // current step.
             pagerSnapHelper.attachToRecyclerView(rv)
-            rv.adapter = FloatingStickersStepAdapter(mutableListOf)
+            rv.adapter = FloatingStickersStepAdapter(pages)
             rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -75,7 +75,7 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
                                 // earlier page next_step.
                                 holder.setText(
                                     R.id.tv_making_plant_now,
-                                    if (pos == mutableListOf.size - 1) R.string.making_pet_now else R.string.next_step
+                                    if (pos == pages.size - 1) R.string.making_pet_now else R.string.next_step
                                 )
                                     .setText(R.id.tv_title, title[pos])
                                     .setText(R.id.tv_desc, desc[pos])
@@ -86,16 +86,16 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
             })
             // Moves one page forward; on the last page it closes the dialog instead.
             holder.setOnClickListener(R.id.tv_making_plant_now) { v ->
-                if (selectIndex2) {
+                if (passedLastPage) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return@setOnClickListener
                 }
                 pagerSnapHelper.findSnapView(layoutManager)?.let {
                     (layoutManager.getPosition(it) + 1).let { pos ->
-                        if (pos == mutableListOf.size) {
-                            selectIndex2 = true
+                        if (pos == pages.size) {
+                            passedLastPage = true
                             doTry {
-                                mDialog?.dismissAllowingStateLoss()
+                                dialog?.dismissAllowingStateLoss()
                             }
                             // Leaves only the let block, so the click is still tracked below.
                             return@let
@@ -106,7 +106,7 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
                         indicatorAdapter.updatePosition(pos)
                         holder.setText(
                             R.id.tv_making_plant_now,
-                            if (pos == mutableListOf.size - 1) R.string.making_pet_now else R.string.next_step
+                            if (pos == pages.size - 1) R.string.making_pet_now else R.string.next_step
                         ).setText(R.id.tv_title, title[pos])
                             .setText(R.id.tv_desc, desc[pos])
                     }
