@@ -11,7 +11,7 @@ private suspend fun savePillAndCallback(
     viewImg: Bitmap,
     storeName: String,
     pill: LuckyPillBean,
-    mDialog: BaseNiceDialog?,
+    dialog: BaseNiceDialog?,
     block: (LuckyPillBean) -> Unit
 ) {
     // Everything inside runs on Main, and only after save returns, so block receives the pill with
@@ -20,7 +20,7 @@ private suspend fun savePillAndCallback(
     viewImg.save(storeName)
     withContext(Dispatchers.Main) {
         pill.preview = storeName
-        mDialog?.dismissAllowingStateLoss()
+        dialog?.dismissAllowingStateLoss()
         block(pill)
     }
 }
