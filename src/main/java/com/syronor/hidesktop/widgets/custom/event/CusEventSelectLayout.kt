@@ -170,7 +170,7 @@ class CusEventSelectLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     @SuppressLint("SetTextI18n")
-    fun initConfig(mMax: Int, select: List<Long>, isRefresh: Boolean = false) {
+    fun initConfig(max: Int, select: List<Long>, isRefresh: Boolean = false) {
         val events = CountEventConfig.events
         // The lists handed to the adapter in initRv are cleared and refilled in place, never
         // reassigned.
@@ -201,13 +201,13 @@ class CusEventSelectLayout @JvmOverloads constructor(context: Context, attrs: At
                 mSelect.add(tempId)
             }
         }
-        this.mMax = mMax
-        mAdapter?.setMax(mMax)
+        this.mMax = max
+        mAdapter?.setMax(max)
         mAdapter?.notifyDataSetChanged()
         // The "n/max" counter only shows for multi-select; with a max of 1 or less it stays
         // INVISIBLE, so the layout keeps its space.
-        if (mMax > 1) {
-            binding.tvEventAmount.text = "${mSelect.size}/${mMax}"
+        if (max > 1) {
+            binding.tvEventAmount.text = "${mSelect.size}/${max}"
             binding.tvEventAmount.visibility = View.VISIBLE
         } else {
             binding.tvEventAmount.visibility = View.INVISIBLE
