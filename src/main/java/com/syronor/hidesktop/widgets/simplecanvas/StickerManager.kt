@@ -626,10 +626,10 @@ class StickerManager : StickerOperations {
         }
     }
     /**
-     * Synchronous version that runs on the caller's thread. function runs only on a cache miss
+     * Synchronous version that runs on the caller's thread. onNext runs only on a cache miss
      * that yields a non-null path, and has already run by the time this returns.
      */
-    private fun generatePathNew(entity: ImageStickerEntity, newFileName: Any,function: ()->Unit={}){
+    private fun generatePathNew(entity: ImageStickerEntity, newFileName: Any,onNext: ()->Unit={}){
         LogUtils.i("generatePath $newFileName ")
         val path = hashmap.get(newFileName)
         entity.pathKey=newFileName
@@ -638,7 +638,7 @@ class StickerManager : StickerOperations {
             processMaskBitmapNew(entity) { path ->
 
                 hashmap.put(newFileName, path)
-                function.invoke()
+                onNext.invoke()
             }
         }
     }
@@ -1473,7 +1473,7 @@ class StickerManager : StickerOperations {
         rotation: Float = 1f,
         maskPath: Any?,
         onNext: () -> Unit,
-        function: ((StickerEntity) -> Unit)?
+        onResult: ((StickerEntity) -> Unit)?
     ): StickerEntity {
         val maskBitmap = if (maskPath != null) StickerUtils.getBitmapByType(maskPath) else null
         val stickerEntity = ImageStickerEntity(createAddBitmap, maskBitmap)
@@ -1517,7 +1517,7 @@ class StickerManager : StickerOperations {
 
         // 添加贴纸并触发回调
         customImageView.stickers.add(stickerEntity)
-        function?.invoke(stickerEntity)
+        onResult?.invoke(stickerEntity)
 
         // 生成路径并回调
         if (maskPath != null) {
@@ -1807,10 +1807,10 @@ class StickerManager : StickerOperations {
             }
         }
     }
-    private fun processMaskBitmapNew(entity: ImageStickerEntity,function: (Path) -> Unit = {}) {
+    private fun processMaskBitmapNew(entity: ImageStickerEntity,onNext: (Path) -> Unit = {}) {
         val path = StickerUtils.createOptimizedClipPathFromBitmap(entity.maskBitmap, entity.maskMatrix)
         if (path != null) {
-            function.invoke(path)
+            onNext.invoke(path)
         }
         LogUtils.i("path $path")
     }
