@@ -410,9 +410,9 @@ class CusActionBar2 @JvmOverloads constructor(
         return this
     }
 
-    fun setOnTitleListener(function0: () -> Unit): CusActionBar2 {
+    fun setOnTitleListener(listener: () -> Unit): CusActionBar2 {
         binding.titleText.setOnRxClickListener {
-            function0.invoke()
+            listener.invoke()
         }
         return this
     }
