@@ -110,11 +110,11 @@ class MyLottieAnimationView(context: Context?, set: AttributeSet? = null) :
      * The key is both values joined by a dash, e.g. "a.json-null". It is stored before loading, so
      * a repeat is skipped even if the earlier load failed.
      */
-    private fun isSameLast(o: Any?, s: String? = null): Boolean {
-        if (lastLoadTag == "$o-$s") {
+    private fun isSameLast(source: Any?, cacheKey: String? = null): Boolean {
+        if (lastLoadTag == "$source-$cacheKey") {
             return true
         }
-        lastLoadTag = "$o-$s"
+        lastLoadTag = "$source-$cacheKey"
         return false
     }
 }
