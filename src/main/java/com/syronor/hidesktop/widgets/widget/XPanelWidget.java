@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
@@ -49,15 +50,14 @@ public class XPanelWidget extends Widget {
     private int textColor;
     int currentStyle = STYLE_1;
     /**
-     * -1 means the light theme and -16777216 the dark one.
+     * Color.WHITE means the light theme and Color.BLACK the dark one.
      */
-    private int theme = -1;// 主题，默认白色
+    private int theme = Color.WHITE;// 主题，默认白色
     int imageId;
 
     public XPanelWidget(Context context, int scale) {
-        // -16777216 is 0xFF000000, opaque black. -1 is 0xFFFFFFFF, which doubles as "not set" for
-        // the background fields.
-        this.textColor = -16777216;// 默认黑色
+        // -1 is 0xFFFFFFFF, opaque white, which doubles as "not set" for the background fields.
+        this.textColor = Color.BLACK;// 默认黑色
         this.backgroundColor = -1;
         this.backgroundResId = -1;
         this.backgroundDrawable = null;
@@ -66,7 +66,7 @@ public class XPanelWidget extends Widget {
     }
 
     public XPanelWidget(Context context, int scale, int style) {
-        this.textColor = -16777216;// 默认黑色
+        this.textColor = Color.BLACK;// 默认黑色
         this.backgroundColor = -1;
         this.backgroundResId = -1;
         this.backgroundDrawable = null;
@@ -281,9 +281,9 @@ public class XPanelWidget extends Widget {
      * as unset and is skipped.
      */
     public void reloadView() {
-        // Only a theme of exactly -16777216 selects dark. Any other value is treated as light, and
-        // setBlackTheme resets it to -1.
-        setBlackTheme(-16777216 == theme);
+        // Only a theme of exactly Color.BLACK selects dark. Any other value is treated as light, and
+        // setBlackTheme resets it to Color.WHITE.
+        setBlackTheme(Color.BLACK == theme);
         if (backgroundDrawable != null) {
             setBgBackgroundByBitmapBase64(backgroundDrawable);
         } else if (backgroundResId != -1) {
@@ -327,13 +327,13 @@ public class XPanelWidget extends Widget {
         int cpu;
         int battery;
         if (b) {
-            theme = -16777216;
+            theme = Color.BLACK;
             bg_resId = R.drawable.round_bg_ee282828_r10;
 
             cpu = R.mipmap.icon_cpu_white;
             battery = R.mipmap.icon_battery_white;
         } else {
-            theme = -1;
+            theme = Color.WHITE;
             bg_resId = R.drawable.round_bg_02282828_r10;
             cpu = R.mipmap.icon_cpu;
             battery = R.mipmap.icon_battery;
