@@ -322,11 +322,11 @@ public class XPanelWidget extends Widget {
     /**
      * Also stores the theme, so getConfig persists the choice made here.
      */
-    public void setBlackTheme(boolean b) {
+    public void setBlackTheme(boolean isBlackTheme) {
         int bg_resId;
         int cpu;
         int battery;
-        if (b) {
+        if (isBlackTheme) {
             theme = Color.BLACK;
             bg_resId = R.drawable.round_bg_ee282828_r10;
 
