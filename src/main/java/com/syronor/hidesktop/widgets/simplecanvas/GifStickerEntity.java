@@ -172,8 +172,8 @@ extends StickerEntity {
         this.bitmaps = list;
     }
 
-    public final void setDuration(long l) {
-        this.duration = l;
+    public final void setDuration(long duration) {
+        this.duration = duration;
     }
 
     public final void stopListAnimation() {
@@ -228,10 +228,10 @@ extends StickerEntity {
         this(bitmapPaths, invalidateCallback, 10, 1000L);
     }
 
-    public GifStickerEntity(List list, InvalidateCallback invalidateCallback, int frameCount, long duration, int n, DefaultConstructorMarker constructorMarker) {
+    public GifStickerEntity(List list, InvalidateCallback invalidateCallback, int frameCount, long duration, int mask, DefaultConstructorMarker constructorMarker) {
         // Default-argument bridge: bit 1 gives empty paths, bit 4 gives 10 frames, and bit 8 gives
-        // 1000 ms. For example, n = 12 gives 100 ms per frame.
-        this((n & 1) != 0 ? new ArrayList<String>() : (List<String>)list, invalidateCallback, (n & 4) != 0 ? 10 : frameCount, (n & 8) != 0 ? 1000L : duration);
+        // 1000 ms. For example, mask = 12 gives 100 ms per frame.
+        this((mask & 1) != 0 ? new ArrayList<String>() : (List<String>)list, invalidateCallback, (mask & 4) != 0 ? 10 : frameCount, (mask & 8) != 0 ? 1000L : duration);
     }
 
     /**
