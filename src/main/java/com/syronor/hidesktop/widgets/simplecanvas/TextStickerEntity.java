@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.widgets.simplecanvas;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
@@ -29,14 +30,13 @@ public final class TextStickerEntity extends StickerEntity {
 
     // Default-arguments bridge: set bits in mask mark arguments that fall back to their defaults
     public TextStickerEntity(String text, float textSize, int textColor, int mask, DefaultConstructorMarker marker) {
-        // Mask bit 2 makes textSize default to 40, and bit 4 makes textColor default to -16777216,
-        // which is 0xFF000000, opaque black as an ARGB int. Text has no default here, so callers
-        // must always pass it.
-        this(text, (mask & 2) != 0 ? 40.0f : textSize, (mask & 4) != 0 ? -16777216 : textColor);
+        // Mask bit 2 makes textSize default to 40, and bit 4 makes textColor default to
+        // Color.BLACK. Text has no default here, so callers must always pass it.
+        this(text, (mask & 2) != 0 ? 40.0f : textSize, (mask & 4) != 0 ? Color.BLACK : textColor);
     }
 
     public TextStickerEntity(@NotNull String text) {
-        this(text, 40.0f, -16777216);
+        this(text, 40.0f, Color.BLACK);
     }
 
     public TextStickerEntity(@NotNull String text, float textSize, int textColor) {
