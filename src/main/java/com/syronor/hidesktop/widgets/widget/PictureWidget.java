@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -47,7 +48,7 @@ public class PictureWidget extends Widget {
     /**
      * -16777216 is 0xFF000000, opaque black.
      */
-    private int textColor = -16777216;//文字颜色
+    private int textColor = Color.BLACK;//文字颜色
     private int textPosition;//文字对齐方式
     private String typeFace;//字体样式
     private int textSize = 15;
