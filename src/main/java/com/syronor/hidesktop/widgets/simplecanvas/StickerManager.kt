@@ -1393,21 +1393,21 @@ class StickerManager : StickerOperations {
         }
         stickers.clear()
 
-        val map1 = map
+        val keptFirst = map
             .filter {
                 (it.key is ImageStickerEntity && (it.key as ImageStickerEntity).selectByMask) ||
                         (it.key is ImageStickerEntity && (it.key as ImageStickerEntity).isLocked) ||
                         (it.key is TextStickerEntity)
             }
 
-        stickers.addAll(map1.entries.map {
+        stickers.addAll(keptFirst.entries.map {
             it.key
         })
         // Entries of externalList that were not in the original list are skipped.
         externalList.forEach {
-            val ll = map.get(it)
-            if(ll != null){
-                stickers.add(ll)
+            val sticker = map.get(it)
+            if(sticker != null){
+                stickers.add(sticker)
             }
 
         }
