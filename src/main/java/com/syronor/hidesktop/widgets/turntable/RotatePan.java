@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -360,8 +359,7 @@ public class RotatePan extends View {
     }
 
     public void setTypeface(String fontFileName) {
-        Typeface temp = TypefaceCache.INSTANCE.getTypeface(fontFileName);
-        textPaint.setTypeface(temp);
+        textPaint.setTypeface(TypefaceCache.INSTANCE.getTypeface(fontFileName));
         invalidate();
     }
 
