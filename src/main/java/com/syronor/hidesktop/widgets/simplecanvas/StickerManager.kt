@@ -1650,12 +1650,10 @@ class StickerManager : StickerOperations {
         LogUtils.e("createBitmap","safeRect: width=${safeRect.width()} , height=${safeRect.height()} ")
         // 裁切并返回新的 bitmap
         return if(safeRect.width()>0&&safeRect.height()>0){
-            val bitmap = Bitmap.createBitmap(originalBitmap, safeRect.left, safeRect.top, safeRect.width(), safeRect.height())
-            bitmap
+            Bitmap.createBitmap(originalBitmap, safeRect.left, safeRect.top, safeRect.width(), safeRect.height())
 
         }else{
-            val bitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height)
-            bitmap
+            Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height)
 
             }
 
