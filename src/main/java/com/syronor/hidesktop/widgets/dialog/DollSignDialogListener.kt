@@ -50,7 +50,7 @@ class DollSignDialogListener(
      * dismissed when the success dialog closes.
      */
     private fun showDouble(dialog: BaseNiceDialog? = null) {
-        val string1 = StringResolver.getString(R.string.double_success)
+        val successText = StringResolver.getString(R.string.double_success)
         isDouble.element = true
         // When today is already signed, only the extra from doubling is shown. For example, a
         // doubled reward of 399 with a base of 100 shows 299.
@@ -58,7 +58,7 @@ class DollSignDialogListener(
             if (isTodaySigned) rewardIntimacy.element - todaySignIntimacy else rewardIntimacy.element
         showDollSignSuccessDialog(
             thisShowDollSignDialog,
-            string1!!,
+            successText!!,
             intimacy,
             nextSignIntimacy
         ) {
