@@ -202,8 +202,8 @@ private fun showOverlaysAuthorGuideStyle2Dialog(context: Context?, author: (yes:
                     }
                     val overlaysSurface = SurfaceView(context)
                     setOutline(overlaysSurface, 18f)
-                    val parent1 = holder.getView<FrameLayout>(R.id.flVideo)
-                    parent1?.run {
+                    val videoContainer = holder.getView<FrameLayout>(R.id.flVideo)
+                    videoContainer?.run {
                         // Kept so the dismiss listener can remove the SurfaceView from its
                         // container.
                         parent = this
