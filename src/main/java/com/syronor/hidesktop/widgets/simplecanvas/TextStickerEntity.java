@@ -143,9 +143,9 @@ public final class TextStickerEntity extends StickerEntity {
         super.fromJson(json);
         // getString, getDouble and getInt throw JSONException when a key is missing. optString
         // returns "" when the key is absent, so typefacePath becomes "" rather than null.
-        String string = json.getString("text");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.text = string;
+        String text = json.getString("text");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        this.text = text;
         // The size is read back as a double and narrowed to float.
         this.textSize = (float) json.getDouble("textSize");
         this.textColor = json.getInt("textColor");
