@@ -115,14 +115,14 @@ class CalendarPanelWidget2(
         if (scale == 0) return
         holder.getViewOrNull<RecyclerView>(R.id.rv_day)?.apply {
             layoutManager = GridLayoutManager(this@CalendarPanelWidget2.context, 7)
-            val dayTime2 = DateUtils.getYearMonthDayString()
+            val today = DateUtils.getYearMonthDayString()
             if (mAdapter == null) {
                 val dp = SizeUtils.dp2px(111f)
                 mAdapter = CalendarPanelWidgetAdapter(dp, weekStartSunday, itemLayout)
             }
             /** 是否需要更新 */
-            if (mAdapter?.data?.isNullOrEmpty() != false || dayTime2 != dayTime) {
-                dayTime = dayTime2
+            if (mAdapter?.data?.isNullOrEmpty() != false || today != dayTime) {
+                dayTime = today
                 mAdapter?.weekStartSunday = weekStartSunday
                 mAdapter?.setTodayBgColor(textColor)
                 mAdapter?.setNewInstance(getMonthDay())
