@@ -57,17 +57,17 @@ class ScaleLayout(context : Context, attrs : AttributeSet?) : FrameLayout(contex
         }
         // Only when scaleChild is true are the base sizes multiplied by scale. Otherwise the slot
         // keeps the unscaled size and the child is scaled inside it.
-        val scale1 = if (scaleChild) scale else 1f
+        val slotScale = if (scaleChild) scale else 1f
         when (type) {
-            0, 3, 4, 7 -> addView(child, LayoutParams(dp155, dp155), scale1, showBg, type, scale)
+            0, 3, 4, 7 -> addView(child, LayoutParams(dp155, dp155), slotScale, showBg, type, scale)
 
-            1 -> addView(child, LayoutParams(dp329, dp155), scale1, showBg, type, scale)
+            1 -> addView(child, LayoutParams(dp329, dp155), slotScale, showBg, type, scale)
 
-            2 -> addView(child, LayoutParams(dp310, dp325), scale1, showBg, type, scale)
+            2 -> addView(child, LayoutParams(dp310, dp325), slotScale, showBg, type, scale)
 
-            5 -> addView(child, LayoutParams(dp310, dp460), scale1, showBg, type, scale)
+            5 -> addView(child, LayoutParams(dp310, dp460), slotScale, showBg, type, scale)
 
-            6 -> addView(child, LayoutParams(dp155, dp232), scale1, showBg, type, scale)
+            6 -> addView(child, LayoutParams(dp155, dp232), slotScale, showBg, type, scale)
 
             else -> addView(child, LayoutParams(measuredWidth, measuredWidth), 1f, showBg, type, scale)
         }
