@@ -43,8 +43,7 @@ class CusEventSelectLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     init {
-        val binding2 = CusEventSelectLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-        binding = binding2
+        binding = CusEventSelectLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         initClick()
         initRv()
         mMax = 1
