@@ -256,8 +256,8 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
                 // though they all share requestCode 0.
                 clickIntent.data = Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME))
                 val flags = PendingIntentFlags.flags
-                val pendingIntent1 = PendingIntent.getBroadcast(context, 0, clickIntent, flags)
-                mRemoteViews?.setOnClickPendingIntent(id, pendingIntent1)
+                val pendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent, flags)
+                mRemoteViews?.setOnClickPendingIntent(id, pendingIntent)
             }
         }
         return mRemoteViews
