@@ -232,10 +232,10 @@ class PlanWidget1_bat(context: Context, scale: Int, style: Int? = 0) : Widget() 
             // shared request code 0 does not merge the templates of different widgets.
             data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
         }
-        val pendingIntent2 =
+        val templateIntent =
             PendingIntent.getBroadcast(context, 0, intent, PendingIntentFlags.getFlags())
         // 设置 PendingIntent 模版触发时 Broadcast 进行实际的处理
-        mRemoteViews?.setPendingIntentTemplate(R.id.gv_plan, pendingIntent2)
+        mRemoteViews?.setPendingIntentTemplate(R.id.gv_plan, templateIntent)
         return mRemoteViews
     }
 
