@@ -2454,12 +2454,12 @@ fun showInputMiKLDialog(context: Context?, title: String?, callback: (String) ->
             holder.setOnRxClickListener(R.id.tv_ctrl_V) {
                 edt.setText(ClipboardUtils.getText())
             }.setOnRxClickListener(R.id.tv_save) {
-                val kl = edt.text.toString().trim()
-                if (kl.isEmpty()) {
+                val code = edt.text.toString().trim()
+                if (code.isEmpty()) {
                     return@setOnRxClickListener
                 }
                 dialog.dismissAllowingStateLoss()
-                callback(kl)
+                callback(code)
             }.setOnRxClickListener(R.id.tv_cancel) {
                 dialog.dismissAllowingStateLoss()
             }
