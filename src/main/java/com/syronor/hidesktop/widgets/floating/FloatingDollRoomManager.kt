@@ -68,11 +68,11 @@ object FloatingDollRoomManager {
         // then no doll is hidden.
         val data = DollRoomConfig.getSpDollRoomConfig()?.let {
             try {
-                val str = GsonUtils.toJsonData(it)
+                val json = GsonUtils.toJsonData(it)
                 var bean: DollRoomBean? = null
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(json)) {
                     try {
-                        bean = Gson().fromJson(str, DollRoomBean::class.java)
+                        bean = Gson().fromJson(json, DollRoomBean::class.java)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -112,11 +112,11 @@ object FloatingDollRoomManager {
     fun showAllDoll(delayTime: Long = 0L) {
         val data = DollRoomConfig.getSpDollRoomConfig()?.let {
             try {
-                val str = GsonUtils.toJsonData(it)
+                val json = GsonUtils.toJsonData(it)
                 var bean: DollRoomBean? = null
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(json)) {
                     try {
-                        bean = Gson().fromJson(str, DollRoomBean::class.java)
+                        bean = Gson().fromJson(json, DollRoomBean::class.java)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
