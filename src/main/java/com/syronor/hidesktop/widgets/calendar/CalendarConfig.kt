@@ -42,10 +42,10 @@ object CalendarConfig {
     }
 
     fun isNote(y: Int, m: Int, d: Int): Boolean {
-        val str = YSPUtil.get("SP_NOTE_CALENDAR", "")
+        val stored = YSPUtil.get("SP_NOTE_CALENDAR", "")
         // An empty stored value splits to a single "", which never equals a built key.
-        val split = (str ?: "").split(",")
-        return split.contains(buildCalendarKey(y, m, d))
+        val keys = (stored ?: "").split(",")
+        return keys.contains(buildCalendarKey(y, m, d))
     }
 
     fun addNote(calendarEntity: CalendarEntity, note: String, callback: (isEmpty: Boolean) -> Unit) {
