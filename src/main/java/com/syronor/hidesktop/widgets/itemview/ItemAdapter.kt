@@ -29,17 +29,17 @@ class ItemAdapter(dataList: MutableList<ItemViewBean>) :
         when (item.itemType) {
             TYPE_SWITCH -> {
                 holder.setText(R.id.tv_select_name, item.name)
-                val any = item.any as ItemViewSwitchBean
+                val switchBean = item.any as ItemViewSwitchBean
                 // Switch rows show selectedRes or defaultRes by state. Select rows always show
                 // defaultRes.
-                holder.setImageResource(R.id.img, if (any.selected) any.selectedRes else any.defaultRes)
+                holder.setImageResource(R.id.img, if (switchBean.selected) switchBean.selectedRes else switchBean.defaultRes)
 
             }
 
             TYPE_SELECT -> {
                 holder.setText(R.id.tv_select_name, item.name)
-                val any = item.any as ItemViewSelectBean
-                holder.setImageResource(R.id.img, any.defaultRes)
+                val selectBean = item.any as ItemViewSelectBean
+                holder.setImageResource(R.id.img, selectBean.defaultRes)
 
             }
 
