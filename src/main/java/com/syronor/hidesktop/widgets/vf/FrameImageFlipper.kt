@@ -162,10 +162,10 @@ class FrameImageFlipper @JvmOverloads constructor(
                             if (bean is Int)
                                 launch(kotlinx.coroutines.Dispatchers.Main) { imageViews[index].setImageResource(bean) }
                             else if (loadOri) {
-                                val d = glide.load(getUrl(baseUrl, bean))
+                                val drawable = glide.load(getUrl(baseUrl, bean))
                                     .submit()
                                     .get()
-                                launch(kotlinx.coroutines.Dispatchers.Main) { imageViews[index].setImageDrawable(d) }
+                                launch(kotlinx.coroutines.Dispatchers.Main) { imageViews[index].setImageDrawable(drawable) }
                             }else {
                                 launch(kotlinx.coroutines.Dispatchers.Main) {imageViews[index].setImageUrl2(
                                     getUrl(baseUrl, bean), DiskCacheStrategy.ALL, signature)
@@ -226,22 +226,22 @@ class FrameImageFlipper @JvmOverloads constructor(
                 loadJob = owner.launch(kotlinx.coroutines.Dispatchers.IO) {
 
                     // A failed load leaves null at its index, so that frame is cleared.
-                    val dl = mutableListOf<Drawable?>()
+                    val drawables = mutableListOf<Drawable?>()
                     files.forEach { it ->
-                        dl.add(null)
+                        drawables.add(null)
                         doTry {
-                            val d  = glide.load(getUrl(baseUrl, it.actionFilePath))
+                            val drawable = glide.load(getUrl(baseUrl, it.actionFilePath))
                                 .centerCrop()
                                 .override(w, h)
                                 .submit()
                                 .get()
-                            dl[dl.size - 1] = d
+                            drawables[drawables.size - 1] = drawable
                         }
                     }
 
                     // All drawables are applied together once every load has finished.
                     launch(kotlinx.coroutines.Dispatchers.Main) {
-                        dl.forEachIndexed { index, drawable ->
+                        drawables.forEachIndexed { index, drawable ->
                             imageViews[index].setImageDrawable(drawable)
                         }
                     }
@@ -290,19 +290,19 @@ class FrameImageFlipper @JvmOverloads constructor(
                 loadJob?.cancel()
                 loadJob = owner.launch(kotlinx.coroutines.Dispatchers.IO) {
 
-                    val dl = mutableListOf<Drawable?>()
+                    val drawables = mutableListOf<Drawable?>()
                     files.forEach { it ->
-                        dl.add(null)
+                        drawables.add(null)
                         doTry {
-                            val d  = glide.load(getUrl(baseUrl, it))
+                            val drawable = glide.load(getUrl(baseUrl, it))
                                 .submit()
                                 .get()
-                            dl[dl.size - 1] = d
+                            drawables[drawables.size - 1] = drawable
                         }
                     }
 
                     launch(kotlinx.coroutines.Dispatchers.Main) {
-                        dl.forEachIndexed { index, drawable ->
+                        drawables.forEachIndexed { index, drawable ->
                             imageViews[index].setImageDrawable(drawable)
                         }
                     }
