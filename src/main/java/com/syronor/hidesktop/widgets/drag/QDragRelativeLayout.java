@@ -134,9 +134,9 @@ public class QDragRelativeLayout extends RelativeLayout {
         final float startY = contentView.getTranslationY();
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setDuration(ANIM_DURATION);
-        animator.addUpdateListener(a -> {
-            float f = (float) a.getAnimatedValue();
-            applyDrag(startX * f, startY * f);
+        animator.addUpdateListener(animation -> {
+            float fraction = (float) animation.getAnimatedValue();
+            applyDrag(startX * fraction, startY * fraction);
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -162,14 +162,14 @@ public class QDragRelativeLayout extends RelativeLayout {
         final float endY = srcTop + srcHeight / 2f - (contentView.getTop() + contentView.getHeight() / 2f);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(ANIM_DURATION);
-        animator.addUpdateListener(a -> {
-            float f = (float) a.getAnimatedValue();
-            contentView.setTranslationX(startX + (endX - startX) * f);
-            contentView.setTranslationY(startY + (endY - startY) * f);
-            float scale = startScale + (endScale - startScale) * f;
+        animator.addUpdateListener(animation -> {
+            float fraction = (float) animation.getAnimatedValue();
+            contentView.setTranslationX(startX + (endX - startX) * fraction);
+            contentView.setTranslationY(startY + (endY - startY) * fraction);
+            float scale = startScale + (endScale - startScale) * fraction;
             contentView.setScaleX(scale);
             contentView.setScaleY(scale);
-            getBackground().mutate().setAlpha((int) (startAlpha * (1f - f)));
+            getBackground().mutate().setAlpha((int) (startAlpha * (1f - fraction)));
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
