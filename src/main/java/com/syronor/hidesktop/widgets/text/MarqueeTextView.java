@@ -226,10 +226,10 @@ public class MarqueeTextView extends TextView {
     }
 
     private int calculateScrollingLen() {
-        Paint mPaint = this.getPaint();
+        Paint paint = this.getPaint();
         Rect rect = new Rect();
-        String str = this.getText().toString();
-        mPaint.getTextBounds(str, 0, str.length(), rect);
+        String text = this.getText().toString();
+        paint.getTextBounds(text, 0, text.length(), rect);
         // Pixel width of the current text in this view's paint. Empty text gives 0.
         return rect.width();
     }
