@@ -30,13 +30,13 @@ public class FloatingUtils {
         return names;
     }
 
-    public static int getStatusBarHeight(View mView) {
+    public static int getStatusBarHeight(View view) {
         try {
             // Reads a framework-internal dimension by reflection. Returns -1 if any step fails.
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object r = c.newInstance();
             int height = (int) c.getField("status_bar_height").get(r);
-            return mView.getResources().getDimensionPixelSize(height);
+            return view.getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,11 +44,11 @@ public class FloatingUtils {
     }
 
 
-    public static boolean isHome(ActivityManager mActivityManager,PackageManager pm) {
+    public static boolean isHome(ActivityManager activityManager,PackageManager pm) {
 
         // get(0) assumes at least one running task; an empty list throws
         // IndexOutOfBoundsException.
-        List<ActivityManager.RunningTaskInfo> rti = mActivityManager.getRunningTasks(1);
+        List<ActivityManager.RunningTaskInfo> rti = activityManager.getRunningTasks(1);
         LogUtils.i("packageName=" + rti.get(0).topActivity.getPackageName());
         return getHomes(pm).contains(rti.get(0).topActivity.getPackageName());
     }
