@@ -43,7 +43,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     /**
      * 用默认divider绘制
      */
-    public RecyclerViewDivider(Context mContext, int orientation) {
+    public RecyclerViewDivider(Context context, int orientation) {
         // Only LinearLayoutManager.VERTICAL or HORIZONTAL is accepted; anything else throws.
         if (orientation != LinearLayoutManager.VERTICAL && orientation != LinearLayoutManager.HORIZONTAL) {
             throw new IllegalArgumentException("请输入正确的参数！");
@@ -51,7 +51,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         mOrientation = orientation;
         // Default thickness is 2dp, drawn with the theme's listDivider drawable.
         mDividerHeight = SizeUtils.dp2px(2);
-        final TypedArray a = mContext.obtainStyledAttributes(ATTRS);
+        final TypedArray a = context.obtainStyledAttributes(ATTRS);
         mDivider = a.getDrawable(0);
         a.recycle();
     }
@@ -59,9 +59,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     /**
      * 用Drawable绘制
      */
-    public RecyclerViewDivider(Context mContext, int orientation, int resId) {
-        this(mContext, orientation);
-        mDivider = ContextCompat.getDrawable(mContext, resId);
+    public RecyclerViewDivider(Context context, int orientation, int resId) {
+        this(context, orientation);
+        mDivider = ContextCompat.getDrawable(context, resId);
         // The drawable's intrinsic height is treated as dp and converted to px again.
         mDividerHeight = SizeUtils.dp2px(mDivider.getIntrinsicHeight());
     }
@@ -69,18 +69,18 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     /**
      * 用色值绘制
      */
-    public RecyclerViewDivider(Context mContext, int orientation, int dividerHeight, int dividerColor) {
+    public RecyclerViewDivider(Context context, int orientation, int dividerHeight, int dividerColor) {
         // The theme divider from the base constructor is kept, so both it and the paint rectangle
         // are drawn at the same bounds, the paint last.
-        this(mContext, orientation);
+        this(context, orientation);
         mDividerHeight = SizeUtils.dp2px(dividerHeight);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(dividerColor);
         mPaint.setStyle(Paint.Style.FILL);
     }
 
-    public RecyclerViewDivider(Context mContext, int orientation, int dividerHeight, int dividerPadding, int dividerColor) {
-        this(mContext, orientation, dividerHeight, dividerColor);
+    public RecyclerViewDivider(Context context, int orientation, int dividerHeight, int dividerPadding, int dividerColor) {
+        this(context, orientation, dividerHeight, dividerColor);
         mDividerPadding = SizeUtils.dp2px(dividerPadding);
     }
 
