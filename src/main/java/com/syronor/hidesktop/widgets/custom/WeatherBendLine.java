@@ -202,12 +202,12 @@ public class WeatherBendLine extends View {
 
     private void toDrawLine(Canvas canvas) {
         if (xyList == null || xyList.size() == 0) return;
-        List<PointF> mPoints = new ArrayList<>();
-        mPoints.addAll(xyList);
+        List<PointF> points = new ArrayList<>();
+        points.addAll(xyList);
 
         baseLinePath.reset();
-        baseLinePath.moveTo(0, mPoints.get(0).y);
-        baseLinePath.lineTo(mPoints.get(0).x, mPoints.get(0).y);
+        baseLinePath.moveTo(0, points.get(0).y);
+        baseLinePath.lineTo(points.get(0).x, points.get(0).y);
 
         //控制点,可以修改smoothness的值
         float controlX = 0, controlY = 0;//控制点坐标
@@ -217,18 +217,18 @@ public class WeatherBendLine extends View {
         //保存控制点的坐标值的临时变量
         float conTemX, conTemY, conTemX2, conTemY2;
 
-        for (int i = 1; i < mPoints.size(); i++) {//当前顶点
-            PointF curPoint = mPoints.get(i);
+        for (int i = 1; i < points.size(); i++) {//当前顶点
+            PointF curPoint = points.get(i);
             preIndex = i - 1;//当期点的前一个点
-            PointF prePoint = mPoints.get(preIndex); //计算第一个控制点坐标
+            PointF prePoint = points.get(preIndex); //计算第一个控制点坐标
             // For i == 1, controlX and controlY are still 0, so the first control point equals the
             // previous point. Later segments reuse the previous segment's second control offset,
             // which keeps the joins smooth.
             conTemX = prePoint.x + controlX;
             conTemY = prePoint.y + controlY;
             // The last point has no successor, so it stands in as its own next point.
-            nextIndex = mPoints.size() > i + 1 ? i + 1 : i;//处理最后一个点
-            PointF nextPoint = mPoints.get(nextIndex);
+            nextIndex = points.size() > i + 1 ? i + 1 : i;//处理最后一个点
+            PointF nextPoint = points.get(nextIndex);
             controlX = smoothness * (nextPoint.x - prePoint.x) / 2;
             controlY = smoothness * (nextPoint.y - prePoint.y) / 2; //计算第二个控制点坐标
             conTemX2 = curPoint.x - controlX;
@@ -238,7 +238,7 @@ public class WeatherBendLine extends View {
             if (conTemY == curPoint.y) conTemY2 = conTemY; //绘制
             baseLinePath.cubicTo(conTemX, conTemY, conTemX2, conTemY2, curPoint.x, curPoint.y);
         }
-        baseLinePath.lineTo(sumWidth, mPoints.get(mPoints.size() - 1).y);
+        baseLinePath.lineTo(sumWidth, points.get(points.size() - 1).y);
 
         // Dash and gap are 10 px each.
         DashPathEffect effect = new DashPathEffect(new float[]{10, 10}, 0);
@@ -248,9 +248,9 @@ public class WeatherBendLine extends View {
         canvas.drawPath(baseLinePath, mPaint);
         drawBottomRect(canvas);
         //画圆
-        for (int i = 0; i < mPoints.size(); i++) {
-            float circleX = mPoints.get(i).x;
-            float circleY = mPoints.get(i).y;
+        for (int i = 0; i < points.size(); i++) {
+            float circleX = points.get(i).x;
+            float circleY = points.get(i).y;
 
             Rect rect = new Rect();
             String her = timeList.get(i) + "°";
@@ -289,7 +289,7 @@ public class WeatherBendLine extends View {
         }
 
         // This must run last, because it mutates baseLinePath.
-        drawArea(canvas, mPoints);
+        drawArea(canvas, points);
 
     }
 
@@ -312,14 +312,14 @@ public class WeatherBendLine extends View {
         canvas.drawRoundRect(mRect, dp2px(12f), dp2px(12f), dataBgPaint);
     }
 
-    private void drawArea(Canvas canvas, List<PointF> mPoints) {
+    private void drawArea(Canvas canvas, List<PointF> points) {
         int[] colros = new int[]{ColorUtils2.getColorWithAlpha(0.5f, dataBgPaint.getColor()), Color.TRANSPARENT};
         // The fill fades from the band colour at half alpha to transparent over the view's full
         // height.
         LinearGradient shadowGradient = new LinearGradient(0, 0, 0, getMeasuredHeight(), colros, new float[]{0, 1}, Shader.TileMode.REPEAT);
         baseShadow.setShader(shadowGradient);
 
-        if (mPoints.size() > 0 && xyList != null && xyList.size() > 0) {
+        if (points.size() > 0 && xyList != null && xyList.size() > 0) {
             //阴影部分
             baseLinePath.lineTo(sumWidth, sumHeight - buttomHeiht);
             baseLinePath.lineTo(0, sumHeight - buttomHeiht);
