@@ -27,14 +27,14 @@ class Wallpaper3dStepConvertListener(private val activity: Activity, private val
             doTry { mStepAdapter.element?.onDestroyed() }
             dialog?.dismissAllowingStateLoss()
         }
-        val mIndicatorAdapter = Ref.ObjectRef<WidgetIndicatorAdapter<Int>>()
+        val indicatorAdapter = Ref.ObjectRef<WidgetIndicatorAdapter<Int>>()
         // Three pages, matching the three entries in title and desc; the snapped position indexes
         // those lists, so changing one count without the others makes them throw.
-        val mData = mutableListOf(0, 1, 2)
-        mIndicatorAdapter.element = WidgetIndicatorAdapter(mData, 0,R.drawable.rect_black_tran30_r10,R.drawable.rect_black_tran10_r10, R.layout.item_detail_indicator_circle)
+        val pages = mutableListOf(0, 1, 2)
+        indicatorAdapter.element = WidgetIndicatorAdapter(pages, 0,R.drawable.rect_black_tran30_r10,R.drawable.rect_black_tran10_r10, R.layout.item_detail_indicator_circle)
         holder.getView<RecyclerView>(R.id.rv_indicator).apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-            adapter = mIndicatorAdapter.element
+            adapter = indicatorAdapter.element
         }
         holder.getView<FrameLayout>(R.id.rl_vp).setOutline(18f)
 
@@ -42,11 +42,11 @@ class Wallpaper3dStepConvertListener(private val activity: Activity, private val
         val manager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         rvVp.layoutManager = manager
         rvVp.isNestedScrollingEnabled = false
-        val mSnapHelper = PagerSnapHelper()
+        val snapHelper = PagerSnapHelper()
         // PagerSnapHelper settles every fling on a single page, so findSnapView at idle returns
         // the one current page.
-        mSnapHelper.attachToRecyclerView(rvVp)
-        mStepAdapter.element = Wallpaper3dStepAdapter(activity, mData)
+        snapHelper.attachToRecyclerView(rvVp)
+        mStepAdapter.element = Wallpaper3dStepAdapter(activity, pages)
         rvVp.adapter = mStepAdapter.element
         // Keep the indicator and the step texts in sync with the snapped page
         rvVp.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -54,12 +54,12 @@ class Wallpaper3dStepConvertListener(private val activity: Activity, private val
                 super.onScrollStateChanged(recyclerView, newState)
                 // Update only once scrolling has settled, not on every frame of a drag.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val view = mSnapHelper.findSnapView(manager)
+                    val view = snapHelper.findSnapView(manager)
                     // findSnapView returns null when no child is laid out; nothing is updated
                     // then.
                     if (view != null) {
                         val position = manager.getPosition(view)
-                        mIndicatorAdapter.element.updatePosition(position)
+                        indicatorAdapter.element.updatePosition(position)
                         holder.setText(R.id.tv_title, title[position])
                             .setText(R.id.tv_desc, desc[position])
                     }
