@@ -530,8 +530,8 @@ class WallPapperCalendarView : FrameLayout {
             }
         }
 
-        val mRecentlyHolidays = list.filter { HolidaysWidget2.HOLIDAY.contains(it.name) }
-        LogUtils.i("mRecentlyHolidays $mRecentlyHolidays")
+        val recentHolidays = list.filter { HolidaysWidget2.HOLIDAY.contains(it.name) }
+        LogUtils.i("mRecentlyHolidays $recentHolidays")
         LogUtils.i("currentMonthCalendars $currentMonthCalendars")
         // The query range comes from the first and last cells' string forms converted to Int. The
         // same string form keys CalendarConfig.calendars and is compared with the holiday dates.
@@ -583,7 +583,7 @@ class WallPapperCalendarView : FrameLayout {
 
                         // A matching holiday reuses isCurrentDay and lunar to carry the holiday
                         // name on the cell.
-                        mRecentlyHolidays.find { it.date.toString() == calendar.toString() }
+                        recentHolidays.find { it.date.toString() == calendar.toString() }
                             ?.let {
                                 if (HolidaysWidget2.HOLIDAY.contains(it.name)) {
                                     calendar.isCurrentDay = true
