@@ -277,15 +277,15 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             // Seven columns, one per day of the week.
             val layoutManager = GridLayoutManager(this@Standby.context, 7)
             this.layoutManager = layoutManager
-            val mAdapter = StandByXPanelWidgetAdapter(
+            val dayAdapter = StandByXPanelWidgetAdapter(
                 SizeUtils.dp2px(50f),
                 true,
                 true
             )
-            mAdapter.update(ColorUtils.getColor(R.color.white))
-            mAdapter.setNewInstance(getMonthDay())
-            this.adapter = mAdapter
-            LogUtils.i("mAdapter:${mAdapter.itemCount}")
+            dayAdapter.update(ColorUtils.getColor(R.color.white))
+            dayAdapter.setNewInstance(getMonthDay())
+            this.adapter = dayAdapter
+            LogUtils.i("mAdapter:${dayAdapter.itemCount}")
             val currentBattery = DeviceAppIntents.getBatteryPercent(this@Standby.context)
             holder?.setWeight(R.id.v_battery, currentBattery.toFloat())
                 ?.setText(R.id.tv_battery_percent, "$currentBattery%")
