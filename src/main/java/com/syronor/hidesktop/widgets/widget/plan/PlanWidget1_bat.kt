@@ -422,11 +422,11 @@ class PlanWidget1_bat(context: Context, scale: Int, style: Int? = 0) : Widget() 
         // The adapter is created once. Later calls only swap in the current planList, so the
         // 4-item cap below applies only when the adapter is first built.
         if (this.mPlanAdapter == null){
-            val mPlanAdapter = PlanWidgetAdapter(this.mPlanWidgetBean, scale)
+            val planAdapter = PlanWidgetAdapter(this.mPlanWidgetBean, scale)
             // If style is null the comparison is null, so the cap is skipped.
-            if (scale==0 && mPlanAdapter.mPlanWidgetBean.style?.compareTo(STYLE_1)==0)
-                mPlanAdapter.setMItemCount(4)
-            this.mPlanAdapter = mPlanAdapter
+            if (scale==0 && planAdapter.mPlanWidgetBean.style?.compareTo(STYLE_1)==0)
+                planAdapter.setMItemCount(4)
+            this.mPlanAdapter = planAdapter
         }
         else{
             mPlanAdapter?.setNewInstance(this.mPlanWidgetBean.planList)
