@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.calendar;
 
+import android.view.View;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean;
 import com.syronor.hidesktop.bean.ImageBean;
@@ -19,10 +20,10 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
     public void initUI() {
         super.initUI();
         // 8 is View.GONE, so all four tool areas are hidden and take no space.
-        getBinding().tvTips.setVisibility(8);
-        getBinding().img1BorderBg.setVisibility(8);
-        getBinding().ivImgSmall.setVisibility(8);
-        getBinding().rlTab.setVisibility(8);
+        getBinding().tvTips.setVisibility(View.GONE);
+        getBinding().img1BorderBg.setVisibility(View.GONE);
+        getBinding().ivImgSmall.setVisibility(View.GONE);
+        getBinding().rlTab.setVisibility(View.GONE);
     }
 
     // Each image's view reference is cleared before the bean reaches the widget. A null bean is

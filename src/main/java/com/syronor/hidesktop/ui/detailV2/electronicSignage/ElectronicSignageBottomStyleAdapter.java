@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.electronicSignage;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ResourceUtils;
@@ -83,10 +84,10 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
         // Previews not found in the assets image directory are loaded as mipmap resources
         if (AssetsUtils.INSTANCE.getFileNameInAssetsImageDirectory(previewRes) == null) {
             // 4 is INVISIBLE, so the centre image keeps its layout space. 0 below is VISIBLE.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             ((ImageView) holder.getView(R.id.img_icon)).setImageResource(ResourceUtils.getMipmapIdByName(previewRes));
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             qMUIRadiusImageView.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f8fa));
             ImageViewExKt.setBitmapByAssetPath(holder.getView(R.id.img_center), previewRes);
         }

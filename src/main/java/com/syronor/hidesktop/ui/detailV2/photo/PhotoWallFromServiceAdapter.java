@@ -139,23 +139,23 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
                     if (list.getPreviewURL().length() == 0) {
                         // 4 is View.INVISIBLE, which keeps the overlay's space in the layout; 0 is
                         // View.VISIBLE.
-                        rl_image_1.setVisibility(4);
+                        rl_image_1.setVisibility(View.INVISIBLE);
                     } else {
-                        rl_image_1.setVisibility(0);
+                        rl_image_1.setVisibility(View.VISIBLE);
                     }
                     LogUtils.i("image" + image);
                     Glide.with(baseViewHolder.itemView.getContext()).load(image).into(imageView);
                 } else {
                     String image2 = list.getWebpImage();
-                    rl_image_1.setVisibility(0);
+                    rl_image_1.setVisibility(View.VISIBLE);
                     Glide.with(baseViewHolder.itemView.getContext()).load(image2).into(imageView);
                 }
             } else {
                 String image3 = list.getImage();
                 if (list.getPreviewURL().length() == 0) {
-                    rl_image_1.setVisibility(4);
+                    rl_image_1.setVisibility(View.INVISIBLE);
                 } else {
-                    rl_image_1.setVisibility(0);
+                    rl_image_1.setVisibility(View.VISIBLE);
                 }
                 Glide.with(baseViewHolder.itemView.getContext()).load(image3).into(imageView);
             }

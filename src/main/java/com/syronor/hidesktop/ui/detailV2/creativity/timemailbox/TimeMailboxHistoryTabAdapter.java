@@ -89,10 +89,10 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
         }
         if (bindingAdapterPosition == this.currentTab) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
             textView.setTextColor(ColorUtils.getColor(R.color.color_292929));
         } else {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
             textView.setTextColor(ColorUtils.getColor(R.color.color_292929_tran40));
         }
         holder.itemView.setOnClickListener(view -> handleItemClick(adapter, item, bindingAdapterPosition, view));

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.panel.emoMusicCat;
 
+import android.view.View;
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean;
 import com.syronor.hidesktop.bean.ImageBean;
 import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew;
@@ -26,10 +27,10 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
     public void initUI() {
         super.initUI();
         // 8 is View.GONE.
-        getBinding().tvTips.setVisibility(8);
-        getBinding().img1BorderBg.setVisibility(8);
-        getBinding().ivImgSmall.setVisibility(8);
-        getBinding().rlTab.setVisibility(8);
+        getBinding().tvTips.setVisibility(View.GONE);
+        getBinding().img1BorderBg.setVisibility(View.GONE);
+        getBinding().ivImgSmall.setVisibility(View.GONE);
+        getBinding().rlTab.setVisibility(View.GONE);
     }
 
     @Override // com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
