@@ -3,6 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.schedule.fragment;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,8 +116,8 @@ public final class ScheduleChangeCurrentWeekFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal dialog style, themed as a bottom sheet.
-        this.setStyle(0, R.style.AppBottomSheet);
+        // The normal dialog style, themed as a bottom sheet.
+        this.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheet);
     }
 
     @Nullable
@@ -148,12 +149,12 @@ public final class ScheduleChangeCurrentWeekFragment extends DialogFragment {
         Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            // Full width (-1) and wrap-content height (-2), anchored to the bottom edge (80).
-            window.setLayout(-1, -2);
+            // Full width and wrap-content height, anchored to the bottom edge.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
 
     }
