@@ -3,6 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.battery;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -36,12 +37,11 @@ public final class ChargingReceiver extends BroadcastReceiver {
       PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
       // A null intent or any other action is ignored, so the callback fires only for battery
       // updates.
-      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
-         int status = intent.getIntExtra("status", -1);
-         // 2 and 5 are BatteryManager's charging and full statuses. A missing extra reads as -1
-         // and reports not charging. This runs on every battery broadcast, so the callback can get
-         // the same value many times.
-         boolean charging = (status == 2) || (status == 5);
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_BATTERY_CHANGED)) {
+         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+         // A missing extra reads as -1 and reports not charging. This runs on every battery
+         // broadcast, so the callback can get the same value many times.
+         boolean charging = (status == BatteryManager.BATTERY_STATUS_CHARGING) || (status == BatteryManager.BATTERY_STATUS_FULL);
          ((Function1) this.onNext).invoke((boolean) charging);
       }
    }
