@@ -52,8 +52,8 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
     private int currentIndex;
 
     // Default-argument constructor: bit 1 of the mask means the current index was left out.
-    public FireworksMusicPanelStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+    public FireworksMusicPanelStyleAdapter(int size, int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this(size, (mask & 2) != 0 ? 0 : currentIndex);
     }
 
     public final int getCurrentIndex() {
@@ -64,8 +64,8 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
      * Unlike onItemClick, this does not call notifyDataSetChanged. The caller must refresh for the
      * border to move.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     public final int getSize() {
@@ -76,19 +76,19 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
      * The size fixes the item count. Size 1 gives 4 items (0..3), and any other size gives 1 item
      * (0).
      */
-    public FireworksMusicPanelStyleAdapter(int i, int i2) {
-        super(companion.newData(i), R.layout.item_fireworks_music_panel_style);
-        this.size = i;
-        this.currentIndex = i2;
+    public FireworksMusicPanelStyleAdapter(int size, int currentIndex) {
+        super(companion.newData(size), R.layout.item_fireworks_music_panel_style);
+        this.size = size;
+        this.currentIndex = currentIndex;
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id comes from the item, with 208 and this adapter's size passed to
         // BaseWidget2.
-        return BaseWidget2.Companion.convertWidgetId(208, this.size, i);
+        return BaseWidget2.Companion.convertWidgetId(208, this.size, item);
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         QMUIRadiusImageView view = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (view == null) {
@@ -96,17 +96,17 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
         }
         // The current item gets a 2dp border and the others get none. The item value equals its
         // position because newData builds 0..n-1.
-        view.setBorderWidth(this.currentIndex == i ? borderWidth : 0);
-        ImageViewExKt.setBitmapByAssetPath((ImageView) holder.getView(R.id.img_icon), companion.getPreviewRes(this.size, i));
+        view.setBorderWidth(this.currentIndex == item ? borderWidth : 0);
+        ImageViewExKt.setBitmapByAssetPath((ImageView) holder.getView(R.id.img_icon), companion.getPreviewRes(this.size, item));
     }
 
     /**
-     * i2 is the clicked item. It is stored after super.onItemClick, so the base handling still
-     * sees the previous index.
+     * The clicked item is stored after super.onItemClick, so the base handling still sees the
+     * previous index.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentIndex = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentIndex = item;
         notifyDataSetChanged();
     }
 
@@ -114,18 +114,18 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
      * These bridges unbox the item to int. A non-Number item throws ClassCastException.
      */
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
     @SourceDebugExtension("SMAP\nFireworksMusicPanelStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FireworksMusicPanelStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/xpanel/FireworksMusicPanelStyleAdapter$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,57:1\n1#2:58\n*E\n")
@@ -139,38 +139,38 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
 
         // Item positions 0..n-1, where n is the number of previews for the given size.
         @NotNull
-        public final List<Integer> newData(int i) {
+        public final List<Integer> newData(int size) {
             // For example, size 1 gives [0, 1, 2, 3], while size 0 or 2 gives [0].
-            int i2 = 0;
-            if (1 == i) {
+            int i = 0;
+            if (1 == size) {
                 int count = FireworksMusicPanelStyleAdapter.previewNames.size();
                 ArrayList<Integer> arrayList = new ArrayList<>(count);
-                for (; i2 < count; i2++) {
-                    arrayList.add(Integer.valueOf(i2));
+                for (; i < count; i++) {
+                    arrayList.add(Integer.valueOf(i));
                 }
                 return arrayList;
             }
             int count = FireworksMusicPanelStyleAdapter.defaultPreviewNames.size();
             ArrayList<Integer> arrayList = new ArrayList<>(count);
-            for (; i2 < count; i2++) {
-                arrayList.add(Integer.valueOf(i2));
+            for (; i < count; i++) {
+                arrayList.add(Integer.valueOf(i));
             }
             return arrayList;
         }
 
         /**
-         * i is the adapter size and i2 the item. Only size 1 uses previewNames.
+         * Only size 1 uses previewNames.
          */
-        private final String getPreviewRes(int i, int i2) {
-            List list2;
-            if (1 == i) {
-                list2 = FireworksMusicPanelStyleAdapter.previewNames;
+        private final String getPreviewRes(int size, int item) {
+            List names;
+            if (1 == size) {
+                names = FireworksMusicPanelStyleAdapter.previewNames;
             } else {
-                list2 = FireworksMusicPanelStyleAdapter.defaultPreviewNames;
+                names = FireworksMusicPanelStyleAdapter.defaultPreviewNames;
             }
             // The modulo wraps large items back into the list, so with size 1, item 5 maps to
-            // index 1. A negative i2 stays negative and makes get throw.
-            return (String) list2.get(i2 % list2.size());
+            // index 1. A negative item stays negative and makes get throw.
+            return (String) names.get(item % names.size());
         }
     }
 }
