@@ -40,25 +40,25 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
     private Function1<? super AppItemBean, Unit> onSelectListener;
 
     // Default-argument constructor: each set bit in the mask selects the default value
-    public SystemAppAdapter(List list, boolean z, boolean z2, boolean z3, int i, int i2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: a mask of 48 (16 | 32) keeps the three flags and str from the arguments but
-        // sets both counts to -1. Bit 1 is never checked, so list is always passed through.
-        this(list, (i3 & 2) != 0 ? false : z, (i3 & 4) != 0 ? false : z2, (i3 & 8) != 0 ? false : z3, (i3 & 16) != 0 ? -1 : i, (i3 & 32) != 0 ? -1 : i2, (i3 & 64) != 0 ? "" : str);
+    public SystemAppAdapter(List dataList, boolean systemFirst, boolean max, boolean min, int maxCount, int minCount, String tipStr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: a mask of 48 (16 | 32) keeps the three flags and tipStr from the arguments but
+        // sets both counts to -1. Bit 1 is never checked, so dataList is always passed through.
+        this(dataList, (mask & 2) != 0 ? false : systemFirst, (mask & 4) != 0 ? false : max, (mask & 8) != 0 ? false : min, (mask & 16) != 0 ? -1 : maxCount, (mask & 32) != 0 ? -1 : minCount, (mask & 64) != 0 ? "" : tipStr);
     }
 
     /**
      * The third argument becomes max and the fourth becomes min. The two counts only appear in
      * toast text and never limit anything.
      */
-    public SystemAppAdapter(@NotNull List<AppItemBean> dataList, boolean systemFirst, boolean z, boolean z2, int i, int i2, @NotNull String tipStr) {
+    public SystemAppAdapter(@NotNull List<AppItemBean> dataList, boolean systemFirst, boolean max, boolean min, int maxCount, int minCount, @NotNull String tipStr) {
         super(R.layout.item_system_app, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(tipStr, "tipStr");
         this.systemFirst = systemFirst;
-        this.max = z;
-        this.min = z2;
-        this.maxCount = i;
-        this.minCount = i2;
+        this.max = max;
+        this.min = min;
+        this.maxCount = maxCount;
+        this.minCount = minCount;
         this.tipStr = tipStr;
     }
 
@@ -91,16 +91,16 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         return this.simpleSelect;
     }
 
-    public final void setMin(boolean z) {
-        this.min = z;
+    public final void setMin(boolean min) {
+        this.min = min;
     }
 
-    public final void setMax(boolean z) {
-        this.max = z;
+    public final void setMax(boolean max) {
+        this.max = max;
     }
 
-    public final void setSimpleSelect(boolean z) {
-        this.simpleSelect = z;
+    public final void setSimpleSelect(boolean simpleSelect) {
+        this.simpleSelect = simpleSelect;
     }
 
     @Nullable
@@ -108,8 +108,8 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         return (Function1<AppItemBean, Unit>) this.onSelectListener;
     }
 
-    public final void setOnSelectListener(@Nullable Function1<? super AppItemBean, Unit> function1) {
-        this.onSelectListener = function1;
+    public final void setOnSelectListener(@Nullable Function1<? super AppItemBean, Unit> onSelectListener) {
+        this.onSelectListener = onSelectListener;
     }
 
     @Override
