@@ -81,51 +81,51 @@ public final class HoroscopeVm extends BaseVM {
      * Loads the full horoscope for a sign. A null or blank sign posts nothing at all. A locally
      * stored result is posted straight away, and the network is asked only on a miss.
      */
-    public final void getHoroscopeAll(@Nullable String str) {
+    public final void getHoroscopeAll(@Nullable String sign) {
         boolean isBlank;
-        if (str == null) {
+        if (sign == null) {
             return;
         }
-        isBlank = StringsKt.isBlank(str);
+        isBlank = StringsKt.isBlank(sign);
         if (isBlank) {
             return;
         }
-        HoroscopeAllBean localAllHoroscope = this.model.getLocalAllHoroscope(str);
+        HoroscopeAllBean localAllHoroscope = this.model.getLocalAllHoroscope(sign);
         if (localAllHoroscope != null) {
             this.mHoroscopeAllBean.postValue(localAllHoroscope);
             return;
         }
-        Observable<HoroscopeAllBean> horoscopeAll = ((DemoRepository) this.model).getHoroscopeAll(str);
+        Observable<HoroscopeAllBean> horoscopeAll = ((DemoRepository) this.model).getHoroscopeAll(sign);
         Intrinsics.checkNotNullExpressionValue(horoscopeAll, "getHoroscopeAll(...)");
-        ExtendKt.doTry(new HoroscopeAllRequest(this, horoscopeAll, str, this));
+        ExtendKt.doTry(new HoroscopeAllRequest(this, horoscopeAll, sign, this));
     }
 
     /**
      * Same order as getHoroscopeAll: ignore a null or blank sign, then try local data, then the
      * network.
      */
-    public final void getHoroscopeDaily(@Nullable String str) {
+    public final void getHoroscopeDaily(@Nullable String sign) {
         boolean isBlank;
-        if (str == null) {
+        if (sign == null) {
             return;
         }
-        isBlank = StringsKt.isBlank(str);
+        isBlank = StringsKt.isBlank(sign);
         if (isBlank) {
             return;
         }
-        HoroscopeDailyItemBean localDailyHoroscope = this.model.getLocalDailyHoroscope(str);
+        HoroscopeDailyItemBean localDailyHoroscope = this.model.getLocalDailyHoroscope(sign);
         if (localDailyHoroscope != null) {
             this.mHoroscopeDailyBean.postValue(localDailyHoroscope);
             return;
         }
-        Observable<HoroscopeDailyBean> horoscopeDaily = ((DemoRepository) this.model).getHoroscopeDaily(str);
+        Observable<HoroscopeDailyBean> horoscopeDaily = ((DemoRepository) this.model).getHoroscopeDaily(sign);
         Intrinsics.checkNotNullExpressionValue(horoscopeDaily, "getHoroscopeDaily(...)");
-        ExtendKt.doTry(new HoroscopeDailyRequest(this, horoscopeDaily, str, this));
+        ExtendKt.doTry(new HoroscopeDailyRequest(this, horoscopeDaily, sign, this));
     }
 
     @Nullable
-    public final HoroscopeAllBean getLocalAllHoroscope(@Nullable String str) {
-        return this.model.getLocalAllHoroscope(str);
+    public final HoroscopeAllBean getLocalAllHoroscope(@Nullable String sign) {
+        return this.model.getLocalAllHoroscope(sign);
     }
 
     /**
@@ -138,10 +138,10 @@ public final class HoroscopeVm extends BaseVM {
         final HoroscopeVm horoscopeVm;
         final BaseVM baseVM;
 
-        public HoroscopeAllRequest(BaseVM baseVM, Observable<HoroscopeAllBean> observable, String str, HoroscopeVm horoscopeVm) {
+        public HoroscopeAllRequest(BaseVM baseVM, Observable<HoroscopeAllBean> observable, String sign, HoroscopeVm horoscopeVm) {
             this.baseVM = baseVM;
             this.observable = observable;
-            this.sign = str;
+            this.sign = sign;
             this.horoscopeVm = horoscopeVm;
         }
 
@@ -169,8 +169,8 @@ public final class HoroscopeVm extends BaseVM {
             final String sign;
             final HoroscopeVm horoscopeVm;
 
-            public AllSuccessConsumer(String str, HoroscopeVm horoscopeVm) {
-                this.sign = str;
+            public AllSuccessConsumer(String sign, HoroscopeVm horoscopeVm) {
+                this.sign = sign;
                 this.horoscopeVm = horoscopeVm;
             }
 
@@ -214,8 +214,8 @@ public final class HoroscopeVm extends BaseVM {
             final String sign;
             final HoroscopeVm horoscopeVm;
 
-            public AllErrorConsumer(String str, HoroscopeVm horoscopeVm) {
-                this.sign = str;
+            public AllErrorConsumer(String sign, HoroscopeVm horoscopeVm) {
+                this.sign = sign;
                 this.horoscopeVm = horoscopeVm;
             }
 
@@ -238,10 +238,10 @@ public final class HoroscopeVm extends BaseVM {
         final HoroscopeVm horoscopeVm;
         final BaseVM baseVM;
 
-        public HoroscopeDailyRequest(BaseVM baseVM, Observable<HoroscopeDailyBean> observable, String str, HoroscopeVm horoscopeVm) {
+        public HoroscopeDailyRequest(BaseVM baseVM, Observable<HoroscopeDailyBean> observable, String sign, HoroscopeVm horoscopeVm) {
             this.baseVM = baseVM;
             this.observable = observable;
-            this.sign = str;
+            this.sign = sign;
             this.horoscopeVm = horoscopeVm;
         }
 
@@ -263,8 +263,8 @@ public final class HoroscopeVm extends BaseVM {
             final String sign;
             final HoroscopeVm horoscopeVm;
 
-            public DailySuccessConsumer(String str, HoroscopeVm horoscopeVm) {
-                this.sign = str;
+            public DailySuccessConsumer(String sign, HoroscopeVm horoscopeVm) {
+                this.sign = sign;
                 this.horoscopeVm = horoscopeVm;
             }
 
@@ -306,8 +306,8 @@ public final class HoroscopeVm extends BaseVM {
             final String sign;
             final HoroscopeVm horoscopeVm;
 
-            public DailyErrorConsumer(String str, HoroscopeVm horoscopeVm) {
-                this.sign = str;
+            public DailyErrorConsumer(String sign, HoroscopeVm horoscopeVm) {
+                this.sign = sign;
                 this.horoscopeVm = horoscopeVm;
             }
 
