@@ -34,67 +34,67 @@ public final class DialClockV2Adapter extends BaseWidgetStyleAdapter {
 
     private int currentStyle;
 
-    public DialClockV2Adapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public DialClockV2Adapter(int widgetId, int currentStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask marks the style as omitted, defaulting it to 0. The widget id is
         // always required.
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+        this(widgetId, (mask & 2) != 0 ? 0 : currentStyle);
     }
 
-    public DialClockV2Adapter(int i, int i2) {
+    public DialClockV2Adapter(int widgetId, int currentStyle) {
         // The item count must not exceed previewIcons. convertItem indexes it without wrapping, so
         // an extra item would throw IndexOutOfBoundsException.
         super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2}), R.layout.item_widget_dynamic_panel_style);
-        this.widgetId = i;
-        this.currentStyle = i2;
+        this.widgetId = widgetId;
+        this.currentStyle = currentStyle;
     }
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int currentStyle) {
+        this.currentStyle = currentStyle;
         notifyDataSetChanged();
     }
 
     // Unboxes the item and forwards to the typed overload
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        baseViewHolder.setImageResource(R.id.img_phone, ((Number) previewIcons.get(i)).intValue());
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.setImageResource(R.id.img_phone, ((Number) previewIcons.get(item)).intValue());
         // The stroke is only applied when the preview view is present in this layout.
-        RoundImageView roundImageViewFindViewById = baseViewHolder.getViewOrNull(R.id.img_phone);
-        if (roundImageViewFindViewById == null) {
+        RoundImageView preview = holder.getViewOrNull(R.id.img_phone);
+        if (preview == null) {
             return;
         }
-        if (i == this.currentStyle) {
-            roundImageViewFindViewById.setStrokeColor(selectedColor);
+        if (item == this.currentStyle) {
+            preview.setStrokeColor(selectedColor);
         } else {
-            roundImageViewFindViewById.setStrokeColor(unselectedColor);
+            preview.setStrokeColor(unselectedColor);
         }
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // Unlike the colour clock adapters, each style maps to an id computed from this adapter's
         // widgetId and the item index.
-        return BaseWidget2.Companion.convertWidgetId(132, this.widgetId, i);
+        return BaseWidget2.Companion.convertWidgetId(132, this.widgetId, item);
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
         // Redraws all rows so the previous style loses its highlighted stroke. The effect is the
         // same as calling setCurrentStyle.
-        this.currentStyle = i2;
+        this.currentStyle = item;
         notifyDataSetChanged();
     }
 
