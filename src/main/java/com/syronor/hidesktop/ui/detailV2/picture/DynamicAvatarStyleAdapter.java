@@ -51,33 +51,33 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
      * Only stores the index without redrawing. The border moves on the next bind, so a caller has
      * to refresh the list itself.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
-    public DynamicAvatarStyleAdapter(int i, int i2) {
-        super(companion.newData(i), R.layout.item_dynamic_avatar_style);
-        this.size = i;
-        this.currentIndex = i2;
+    public DynamicAvatarStyleAdapter(int size, int currentIndex) {
+        super(companion.newData(size), R.layout.item_dynamic_avatar_style);
+        this.size = size;
+        this.currentIndex = currentIndex;
     }
 
-    public DynamicAvatarStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
+    public DynamicAvatarStyleAdapter(int size, int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2 of the mask marks the index as omitted and defaults it to 0.
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+        this(size, (mask & 2) != 0 ? 0 : currentIndex);
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id depends on the fixed value 183, this adapter's size and the item index.
-        return BaseWidget2.Companion.convertWidgetId(183, this.size, i);
+        return BaseWidget2.Companion.convertWidgetId(183, this.size, item);
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (qMUIRadiusImageView != null) {
             // The selected item gets a border of 2 dp converted to pixels, and all others none.
-            qMUIRadiusImageView.setBorderWidth(this.currentIndex == i ? borderWidth : 0);
-            holder.setImageResource(R.id.img_icon, companion.getPreviewRes(this.size, i));
+            qMUIRadiusImageView.setBorderWidth(this.currentIndex == item ? borderWidth : 0);
+            holder.setImageResource(R.id.img_icon, companion.getPreviewRes(this.size, item));
             ViewGroup.LayoutParams layoutParams = qMUIRadiusImageView.getLayoutParams();
             if (layoutParams != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
                 // "w,329:155" derives width from height at 329:155 for the medium size; every
@@ -97,9 +97,9 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
      * The base class handles the click first; then the selection moves to the clicked index and
      * all rows redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentIndex = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentIndex = item;
         notifyDataSetChanged();
     }
 
@@ -114,9 +114,9 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
 
         // Item data is the list of indexes into the preview list for the given size.
         @NotNull
-        public final List<Integer> newData(int i) {
+        public final List<Integer> newData(int size) {
             // Example: size 1 gives [0, 1, 2], and any other size gives 0 through 7.
-            if (1 == i) {
+            if (1 == size) {
                 int count = DynamicAvatarStyleAdapter.mediumPreviews.size();
                 ArrayList<Integer> arrayList = new ArrayList<>(count);
                 for (int index = 0; index < count; index++) {
@@ -132,31 +132,31 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
             return arrayList2;
         }
 
-        private final int getPreviewRes(int i, int i2) {
-            List list;
-            if (1 == i) {
-                list = DynamicAvatarStyleAdapter.mediumPreviews;
+        private final int getPreviewRes(int size, int item) {
+            List previews;
+            if (1 == size) {
+                previews = DynamicAvatarStyleAdapter.mediumPreviews;
             } else {
-                list = DynamicAvatarStyleAdapter.smallPreviews;
+                previews = DynamicAvatarStyleAdapter.smallPreviews;
             }
             // The modulo wraps an out-of-range index, e.g. index 9 with the small previews picks
             // the second one.
-            return ((Number) list.get(i2 % list.size())).intValue();
+            return ((Number) previews.get(item % previews.size())).intValue();
         }
     }
 
     @Override
-    public int convertWidgetId(Integer obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Integer item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Integer item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Integer obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 }
