@@ -41,17 +41,17 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter<Integer
     private static final List<String> smallIconPaths = CollectionsKt.mutableListOf(new String[]{"icon_avater_note_style1_small_display", "icon_avater_note_style2_small_display"});
 
     /**
-     * i is the starting selection, i2 the layout passed to the base, and i3 the scale.
+     * currentIndex is the starting selection and layoutResId the layout passed to the base.
      */
-    public AvaterNoteStyleAdapter(int i, int i2, int i3) {
-        super(Companion.newData(), i2);
-        this.currentIndex = i;
-        this.scale = i3;
+    public AvaterNoteStyleAdapter(int currentIndex, int layoutResId, int scale) {
+        super(Companion.newData(), layoutResId);
+        this.currentIndex = currentIndex;
+        this.scale = scale;
     }
 
-    public AvaterNoteStyleAdapter(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
+    public AvaterNoteStyleAdapter(int currentIndex, int layoutResId, int scale, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask defaults the selection to 0.
-        this((i4 & 1) != 0 ? 0 : i, i2, i3);
+        this((mask & 1) != 0 ? 0 : currentIndex, layoutResId, scale);
     }
 
     public final int getCurrentIndex() {
@@ -61,16 +61,16 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter<Integer
     /**
      * No redraw happens here, so the outline moves only after a later notifyDataSetChanged.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     public final int getScale() {
         return this.scale;
     }
 
-    public final void setScale(int i) {
-        this.scale = i;
+    public final void setScale(int scale) {
+        this.scale = scale;
     }
 
     private final String getPreviewRes(int index) {
@@ -94,34 +94,34 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter<Integer
         ImageViewExKt.setBitmapByAssetPath((ImageView) holder.getView(R.id.img_icon), getPreviewRes(item));
     }
 
-    public int convertWidgetId(int position) {
+    public int convertWidgetId(int item) {
         // Scale is passed in the place where the other adapters pass size.
-        return BaseWidget2.Companion.convertWidgetId(271, this.scale, position);
+        return BaseWidget2.Companion.convertWidgetId(271, this.scale, item);
     }
 
-    protected void onItemClick(int size, int position, @Nullable Integer id) {
-        if (size == this.currentIndex) {
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        if (layoutPosition == this.currentIndex) {
             return;
         }
-        super.onItemClick(size, position, id);
+        super.onItemClick(layoutPosition, item, lock);
         // The selection is stored only after the base handling, then all rows are redrawn.
-        this.currentIndex = position;
+        this.currentIndex = item;
         notifyDataSetChanged();
     }
 
     @Override
-    public int convertWidgetId(Integer obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Integer item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Integer obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
     @Override
-    public void convertItem(BaseViewHolder helper, Integer obj) {
-        convertItem(helper, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Integer item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     public static final class Companion {
