@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.InteractHistoryResponse;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -51,7 +50,7 @@ public class InteractHistoryVM extends BaseVM {
     public final void miInteractHistory(@Nullable String str, @Nullable String str2, int i) {
         // String.valueOf turns a null argument into the four-character text "null". That text is
         // what the repository receives.
-        Observable<InteractHistoryResponse> miInteractHistory = ((DemoRepository) this.model).miInteractHistory(String.valueOf(str), String.valueOf(str2), i);
+        Observable<InteractHistoryResponse> miInteractHistory = this.model.miInteractHistory(String.valueOf(str), String.valueOf(str2), i);
         Intrinsics.checkNotNullExpressionValue(miInteractHistory, "miInteractHistory(...)");
         // SubscribeTask receives this view model twice: once as the BaseVM that owns the
         // subscription and once as the result target.

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.ScheduleInfoBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
@@ -32,7 +31,7 @@ public class SchoolTimetableVM extends BaseVM {
     @NotNull
     private MutableLiveData<String> mDatabase = new MutableLiveData<>();
     @Nullable
-    private final String wallpaperValue = (String) SignMap.Companion.getKeyValueMap().get("wallpaper@2021md5");
+    private final String wallpaperValue = SignMap.Companion.getKeyValueMap().get("wallpaper@2021md5");
 
     public SchoolTimetableVM() {
         super(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository());
@@ -77,7 +76,7 @@ public class SchoolTimetableVM extends BaseVM {
      */
     public final void getScheduleDataByCode(@NotNull String course_code) {
         Intrinsics.checkNotNullParameter(course_code, "course_code");
-        Observable<ScheduleInfoBean> scheduleData = ((DemoRepository) this.model).getScheduleData(course_code, "wallpaper@2021md5");
+        Observable<ScheduleInfoBean> scheduleData = this.model.getScheduleData(course_code, "wallpaper@2021md5");
         ExtendKt.doTry(new ScheduleFetchTask(this, scheduleData, this));
     }
 
@@ -89,7 +88,7 @@ public class SchoolTimetableVM extends BaseVM {
         if (!this.sharing) {
             // Set before the request starts so a second tap cannot start a duplicate share.
             this.sharing = true;
-            Observable<ScheduleInfoBean> observable = ((DemoRepository) this.model).shareScheduleData(databaseStr, "wallpaper@2021md5");
+            Observable<ScheduleInfoBean> observable = this.model.shareScheduleData(databaseStr, "wallpaper@2021md5");
             ExtendKt.doTry(new ShareScheduleTask(this, observable, this));
         }
     }

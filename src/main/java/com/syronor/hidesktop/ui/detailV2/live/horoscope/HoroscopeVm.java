@@ -6,7 +6,6 @@ import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.HoroscopeAllBean;
 import com.syronor.hidesktop.bean.HoroscopeDailyBean;
 import com.syronor.hidesktop.bean.HoroscopeDailyItemBean;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
@@ -95,7 +94,7 @@ public final class HoroscopeVm extends BaseVM {
             this.mHoroscopeAllBean.postValue(localAllHoroscope);
             return;
         }
-        Observable<HoroscopeAllBean> horoscopeAll = ((DemoRepository) this.model).getHoroscopeAll(sign);
+        Observable<HoroscopeAllBean> horoscopeAll = this.model.getHoroscopeAll(sign);
         Intrinsics.checkNotNullExpressionValue(horoscopeAll, "getHoroscopeAll(...)");
         ExtendKt.doTry(new HoroscopeAllRequest(this, horoscopeAll, sign, this));
     }
@@ -118,7 +117,7 @@ public final class HoroscopeVm extends BaseVM {
             this.mHoroscopeDailyBean.postValue(localDailyHoroscope);
             return;
         }
-        Observable<HoroscopeDailyBean> horoscopeDaily = ((DemoRepository) this.model).getHoroscopeDaily(sign);
+        Observable<HoroscopeDailyBean> horoscopeDaily = this.model.getHoroscopeDaily(sign);
         Intrinsics.checkNotNullExpressionValue(horoscopeDaily, "getHoroscopeDaily(...)");
         ExtendKt.doTry(new HoroscopeDailyRequest(this, horoscopeDaily, sign, this));
     }
@@ -289,7 +288,7 @@ public final class HoroscopeVm extends BaseVM {
                     // The map is looked up by today's date in yyyyMMdd form from the device clock.
                     // If today is missing, null is posted to the daily LiveData, not to the error
                     // one.
-                    String currentDay = ((DemoRepository) this.horoscopeVm.model).millis2String(System.currentTimeMillis(), "yyyyMMdd");
+                    String currentDay = this.horoscopeVm.model.millis2String(System.currentTimeMillis(), "yyyyMMdd");
                     HashMap<String, HoroscopeDailyItemBean> constellation_data2 = horoscopeDailyBean.getConstellation_data();
                     HoroscopeDailyItemBean horoscopeDailyItemBean2 = constellation_data2 == null ? null : constellation_data2.get(currentDay);
                     this.horoscopeVm.getMHoroscopeDailyBean().postValue(horoscopeDailyItemBean2);
