@@ -23,7 +23,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
     @NeverNull
     public static final Companion Companion = new Companion(null);
     @NeverNull
-    private static final List<Integer> styleResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style1), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style2), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style3), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style4));
+    private static final List<Integer> styleResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_skate_dinosaur_style1), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style2), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style3), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style4));
     private static final int selectedColor;
     private final int size;
     private int currentIndex;

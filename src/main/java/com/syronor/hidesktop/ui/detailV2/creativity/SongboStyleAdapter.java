@@ -24,7 +24,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NeverNull
     public static final Companion Companion = new Companion(null);
     @NeverNull
-    private static final List<Integer> healingIconResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.icon_songbo_healing_1), Integer.valueOf((int) R.mipmap.icon_songbo_healing_2), Integer.valueOf((int) R.mipmap.icon_songbo_healing_3), Integer.valueOf((int) R.mipmap.icon_songbo_healing_4));
+    private static final List<Integer> healingIconResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_songbo_healing_1), Integer.valueOf(R.mipmap.icon_songbo_healing_2), Integer.valueOf(R.mipmap.icon_songbo_healing_3), Integer.valueOf(R.mipmap.icon_songbo_healing_4));
     private static final float selectedStrokeWidth;
     private static final int selectedStrokeColor;
     private static final int transparentColor;

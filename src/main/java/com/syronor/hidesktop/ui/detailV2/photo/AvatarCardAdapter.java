@@ -114,8 +114,8 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
             return;
         }
         imageView.setBorderWidth(i == this.template ? borderWidth : 0);
-        ExtendKt.setImageUrlCheckAsset(baseViewHolder, (int) R.id.img_style, cardImageNames.get(i % cardImageNames.size()));
-        ExtendKt.setOnRxClickListener(baseViewHolder, (int) R.id.img_style, () -> {
+        ExtendKt.setImageUrlCheckAsset(baseViewHolder, R.id.img_style, cardImageNames.get(i % cardImageNames.size()));
+        ExtendKt.setOnRxClickListener(baseViewHolder, R.id.img_style, () -> {
             // Only react when a different card is picked
             if (i != this.template) {
                 setCurrentItem(i);

@@ -35,7 +35,7 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
      * Nine previews, indexed by style value % 9.
      */
     @NotNull
-    private static final List<Integer> styleImageIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select1), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select2), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select3), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select4), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select5), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select6), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select7), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select8), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select9));
+    private static final List<Integer> styleImageIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select1), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select2), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select3), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select4), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select5), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select6), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select7), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select8), Integer.valueOf(R.mipmap.icon_widget_preview_puzzle_photo_select9));
 
     /**
      * Holds a style value, not a row index; convertItem compares it against the item value. The
@@ -129,7 +129,7 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
         }
         // Unlike the avatar cards, clicking the already-selected style still redraws the list and
         // notifies the listener.
-        ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, i2), (int) R.id.img_style, () -> {
+        ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, i2), R.id.img_style, () -> {
             setCurrentItem(i);
             Function1<? super Integer, Unit> function1 = this.onItemClick;
             if (function1 != null) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final Companion Companion = new Companion(null);
     private static final int borderWidth = SizeUtils.dp2px(2.0f);
-    private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m1), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m2), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m3), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m4));
+    private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_dianzibaji_preview_m1), Integer.valueOf(R.mipmap.widget_dianzibaji_preview_m2), Integer.valueOf(R.mipmap.widget_dianzibaji_preview_m3), Integer.valueOf(R.mipmap.widget_dianzibaji_preview_m4));
     private int currentIndex;
     /**
      * Fixed at construction and passed into every widget id this adapter derives.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final Companion Companion = new Companion(null);
     private static final int borderWidth = SizeUtils.dp2px(2.0f);
-    private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview1), Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview2), Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview3));
+    private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_shaking_happy_preview1), Integer.valueOf(R.mipmap.widget_shaking_happy_preview2), Integer.valueOf(R.mipmap.widget_shaking_happy_preview3));
 
     private int currentIndex;
 

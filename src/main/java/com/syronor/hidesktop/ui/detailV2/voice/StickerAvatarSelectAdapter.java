@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public static final Companion Companion = new Companion(null);
-    private static final List<Integer> avatarResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker1), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker2), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker3), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker4));
+    private static final List<Integer> avatarResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_sticker_avatar_sticker1), Integer.valueOf(R.mipmap.widget_sticker_avatar_sticker2), Integer.valueOf(R.mipmap.widget_sticker_avatar_sticker3), Integer.valueOf(R.mipmap.widget_sticker_avatar_sticker4));
     private static final int borderWidth = SizeUtils.dp2px(2.0f);
     private int currentIndex;
     private Function1<? super Integer, Unit> onItemClickListener;
