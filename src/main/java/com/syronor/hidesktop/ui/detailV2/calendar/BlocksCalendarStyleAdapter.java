@@ -88,7 +88,7 @@ public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
 
         private final String getPreviewRes(int i) {
             // The index wraps around the preview list, so index 2 maps to the first preview.
-            return (String) BlocksCalendarStyleAdapter.previewPaths.get(i % BlocksCalendarStyleAdapter.previewPaths.size());
+            return BlocksCalendarStyleAdapter.previewPaths.get(i % BlocksCalendarStyleAdapter.previewPaths.size());
         }
 
         @NotNull

@@ -121,7 +121,7 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
         private final String getPreviewRes(int i) {
             // Valid only for 0 or 1, the two entries in the list.
-            return (String) DiceStyleAdapter.previewResNames.get(i);
+            return DiceStyleAdapter.previewResNames.get(i);
         }
     }
 }

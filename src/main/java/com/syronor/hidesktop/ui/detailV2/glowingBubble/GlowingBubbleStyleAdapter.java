@@ -121,7 +121,7 @@ public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter<Inte
         private final String getPreviewRes(int position) {
             // Wraps the position around the two names, so position 3 maps to index 1. A negative
             // position gives a negative index and throws.
-            return (String) previewNames.get(position % previewNames.size());
+            return previewNames.get(position % previewNames.size());
         }
 
         @NotNull

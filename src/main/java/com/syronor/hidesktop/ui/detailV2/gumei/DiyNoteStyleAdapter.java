@@ -120,7 +120,7 @@ public final class DiyNoteStyleAdapter extends BaseWidgetStyleAdapter {
         private final String getPreviewRes(int position) {
             // Wraps around the three names, so position 4 maps to index 1. A negative position
             // throws.
-            return (String) previewNames.get(position % previewNames.size());
+            return previewNames.get(position % previewNames.size());
         }
 
     }

@@ -77,7 +77,7 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
         ImageView imageView = (ImageView) holder.getView(R.id.img_phone);
         // The preview is set before the null check, so it shows even when the stroke cannot be
         // applied.
-        ImageViewExKt.setBitmapByAssetPath(imageView, (String) previewNames.get(i));
+        ImageViewExKt.setBitmapByAssetPath(imageView, previewNames.get(i));
         RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         if (view == null) {
             return;

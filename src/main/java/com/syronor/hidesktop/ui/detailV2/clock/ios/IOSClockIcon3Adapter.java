@@ -117,7 +117,7 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
         }
 
         private final String getPreviewRes(int position) {
-            return (String) IOSClockIcon3Adapter.previewResNames.get(position % IOSClockIcon3Adapter.previewResNames.size());
+            return IOSClockIcon3Adapter.previewResNames.get(position % IOSClockIcon3Adapter.previewResNames.size());
         }
     }
 }

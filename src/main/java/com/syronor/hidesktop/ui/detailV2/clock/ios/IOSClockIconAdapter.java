@@ -120,7 +120,7 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
         }
 
         private final String getPreviewRes(int position) {
-            return (String) IOSClockIconAdapter.previewResNames.get(position % IOSClockIconAdapter.previewResNames.size());
+            return IOSClockIconAdapter.previewResNames.get(position % IOSClockIconAdapter.previewResNames.size());
         }
     }
 }

@@ -133,7 +133,7 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
         }
 
         private final String getPreviewRes(int position) {
-            return (String) IOSClockStyleAdapter.previewResNames.get(position % IOSClockStyleAdapter.previewResNames.size());
+            return IOSClockStyleAdapter.previewResNames.get(position % IOSClockStyleAdapter.previewResNames.size());
         }
     }
 }

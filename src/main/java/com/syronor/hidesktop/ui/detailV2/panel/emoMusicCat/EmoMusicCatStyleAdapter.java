@@ -112,7 +112,7 @@ public final class EmoMusicCatStyleAdapter extends BaseWidgetStyleAdapter {
         private final String getPreviewRes(int index) {
             // Modulo wraps the index: with two names, index 2 gives entry 0 and index 3 gives
             // entry 1. A negative index gives a negative remainder and throws.
-            return (String) EmoMusicCatStyleAdapter.assetNames.get(index % EmoMusicCatStyleAdapter.assetNames.size());
+            return EmoMusicCatStyleAdapter.assetNames.get(index % EmoMusicCatStyleAdapter.assetNames.size());
         }
 
         @NotNull
