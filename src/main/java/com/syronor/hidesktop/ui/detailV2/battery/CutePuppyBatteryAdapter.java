@@ -83,7 +83,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter<Intege
       Intrinsics.checkNotNullParameter(holder, "holder");
       // The preview is picked by row position and wraps with the list size, so a third row would
       // reuse the first preview.
-      holder.setImageResource(R.id.img_style, (Integer) previewResIds.get(holder.getLayoutPosition() % previewResIds.size()));
+      holder.setImageResource(R.id.img_style, previewResIds.get(holder.getLayoutPosition() % previewResIds.size()));
       QMUIRadiusImageView styleView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_style);
       if (styleView == null) {
          return;

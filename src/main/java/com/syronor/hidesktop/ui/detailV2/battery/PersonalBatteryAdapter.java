@@ -92,7 +92,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter<Integer
       List<Integer> previewsList = this.size == 0 ? defaultPreviews : middlePreviews;
       // The preview is picked by row position and wraps with the list size. Items and previews
       // line up only while both lists keep the same order and length.
-      holder.setImageResource(R.id.img_style, (Integer) previewsList.get(holder.getLayoutPosition() % previewsList.size()));
+      holder.setImageResource(R.id.img_style, previewsList.get(holder.getLayoutPosition() % previewsList.size()));
       QMUIRadiusImageView styleView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_style);
       if (styleView == null) {
          return;

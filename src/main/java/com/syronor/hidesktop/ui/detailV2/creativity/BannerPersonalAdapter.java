@@ -75,7 +75,7 @@ public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter<Integer>
 
         // The icon is picked by layout position modulo the icon count, so a position past the list
         // wraps around. For example, position 2 gets the first icon.
-        holder.setImageResource(R.id.img_phone, (Integer)iconResIds.get(position % iconResIds.size()));
+        holder.setImageResource(R.id.img_phone, iconResIds.get(position % iconResIds.size()));
         RoundImageView roundImageView = holder.getViewOrNull(R.id.img_phone);
         if (roundImageView == null) {
             return;

@@ -110,7 +110,7 @@ public final class LoveHomepageIconSelectAdapter extends BaseQuickAdapter {
          * A key that is not in the map falls back to widget_love_homepage1 instead of failing.
          */
         public final int getImageResByIndex(int i) {
-            Integer num = (Integer) LoveHomepageWidget2.Companion.getICON().get(i);
+            Integer num = LoveHomepageWidget2.Companion.getICON().get(i);
             return num != null ? num.intValue() : R.mipmap.widget_love_homepage1;
         }
 

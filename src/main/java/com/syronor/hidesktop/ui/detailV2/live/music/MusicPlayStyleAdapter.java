@@ -78,7 +78,7 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
         Intrinsics.checkNotNullParameter(helper, "holder");
         // The item is used directly as an index into dataList, so it must be below the count
         // produced by indexList.
-        helper.setImageResource(R.id.img_phone, (Integer) getDataList().get(item));
+        helper.setImageResource(R.id.img_phone, getDataList().get(item));
         RoundImageView imageView = (RoundImageView) helper.getViewOrNull(R.id.img_phone);
         if (imageView != null) {
             imageView.setStrokeColor(strokeColor);
