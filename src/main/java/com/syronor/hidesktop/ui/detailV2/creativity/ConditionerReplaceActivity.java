@@ -48,7 +48,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
 
         int dynamicResId = this.placeImage();
         SimpleCanvasExKtKt.addConditionerView(
-                (RelativeLayout) container,
+                container,
                 imageBean,
                 dynamicResId,
                 it -> {
@@ -68,7 +68,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
 
         int dynamicResId = this.placeImage();
         SimpleCanvasExKtKt.addConditionerView(
-                (RelativeLayout) container,
+                container,
                 imageBean,
                 dynamicResId,
                 it -> {
@@ -118,8 +118,8 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
             }
         }
 
-        ((ConditionerWidget2)this.getWidget()).setReplaceData(data);
-        ((ConditionerWidget2)this.getWidget()).setAlpha(this.getAlpha());
+        this.getWidget().setReplaceData(data);
+        this.getWidget().setAlpha(this.getAlpha());
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
             }
         }
 
-        ((ConditionerWidget2)this.getWidget2()).setReplaceData2(data);
-        ((ConditionerWidget2)this.getWidget2()).setAlpha(this.getAlpha());
+        this.getWidget2().setReplaceData2(data);
+        this.getWidget2().setAlpha(this.getAlpha());
     }
 
     @Override
@@ -176,8 +176,8 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
             element.setImg("");
         }
 
-        ((ConditionerWidget2)this.getWidget2()).setReplaceData2(data);
-        ((ConditionerWidget2)this.getWidget2()).updateImagesView();
+        this.getWidget2().setReplaceData2(data);
+        this.getWidget2().updateImagesView();
     }
 
     @Override
@@ -192,8 +192,8 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
             element.setImg("");
         }
 
-        ((ConditionerWidget2)this.getWidget()).setReplaceData(data);
-        ((ConditionerWidget2)this.getWidget()).updateImagesView();
+        this.getWidget().setReplaceData(data);
+        this.getWidget().updateImagesView();
     }
 
     @Override
