@@ -68,7 +68,7 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
         // Saved data must hold at least one result image, because the first one is re-pointed to
         // ivAvater. With no saved data, a fresh bean from the widget is returned instead.
         if (replaceData != null) {
-            ((ImageBean) replaceData.getResultImages().get(0)).setViewId(R.id.ivAvater);
+            replaceData.getResultImages().get(0).setViewId(R.id.ivAvater);
         }
         return replaceData != null ? replaceData : t.initBasePhotoReplaceBean();
     }

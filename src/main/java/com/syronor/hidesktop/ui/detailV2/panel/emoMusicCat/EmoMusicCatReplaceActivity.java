@@ -71,7 +71,7 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageBean) it.next()).getConfig().setSortPos(i);
+            it.next().getConfig().setSortPos(i);
             i = nextIndex;
         }
         return initialReplaceData;
@@ -85,7 +85,7 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
         if (repalce != null && (resultImages = repalce.getResultImages()) != null) {
             Iterator<ImageBean> it = resultImages.iterator();
             while (it.hasNext()) {
-                ((ImageBean) it.next()).setView(null);
+                it.next().setView(null);
             }
         }
         // Style 1 goes through setReplaceData2 and all other styles through setReplaceData,
@@ -105,7 +105,7 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
         tempReplaceData.setFileName("");
         Iterator<ImageBean> it = tempReplaceData.getResultImages().iterator();
         while (it.hasNext()) {
-            ((ImageBean) it.next()).setImg("");
+            it.next().setImg("");
         }
         if (getWidget().getStyle() == 1) {
             getWidget().setReplaceData2(tempReplaceData);
