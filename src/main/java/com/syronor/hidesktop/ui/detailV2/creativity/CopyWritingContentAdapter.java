@@ -60,7 +60,7 @@ public final class CopyWritingContentAdapter extends BaseQuickAdapter<CopyWritin
         CopyWritingBean copyWritingBean2 = (CopyWritingBean) copyWritingBean;
         // Matching here uses the title only, while convert also compares content. With an empty
         // data list, get(0) throws.
-        return copyWritingBean2 == null ? (CopyWritingBean) getData().get(0) : copyWritingBean2;
+        return copyWritingBean2 == null ? getData().get(0) : copyWritingBean2;
     }
 
     @Nullable

@@ -50,7 +50,7 @@ public final class InteractGiftAdapter extends BaseQuickAdapter<InteractGiftBean
      * here.
      */
     public final int getId() {
-        return ((InteractGiftBean) getData().get(this.selectIndex)).getId();
+        return getData().get(this.selectIndex).getId();
     }
 
     public final int getSelectIndex() {

@@ -59,9 +59,9 @@ public final class StickerSelectGroupAdapter extends BaseQuickAdapter<NetSticker
         if (this.catIdCache.containsKey(Integer.valueOf(indexOf))) {
             return String.valueOf(this.catIdCache.get(Integer.valueOf(indexOf)));
         }
-        String id2 = ((NetStickerCatBean.Cat) this.getData().get(indexOf - 1)).getId();
-        String id3 = ((NetStickerCatBean.Cat) this.getData().get(indexOf)).getId();
-        String id4 = ((NetStickerCatBean.Cat) this.getData().get(indexOf + 1)).getId();
+        String id2 = this.getData().get(indexOf - 1).getId();
+        String id3 = this.getData().get(indexOf).getId();
+        String id4 = this.getData().get(indexOf + 1).getId();
         HashMap<Integer, String> hashMap = this.catIdCache;
         Integer valueOf = Integer.valueOf(indexOf);
         String str = id2 + ',' + id3 + ',' + id4;

@@ -64,9 +64,9 @@ public final class ClassesAdapter extends BaseQuickAdapter<ClassName, BaseViewHo
         // Selected chips take the colors cached for this course name. If none are cached, they
         // take the first configured palette, so getColors() must hold at least one entry here.
         if (item.isSelect()) {
-            colors = (Colors)SchoolTimetableConfig.INSTANCE.getCacheColorByClassName().get(item.getName());
+            colors = SchoolTimetableConfig.INSTANCE.getCacheColorByClassName().get(item.getName());
             if (colors == null) {
-                colors = (Colors)SchoolTimetableConfig.INSTANCE.getColors().get(0);
+                colors = SchoolTimetableConfig.INSTANCE.getColors().get(0);
             }
 
             classView.setRtvBgColor(colors.getBgColor());
