@@ -279,7 +279,7 @@ public final class ScheduleChangeCurrentWeekFragment extends DialogFragment {
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Scoped to the activity, so every fragment of that activity shares this model.
-        return (SharedViewModel)(new ViewModelProvider(activity)).get(SharedViewModel.class);
+        return new ViewModelProvider(activity).get(SharedViewModel.class);
     }
 
     private final void setWheelView(WheelView wheelView, int selectWeek, List<String> valuesData, Function1<? super Integer, Unit> listener) {
