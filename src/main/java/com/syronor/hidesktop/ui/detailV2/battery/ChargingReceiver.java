@@ -42,7 +42,7 @@ public final class ChargingReceiver extends BroadcastReceiver {
          // A missing extra reads as -1 and reports not charging. This runs on every battery
          // broadcast, so the callback can get the same value many times.
          boolean charging = (status == BatteryManager.BATTERY_STATUS_CHARGING) || (status == BatteryManager.BATTERY_STATUS_FULL);
-         ((Function1) this.onNext).invoke((boolean) charging);
+         ((Function1) this.onNext).invoke(charging);
       }
    }
 }

@@ -62,7 +62,7 @@ public final class TossACoinStyleAdapter extends BaseQuickAdapter<TossACoin, Bas
         Function1<? super Integer, Boolean> function1 = tossACoinStyleAdapter.onClick;
         // The position is read at click time, not bind time, so it stays current after items move.
         // It can be RecyclerView.NO_POSITION (-1) if the holder has already been detached.
-        Boolean boolInvoke = function1 != null ? (Boolean) function1.invoke(Integer.valueOf(baseViewHolder.getBindingAdapterPosition())) : null;
+        Boolean boolInvoke = function1 != null ? function1.invoke(Integer.valueOf(baseViewHolder.getBindingAdapterPosition())) : null;
         // A missing listener gives null, and areEqual treats null as not true.
         if (Intrinsics.areEqual(boolInvoke, (Object) true)) {
             // Clearing every item before marking the clicked one keeps at most one item selected.

@@ -35,7 +35,7 @@ public final class LivePanelColorAdapter
     private Function2<? super Integer, ? super LifePanelBean, Unit> onItemClick;
 
     private float getStrokeWidth() {
-        return (float)((Number)this.strokeWidthLazy.getValue()).floatValue();
+        return ((Number)this.strokeWidthLazy.getValue()).floatValue();
     }
 
     @Nullable
