@@ -95,16 +95,16 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: BubbleWidget2) {
-        mBinding.tvEditName.setText(it.getCustomName())
+    override fun initDefaultConfigUI(widget: BubbleWidget2) {
+        mBinding.tvEditName.setText(widget.getCustomName())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 

@@ -88,16 +88,16 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
         }
     }
 
-    override fun initDefaultConfigUI(it: CoupleBatteryWidget2) {
-        mBinding.tvEditName.setText(it.getCustomName())
+    override fun initDefaultConfigUI(widget: CoupleBatteryWidget2) {
+        mBinding.tvEditName.setText(widget.getCustomName())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 

@@ -253,10 +253,10 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
         mSubBinding.imgAdd.alpha = if(amount>=6) 0.5f else 1f
     }
 
-    override fun initDefaultConfigUI(it: DiceWidget2) {
-        mBinding.tvEditName.setText(it.customName)
-        updateAmount(it.amount)
-        updateSetting(it)
+    override fun initDefaultConfigUI(widget: DiceWidget2) {
+        mBinding.tvEditName.setText(widget.customName)
+        updateAmount(widget.amount)
+        updateSetting(widget)
         initCustom()
     }
     private fun updateWidgetListCLick(){

@@ -140,15 +140,15 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: PetalAnswerWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
+    override fun initDefaultConfigUI(widget: PetalAnswerWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 

@@ -105,13 +105,13 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: PumpkinWidget2) {
-        mBinding.tvEditName.text = it.customName
+    override fun initDefaultConfigUI(widget: PumpkinWidget2) {
+        mBinding.tvEditName.text = widget.customName
         subBinding.backGroundSelector.initSelectorData(
-            this.widget, it.backgroundType, it.backgroundColor, it.backgroundPath,
-            it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath,
+            widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
-        updateVibrateUI(it.isVibrate)
+        updateVibrateUI(widget.isVibrate)
     }
 
     private fun updateVibrateUI(isVibrate: Boolean) {

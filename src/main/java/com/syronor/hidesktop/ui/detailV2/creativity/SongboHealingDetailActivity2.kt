@@ -140,8 +140,8 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
         super.saveData()
     }
 
-    override fun initDefaultConfigUI(it: SongboHealingWidget2){
-        updateSoundEffectsUI(it.isRepeat)
+    override fun initDefaultConfigUI(widget: SongboHealingWidget2){
+        updateSoundEffectsUI(widget.isRepeat)
     }
 
     private fun updateSoundEffectsUI(isRepeat: Boolean) {

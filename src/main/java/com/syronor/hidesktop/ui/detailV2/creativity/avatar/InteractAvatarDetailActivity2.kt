@@ -131,12 +131,12 @@ class InteractAvatarDetailActivity2 :
     }
 
 
-    override fun initDefaultConfigUI(it: InteractAvatarWidget2) {
-        mBinding.tvEditName.text = it.customName
+    override fun initDefaultConfigUI(widget: InteractAvatarWidget2) {
+        mBinding.tvEditName.text = widget.customName
         // Does nothing if animAdapter is still null, because initAnimRv has not run yet.
-        animAdapter?.selectAnim = it.anims
+        animAdapter?.selectAnim = widget.anims
         animAdapter?.notifyDataSetChanged()
-        it.backgroundPath?.apply {
+        widget.backgroundPath?.apply {
             mSubBinding.imgPhoto.setImageUrl(this, R.mipmap.widget_interact_avatar_demo)
         }
     }

@@ -61,36 +61,36 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         release()
     }
 
-    override fun initDefaultConfigUI(it: BeadsWidget2) {
+    override fun initDefaultConfigUI(widget: BeadsWidget2) {
         // initSelect yields the position to scroll to. A null result skips scrolling, and doTry
         // absorbs scroll failures.
-        voiceAdapter?.initSelect(it.voice)?.apply {
+        voiceAdapter?.initSelect(widget.voice)?.apply {
             doTry {
                 mSubBinding.rvVoiceStyle.scrollToPosition(this)
             }
         }
 
-        mBinding.tvEditName.text = it.customName
-        it.desc?.let { desc ->
+        mBinding.tvEditName.text = widget.customName
+        widget.desc?.let { desc ->
             mSubBinding.edtDesc.setText(desc)
         }
-        mSubBinding.textColorSelector.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(widget.textColor)
         mSubBinding.backGroundSelector.run {
             this.initSelectorData(
                 getWidget(),
-                it.backgroundType,
-                it.backgroundColor,
-                it.backgroundPath,
-                it.backgroundPath,
-                it.backgroundDrawable,
-                it.backgroundAlpha
+                widget.backgroundType,
+                widget.backgroundColor,
+                widget.backgroundPath,
+                widget.backgroundPath,
+                widget.backgroundDrawable,
+                widget.backgroundAlpha
             )
         }
 
         // Tab 0 means desktop mode and tab 1 means page mode.
-        mSubBinding.modelTabLayout.currentTab = if (it.desktop) 0 else 1
+        mSubBinding.modelTabLayout.currentTab = if (widget.desktop) 0 else 1
 
-        updateVibrateUI(it.isVibrate)
+        updateVibrateUI(widget.isVibrate)
         initDetail()
         updateAnim()
 

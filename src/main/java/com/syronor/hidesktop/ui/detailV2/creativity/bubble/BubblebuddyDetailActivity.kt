@@ -308,17 +308,17 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: BubblebuddyWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
+    override fun initDefaultConfigUI(widget: BubblebuddyWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
 
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(widget.textColor)
 
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(), it.getBackgroundColor(), it.backgroundPath, it.backgroundPath, it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(), widget.getBackgroundColor(), widget.backgroundPath, widget.backgroundPath, widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
 
         )
 
@@ -326,19 +326,19 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
 
         // The adapter is given the widget's own list, so in-place edits to items are also visible
         // to the widget.
-        bubbleBuddyAdapter.setNewInstance(it.mVoiceConfig)
+        bubbleBuddyAdapter.setNewInstance(widget.mVoiceConfig)
 
         // The default avatar is an asset path and is loaded from assets. Anything else goes
         // through the URL loader.
-        if (it.imageAvater == it.DEFAULT_AVATER) {
-            mSubBinding.imgPhoto.setBitmapByAssetPath(it.DEFAULT_AVATER)
+        if (widget.imageAvater == widget.DEFAULT_AVATER) {
+            mSubBinding.imgPhoto.setBitmapByAssetPath(widget.DEFAULT_AVATER)
         } else {
-            mSubBinding.imgPhoto.setImageUrl(it.imageAvater)
+            mSubBinding.imgPhoto.setImageUrl(widget.imageAvater)
         }
 
         // The tab index equals switchOrderMode: 0 is random and 1 is sequence, matching the order
         // of tabTitles.
-        mSubBinding.tabType.currentTab = it.switchOrderMode
+        mSubBinding.tabType.currentTab = widget.switchOrderMode
     }
 
     private fun sendVoiceBroadcast(currentVoiceConfigBean : VoiceConfigBean) {

@@ -203,12 +203,12 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: CdCardWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.tvContent.text = it.customName
+    override fun initDefaultConfigUI(widget: CdCardWidget2) {
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mSubBinding.tvContent.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
-            it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath,
+            widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
         // Permission is checked again whenever the default config is applied, because it may have
         // been revoked since.

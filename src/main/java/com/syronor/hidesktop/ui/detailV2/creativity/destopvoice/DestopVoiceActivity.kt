@@ -486,51 +486,51 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: DestopVoiceWidget2) {
+    override fun initDefaultConfigUI(widget: DestopVoiceWidget2) {
 
-        mBinding.tvEditName.setText(it.customName)
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+        mBinding.tvEditName.setText(widget.customName)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.tcs.initTextColor(
-            it.textColor
+            widget.textColor
         )
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
-        iconAdapter?.setCurrentItem(it.selectIconPos.safe())
-        styleAdapter?.setCurrentItem(it.style)
+        iconAdapter?.setCurrentItem(widget.selectIconPos.safe())
+        styleAdapter?.setCurrentItem(widget.style)
 
         mSubBinding.imgVoiceSel.setImageResource(
-            if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
+            if (widget.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
         )
         mSubBinding.tabNotice.setCurrentTab(
-            if (PermissionUtil.isGrantedDrawOverlays(this) && it.voiceConfig.run { this.isOpen }) {
+            if (PermissionUtil.isGrantedDrawOverlays(this) && widget.voiceConfig.run { this.isOpen }) {
                 0
             } else {
                 1
             }
         )
-        mSubBinding.clNotification.visibility = if (it.desktopVoiceIsOpen) View.VISIBLE else View.GONE
-        mSubBinding.edtNoticeText.setText(it.voiceConfig.voiceTitle)
+        mSubBinding.clNotification.visibility = if (widget.desktopVoiceIsOpen) View.VISIBLE else View.GONE
+        mSubBinding.edtNoticeText.setText(widget.voiceConfig.voiceTitle)
 
         // Built-in voices are named with the "audio_" prefix and are shown by that name. Any other
         // value, or null, is labelled as a local upload.
         val desc =
-            if (it.voiceConfig.voice?.startsWith("audio_") == true) it.voiceConfig.voice else AppStringResolver.getString(
+            if (widget.voiceConfig.voice?.startsWith("audio_") == true) widget.voiceConfig.voice else AppStringResolver.getString(
                 R.string.local_upload
             )
         mSubBinding.tvVoiceDesc.text = desc
-        val timeFormat = VoiceWidget2.formatTime(it.voiceConfig.voiceTime)
+        val timeFormat = VoiceWidget2.formatTime(widget.voiceConfig.voiceTime)
         mSubBinding.tvVoiceTime.text = timeFormat
 
         doTry {
             // Puts the cursor after the restored title. doTry wraps the call.
-            mSubBinding.edtNoticeText.setSelection(it.voiceConfig.voiceTitle.length)
+            mSubBinding.edtNoticeText.setSelection(widget.voiceConfig.voiceTitle.length)
         }
 
         //获取头像

@@ -175,21 +175,21 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: FishLifeWidget2) {
+    override fun initDefaultConfigUI(widget: FishLifeWidget2) {
         getWidget()?.voiceConfig?.isRuning = true
         // Stops the preview sound registered under id 11111. isRuning is set first, the same order
         // resetMusic uses.
         SoundMediaUtil.releaseById(11111)
-        mBinding.tvEditName.text = it.customName
+        mBinding.tvEditName.text = widget.customName
 
         // The fish list includes the TypeAdd placeholder, so the shown count is size - 1 against a
         // cap of 16. Three fish plus the placeholder shows "3/16".
-        mSubBinding.tvAnimalNum.text = "${it.fishList.size - 1}/16"
+        mSubBinding.tvAnimalNum.text = "${widget.fishList.size - 1}/16"
         fishAdapter.run {
             // Announce removal of the old rows before swapping in the new fish list, so the
             // adapter doesn't animate against stale data.
             notifyItemRangeRemoved(0, data.size)
-            setNewInstance(it.fishList)
+            setNewInstance(widget.fishList)
         }
 
         // Boxes load from FishLifeConfig only once here. Deletion and the editor result clear and
@@ -200,15 +200,15 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         // The adapter is given boxList itself, so adapter positions index boxList directly in
         // onClickItem and onActivityResult.
         boxAdapter.setNewInstance(boxList)
-        boxAdapter.notifyStyle(it.getSelBox()?.id.toString())
+        boxAdapter.notifyStyle(widget.getSelBox()?.id.toString())
         val voiceName = voiceList.find { voicePair ->
-            voicePair.second == it.voiceConfig.voice
+            voicePair.second == widget.voiceConfig.voice
         }
         mSubBinding.tvVocie.text = (voiceName?.first ?: voiceList[0].first) + " >"
-        mSubBinding.imgLightSel.setImageResource(if (it.isContralOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
-        mSubBinding.tabLight.currentTab = if (it.isOpenLight) 0 else 1
-        mSubBinding.seekbarAlpha.progress = it.boxBgAlpha
-        mSubBinding.tvProgress.text = "${it.boxBgAlpha}%"
+        mSubBinding.imgLightSel.setImageResource(if (widget.isContralOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.tabLight.currentTab = if (widget.isOpenLight) 0 else 1
+        mSubBinding.seekbarAlpha.progress = widget.boxBgAlpha
+        mSubBinding.tvProgress.text = "${widget.boxBgAlpha}%"
         // Only an existing widget (widgetId > 0) needs its preview rebuilt from the loaded config.
         if (widgetId > 0) {
             mWidgetAdapter?.notifyDataSetChanged()

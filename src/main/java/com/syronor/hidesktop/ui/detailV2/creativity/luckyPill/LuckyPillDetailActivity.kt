@@ -291,22 +291,22 @@ class LuckyPillDetailActivity : MultiDetailActivity2<LuckyPillWidget2>() {
         return true
     }
 
-    override fun initDefaultConfigUI(it: LuckyPillWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
-        mSubBinding.backGroundSelector.initSelectorData(this.widget,it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
-        styleAdapter.setCurrent(it.pillStyle)
-        pillAdapter.setCurrent(it.currentPill) {
+    override fun initDefaultConfigUI(widget: LuckyPillWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
+        mSubBinding.backGroundSelector.initSelectorData(this.widget,widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
+        styleAdapter.setCurrent(widget.pillStyle)
+        pillAdapter.setCurrent(widget.currentPill) {
             if (it > -1) {
                 doTry {
                     mSubBinding.rvPill.scrollToPosition(it)
                 }
             }
         }
-        mSubBinding.imgSwitch.setImageResource(if (it.voice) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgSwitch.setImageResource(if (widget.voice) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // When every pill is already open, the reset dialog appears as soon as the config is
         // shown.
-        if (it.isOpenAll) {
-            it.showPillResetDialog()
+        if (widget.isOpenAll) {
+            widget.showPillResetDialog()
         }
     }
 

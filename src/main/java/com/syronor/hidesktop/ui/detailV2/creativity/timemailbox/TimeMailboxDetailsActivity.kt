@@ -101,7 +101,7 @@ class TimeMailboxDetailsActivity : MultiDetailActivity2<TimeMailboxWidget2>() {
         widget?.refush()
     }
 
-    override fun initDefaultConfigUI(it: TimeMailboxWidget2) {
+    override fun initDefaultConfigUI(widget: TimeMailboxWidget2) {
         // This reads the jumpDetail flag, not the method. It decides between redirecting straight
         // on and staying here, and which event name is posted.
         if (jumpDetail) {

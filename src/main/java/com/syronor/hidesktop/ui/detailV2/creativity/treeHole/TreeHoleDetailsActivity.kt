@@ -117,7 +117,7 @@ class TreeHoleDetailsActivity : MultiDetailActivity2<TreeHoleWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: TreeHoleWidget2) {
+    override fun initDefaultConfigUI(widget: TreeHoleWidget2) {
         // The flag is cleared after the first jump, so the detail screen opens once per set flag
         // rather than on every config refresh.
         if(jumpDetail){
