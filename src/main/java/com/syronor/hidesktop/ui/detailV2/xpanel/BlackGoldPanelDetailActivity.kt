@@ -217,19 +217,19 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
             }
         }
     }
-    override fun initDefaultConfigUI(it: BlackGoldPanelWidget2) {
-        mSubBinding.textColorSelector.initTextColor(it.textColor)
-        mBinding.tvEditName.setText(it.customName)
-        mSubBinding.textColorSelector.initTextColor(it.textColor)
-        (mSubBinding.fontSelector.initSelectFont(it.typeFace))
+    override fun initDefaultConfigUI(widget: BlackGoldPanelWidget2) {
+        mSubBinding.textColorSelector.initTextColor(widget.textColor)
+        mBinding.tvEditName.setText(widget.customName)
+        mSubBinding.textColorSelector.initTextColor(widget.textColor)
+        (mSubBinding.fontSelector.initSelectFont(widget.typeFace))
         mSubBinding.backgroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
         // The flag is cleared before launching, so the preview opens only once even if the data is
         // initialised again.

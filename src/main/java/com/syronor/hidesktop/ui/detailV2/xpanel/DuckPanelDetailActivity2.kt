@@ -183,18 +183,18 @@ class DuckPanelDetailActivity2 :
         }
     }
 
-    override fun initDefaultConfigUI(it: DuckPanelWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
+    override fun initDefaultConfigUI(widget: DuckPanelWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 

@@ -112,32 +112,32 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         }
     }
 
-    override fun initDefaultConfigUI(it: Dynamic3DRabbitWidget2) {
+    override fun initDefaultConfigUI(widget: Dynamic3DRabbitWidget2) {
         // Keeps the replacement data as it was at load time. onDestroy and saveData rely on this
         // snapshot, not the widget's current data.
-        this.replacePicture = it.getReplaceData()
-        mBinding.tvEditName.text = it.getCustomName()
-        mSubBinding.seekbarAlphaBottom.progress = it.getFgAlpha()
+        this.replacePicture = widget.getReplaceData()
+        mBinding.tvEditName.text = widget.getCustomName()
+        mSubBinding.seekbarAlphaBottom.progress = widget.getFgAlpha()
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.backgroundAlpha,
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.backgroundAlpha,
         )
         this.styleAdapter?.setDiyImage(
             getWidget()?.getReplaceData()?.img2,
             getWidget()?.getStyle() == 4
         )
-        this.animAdapter?.setCurrentIndex(it.getAnimIndex())
-        this.setCurrentIndex(it.getDecorationIndex())
-        this.themeAdapter?.setCurrentIndex(it.getTheme())
-        this.panelContentAdapter?.setCurrentIndex(it.getRealContent())
+        this.animAdapter?.setCurrentIndex(widget.getAnimIndex())
+        this.setCurrentIndex(widget.getDecorationIndex())
+        this.themeAdapter?.setCurrentIndex(widget.getTheme())
+        this.panelContentAdapter?.setCurrentIndex(widget.getRealContent())
 
         // An empty address falls back the same way as in setCityInfo.
-        if (it.getCityInfo().address.isNullOrEmpty()) {
+        if (widget.getCityInfo().address.isNullOrEmpty()) {
             lastAddress?.apply {
                 mSubBinding.tvCity.text = "${adminArea.orEmpty()}${locality.orEmpty()}${subLocality.orEmpty()}"
             } ?: let {
@@ -148,10 +148,10 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
             }
         } else {
             hasCityAddress = true
-            mSubBinding.tvCity.text = it.getCityInfo().address.toString()
+            mSubBinding.tvCity.text = widget.getCityInfo().address.toString()
         }
 
-        this.setLocationVisible(it.getRealContent())
+        this.setLocationVisible(widget.getRealContent())
 
         this.updateWidgetVip()
     }

@@ -430,28 +430,28 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
         }
     }
 
-    override fun initDefaultConfigUI(it: DynamicMultiPanelWidget2) {
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.seekbarAlphaBottom.progress = it.fgAlpha
+    override fun initDefaultConfigUI(widget: DynamicMultiPanelWidget2) {
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.seekbarAlphaBottom.progress = widget.fgAlpha
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
-        themeAdapter?.currentIndex = it.theme
-        animAdapter?.currentIndex = it.getAnimIndex()
-        displayAdapter?.currentIndex = it.getDecorationIndex()
+        themeAdapter?.currentIndex = widget.theme
+        animAdapter?.currentIndex = widget.getAnimIndex()
+        displayAdapter?.currentIndex = widget.getDecorationIndex()
 
         // This check runs after the UI is filled from the config, and only for a jump into the
         // detail page by a non-VIP user.
-        if (jumpDetail && it.showIndex == 2 && !YConstant.isVip()) {
+        if (jumpDetail && widget.showIndex == 2 && !YConstant.isVip()) {
             launchVip("多功能灵动面板天气功能")
         }
     }

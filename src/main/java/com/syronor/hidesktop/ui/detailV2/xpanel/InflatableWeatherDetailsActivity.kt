@@ -300,22 +300,22 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
         }
     }
 
-    override fun initDefaultConfigUI(it: InflatableWeatherWidget2) {
+    override fun initDefaultConfigUI(widget: InflatableWeatherWidget2) {
         // A saved city with a non-empty address is shown as is; otherwise the label is left for
         // initLocation to fill.
-        hasCityAddress = !it.cityInfo?.address.isNullOrEmpty()
+        hasCityAddress = !widget.cityInfo?.address.isNullOrEmpty()
         //获取城市
         if (hasCityAddress) {
-            mSubBinding.tvCity.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = widget.cityInfo?.address
         }
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
     }
 

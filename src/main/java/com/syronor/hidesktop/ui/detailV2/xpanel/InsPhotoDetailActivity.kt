@@ -235,32 +235,32 @@ open class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<In
         }.show(this)
     }
 
-    override fun initDefaultConfigUI(it: InsPhotoWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
+    override fun initDefaultConfigUI(widget: InsPhotoWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
             this.getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha(),
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha(),
             )
 
-        mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
-        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
-        mSubBinding.panelColorSelector.initTextColor(it.getPanelColor())
+        mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
+        mSubBinding.panelColorSelector.initTextColor(widget.getPanelColor())
 
         // Setting the saved content here also fires the TextWatcher, which writes the same text
         // back to the widget.
-        mSubBinding.contentEdit.setTextWithFocusableToLast(it.content)
+        mSubBinding.contentEdit.setTextWithFocusableToLast(widget.content)
 
         // The default avatar is an asset path, so it is loaded from assets. Any other value is
         // loaded as a URL.
-        if (it.imageUrl == it.DEFAULT_AVATER) {
-            mSubBinding.photoImage.setBitmapByAssetPath(it.DEFAULT_AVATER)
+        if (widget.imageUrl == widget.DEFAULT_AVATER) {
+            mSubBinding.photoImage.setBitmapByAssetPath(widget.DEFAULT_AVATER)
         } else {
-            mSubBinding.photoImage.setImageUrl(it.imageUrl)
+            mSubBinding.photoImage.setImageUrl(widget.imageUrl)
         }
     }
 }

@@ -314,19 +314,19 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: LightXPanelWidget2) {
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mBinding.tvEditName.text = it.customName
+    override fun initDefaultConfigUI(widget: LightXPanelWidget2) {
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mBinding.tvEditName.text = widget.customName
         // Restores the saved city, so initLocation will not replace it with system location.
-        hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()
+        hasCityAddress = widget.cityInfo?.address.isNullOrEmpty().not()
         if (hasCityAddress) {
-            mSubBinding.tvCity.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = widget.cityInfo?.address
         }
         // adapter is null until initColorRv runs. In that case the saved index is not applied
         // here.
-        adapter?.current = it.colorIndex
+        adapter?.current = widget.colorIndex
         mSubBinding.backGroundSelector.initSelectorData(
-            this@LightXPanelDetailActivity.widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            this@LightXPanelDetailActivity.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
         // The flag is cleared before launching, so the preview opens at most once even if the
         // config UI is initialised again.

@@ -122,27 +122,27 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: PanelPhotoWidget2) {
+    override fun initDefaultConfigUI(widget: PanelPhotoWidget2) {
         // Cleared before launching, so a later initDefaultConfigUI call does not open the preview
         // again.
         if (jumpDetail) {
             jumpDetail = false
             XPanelPreviewActivity.launch(this)
         }
-        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
-        colorAdapter.selectColor(it.panelColor)
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
+        colorAdapter.selectColor(widget.panelColor)
         // With no stored photo, the image view keeps its layout default.
-        if (!it.photoUrl.isNullOrEmpty()) {
-            mSubBinding.image.setImageUrl(it.photoUrl)
+        if (!widget.photoUrl.isNullOrEmpty()) {
+            mSubBinding.image.setImageUrl(widget.photoUrl)
         }
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 
