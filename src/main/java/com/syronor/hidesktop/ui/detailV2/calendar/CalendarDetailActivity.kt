@@ -509,13 +509,13 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
         return subBinding.includeDetailBanner.flAdContainer
     }
 
-    override fun initDefaultConfigUI(it: CalendarWidget2) {
+    override fun initDefaultConfigUI(widget: CalendarWidget2) {
         //跳转自定义页处理
         if (jumpDetail) {
             // Cleared before starting the activity so the jump only happens once.
             jumpDetail = false
             startActivity(Intent(this@CalendarDetailActivity, CalendarActivity::class.java).apply {
-                putExtra("startWithSun", it.weekStartSunday)
+                putExtra("startWithSun", widget.weekStartSunday)
             })
         }
         reLoadRemoteView {
@@ -552,34 +552,34 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                 }
             }
         }
-        subBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvEditName.setText(it.customName)
-        subBinding.borderSelector.initSelectColor(it.borderColor)
-        subBinding.fontSelector.initSelectFont(it.typeFace)
+        subBinding.tcs.initTextColor(widget.textColor)
+        mBinding.tvEditName.setText(widget.customName)
+        subBinding.borderSelector.initSelectColor(widget.borderColor)
+        subBinding.fontSelector.initSelectFont(widget.typeFace)
         subBinding.backGroundSelector.initSelectorData(getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha)
-        subBinding.imgNote.setImageResource(if (it.showNote) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
-        subBinding.imgVoiceSel.setImageResource(if (it.isStickerShow) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha)
+        subBinding.imgNote.setImageResource(if (widget.showNote) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgVoiceSel.setImageResource(if (widget.isStickerShow) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
 
         //初始化周开始
-        subBinding.stlWeekStart?.currentTab = if(it.weekStartSunday) 1 else 0
+        subBinding.stlWeekStart?.currentTab = if(widget.weekStartSunday) 1 else 0
 
         // A null textEvent leaves whatever the field already holds.
-        if (it.textEvent != null) subBinding.edtText.setText(it.textEvent)
-        setClickType(it.widgetClick)
+        if (widget.textEvent != null) subBinding.edtText.setText(widget.textEvent)
+        setClickType(widget.widgetClick)
         showSticker()
-        if (it.sticker != null) {
-            stickerAdapter?.notifyStyle(it.sticker?.tag)
+        if (widget.sticker != null) {
+            stickerAdapter?.notifyStyle(widget.sticker?.tag)
         } else {
             // An empty tag clears the highlight when the widget has no sticker.
             stickerAdapter?.notifyStyle("")
         }
-        hideViewByGlassBlur(it)
+        hideViewByGlassBlur(widget)
     }
 
     override fun isBlurStyleOrSize(): Boolean? {

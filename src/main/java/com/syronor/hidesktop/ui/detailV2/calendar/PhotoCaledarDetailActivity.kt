@@ -473,32 +473,32 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
 
     }
 
-    override fun initDefaultConfigUI(it: PhotoCalendarWidget2) {
-        LogUtils.d(tag, "initDefaultConfigUI: ${it.style}")
+    override fun initDefaultConfigUI(widget: PhotoCalendarWidget2) {
+        LogUtils.d(tag, "initDefaultConfigUI: ${widget.style}")
         // jumpDetail is cleared before the calendar screen starts, so the jump happens once per
         // flag.
         if (jumpDetail) {
             jumpDetail = false
             startActivity(Intent(this, CalendarActivity::class.java).apply {
-                putExtra("startWithSun",it.weekStartSunday)
+                putExtra("startWithSun",widget.weekStartSunday)
             })
         }
-        subBinding.tcs.initTextColor(it.textColor)
-        subBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvEditName.setText(it.customName)
+        subBinding.tcs.initTextColor(widget.textColor)
+        subBinding.fontSelector.initSelectFont(widget.typeFace)
+        mBinding.tvEditName.setText(widget.customName)
         subBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
-            it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath,
+            widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
 
-        subBinding.imgVoiceSel.setImageResource(if (it.isStickerShow) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
-        subBinding.imgNote.setImageResource(if (it.showNote) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
-        subBinding.stlWeekStart.currentTab =if (it.weekStartSunday) 1 else 0
+        subBinding.imgVoiceSel.setImageResource(if (widget.isStickerShow) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgNote.setImageResource(if (widget.showNote) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.stlWeekStart.currentTab =if (widget.weekStartSunday) 1 else 0
         showSticker()
 
         // An empty tag clears the sticker selection when the widget has no sticker.
-        if(it.sticker!=null){
-            calendarImageAdapter?.notifyStyle(it.sticker?.tag)
+        if(widget.sticker!=null){
+            calendarImageAdapter?.notifyStyle(widget.sticker?.tag)
         }else{
             calendarImageAdapter?.notifyStyle("")
 
@@ -506,7 +506,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
 
         // Both adapters are switched to game-free mode only for widgets from that source. The flag
         // is never switched back here.
-        if(it.isFromGameFree){
+        if(widget.isFromGameFree){
             calendarPhotoAdapter?.isGameFree(true)
             calendarImageAdapter?.isGameFree(true)
         }

@@ -90,8 +90,8 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
         PushConfig.calendar()
     }
 
-    override fun initDefaultConfigUI(it: WindowCalendarWidget2) {
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+    override fun initDefaultConfigUI(widget: WindowCalendarWidget2) {
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
     }
 
 

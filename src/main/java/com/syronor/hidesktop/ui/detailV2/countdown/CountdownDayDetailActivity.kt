@@ -203,8 +203,8 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
             })
     }
 
-    override fun initDefaultConfigUI(it: CountdownDayWidget2) {
-        it.run {
+    override fun initDefaultConfigUI(widget: CountdownDayWidget2) {
+        widget.run {
             mSubBinding.tcs.initTextColor(this.textStyleColor)
             mBinding.tvEditName.setText(customName)
             mSubBinding.fontSelector.initSelectFont(typeFace)

@@ -140,27 +140,27 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: MemorialWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+    override fun initDefaultConfigUI(widget: MemorialWidget2) {
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
-        mSubBinding.imageSelect?.initPic(it.flipperUrl)
+        mSubBinding.imageSelect?.initPic(widget.flipperUrl)
         mSubBinding.tvPicNum.text = mSubBinding.imageSelect.getPicSize().toString() + "/6"
 
         // A countDownId of 0 means the widget has no linked event yet. It is matched against
         // stored events by its fields, and reused or newly stored. A value of -1 skips linking
         // entirely.
-        if (it.countDownId == 0L) {
-            val model = CountItemBean(it.time, it.repeatModel, it.isLunar, it.textEvent, it.autoAddDay)
+        if (widget.countDownId == 0L) {
+            val model = CountItemBean(widget.time, widget.repeatModel, widget.isLunar, widget.textEvent, widget.autoAddDay)
             val equal = CountEventConfig.isEqual(model)
             // -1 means no matching event is stored yet
             if (-1L == equal) {
@@ -180,11 +180,11 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
                 mSubBinding.cusEventSelect.initConfig(1, mutableListOf(equal))
             }
 
-        } else if (it.countDownId != -1L) {
+        } else if (widget.countDownId != -1L) {
             reLoadRemoteView { w ->
-                w.countDownId = it.countDownId
+                w.countDownId = widget.countDownId
             }
-            mSubBinding.cusEventSelect.initConfig(1, mutableListOf(it.countDownId))
+            mSubBinding.cusEventSelect.initConfig(1, mutableListOf(widget.countDownId))
         }
         // The flag is cleared before launching, so the source screen opens at most once per
         // request even if this runs again.

@@ -249,40 +249,40 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: DialClockWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
-        subBinding.borderSelector.initSelectColor(it.getBorderColor())
+    override fun initDefaultConfigUI(widget: DialClockWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
+        subBinding.borderSelector.initSelectColor(widget.getBorderColor())
         // With no stored entity, tab 1 is the default. Otherwise only themes 0 and 1 are applied,
         // and any other value leaves the tab as it is.
         if(noEntity){
             subBinding.tlSubject.currentTab=1
         }else{
-            if(it.theme==0||it.theme==1){
-                subBinding.tlSubject.currentTab=it.theme
+            if(widget.theme==0||widget.theme==1){
+                subBinding.tlSubject.currentTab=widget.theme
             }
         }
-        showColorRv(it.getStyle())
+        showColorRv(widget.getStyle())
         // A clock color of 0 is treated as unset, so nothing is selected.
-        if (it.getStyle() == 2 && scale==0&&it.clockColor!=0) {
-            colorAdapter.selectColor(it.clockColor)
+        if (widget.getStyle() == 2 && scale==0&&widget.clockColor!=0) {
+            colorAdapter.selectColor(widget.clockColor)
         }
 
         //背景初始化
-        subBinding.backGroundSelector.initSelectorData(getWidget(),it.getBackgroundType(),it.getBackgroundColor(),it.backgroundPath,it.backgroundPath,it.getBackgroundDrawable(),it.getBackgroundAlpha())
-        setClickType(it.getWidgetClick())
+        subBinding.backGroundSelector.initSelectorData(getWidget(),widget.getBackgroundType(),widget.getBackgroundColor(),widget.backgroundPath,widget.backgroundPath,widget.getBackgroundDrawable(),widget.getBackgroundAlpha())
+        setClickType(widget.getWidgetClick())
 
         // The flag is cleared first, so later config reloads do not launch the detail screen
         // again.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull) {
+            if (widget.isOpenFull) {
                 ClockDetailActivity.lacunch(this)
             }
         }
         // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
         // toggle and opens the preview.
         if(fullClockClicked){
-            if(!it.isOpenFull){
+            if(!widget.isOpenFull){
                 showFullClickDialog({
                     (getWidget() as? DialClockWidget2)?.setOpenFull(true)
                     subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
@@ -291,7 +291,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                 })
             }
         }
-        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (widget.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 

@@ -199,39 +199,39 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: InsCalendarWidget2) {
-        mBinding.tvEditName.setText(it.getCustomName())
+    override fun initDefaultConfigUI(widget: InsCalendarWidget2) {
+        mBinding.tvEditName.setText(widget.getCustomName())
 
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
 
-        subBinding.fontSelector.initSelectFont(it.typeFace)
-        subBinding.tcs.initTextColor(it.textColor)
+        subBinding.fontSelector.initSelectFont(widget.typeFace)
+        subBinding.tcs.initTextColor(widget.textColor)
 
-        if (it.isStickerShow) {
+        if (widget.isStickerShow) {
             subBinding.imgVoiceSel.setImageResource(R.mipmap.icon_toggle_on)
         } else {
             subBinding.imgVoiceSel.setImageResource(R.mipmap.icon_toggle_off)
         }
 
         // Tab 1 means Sunday and tab 0 Monday, matching the order of weekStartTitles.
-        subBinding.stlWeekStart?.currentTab = if (it.weekStartSunday) 1 else 0
+        subBinding.stlWeekStart?.currentTab = if (widget.weekStartSunday) 1 else 0
 
-        setClickType(it.widgetClick)
+        setClickType(widget.widgetClick)
 
-        subBinding.edtContent.setText(it.content)
+        subBinding.edtContent.setText(widget.content)
 
         showSticker()
         // An empty tag clears the sticker highlight when the widget has no sticker.
-        if (it.sticker != null) {
-            calendarImageAdapter?.notifyStyle(it.sticker?.tag)
+        if (widget.sticker != null) {
+            calendarImageAdapter?.notifyStyle(widget.sticker?.tag)
         } else {
             calendarImageAdapter?.notifyStyle("")
         }
@@ -239,7 +239,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         // The flag is cleared before navigating so a later call opens the calendar only once.
         if (jumpDetail) {
             jumpDetail = false
-            ARouterHelper.goCalendar(it.weekStartSunday)
+            ARouterHelper.goCalendar(widget.weekStartSunday)
         }
     }
 

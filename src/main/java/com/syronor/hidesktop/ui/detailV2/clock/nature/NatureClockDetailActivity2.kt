@@ -150,22 +150,22 @@ class NatureClockDetailActivity2 :
         initSP()
     }
 
-    override fun initDefaultConfigUI(it: NatureClockWidget2) {
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
-        mBinding.tvEditName.text = it.getCustomName()
-        setClickType(it.getWidgetClick())
+    override fun initDefaultConfigUI(widget: NatureClockWidget2) {
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
+        mBinding.tvEditName.text = widget.getCustomName()
+        setClickType(widget.getWidgetClick())
         // jumpDetail is consumed once, and the clock detail screen opens only when full mode is
         // already on.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull) {
+            if (widget.isOpenFull) {
                 ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
             }
         }
         // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
         // toggle and opens the clock detail screen.
-        if (showFullDialog && !it.isOpenFull) {
+        if (showFullDialog && !widget.isOpenFull) {
             showFullClickDialog({
                 getWidget()?.setOpenFull(true)
                 val openFull2 = getWidget()?.isOpenFull ?: false
@@ -177,7 +177,7 @@ class NatureClockDetailActivity2 :
         }
         // This sets the toggle from the state at load time. The dialog callback updates it again
         // if full mode is turned on there.
-        mSubBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgFullSel.setImageResource(if (widget.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 

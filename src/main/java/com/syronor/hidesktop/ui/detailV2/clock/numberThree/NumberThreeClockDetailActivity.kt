@@ -92,33 +92,33 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
     }
 
 
-    override fun initDefaultConfigUI(it: NumberClockThreeWidget2) {
-        subBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvEditName.text = it.customName
-        subBinding.borderSelector.initSelectColor(it.borderColor)
+    override fun initDefaultConfigUI(widget: NumberClockThreeWidget2) {
+        subBinding.tcs.initTextColor(widget.textColor)
+        mBinding.tvEditName.text = widget.customName
+        subBinding.borderSelector.initSelectColor(widget.borderColor)
         //背景设置
         subBinding.backGroundSelector.initSelectorData(
             this.widget,
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
-        setClickType(it.widgetClick)
+        setClickType(widget.widgetClick)
         // The flag is cleared before launching, so later calls to initDefaultConfigUI do not open
         // the full-screen clock again. It only launches when full screen is already on.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull) {
+            if (widget.isOpenFull) {
                 ClockDetailActivity.lacunch(this)
             }
         }
         // The dialog is offered only after clickFullClockDialog has set the flag and full screen
         // is still off. Confirming turns full screen on, refreshes the toggle and opens the clock
         // detail.
-        if (fullClickDialogClicked && !it.isOpenFull) {
+        if (fullClickDialogClicked && !widget.isOpenFull) {
             showFullClickDialog(this, {
                 this.widget?.apply {
                     isOpenFull = true
@@ -130,7 +130,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
         }
         // This shows the state before any dialog choice. The confirm callback sets the toggle
         // again once it runs.
-        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (widget.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     private var fullClickDialogClicked = false
