@@ -229,12 +229,12 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
 
         }
     }
-    override fun initDefaultConfigUI(it: ScrollPhotoWidget2) {
-        mBinding.tvEditName.text=it.customName
-        picIndexText?.text="${it.mPhotoUrls.size}/10"
-        imageSelector.initPic(it.mPhotoUrls)
-        backgroundSelector?.initSelectorData(getWidget(),it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha )
+    override fun initDefaultConfigUI(widget: ScrollPhotoWidget2) {
+        mBinding.tvEditName.text=widget.customName
+        picIndexText?.text="${widget.mPhotoUrls.size}/10"
+        imageSelector.initPic(widget.mPhotoUrls)
+        backgroundSelector?.initSelectorData(getWidget(),widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath,widget.backgroundDrawable,widget.backgroundAlpha )
         // isTB selects tab 0 (top-bottom); otherwise tab 1.
-        orientationTabLayout?.currentTab= if (it.isTB) 0 else 1
+        orientationTabLayout?.currentTab= if (widget.isTB) 0 else 1
     }
 }

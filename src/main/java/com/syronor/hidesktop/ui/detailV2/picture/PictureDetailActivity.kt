@@ -285,14 +285,14 @@ open class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Picture
         }
     }
 
-    override fun initDefaultConfigUI(it: PictureWidget2) {
-        mAnimAdapter.selectIndex = it.animType
-        mShapeAdapter.setSelectIndex(it.shape)
+    override fun initDefaultConfigUI(widget: PictureWidget2) {
+        mAnimAdapter.selectIndex = widget.animType
+        mShapeAdapter.setSelectIndex(widget.shape)
 
         updateWidgetVip()
 
-        mSubBinding.imageSelect.updateCrrentIndex(it.currentIndex)
-        mSubBinding.imageSelect.initPic(it.picList)
+        mSubBinding.imageSelect.updateCrrentIndex(widget.currentIndex)
+        mSubBinding.imageSelect.initPic(widget.picList)
         mSubBinding.imageSelect.smoothScrollToPosition()
         // The 15 in this label matches maxAmount.
         mSubBinding.tvPicIndex.text = "${mSubBinding.imageSelect.paths.size}/15"

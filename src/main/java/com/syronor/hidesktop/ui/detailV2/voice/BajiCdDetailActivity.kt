@@ -216,12 +216,12 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: BajiCdWidget2) {
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.backgroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
-        techSelectAdapter?.setCurrent(it.tech)
+    override fun initDefaultConfigUI(widget: BajiCdWidget2) {
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.backgroundSelector.initSelectorData(getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
+        techSelectAdapter?.setCurrent(widget.tech)
         updateCurrentConfig()
-        updateSwitch(it.isOpenVoice)
+        updateSwitch(widget.isOpenVoice)
     }
 
     private fun selectPicture() {

@@ -775,44 +775,44 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
         }
     }
 
-    override fun initDefaultConfigUI(it: DianziBajiWidget2) {
-        mBinding.tvEditName.text = it.getCustomName()
+    override fun initDefaultConfigUI(widget: DianziBajiWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
 
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha(),
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha(),
         )
 
         checkPermission()
 
         updateCurrentConfig()
 
-        setAnim(it.anim, false)
+        setAnim(widget.anim, false)
 
-        updateSwitch(it.isOpenVoice)
+        updateSwitch(widget.isOpenVoice)
         decorationAdapter?.updateSelect(DianziBajiWidget2.getDecorationIndex(getWidget()?.decoration))
 
-        updateBaji(it)
+        updateBaji(widget)
 
-        if (it.isJump) {
+        if (widget.isJump) {
             mSubBinding.tvStickerAnim.visibility = View.GONE
             if (scale == 2) mSubBinding.vSmall.visibility = View.INVISIBLE
         } else {
             mSubBinding.tvStickerAnim.visibility = View.VISIBLE
             vipTag(LiveConfig.mVipUser.value ?: false)
         }
-        selectorRecycleAdapter?.currentIndex = it.style
+        selectorRecycleAdapter?.currentIndex = widget.style
         selectorRecycleAdapter?.notifyDataSetChanged()
         updateWidgetVip()
 
         // Opens the wall once, in jump mode or after a full-badge click, and only when jumpDetail
         // allows it.
-        if ((it.isJump || fullBajiClicked) && jumpDetail) {
+        if ((widget.isJump || fullBajiClicked) && jumpDetail) {
             fullBajiClicked = false
             UmengEventUtil.postFunctionClickEvent(
                 "badge_wall",
@@ -821,8 +821,8 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
             DianzibajiWallActivity.launch(
                 this,
                 BaseWidget2.convertWidget2Id(getWidget()),
-                it.isJump,
-                it.bajis.lastOrNull(),
+                widget.isJump,
+                widget.bajis.lastOrNull(),
             )
         }
         val activity = this
@@ -836,8 +836,8 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
             DianzibajiWallActivity.launch(
                 activity,
                 BaseWidget2.convertWidget2Id(activity.getWidget()),
-                it.isJump,
-                it.bajis[position],
+                widget.isJump,
+                widget.bajis[position],
             )
         }
     }

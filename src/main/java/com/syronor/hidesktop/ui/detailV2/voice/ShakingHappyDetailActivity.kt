@@ -358,15 +358,15 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: ShakingHappyWidget) {
-        mBinding.tvEditName.text = it.getCustomName()
+    override fun initDefaultConfigUI(widget: ShakingHappyWidget) {
+        mBinding.tvEditName.text = widget.getCustomName()
         subBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.getBackgroundType(), it.getBackgroundColor(), it.backgroundPath,
-            it.backgroundPath, it.getBackgroundDrawable(), it.getBackgroundAlpha()
+            getWidget(), widget.getBackgroundType(), widget.getBackgroundColor(), widget.backgroundPath,
+            widget.backgroundPath, widget.getBackgroundDrawable(), widget.getBackgroundAlpha()
         )
         checkPermission()
         updateCurrentConfig()
-        updateSwitch(it.isOpenVoice)
+        updateSwitch(widget.isOpenVoice)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -151,10 +151,10 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
         }
     }
 
-    override fun initDefaultConfigUI(it: LightPaintingWidget) {
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        initShowTime(it.showTime)
+    override fun initDefaultConfigUI(widget: LightPaintingWidget) {
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
+        initShowTime(widget.showTime)
     }
 
     private fun initShowTime(on: Boolean) {

@@ -300,21 +300,21 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
     /**
      * 初始化颜色配置，设置里面的显示
      */
-    override fun initDefaultConfigUI(it: LoveWeatherWidget2) {
+    override fun initDefaultConfigUI(widget: LoveWeatherWidget2) {
         // 设置City
-        hasCityAddress = !it.cityInfo?.address.isNullOrEmpty()
+        hasCityAddress = !widget.cityInfo?.address.isNullOrEmpty()
       // With no saved address the label keeps its layout default until location or a city choice
       // sets it.
       if (hasCityAddress ) {
-            mSubBinding.cityText.text = it.cityInfo?.address
+            mSubBinding.cityText.text = widget.cityInfo?.address
         }
         // 设置文字颜色
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.mixTcs.initTextColor(it.mixColor)
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mSubBinding.mixTcs.initTextColor(widget.mixColor)
         // 设置字体
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         // 边框颜色
-        mSubBinding.borderSelector.initSelectColor(it.borderColor)
+        mSubBinding.borderSelector.initSelectColor(widget.borderColor)
     }
 
 

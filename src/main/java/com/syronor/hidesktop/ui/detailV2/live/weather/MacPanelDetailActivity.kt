@@ -292,31 +292,31 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: MacPanelWidget) {
-        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
-        mBinding.tvEditName.setText(it.getCustomName())
+    override fun initDefaultConfigUI(widget: MacPanelWidget) {
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
+        mBinding.tvEditName.setText(widget.getCustomName())
 
-        hasCityAddress = !it.cityInfo?.address.isNullOrEmpty()
+        hasCityAddress = !widget.cityInfo?.address.isNullOrEmpty()
         if (hasCityAddress) {
-            mSubBinding.tvCity.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = widget.cityInfo?.address
         }
-        mSubBinding.edtText.setText(it.userName)
+        mSubBinding.edtText.setText(widget.userName)
         showPhotoUI()
         // Theme 0 maps to tab 0; every other theme value maps to tab 1.
-        mSubBinding.tlSubject.currentTab = if (it.theme == 0) 0 else 1
+        mSubBinding.tlSubject.currentTab = if (widget.theme == 0) 0 else 1
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
 
         // Opening straight into the weather panel without VIP sends the user to the VIP page at
         // once.
-        if (jumpDetail && it.showIndex == 2 && !YConstant.isVip()) {
+        if (jumpDetail && widget.showIndex == 2 && !YConstant.isVip()) {
             launchVip("Mac 面板天气功能")
         }
     }

@@ -247,21 +247,21 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
     }
   }
 
-  override fun initDefaultConfigUI(it: WeatherBabyWidget2) {
-    subBinding.tcs.initTextColor(it.textColor)
-    subBinding.fontSelector.initSelectFont(it.typeFace)
+  override fun initDefaultConfigUI(widget: WeatherBabyWidget2) {
+    subBinding.tcs.initTextColor(widget.textColor)
+    subBinding.fontSelector.initSelectFont(widget.typeFace)
 
-    mBinding.tvEditName.setText(it.customName)
+    mBinding.tvEditName.setText(widget.customName)
 
     // The explicit comparison with false treats a null cityInfo or address like an empty one, so
     // only a non-empty saved address counts as a chosen city.
-    hasCityAddress = it.cityInfo?.address?.isEmpty() == false
+    hasCityAddress = widget.cityInfo?.address?.isEmpty() == false
     if (hasCityAddress) {
-      subBinding.tvCity.setText(it.cityInfo?.address)
+      subBinding.tvCity.setText(widget.cityInfo?.address)
     }
     subBinding.backGroundSelector.initSelectorData(
-      getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
-      it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+      getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath,
+      widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
     )
   }
 

@@ -67,31 +67,31 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
 
     }
 
-    override fun initDefaultConfigUI(it: PhotoWeatherWidget2) {
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.textColorSelector.initTextColor(it.textColor)
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+    override fun initDefaultConfigUI(widget: PhotoWeatherWidget2) {
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.textColorSelector.initTextColor(widget.textColor)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
 
         // True only for a non-null, non-empty address; otherwise tvCity keeps its current text.
-        hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()
+        hasCityAddress = widget.cityInfo?.address.isNullOrEmpty().not()
         if (hasCityAddress) {
-            mSubBinding.tvCity.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = widget.cityInfo?.address
         }
         // The default photo is an asset path, so it is loaded from assets; any other value goes
         // through setImageUrl.
-        if (it.img_photo == it.DEFAULT_WEATHER_PHOTO) {
-            mSubBinding.ivPhoto.setBitmapByAssetPath(it.DEFAULT_WEATHER_PHOTO)
+        if (widget.img_photo == widget.DEFAULT_WEATHER_PHOTO) {
+            mSubBinding.ivPhoto.setBitmapByAssetPath(widget.DEFAULT_WEATHER_PHOTO)
         } else {
-            mSubBinding.ivPhoto.setImageUrl(it.img_photo)
+            mSubBinding.ivPhoto.setImageUrl(widget.img_photo)
         }
 
     }

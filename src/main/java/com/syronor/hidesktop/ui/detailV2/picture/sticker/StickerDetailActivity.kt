@@ -152,29 +152,29 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: StickerWidget2) {
+    override fun initDefaultConfigUI(widget: StickerWidget2) {
 
         // A stored progress above 75 is shown as 75. If the size listener is already attached,
         // this assignment also fires onProgressChanged, which ignores fromUser and writes the
         // capped value back into the widget.
-        mSubBinding.sbFontSize.progress = it.progress.coerceAtMost(75)
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.borderSelector.initSelectColor(it.borderColor)
+        mSubBinding.sbFontSize.progress = widget.progress.coerceAtMost(75)
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
         // The adapter is highlighted by the sticker's tag when there is one, otherwise by the
         // widget's own tag.
-        if (it.sticker != null) {
-            stickerImageAdapter?.notifyStyle(it.sticker?.tag)
+        if (widget.sticker != null) {
+            stickerImageAdapter?.notifyStyle(widget.sticker?.tag)
         } else {
-            stickerImageAdapter?.notifyStyle(it.tag)
+            stickerImageAdapter?.notifyStyle(widget.tag)
         }
         resetSaveDrawable()
         return
