@@ -280,17 +280,17 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         } }
     }
 
-    override fun initDefaultConfigUI(it: PersonalBatteryWidget2) {
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
+    override fun initDefaultConfigUI(widget: PersonalBatteryWidget2) {
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(),
-            it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
     }
 }

@@ -103,12 +103,12 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: YellowDuckWidget2) {
-        mBinding.tvEditName.text = it.customName
+    override fun initDefaultConfigUI(widget: YellowDuckWidget2) {
+        mBinding.tvEditName.text = widget.customName
         subBinding.backGroundSelector.initSelectorData(getWidget(),
-            it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
-        updateVibrateUI(it.isVibrate)
+        updateVibrateUI(widget.isVibrate)
         resetSaveDrawable()
     }
 

@@ -335,18 +335,18 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: DrinkWaterPkWidget2) {
+    override fun initDefaultConfigUI(widget: DrinkWaterPkWidget2) {
 
-        mBinding.tvEditName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(widget.getCustomName())
 
-        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(),
-            it.getBackgroundColor(),
-            it.backgroundPath,
-            it.backgroundPath,
-            it.getBackgroundDrawable(), it.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(), widget.getBackgroundAlpha()
         )
         setFriendUI()
         // This runs after the relation label is set, and it creates the user only if a friend

@@ -120,10 +120,10 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
 
     }
 
-    override fun initDefaultConfigUI(it: PacManWidget2) {
-        mBinding.tvEditName.text = it.customName
+    override fun initDefaultConfigUI(widget: PacManWidget2) {
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.run {
-            tcs.initTextColor(it.textColor)
+            tcs.initTextColor(widget.textColor)
         }
     }
 

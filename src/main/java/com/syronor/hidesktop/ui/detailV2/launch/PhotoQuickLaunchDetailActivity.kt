@@ -95,13 +95,13 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
         mSubBinding.styleList.adapter = styleAdapter
     }
 
-    override fun initDefaultConfigUI(it: PhotoQuickLaunchWidget2) {
+    override fun initDefaultConfigUI(widget: PhotoQuickLaunchWidget2) {
         mSubBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.backgroundType, it.backgroundColor,
-            it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
+            getWidget(), widget.backgroundType, widget.backgroundColor,
+            widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha
         )
-        setLocalImg(it, it.url)
-        updateAppRatotionUI(it.open)
+        setLocalImg(widget, widget.url)
+        updateAppRatotionUI(widget.open)
     }
 
     override fun initWidgetList() {

@@ -150,23 +150,23 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
         }
     }
 
-    override fun initDefaultConfigUI(it: QuoteWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvEditName.text = it.customName
-        mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
+    override fun initDefaultConfigUI(widget: QuoteWidget2) {
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mBinding.tvEditName.text = widget.customName
+        mSubBinding.borderSelector.initSelectColor(widget.borderColor)
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.backgroundType,
-            it.backgroundColor,
-            it.backgroundPath,
-            it.backgroundPath,
-            it.backgroundDrawable,
-            it.backgroundAlpha
+            getWidget(), widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
         // An interval missing from intervalTime (indexOf gives -1) leaves the label at its layout
         // default instead of throwing.
-        if (intervalTime.indexOf(it.interval) >= 0) {
-            mSubBinding.tvIntervalTime.text = intervalLabels[intervalTime.indexOf(it.interval)]
+        if (intervalTime.indexOf(widget.interval) >= 0) {
+            mSubBinding.tvIntervalTime.text = intervalLabels[intervalTime.indexOf(widget.interval)]
         }
     }
 

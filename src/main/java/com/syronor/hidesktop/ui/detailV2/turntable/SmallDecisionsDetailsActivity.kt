@@ -214,15 +214,15 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         }
     }
 
-    override fun initDefaultConfigUI(it: SmallDecisionsWidget2) {
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mSubBinding.tvRandom.text = it.customName
-        mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mSubBinding.backGroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
-        mSubBinding.tvTurntableName.setText(it.name)
-        updateRandomUI(it.isRandom)
-        reflushDatatoList2(it.tempList)
+    override fun initDefaultConfigUI(widget: SmallDecisionsWidget2) {
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
+        mSubBinding.tvRandom.text = widget.customName
+        mSubBinding.borderSelector.initSelectColor(widget.borderColor)
+        mSubBinding.backGroundSelector.initSelectorData(getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath,widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
+        mSubBinding.tvTurntableName.setText(widget.name)
+        updateRandomUI(widget.isRandom)
+        reflushDatatoList2(widget.tempList)
         // The expand state is restored the same way the arrow toggle sets it: collapsed has the
         // arrow at -90 degrees, expanded at 0.
         if (getWidget()?.isOpen == false) {

@@ -210,14 +210,14 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(it: TurntableWidget2) {
-        it.typeFace
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.tvTitle4.text = it.customName
-        mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mSubBinding.backGroundSelector.initSelectorData(getWidget(),it.backgroundType,it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
-        mSubBinding.tvTurntableName.setText(it.text)
-        reflushDatatoList(it.list)
+    override fun initDefaultConfigUI(widget: TurntableWidget2) {
+        widget.typeFace
+        mSubBinding.tcs.initTextColor(widget.textColor)
+        mSubBinding.tvTitle4.text = widget.customName
+        mSubBinding.borderSelector.initSelectColor(widget.borderColor)
+        mSubBinding.backGroundSelector.initSelectorData(getWidget(),widget.backgroundType,widget.backgroundColor,widget.backgroundPath,widget.backgroundPath,widget.backgroundDrawable,widget.backgroundAlpha)
+        mSubBinding.tvTurntableName.setText(widget.text)
+        reflushDatatoList(widget.list)
     }
 
     override fun getWidgetType(): Int {
