@@ -61,7 +61,7 @@ class PagingAlbumDetailActivity : MultiDetailActivity2<PagingAlbumWidget2>() {
 
     private lateinit var pictureAdapter: PagingAlbumAdapter
 
-    override fun setColorSelect(position: Int, widgetId: Int?) {
+    override fun setColorSelect(index: Int, color: Int?) {
 
     }
 

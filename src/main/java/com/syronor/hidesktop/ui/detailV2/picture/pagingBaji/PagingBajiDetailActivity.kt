@@ -59,7 +59,7 @@ class PagingBajiDetailActivity : MultiDetailActivity2<PagingBajiWidget2>() {
         return 190
     }
 
-    override fun setColorSelect(position: Int, widgetId: Int?) {
+    override fun setColorSelect(index: Int, color: Int?) {
 
     }
 
