@@ -286,23 +286,23 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         resetSaveDrawable()
     }
 
-    override fun setColorSelect(type: Int, clr: Int?) {
+    override fun setColorSelect(type: Int, color: Int?) {
         // A null colour is ignored. Type 1 is text, 2 is background (the code the background
         // selector's picker opens with), and 3 is border.
-        clr ?: return
+        color ?: return
         reLoadRemoteView { widget ->
             when (type) {
                 1 -> {
-                    widget.setTextColor(clr)
-                    subBinding.tcs.initTextColor(clr)
+                    widget.setTextColor(color)
+                    subBinding.tcs.initTextColor(color)
                 }
 
                 2 -> {
-                    widget.setBgColorBackground(clr)
-                    subBinding.backGroundSelector.selectBgColor(clr)
+                    widget.setBgColorBackground(color)
+                    subBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> {
-                    widget.setColorBorder(clr)
+                    widget.setColorBorder(color)
                 }
 
             }

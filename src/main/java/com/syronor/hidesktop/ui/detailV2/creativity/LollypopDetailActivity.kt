@@ -114,25 +114,25 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
         }
     }
 
-    override fun setColorSelect(type: Int, nColor: Int?) {
+    override fun setColorSelect(type: Int, color: Int?) {
         // A null color is ignored, and the widget is not reloaded.
-        if (nColor == null) {
+        if (color == null) {
             return
         }
         reLoadRemoteView { widget ->
             when (type) {
                 1 -> {
-                    widget.setTextColor(nColor)
+                    widget.setTextColor(color)
                 }
 
                 2 -> {
                     // Also moves the selector's highlight so it matches the color just applied.
-                    widget.setBgColorBackground(nColor)
-                    mSubBinding.backGroundSelector.selectBgColor(nColor)
+                    widget.setBgColorBackground(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> {
-                    widget.setColorBorder(nColor)
+                    widget.setColorBorder(color)
                 }
             }
         }

@@ -230,15 +230,15 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
     }
 
 
-    override fun setColorSelect(type: Int, integer: Int?) {
-        if(integer == null) return
+    override fun setColorSelect(type: Int, color: Int?) {
+        if(color == null) return
         reLoadRemoteView {
             // Codes: 1 is text, 2 is background, 3 is border. Any other code reloads without a
             // change.
             when(type) {
-                1 -> it.setTextColor(integer)
-                2 -> it.setBgColorBackground(integer)
-                3 -> it.setColorBorder(integer)
+                1 -> it.setTextColor(color)
+                2 -> it.setBgColorBackground(color)
+                3 -> it.setColorBorder(color)
             }
         }
     }

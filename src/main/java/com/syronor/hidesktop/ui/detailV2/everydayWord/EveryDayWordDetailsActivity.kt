@@ -235,10 +235,10 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
         return widget?.config ?: ""
     }
 
-    override fun setColorSelect(type: Int, integer: Int?) {
+    override fun setColorSelect(type: Int, color: Int?) {
 
         // A null colour means nothing was picked, so the widget is left unchanged.
-        if (integer == null) {
+        if (color == null) {
             return
         }
 
@@ -246,17 +246,17 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
         reLoadRemoteView { it ->
             when (type) {
                 1 -> {
-                    it.setTextColor(integer)
-                    mSubBinding.tcs.initTextColor(integer)
+                    it.setTextColor(color)
+                    mSubBinding.tcs.initTextColor(color)
                 }
 
                 2 -> {
-                    it.setBgColorBackground(integer)
-                    mSubBinding.backGroundSelector.selectBgColor(integer)
+                    it.setBgColorBackground(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> {
-                    it.setColorBorder(integer)
+                    it.setColorBorder(color)
                 }
 
                 else -> {

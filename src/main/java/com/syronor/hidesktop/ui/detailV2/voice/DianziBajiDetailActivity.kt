@@ -257,10 +257,10 @@ open class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Dian
         mAnimatorAmount.start()
     }
 
-    override fun setColorSelect(i: Int, color: Int?) {
+    override fun setColorSelect(index: Int, color: Int?) {
         // Only color slot 2, the background, is handled here; a null color changes nothing.
         if (color != null) reLoadRemoteView {
-            when (i) {
+            when (index) {
                 2 -> {
                     it.setBgColorBackground(color)
                     mSubBinding.backGroundSelector.selectBgColor(color)

@@ -327,12 +327,12 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
     /**
      * A null colour or any type other than 2 is ignored.
      */
-    override fun setColorSelect(type: Int, integer: Int?) {
-        if (integer == null) return
+    override fun setColorSelect(type: Int, color: Int?) {
+        if (color == null) return
         reLoadRemoteView { widget ->
             if (type == 2) {
-                widget.setBgColorBackground(integer)
-                mSubBinding.backGroundSelector.selectBgColor(integer)
+                widget.setBgColorBackground(color)
+                mSubBinding.backGroundSelector.selectBgColor(color)
             }
         }
 

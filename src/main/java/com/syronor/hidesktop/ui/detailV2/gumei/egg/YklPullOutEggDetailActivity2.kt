@@ -330,15 +330,15 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
         return widget?.style ?: super.getStyle()
     }
 
-    override fun setColorSelect(type: Int, integer: Int?) {
+    override fun setColorSelect(type: Int, color: Int?) {
         // A null color is ignored. Only type 2, the code passed by the background color picker,
         // changes anything.
-        integer ?: return
+        color ?: return
 
         reLoadRemoteView {
             when (type) {
                 // 背景颜色选择
-                2 -> it.setBgColorBackground(integer)
+                2 -> it.setBgColorBackground(color)
             }
         }
     }

@@ -159,22 +159,22 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
      * Selector codes are 1 text, 2 background and 3 border. A null colour changes nothing, and
      * codes 1 and 2 also sync their selector so the UI matches the widget.
      */
-    override fun setColorSelect(i: Int, integer: Int?) {
-        if (integer == null) {
+    override fun setColorSelect(index: Int, color: Int?) {
+        if (color == null) {
             return
         }
         reLoadRemoteView {
-            when (i) {
+            when (index) {
                 1 -> {
-                    it.setTextColor(integer)
-                    subBinding.tcs.initTextColor(integer)
+                    it.setTextColor(color)
+                    subBinding.tcs.initTextColor(color)
                 }
                 2 -> {
-                    it.setBgColorBackground(integer)
-                    subBinding.backGroundSelector.selectBgColor(integer)
+                    it.setBgColorBackground(color)
+                    subBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> {
-                    it.setColorBorder(integer)
+                    it.setColorBorder(color)
                 }
             }
         }

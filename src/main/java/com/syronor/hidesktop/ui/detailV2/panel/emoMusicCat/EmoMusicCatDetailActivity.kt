@@ -121,16 +121,16 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         }
     }
 
-    override fun setColorSelect(i: Int, d: Int?) {
+    override fun setColorSelect(index: Int, color: Int?) {
         // A cancelled or empty pick passes null and leaves the widget untouched.
-        if (d == null) return
+        if (color == null) return
         reLoadRemoteView {
             // Only selector index 2, the background colour picker opened from the background
             // selector, changes the widget; other indices still go through reLoadRemoteView but
             // change nothing.
-            if (i == 2) {
-                it.setBgColorBackground(d)
-                subBinding.backGroundSelector.selectBgColor(d)
+            if (index == 2) {
+                it.setBgColorBackground(color)
+                subBinding.backGroundSelector.selectBgColor(color)
             }
         }
     }
