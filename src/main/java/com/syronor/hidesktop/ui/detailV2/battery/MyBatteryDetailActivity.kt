@@ -358,24 +358,24 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         resetSaveDrawable()
     }
 
-    override fun setColorSelect(colorSelectType: Int, it: Int?) {
+    override fun setColorSelect(colorSelectType: Int, color: Int?) {
         // A null color is ignored. Type 1 is text, 2 background, 3 border; any other type changes
         // nothing.
-        if(null == it) {
+        if(null == color) {
             return
         }
         reLoadRemoteView { i -> run {
             when(colorSelectType) {
                 1 -> {
-                    i.textColor = it
-                    mSubBinding.tcs.initTextColor(it)
+                    i.textColor = color
+                    mSubBinding.tcs.initTextColor(color)
                 }
                 2 -> {
-                    i.bgColorBackground = it
-                    mSubBinding.backGroundSelector.selectBgColor(it)
+                    i.bgColorBackground = color
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> {
-                    i.colorBorder = it
+                    i.colorBorder = color
                 }
                 else -> {
 

@@ -312,21 +312,21 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
     }
 
 
-    override fun setColorSelect(type: Int, it: Int?) {
+    override fun setColorSelect(type: Int, color: Int?) {
         // A null colour is ignored, and no re-render happens.
-        if (it == null) return
+        if (color == null) return
         reLoadRemoteView { widget ->
             when (type) {
                 1 -> {
-                    widget.setTextColor(it)
-                    subBinding.tcs.initTextColor(it)
+                    widget.setTextColor(color)
+                    subBinding.tcs.initTextColor(color)
                 }
                 2 -> {
-                    widget.setBgColorBackground(it)
-                    subBinding.backGroundSelector.selectBgColor(it)
+                    widget.setBgColorBackground(color)
+                    subBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> {
-                    widget.setColorBorder(it)
+                    widget.setColorBorder(color)
                 }
             }
 

@@ -181,21 +181,21 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
      * A null color is ignored. Entry 1 is text, 2 is background (the picker opened above) and 3 is
      * border. Other ids reload the view without changing it.
      */
-    override fun setColorSelect(entryId: Int, it: Int?) {
-        it ?: return
+    override fun setColorSelect(entryId: Int, color: Int?) {
+        color ?: return
         reLoadRemoteView { clockWidget ->
             when (entryId) {
                 1 -> {
-                    clockWidget.textColor = it
-                    mSubBinding.tcs.initTextColor(it)
+                    clockWidget.textColor = color
+                    mSubBinding.tcs.initTextColor(color)
                 }
                 2 -> {
-                    clockWidget.setBgColorBackground(it)
-                    mSubBinding.backGroundSelector.selectBgColor(it)
+                    clockWidget.setBgColorBackground(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> {
-                    clockWidget.setColorBorder(it)
-                    mSubBinding.borderSelector.initSelectColor(it)
+                    clockWidget.setColorBorder(color)
+                    mSubBinding.borderSelector.initSelectColor(color)
                 }
             }
         }

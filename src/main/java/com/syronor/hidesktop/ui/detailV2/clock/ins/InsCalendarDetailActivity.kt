@@ -597,12 +597,12 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
 
     override fun staticShowBannerAd(): Boolean = true
 
-    override fun setColorSelect(it2: Int, it: Int?) {
-        it?.let { it3 ->
+    override fun setColorSelect(index: Int, color: Int?) {
+        color?.let { it3 ->
             reLoadRemoteView {
                 // Codes other than 1 and 2 are ignored, and a null colour skips the redraw
                 // entirely.
-                when (it2) {
+                when (index) {
                     1 -> {
                         it.textColor = it3
                         subBinding.tcs.initTextColor(it3)

@@ -421,22 +421,22 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         return hashMap
     }
 
-    override fun setColorSelect(colorType: Int, it: Int?) {
+    override fun setColorSelect(colorType: Int, color: Int?) {
         // A null color is ignored. Type 1 sets the text color, 2 the background and 3 the border;
         // the selectors are kept in sync for 1 and 2.
-        it?.run {
+        color?.run {
             reLoadRemoteView { v ->
                 when (colorType) {
                     1 -> {
-                        v.setTextColor(it)
-                        subBinding.tcs.initTextColor(it)
+                        v.setTextColor(color)
+                        subBinding.tcs.initTextColor(color)
                     }
                     2 -> {
-                        v.setBgColorBackground(it)
-                        subBinding.backGroundSelector.selectBgColor(it)
+                        v.setBgColorBackground(color)
+                        subBinding.backGroundSelector.selectBgColor(color)
                     }
                     3 -> {
-                        v.setColorBorder(it)
+                        v.setColorBorder(color)
                     }
                 }
             }
