@@ -38,9 +38,9 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
      * The base binding runs first, then mSubBinding is bound. It is lateinit, so every later use
      * depends on this call.
      */
-    override fun bingSubBinding(it: View) {
-        super.bingSubBinding(it)
-        mSubBinding = ActivityIpLuoliDetailBinding.bind(it)
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        mSubBinding = ActivityIpLuoliDetailBinding.bind(view)
     }
 
 
