@@ -19,11 +19,11 @@ class DianzibajiDecorationSelectAdapter(var currentIndex: Int = 0) :
     }
 
     // 记录点击位置
-    override fun onItemClick(position: Int, item: Item, widgetId: Int?) {
+    override fun onItemClick(position: Int, item: Item, lock: Int?) {
         // Stored before the full redraw below, so every row's highlight is rebound against the new
         // position.
         currentIndex = position
-        super.onItemClick(position, item, widgetId)
+        super.onItemClick(position, item, lock)
         //更新选中状态
         notifyDataSetChanged()
     }

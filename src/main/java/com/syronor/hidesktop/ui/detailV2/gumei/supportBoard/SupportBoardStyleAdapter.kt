@@ -27,9 +27,9 @@ class SupportBoardStyleAdapter(
         return BaseWidget2.convertWidgetId(224, size, position)
     }
 
-    override fun onItemClick(position: Int, payload: Int, extra: Int?) {
-        super.onItemClick(position, payload, extra)
-        currentIndex = payload
+    override fun onItemClick(position: Int, item: Int, lock: Int?) {
+        super.onItemClick(position, item, lock)
+        currentIndex = item
         notifyDataSetChanged()
     }
 

@@ -78,8 +78,8 @@ class ScrollLyricsStyleAdapter(val size: Int, var currentIndex: Int = 0) :
         return BaseWidget2.convertWidgetId(282, size, index)
     }
 
-    override fun onItemClick(position: Int, index: Int, extra: Int?) {
-        super.onItemClick(position, index, extra)
+    override fun onItemClick(position: Int, index: Int, lock: Int?) {
+        super.onItemClick(position, index, lock)
 
         // Tapping the already selected item skips the full redraw.
         if (this.currentIndex != index) {

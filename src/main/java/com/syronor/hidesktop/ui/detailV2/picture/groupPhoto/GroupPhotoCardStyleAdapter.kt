@@ -60,8 +60,8 @@ class GroupPhotoCardStyleAdapter(
         return BaseWidget2.convertWidgetId(204, size, item)
     }
 
-    override fun onItemClick(position: Int, item: Int, extra: Int?) {
-        super.onItemClick(position, item, extra)
+    override fun onItemClick(position: Int, item: Int, lock: Int?) {
+        super.onItemClick(position, item, lock)
         // The list is redrawn only when the selection changes, because notifyDataSetChanged
         // rebuilds every thumbnail.
         if (currentIndex != item) {

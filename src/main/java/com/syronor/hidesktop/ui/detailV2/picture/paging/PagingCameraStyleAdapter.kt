@@ -165,8 +165,8 @@ class PagingCameraStyleAdapter(
         return BaseWidget2.convertWidgetId(120, size, item)
     }
 
-    override fun onItemClick(position: Int, item: Int, widgetId: Int?) {
-        super.onItemClick(position, item, widgetId)
+    override fun onItemClick(position: Int, item: Int, lock: Int?) {
+        super.onItemClick(position, item, lock)
         currentStyle = item
         // The whole list is redrawn because both the old and the new selection change their
         // stroke.

@@ -52,12 +52,12 @@ class StarCardDecSelectAdapter(var currentIndex: Int = 0) :
         return data.firstOrNull { it.index == currentIndex }?.isVip == true
     }
 
-    override fun onItemClick(position: Int, item: Item, integer: Int?) {
+    override fun onItemClick(position: Int, item: Item, lock: Int?) {
         // currentIndex is set and redrawn before the base handler runs, so anything it reads from
         // this adapter already reflects the new choice.
         currentIndex = item.index
         notifyDataSetChanged()
-        super.onItemClick(position, item, integer)
+        super.onItemClick(position, item, lock)
     }
 
     fun notifyData() {
