@@ -178,9 +178,9 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         return getWidget()?.config ?: ""
     }
 
-    override fun bingSubBinding(cView: View) {
-        super.bingSubBinding(cView)
-        subBinding = ActivityPapaBatteryDetailBinding.bind(cView)
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        subBinding = ActivityPapaBatteryDetailBinding.bind(view)
     }
 
     override fun getWidgetEdit(): HashMap<String, Any>? {

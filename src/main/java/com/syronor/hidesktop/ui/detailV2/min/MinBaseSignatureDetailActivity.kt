@@ -51,9 +51,9 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
      */
     val currentTime = System.currentTimeMillis()
 
-    override fun bingSubBinding(v: View) {
-        super.bingSubBinding(v)
-        mSubBinding = ActivityMinSignatureDetailBinding.bind(v)
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        mSubBinding = ActivityMinSignatureDetailBinding.bind(view)
     }
 
     override fun getWidgetConfig(): String?

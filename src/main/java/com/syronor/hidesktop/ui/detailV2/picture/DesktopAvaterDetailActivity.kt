@@ -36,9 +36,9 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         return mSubBinding.detailBannerBinding.flAdContainer
     }
 
-    override fun bingSubBinding(v: View) {
-        super.bingSubBinding(v)
-        mSubBinding = ActivityDesktopAvatarDetailBinding.bind(v)
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        mSubBinding = ActivityDesktopAvatarDetailBinding.bind(view)
     }
 
     override fun getLayoutId(): Int {

@@ -73,9 +73,9 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         return subBinding.includeDetailBanner.llDividerLine
     }
 
-    override fun bingSubBinding(bind: View) {
-        super.bingSubBinding(bind)
-        subBinding = ActivityInsCalendarDetailBinding.bind(bind)
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        subBinding = ActivityInsCalendarDetailBinding.bind(view)
     }
 
     override fun initUI() {
