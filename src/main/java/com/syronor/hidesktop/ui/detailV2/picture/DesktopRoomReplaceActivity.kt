@@ -106,8 +106,8 @@ class DesktopRoomReplaceActivity :
         ivBodyDefault.visibility = View.VISIBLE
     }
 
-    override fun getRepalce(t: DesktopRoomWidget2): BasePhotoReplaceBean {
-        val bean = t.replaceData
+    override fun getRepalce(widget: DesktopRoomWidget2): BasePhotoReplaceBean {
+        val bean = widget.replaceData
         bean?.apply {
             if (!resultImages.isNullOrEmpty()) {
                 // Forces the first result image onto iv_body2 so it targets moveUrlView; a null
@@ -115,6 +115,6 @@ class DesktopRoomReplaceActivity :
                 resultImages[0].viewId = R.id.iv_body2
             }
         }
-        return bean ?: t.initBasePhotoReplaceBean()
+        return bean ?: widget.initBasePhotoReplaceBean()
     }
 }

@@ -109,8 +109,8 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
         widget.updateImagesView()
     }
 
-    override fun getRepalce(t: PolaroidPanelWidget2): BasePhotoReplaceBean {
-        var replace = t.replaceData
+    override fun getRepalce(widget: PolaroidPanelWidget2): BasePhotoReplaceBean {
+        var replace = widget.replaceData
 
         if (replace != null && replace.resultImages != null && replace.resultImages.isNotEmpty()) {
             // Only the first image is rebound, and only when the list is non-empty. It always
@@ -120,7 +120,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
 
         // Never returns null: a missing bean is replaced by the widget's initial one.
         if (replace == null)
-            replace = t.initBasePhotoReplaceBean()
+            replace = widget.initBasePhotoReplaceBean()
         return replace
     }
 }

@@ -111,10 +111,10 @@ class InflatableFlexiblePanelDetailsActivity :
         }
     }
 
-    override fun initDefaultConfigUI(w: InflatableFlexiblePanelWidget2) {
-        mBinding.tvEditName.text = w.getCustomName()
-        subBinding.tcs.initTextColor(w.textColor)
-        subBinding.fontSelector.initSelectFont(w.typeFace)
+    override fun initDefaultConfigUI(widget: InflatableFlexiblePanelWidget2) {
+        mBinding.tvEditName.text = widget.getCustomName()
+        subBinding.tcs.initTextColor(widget.textColor)
+        subBinding.fontSelector.initSelectFont(widget.typeFace)
     }
 
     override fun getWidgetType(): Int {

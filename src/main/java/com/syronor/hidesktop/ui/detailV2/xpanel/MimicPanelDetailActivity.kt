@@ -164,16 +164,16 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
         }
     }
 
-    override fun initDefaultConfigUI(widget2: MimicPanelWidget2) {
-        subBinding.tcs.initTextColor(widget2.textColor)
+    override fun initDefaultConfigUI(widget: MimicPanelWidget2) {
+        subBinding.tcs.initTextColor(widget.textColor)
         // Tab 1 is set only for a black theme. Otherwise the current tab is kept.
-        if (widget2.isBlackTheme == true) subBinding.tlSubject.currentTab = 1
-        widget2.phonePicture?.let { path ->
+        if (widget.isBlackTheme == true) subBinding.tlSubject.currentTab = 1
+        widget.phonePicture?.let { path ->
             ImageLoader.loadImageView(this, path, subBinding.imgPicture)
         }
-        mBinding.tvEditName.text = widget2.customName
-        subBinding.edtText.setText(widget2.phoneName)
-        subBinding.backGroundSelector.initSelectorData(getWidget(), widget2.backgroundType, widget2.backgroundColor, widget2.backgroundPath, widget2.backgroundPath, widget2.backgroundDrawable, widget2.backgroundAlpha)
+        mBinding.tvEditName.text = widget.customName
+        subBinding.edtText.setText(widget.phoneName)
+        subBinding.backGroundSelector.initSelectorData(getWidget(), widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
         initDetail()
     }
 

@@ -318,35 +318,35 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         }
     }
 
-    override fun initDefaultConfigUI(w: TodayLuckyWidget2) {
+    override fun initDefaultConfigUI(widget: TodayLuckyWidget2) {
         mSubBinding.let {
-            it.tcs.initTextColor(w.getTextColor())
+            it.tcs.initTextColor(widget.getTextColor())
         }
-        mBinding.tvEditName.text = w.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
 
-        w.getTypeFace()?.let { fontStr ->
+        widget.getTypeFace()?.let { fontStr ->
             mSubBinding.fontSelector.initSelectFont(fontStr)
         }
 
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            w.getBackgroundType(),
-            w.getBackgroundColor(),
-            w.backgroundPath,
-            w.backgroundPath,
-            w.getBackgroundDrawable(),
-            w.getBackgroundAlpha()
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
 
         // Tab 1 of the content tabs means pick mode, matching the order of pickTabTitles.
-        mSubBinding.tabContent.setCurrentTab(if (w.isPick) 1 else 0)
+        mSubBinding.tabContent.setCurrentTab(if (widget.isPick) 1 else 0)
         // Tab 0 of the model tabs means desktop and tab 1 means page, matching the order of
         // modelTabTitles.
-        mSubBinding.tabModel.setCurrentTab(if (!w.isDesktop) 1 else 0)
+        mSubBinding.tabModel.setCurrentTab(if (!widget.isDesktop) 1 else 0)
 
         updatePickStatus()
         updateTabModel()
         updateAnim()
-        jumpDetail(w)
+        jumpDetail(widget)
     }
 }
