@@ -82,14 +82,14 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
     }
 
     /**
-     * i is the drawable id, so the selection check below uses the holder's layout position
+     * item is the drawable id, so the selection check below uses the holder's layout position
      * instead.
      */
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int layoutPosition = holder.getLayoutPosition();
         // The VIP tag is shown only when getPositionLock returns 2 for this position.
-        holder.setImageResource(R.id.img_phone, i).setVisible(R.id.img_tag_vip, getPositionLock(layoutPosition) == 2);
+        holder.setImageResource(R.id.img_phone, item).setVisible(R.id.img_tag_vip, getPositionLock(layoutPosition) == 2);
         RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         // Without a RoundImageView the image and tag are still set; only the stroke is skipped.
         if (view == null) {
@@ -102,17 +102,17 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
         }
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         return -1;
     }
 
     /**
-     * i is the clicked position. It is stored before super.onItemClick, so code in that call
+     * layoutPosition is the clicked position. It is stored before super.onItemClick, so code in that call
      * reading getCurrentIndex already sees the new position.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        this.currentIndex = i;
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        this.currentIndex = layoutPosition;
+        super.onItemClick(layoutPosition, item, lock);
         notifyDataSetChanged();
     }
 
@@ -121,18 +121,18 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
      * throws ClassCastException.
      */
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
     public static final class Companion {

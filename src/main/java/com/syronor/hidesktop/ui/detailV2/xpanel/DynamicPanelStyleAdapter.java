@@ -26,7 +26,7 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
     public static final Companion companion = new Companion(null);
 
     /**
-     * Indexed by style number. It needs an entry for every item passed to super, or get(i) in
+     * Indexed by style number. It needs an entry for every item passed to super, or get(item) in
      * convertItem throws IndexOutOfBoundsException.
      */
     @NotNull
@@ -69,20 +69,20 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * The widget id comes from the style number, with 89 and 1 passed unchanged to BaseWidget2.
      */
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(89, 1, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(89, 1, item);
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.setImageResource(R.id.img_phone, ((Number) previewResIds.get(i)).intValue());
+        holder.setImageResource(R.id.img_phone, ((Number) previewResIds.get(item)).intValue());
         RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         if (view == null) {
             return;
         }
         // This compares the item value, not the position. Both agree only while the items stay
         // 0..4 in order.
-        if (i == this.currentStyle) {
+        if (item == this.currentStyle) {
             view.setStrokeColor(selectedStrokeColor);
         } else {
             view.setStrokeColor(backgroundStrokeColor);
@@ -90,12 +90,12 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     /**
-     * i2 is the clicked style. It is stored after super.onItemClick, so the base handling runs
+     * item is the clicked style. It is stored after super.onItemClick, so the base handling runs
      * while currentStyle still holds the previous value.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentStyle = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentStyle = item;
         notifyDataSetChanged();
     }
 
@@ -103,18 +103,18 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
      * These bridges unbox the item to int. A non-Number item throws ClassCastException.
      */
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
     public static final class Companion {

@@ -29,7 +29,7 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
     public static final Companion companion = new Companion(null);
 
     /**
-     * Indexed by style number. It needs an entry for every item passed to super, or get(i) throws
+     * Indexed by style number. It needs an entry for every item passed to super, or get(item) throws
      * IndexOutOfBoundsException.
      */
     @NotNull
@@ -66,25 +66,25 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
         this.currentIndex = i;
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id comes from the style number, with 200 and 1 passed unchanged to
         // BaseWidget2.
-        return BaseWidget2.Companion.convertWidgetId(200, 1, i);
+        return BaseWidget2.Companion.convertWidgetId(200, 1, item);
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = (ImageView) holder.getView(R.id.img_phone);
         // The preview is set before the null check, so it shows even when the stroke cannot be
         // applied.
-        ImageViewExKt.setBitmapByAssetPath(imageView, previewNames.get(i));
+        ImageViewExKt.setBitmapByAssetPath(imageView, previewNames.get(item));
         RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         if (view == null) {
             return;
         }
         // This compares the item value with currentIndex. It matches the position only while the
         // items stay 0..2 in order.
-        if (i == this.currentIndex) {
+        if (item == this.currentIndex) {
             view.setStrokeColor(selectedStrokeColor);
         } else {
             view.setStrokeColor(backgroundStrokeColor);
@@ -92,12 +92,12 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
     }
 
     /**
-     * i2 is the clicked style. It is stored after super.onItemClick, so the base handling sees the
+     * item is the clicked style. It is stored after super.onItemClick, so the base handling sees the
      * previous value.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentIndex = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentIndex = item;
         notifyDataSetChanged();
     }
 
@@ -105,18 +105,18 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
      * These bridges unbox the item to int. A non-Number item throws ClassCastException.
      */
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
     public static final class Companion {

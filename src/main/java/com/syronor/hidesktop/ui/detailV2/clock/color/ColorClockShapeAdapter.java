@@ -60,38 +60,38 @@ public final class ColorClockShapeAdapter extends BaseWidgetStyleAdapter {
 
     // Unboxes the item and forwards to the typed overload
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
         // Runs after the base handler. setCurrentItem redraws all rows so only the clicked shape
         // keeps the highlighted stroke.
-        setCurrentItem(i2);
+        setCurrentItem(item);
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // No widget id is tied to a shape style; every item yields -1.
         return -1;
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        ((RoundFrameLayout) baseViewHolder.getView(R.id.layShape)).setStrokeColor(i == getCurrentItem() ? selectedColor : unselectedColor);
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((RoundFrameLayout) holder.getView(R.id.layShape)).setStrokeColor(item == getCurrentItem() ? selectedColor : unselectedColor);
         // The modulo keeps the lookup in range if the item list grows past six. For example, item
         // 6 wraps to shape_1.
-        ExtendKt.setImageAssetUrl(baseViewHolder, R.id.img_style, assetNames.get(i % assetNames.size()));
+        ExtendKt.setImageAssetUrl(holder, R.id.img_style, assetNames.get(item % assetNames.size()));
     }
 
     static {
