@@ -40,8 +40,8 @@ public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
         return convertWidgetId(((Number) item).intValue());
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(284, 0, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(284, 0, item);
     }
 
     public final int getCurrentIndex() {
@@ -102,17 +102,17 @@ public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
         convertItem(holder, ((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // If the layout has no img_style view, the row is left unbound: no preview and no stroke.
         RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_style);
         if (roundImageView == null) {
             return;
         }
-        ExtendKt.setImageAssetUrl(holder, R.id.img_style, Companion.getPreviewRes(i));
+        ExtendKt.setImageAssetUrl(holder, R.id.img_style, Companion.getPreviewRes(item));
         // The selected style gets a 2.0 blue stroke. Every other style gets a 0.5 stroke in
         // color_e0.
-        if (this.currentIndex == i) {
+        if (this.currentIndex == item) {
             roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             roundImageView.setStrokeWidth(2.0f);
             return;

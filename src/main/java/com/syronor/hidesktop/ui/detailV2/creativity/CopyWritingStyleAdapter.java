@@ -77,17 +77,17 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Intege
         this.previewIds = 1 == i ? previewIdsAlternate : previewIdsDefault;
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        LogUtils.i("convertItem item=" + i + ", currentIndex=" + this.currentIndex + " ");
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        LogUtils.i("convertItem item=" + item + ", currentIndex=" + this.currentIndex + " ");
         // The modulo keeps the index inside the two-entry preview list. For example, item 3 would
         // show entry 1.
-        baseViewHolder.setImageResource(R.id.img_phone, ((Number) this.previewIds.get(i % this.previewIds.size())).intValue());
-        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_phone);
+        holder.setImageResource(R.id.img_phone, ((Number) this.previewIds.get(item % this.previewIds.size())).intValue());
+        RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         if (roundImageView != null) {
             // This compares the item value with currentIndex, while onItemClick stores the
             // position. They agree only because the data is 0, 1 in that order.
-            if (i == this.currentIndex) {
+            if (item == this.currentIndex) {
                 roundImageView.setStrokeColor(selectedStrokeColor);
             } else {
                 roundImageView.setStrokeColor(backgroundStrokeColor);
@@ -95,13 +95,13 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Intege
         }
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(171, this.size, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(171, this.size, item);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        setCurrentIndex(i);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        setCurrentIndex(layoutPosition);
     }
 
     public static final class Companion {

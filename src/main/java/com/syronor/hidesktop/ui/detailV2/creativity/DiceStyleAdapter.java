@@ -74,16 +74,16 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_style);
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_style);
         if (roundImageView != null) {
             // The preview is picked by layout position, but the outline compares the item value.
             // Position 0 shows the style2 preview and holds item 1.
-            ExtendKt.setImageAssetUrl(baseViewHolder, R.id.img_style, companion.getPreviewRes(baseViewHolder.getLayoutPosition()));
+            ExtendKt.setImageAssetUrl(holder, R.id.img_style, companion.getPreviewRes(holder.getLayoutPosition()));
             // The selected style gets a 2.0 stroke in the highlight colour; the others get 0.5 in
             // the neutral colour.
-            if (this.currentIndex == i) {
+            if (this.currentIndex == item) {
                 roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
                 roundImageView.setStrokeWidth(2.0f);
                 return;
@@ -93,16 +93,16 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         }
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(38, 0, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(38, 0, item);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
         // The item value, not the position, becomes the selection. A rebind happens only when it
         // changes.
-        if (this.currentIndex != i2) {
-            setCurrentItem(i2);
+        if (this.currentIndex != item) {
+            setCurrentItem(item);
         }
     }
 

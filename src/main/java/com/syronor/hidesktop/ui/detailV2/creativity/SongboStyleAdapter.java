@@ -69,9 +69,9 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         this.currentStyle = i;
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id is built from 170, 0 and the style value.
-        return BaseWidget2.Companion.convertWidgetId(170, 0, i);
+        return BaseWidget2.Companion.convertWidgetId(170, 0, item);
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     /**
      * The base handler runs first, even when the same style is tapped again. The selection comes
-     * from the item value `i2`, not the position `i`.
+     * from the item value `item`, not the position `layoutPosition`.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentStyle = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentStyle = item;
         notifyDataSetChanged();
     }
 

@@ -106,17 +106,17 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter<Intege
         }
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
         // The base handling runs first, then the selection moves to the tapped item and all rows
         // redraw.
-        super.onItemClick(i, i2, num);
-        this.currentStyle = i2;
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentStyle = item;
         notifyDataSetChanged();
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id is built from the fixed value 130, the size and the style index.
-        return BaseWidget2.Companion.convertWidgetId(130, this.size, i);
+        return BaseWidget2.Companion.convertWidgetId(130, this.size, item);
     }
 
     public static final class Companion {

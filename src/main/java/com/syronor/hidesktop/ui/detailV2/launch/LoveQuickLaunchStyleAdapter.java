@@ -76,13 +76,13 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<In
         this.currentStyle = i;
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item value is used as the icon index as-is, with no wrap-around.
-        baseViewHolder.setImageResource(R.id.img_phone, STYLE_ICONS.get(i).intValue());
-        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_phone);
+        holder.setImageResource(R.id.img_phone, STYLE_ICONS.get(item).intValue());
+        RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         if (roundImageView != null) {
-            if (i == this.currentStyle) {
+            if (item == this.currentStyle) {
                 roundImageView.setStrokeColor(SELECTED_STROKE_COLOR);
             } else {
                 roundImageView.setStrokeColor(UNSELECTED_STROKE_COLOR);
@@ -90,17 +90,17 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<In
         }
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(163, 1, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(163, 1, item);
     }
 
     /**
      * Base click handling runs first, then the clicked value becomes the selection and all rows
      * redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentStyle = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentStyle = item;
         notifyDataSetChanged();
     }
 

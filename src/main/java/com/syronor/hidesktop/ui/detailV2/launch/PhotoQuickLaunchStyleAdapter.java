@@ -95,30 +95,30 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<I
         this.currentIndex = i;
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) baseViewHolder.getViewOrNull(R.id.img_icon);
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (qMUIRadiusImageView != null) {
             // The selected item gets the wider border in color_008cff. Others get the thin border
             // in color_e0.
-            qMUIRadiusImageView.setBorderWidth(this.currentIndex == i ? SELECTED_BORDER_WIDTH : BORDER_WIDTH);
-            qMUIRadiusImageView.setBorderColor(ColorUtils.getColor(this.currentIndex == i ? R.color.color_008cff : R.color.color_e0));
+            qMUIRadiusImageView.setBorderWidth(this.currentIndex == item ? SELECTED_BORDER_WIDTH : BORDER_WIDTH);
+            qMUIRadiusImageView.setBorderColor(ColorUtils.getColor(this.currentIndex == item ? R.color.color_008cff : R.color.color_e0));
             // The preview bitmap is read from assets on every bind, and only when the image view
             // exists.
-            baseViewHolder.setImageBitmap(R.id.img_icon, AssetsUtils.INSTANCE.getBitmapByAssetPath(Companion.getPreviewRes(i)));
+            holder.setImageBitmap(R.id.img_icon, AssetsUtils.INSTANCE.getBitmapByAssetPath(Companion.getPreviewRes(item)));
         }
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(176, 2, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(176, 2, item);
     }
 
     /**
      * Base click handling runs first, then the clicked value is stored and all rows redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
-        this.currentIndex = i2;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
+        this.currentIndex = item;
         notifyDataSetChanged();
     }
 

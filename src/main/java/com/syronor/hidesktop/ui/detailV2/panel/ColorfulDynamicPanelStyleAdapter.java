@@ -35,7 +35,7 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         convertItem(holder, ((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_style);
         if (roundImageView == null) {
@@ -43,9 +43,9 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         }
         // Preview wraps by index modulo the list size: index 3 gives 3 % 2 = 1, the second
         // preview. A negative index gives a negative remainder and get throws.
-        ExtendKt.setImageAssetUrl(holder, R.id.img_style, Companion.getPreviewRes(i));
+        ExtendKt.setImageAssetUrl(holder, R.id.img_style, Companion.getPreviewRes(item));
         // Selected style gets a 2.0 blue stroke; every other one gets a 0.5 grey stroke.
-        if (this.currentIndex == i) {
+        if (this.currentIndex == item) {
             roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             roundImageView.setStrokeWidth(2.0f);
             return;
@@ -65,9 +65,9 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         return convertWidgetId(((Number) item).intValue());
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id comes from the fixed pair 275 and 1 plus the style index.
-        return BaseWidget2.Companion.convertWidgetId(275, 1, i);
+        return BaseWidget2.Companion.convertWidgetId(275, 1, item);
     }
 
     public final int getCurrentIndex() {
@@ -79,12 +79,12 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         onItemClick(i, ((Number) item).intValue(), num);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
         // The base handling runs first; the full redraw happens only when a different style is
         // picked.
-        super.onItemClick(i, i2, num);
-        if (this.currentIndex != i2) {
-            setCurrentItem(i2);
+        super.onItemClick(layoutPosition, item, lock);
+        if (this.currentIndex != item) {
+            setCurrentItem(item);
         }
     }
 

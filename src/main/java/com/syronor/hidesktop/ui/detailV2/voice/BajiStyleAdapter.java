@@ -67,17 +67,17 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         onItemClick(position, item.intValue(), extra);
     }
 
-    public void convertItem(BaseViewHolder baseViewHolder, int i) {
-        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) baseViewHolder.getViewOrNull(R.id.img_icon);
+    public void convertItem(BaseViewHolder holder, int item) {
+        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (qMUIRadiusImageView != null) {
-            qMUIRadiusImageView.setBorderWidth(this.currentIndex == i ? borderWidth : 0);
-            baseViewHolder.setImageResource(R.id.img_icon, Companion.getPreviewRes(i));
+            qMUIRadiusImageView.setBorderWidth(this.currentIndex == item ? borderWidth : 0);
+            holder.setImageResource(R.id.img_icon, Companion.getPreviewRes(item));
         }
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The other style adapters pass 0 here; this one passes size along with the fixed 151.
-        return BaseWidget2.Companion.convertWidgetId(151, this.size, i);
+        return BaseWidget2.Companion.convertWidgetId(151, this.size, item);
     }
 
     protected void onItemClick(int position, int index, Integer extra) {

@@ -92,17 +92,17 @@ public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integ
         onItemClick(position, item.intValue(), extra);
     }
 
-    public void convertItem(BaseViewHolder baseViewHolder, int i) {
+    public void convertItem(BaseViewHolder holder, int item) {
         // Without img_icon the holder keeps whatever border and image it was last bound with.
-        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) baseViewHolder.getViewOrNull(R.id.img_icon);
+        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (qMUIRadiusImageView != null) {
-            qMUIRadiusImageView.setBorderWidth(this.currentIndex == i ? borderWidth : 0);
-            baseViewHolder.setImageResource(R.id.img_icon, Companion.getPreviewRes(i));
+            qMUIRadiusImageView.setBorderWidth(this.currentIndex == item ? borderWidth : 0);
+            holder.setImageResource(R.id.img_icon, Companion.getPreviewRes(item));
         }
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // Widget ids come from the fixed 152 with 0 where BajiStyleAdapter passes its size.
-        return BaseWidget2.Companion.convertWidgetId(152, 0, i);
+        return BaseWidget2.Companion.convertWidgetId(152, 0, item);
     }
 }

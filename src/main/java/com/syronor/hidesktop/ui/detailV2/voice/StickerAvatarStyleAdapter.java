@@ -57,21 +57,21 @@ public final class StickerAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
         onItemClick(position, item.intValue(), extra);
     }
 
-    public void convertItem(BaseViewHolder baseViewHolder, int i) {
-        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_fg);
+    public void convertItem(BaseViewHolder holder, int item) {
+        RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_fg);
         if (roundImageView != null) {
             // Any index other than 1 is drawn as the first style.
-            boolean secondStyle = 1 == i;
-            roundImageView.setStrokeWidth(this.currentIndex == i ? 2.0f : 0.0f);
+            boolean secondStyle = 1 == item;
+            roundImageView.setStrokeWidth(this.currentIndex == item ? 2.0f : 0.0f);
             roundImageView.setImageResource(secondStyle ? R.mipmap.widget_sticker_avatar_style2_2 : R.mipmap.widget_sticker_avatar_style1_1);
             // The two icons are swapped by visibility, so exactly one of them is visible per item.
-            baseViewHolder.setVisible(R.id.img_icon, !secondStyle).setVisible(R.id.img_icon2, secondStyle);
+            holder.setVisible(R.id.img_icon, !secondStyle).setVisible(R.id.img_icon2, secondStyle);
         }
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // Widget ids come from the fixed 150 with 0 for the size.
-        return BaseWidget2.Companion.convertWidgetId(150, 0, i);
+        return BaseWidget2.Companion.convertWidgetId(150, 0, item);
     }
 
     public static final class Companion {

@@ -67,21 +67,21 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     @Override
-    public int convertWidgetId(Integer obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Integer item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : unselectedBorderColor);
+        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(item == this.currentItem ? selectedBorderColor : unselectedBorderColor);
         // The modulo wraps out-of-range values. For example, item 4 would show style 2, since 4 %
         // 3 = 1.
-        ExtendKt.setImageUrl(holder, R.id.img_style, styleAssetPaths.get(i % styleAssetPaths.size()));
+        ExtendKt.setImageUrl(holder, R.id.img_style, styleAssetPaths.get(item % styleAssetPaths.size()));
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Integer item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     public final void setCurrentItem(int i) {
@@ -104,7 +104,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     @Override
-    public void onItemClick(int i, Integer obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 }
