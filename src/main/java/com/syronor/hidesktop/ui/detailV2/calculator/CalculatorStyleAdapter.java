@@ -38,9 +38,9 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter<Integer
         return convertWidgetId(((Number) item).intValue());
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // The widget id is built from 110, 2 and the style index.
-        return BaseWidget2.Companion.convertWidgetId(110, 2, i);
+        return BaseWidget2.Companion.convertWidgetId(110, 2, item);
     }
 
     public final int getCurrentItem() {
@@ -71,12 +71,12 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter<Integer
         convertItem(holder, ((Number) item).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : defaultBorderColor);
+        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(item == this.currentItem ? selectedBorderColor : defaultBorderColor);
         // The index wraps around the two previews. For example, item 2 would show the first
         // preview.
-        holder.setImageResource(R.id.img_style, previewResIds.get(i % previewResIds.size()).intValue());
+        holder.setImageResource(R.id.img_style, previewResIds.get(item % previewResIds.size()).intValue());
     }
 
     public static final class Companion {

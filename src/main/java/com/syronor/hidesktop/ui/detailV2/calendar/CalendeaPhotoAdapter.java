@@ -118,11 +118,11 @@ public final class CalendeaPhotoAdapter extends BaseWidgetStyleAdapter {
         imageView.setBorderColor(ColorUtils.getColor(this.current == position ? R.color.color_008cff : R.color.color_e0));
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
         // Stores the item value, so convertItem can match it against each cell's value. A full
         // refresh then clears the old border.
-        this.current = i2;
+        this.current = item;
         notifyDataSetChanged();
     }
 

@@ -113,10 +113,10 @@ public final class WorkerCalendarStyleAdapter extends BaseWidgetStyleAdapter {
         imageView.setBorderWidth(this.current == position ? selectedBorderWidth : 0);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        super.onItemClick(i, i2, num);
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        super.onItemClick(layoutPosition, item, lock);
         // Stores the clicked index and redraws every cell, so only one border shows.
-        this.current = i2;
+        this.current = item;
         notifyDataSetChanged();
     }
 

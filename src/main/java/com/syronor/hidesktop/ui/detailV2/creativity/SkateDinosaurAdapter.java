@@ -53,7 +53,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
         return this.size;
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // Every item maps to the same id, -999, whatever its value.
         return -999;
     }
@@ -94,11 +94,11 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
      * Tapping the row that is already selected does nothing, not even the base handler. Otherwise
      * the index and rows update before the base handler runs.
      */
-    protected void onItemClick(int i, int i2, @Nullable Integer num) {
-        if (i != this.currentIndex) {
-            this.currentIndex = i;
+    protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
+        if (layoutPosition != this.currentIndex) {
+            this.currentIndex = layoutPosition;
             notifyDataSetChanged();
-            super.onItemClick(i, i2, num);
+            super.onItemClick(layoutPosition, item, lock);
         }
     }
 

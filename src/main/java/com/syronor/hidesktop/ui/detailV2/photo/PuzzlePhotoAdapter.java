@@ -143,8 +143,8 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
     /**
      * The style value is passed through unchanged as the last argument.
      */
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(93, 2, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(93, 2, item);
     }
 
     public static final class Companion {

@@ -49,9 +49,9 @@ public final class CuteWeeklyStyleAdapter extends BaseWidgetStyleAdapter {
         this.currentIndex = i;
     }
 
-    public int convertWidgetId(int i) {
+    public int convertWidgetId(int item) {
         // Maps a style index to a widget id through BaseWidget2, with 286 and 1 held fixed.
-        return BaseWidget2.Companion.convertWidgetId(286, 1, i);
+        return BaseWidget2.Companion.convertWidgetId(286, 1, item);
     }
 
     @Override // com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter

@@ -55,8 +55,8 @@ public final class EmoMusicCatStyleAdapter extends BaseWidgetStyleAdapter {
         this.currentIndex = i;
     }
 
-    public int convertWidgetId(int i) {
-        return BaseWidget2.Companion.convertWidgetId(283, 0, i);
+    public int convertWidgetId(int item) {
+        return BaseWidget2.Companion.convertWidgetId(283, 0, item);
     }
 
     @Override // com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter

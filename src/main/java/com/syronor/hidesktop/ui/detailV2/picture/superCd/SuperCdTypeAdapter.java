@@ -65,8 +65,8 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     @Override
-    public int convertWidgetId(Integer obj) {
-        return convertWidgetId(((Number) obj).intValue());
+    public int convertWidgetId(Integer item) {
+        return convertWidgetId(((Number) item).intValue());
     }
 
     public int convertWidgetId(int position) {
@@ -74,16 +74,16 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
         return -1;
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : unselectedBorderColor);
+        ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(item == this.currentItem ? selectedBorderColor : unselectedBorderColor);
         // The modulo wraps values past 5. For example, item 7 shows cd2, since 7 % 6 = 1.
-        ExtendKt.setImageUrl(holder, R.id.img_style, cdAssetPaths.get(i % cdAssetPaths.size()));
+        ExtendKt.setImageUrl(holder, R.id.img_style, cdAssetPaths.get(item % cdAssetPaths.size()));
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
-        convertItem(baseViewHolder, ((Number) obj).intValue());
+    public void convertItem(BaseViewHolder holder, Integer item) {
+        convertItem(holder, ((Number) item).intValue());
     }
 
     /**
@@ -103,7 +103,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     @Override
-    public void onItemClick(int i, Integer obj, Integer num) {
-        onItemClick(i, ((Number) obj).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer lock) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), lock);
     }
 }
