@@ -49,9 +49,9 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
     @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
-    public ShakeGrainsStyleAdapter(int i) {
+    public ShakeGrainsStyleAdapter(int currentIndex) {
         super(R.layout.item_shake_grains, CollectionsKt.mutableListOf(new Integer[]{0, 1, 2}));
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     protected void convert(@NotNull BaseViewHolder holder, final int i) {
@@ -107,10 +107,10 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         this(0, 1, null);
     }
 
-    public ShakeGrainsStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
+    public ShakeGrainsStyleAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 of the mask marks the index as omitted, so it falls back to 0; the no-arg
         // constructor passes mask 1.
-        this((i2 & 1) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
     @Override

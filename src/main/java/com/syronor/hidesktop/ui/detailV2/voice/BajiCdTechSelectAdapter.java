@@ -40,13 +40,13 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
     }
 
     // Bit 0 of the mask selects the default index 1.
-    public BajiCdTechSelectAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 1 : i);
+    public BajiCdTechSelectAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 1 : currentIndex);
     }
 
-    public BajiCdTechSelectAdapter(int i) {
+    public BajiCdTechSelectAdapter(int currentIndex) {
         super(R.layout.item_baji_tech, indexList(Companion.getTECH().size()));
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     // One item per technique: the indices 0 until size.

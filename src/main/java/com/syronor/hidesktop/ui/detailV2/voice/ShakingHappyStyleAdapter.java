@@ -28,13 +28,13 @@ public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integ
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public ShakingHappyStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public ShakingHappyStyleAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public ShakingHappyStyleAdapter(int i) {
+    public ShakingHappyStyleAdapter(int currentIndex) {
         super(Companion.newData(), R.layout.item_shaking_happy_style);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     public final int getCurrentIndex() {

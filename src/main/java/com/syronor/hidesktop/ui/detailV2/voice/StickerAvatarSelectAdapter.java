@@ -39,13 +39,13 @@ public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, 
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public StickerAvatarSelectAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public StickerAvatarSelectAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public StickerAvatarSelectAdapter(int i) {
+    public StickerAvatarSelectAdapter(int currentIndex) {
         super(R.layout.item_sticker_avatar_select, Companion.newData());
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     public final int getCurrentIndex() {

@@ -25,13 +25,13 @@ public final class StickerAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public StickerAvatarStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public StickerAvatarStyleAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public StickerAvatarStyleAdapter(int i) {
+    public StickerAvatarStyleAdapter(int currentIndex) {
         super(Companion.newData(), R.layout.item_sticker_avatar_style);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     public final int getCurrentIndex() {

@@ -64,13 +64,13 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of the mask means the index was left out.
-    public DynamicPanelDisplayAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public DynamicPanelDisplayAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public DynamicPanelDisplayAdapter(int i) {
+    public DynamicPanelDisplayAdapter(int currentIndex) {
         super(dataList, R.layout.item_widget_dynamic_panel_display);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     /**

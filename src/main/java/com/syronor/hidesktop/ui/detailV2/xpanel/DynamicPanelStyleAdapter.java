@@ -57,13 +57,13 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of the mask means the style was left out.
-    public DynamicPanelStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public DynamicPanelStyleAdapter(int currentStyle, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : currentStyle);
     }
 
-    public DynamicPanelStyleAdapter(int i) {
+    public DynamicPanelStyleAdapter(int currentStyle) {
         super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2, 3, 4}), R.layout.item_widget_dynamic_panel_style);
-        this.currentStyle = i;
+        this.currentStyle = currentStyle;
     }
 
     /**

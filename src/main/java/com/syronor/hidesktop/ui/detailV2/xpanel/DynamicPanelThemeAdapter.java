@@ -76,15 +76,15 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter<Integer, Re
     }
 
     // Default-argument constructor: bit 0 of the mask means the index was left out.
-    public DynamicPanelThemeAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public DynamicPanelThemeAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public DynamicPanelThemeAdapter(int i) {
+    public DynamicPanelThemeAdapter(int currentIndex) {
         // The row layout must contain an img_phone view, because bindItem both sets its image and
         // attaches the click handler to it.
         super(R.layout.item_widget_lucky_road_signs, dataList);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     /**

@@ -56,14 +56,14 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
     }
 
     // Default-argument constructor: bit 0 of the mask means the style was left out.
-    public InflatableFlexiblePanelAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public InflatableFlexiblePanelAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
-    public InflatableFlexiblePanelAdapter(int i) {
+    public InflatableFlexiblePanelAdapter(int currentIndex) {
         // The items here must match the size of previewNames.
         super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2}), R.layout.item_widget_inflatable_flexible_panel_style);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     public int convertWidgetId(int item) {

@@ -39,17 +39,17 @@ public final class ColorClockPointerAdapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
-    public ColorClockPointerAdapter(int i) {
+    public ColorClockPointerAdapter(int currentItem) {
         // Items are plain indices. Each one picks an asset name in convertItem, so six items line
         // up one to one with assetNames.
         super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2, 3, 4, 5}), R.layout.item_widget_color_clock_panel);
-        this.currentItem = i;
+        this.currentItem = currentItem;
     }
 
-    public ColorClockPointerAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ColorClockPointerAdapter(int currentItem, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0 of the mask marks the index as omitted, in which case the first pointer (0) starts
         // selected.
-        this((i2 & 1) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? 0 : currentItem);
     }
 
     public final int getCurrentItem() {

@@ -38,15 +38,15 @@ public final class ColorClockShapeAdapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
-    public ColorClockShapeAdapter(int i) {
+    public ColorClockShapeAdapter(int currentItem) {
         super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2, 3, 4, 5}), R.layout.item_widget_color_clock_shape);
-        this.currentItem = i;
+        this.currentItem = currentItem;
     }
 
-    public ColorClockShapeAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ColorClockShapeAdapter(int currentItem, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0 of the mask marks the index as omitted. Unlike the pointer adapter, the default
         // selection here is item 1, not 0.
-        this((i2 & 1) != 0 ? 1 : i);
+        this((mask & 1) != 0 ? 1 : currentItem);
     }
 
     public final int getCurrentItem() {

@@ -34,9 +34,9 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
-    public IOSClockIcon3Adapter(int i) {
+    public IOSClockIcon3Adapter(int currentIndex) {
         super(companion.newDataS3(), R.layout.item_ios_clock_style3);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockIcon3Adapter(int i, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : i);
+    public IOSClockIcon3Adapter(int currentIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
     public int convertWidgetId(int index) {

@@ -35,9 +35,9 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
-    public IOSClockIconAdapter(int i) {
+    public IOSClockIconAdapter(int currentIndex) {
         super(companion.newDataS2(), R.layout.item_ios_clock_style2);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockIconAdapter(int i, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : i);
+    public IOSClockIconAdapter(int currentIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
     public int convertWidgetId(int index) {

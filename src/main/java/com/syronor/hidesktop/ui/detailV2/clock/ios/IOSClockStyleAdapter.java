@@ -45,9 +45,9 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
-    public IOSClockStyleAdapter(int i) {
+    public IOSClockStyleAdapter(int currentIndex) {
         super(companion.newData(), R.layout.item_ios_clock_style);
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockStyleAdapter(int i, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : i);
+    public IOSClockStyleAdapter(int currentIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : currentIndex);
     }
 
     public int convertWidgetId(int index) {
