@@ -188,25 +188,25 @@ class CountDownListSettingActivity : SupportBaseActivity() {
     }
 
     /**
-     * i must be a valid index into countItems.
+     * index must be a valid index into countItems.
      */
-    private fun selectRepeat(i: Int) {
+    private fun selectRepeat(index: Int) {
         showSimplePickSelectDialog(
             repeatOptions,
-            countItems[i].repeatModel
+            countItems[index].repeatModel
         ) {
             // The picked display string itself is stored as repeatModel, and the time text is
             // re-formatted because its format depends on the repeat mode.
             val repeat = repeatOptions[it]
-            repeatViews[i].text = repeat
-            countItems[i].repeatModel=repeat
-            timeViews[i].text=DateCalcUtil.getSelectTimeFormatByRepeat(Date(countItems[i].time), countItems[i].isLunar, countItems[i].repeatModel)
-            autoAddDay(i)
+            repeatViews[index].text = repeat
+            countItems[index].repeatModel=repeat
+            timeViews[index].text=DateCalcUtil.getSelectTimeFormatByRepeat(Date(countItems[index].time), countItems[index].isLunar, countItems[index].repeatModel)
+            autoAddDay(index)
         }
     }
 
-    private fun selectTime(i: Int) {
-        val countItemBean = countItems[i]
+    private fun selectTime(index: Int) {
+        val countItemBean = countItems[index]
 
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(countItemBean.time)
@@ -220,7 +220,7 @@ class CountDownListSettingActivity : SupportBaseActivity() {
             calendar2,
             calendar, true, countItemBean.isLunar
         ){ date: Date, b: Boolean ->
-            timeViews[i].text=DateCalcUtil.getSelectTimeFormatByRepeat(date,b, countItemBean.repeatModel)
+            timeViews[index].text=DateCalcUtil.getSelectTimeFormatByRepeat(date,b, countItemBean.repeatModel)
             // The item's time and lunar flag change only when the dialog is confirmed.
             countItemBean.time=date.time
             countItemBean.isLunar=b
