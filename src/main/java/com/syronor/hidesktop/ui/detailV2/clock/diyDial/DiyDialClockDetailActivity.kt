@@ -160,16 +160,16 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
         subBinding.rvClockPanel.adapter = panelAdapter
     }
 
-    private fun selectPhoto(i: Int) {
+    private fun selectPhoto(part: Int) {
         // Only the three part codes are accepted, so the guide-only code -1 ends here.
-        if (i !in arrayListOf(0,1,2)){
+        if (part !in arrayListOf(0,1,2)){
             return
         }
         val iWidget = this.widget ?: return
         val width = getWidth()
         // Both sides use the same width, so the picked image is square.
         pictureSelectorAi(width, width) { path ->
-            when (i) {
+            when (part) {
                 0 -> {
                     iWidget.dial = path
                     subBinding.imgDialAdd.visibility = View.INVISIBLE
@@ -212,20 +212,20 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
         }
     }
 
-    private fun showDiyDialDialog(i: Int) {
+    private fun showDiyDialDialog(part: Int) {
         // Part codes: 0 is the dial, 1 the hour hand, 2 the minute hand, and -1 means no part. Any
         // real part skips the guide once it has been shown. -1 always shows the guide, and its
         // follow-up selectPhoto(-1) returns without picking anything.
         val shown = YSPUtil.get("SP_DIY_DIAL_CLOCK_GUIDE", 0) ?: 0
-        if (i > -1 && shown > 0) {
-            selectPhoto(i)
+        if (part > -1 && shown > 0) {
+            selectPhoto(part)
             return
         }
         // The counter goes up every time the guide is shown, so any value above 0 means it has
         // been seen.
         YSPUtil.put("SP_DIY_DIAL_CLOCK_GUIDE", shown + 1)
         showDiyDialDialog(this@DiyDialClockDetailActivity) {
-            selectPhoto(i)
+            selectPhoto(part)
         }
     }
 
