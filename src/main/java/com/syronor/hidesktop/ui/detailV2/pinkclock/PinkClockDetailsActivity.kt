@@ -157,11 +157,11 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
     /**
      * Highlights the alignment icon of the given tab and, if asked, applies the matching gravity.
      */
-    private fun reflushImage(i: Int, updateGravity: Boolean = false) {
+    private fun reflushImage(position: Int, updateGravity: Boolean = false) {
         mSubBinding.imgFirst.setBitmapByAssetPath("icon_pink_clock_left_unselect")
         mSubBinding.imgSecond.setBitmapByAssetPath("icon_pink_clock_center_unselect")
         mSubBinding.imgThird.setBitmapByAssetPath("icon_pink_clock_right_unselect")
-        when (i) {
+        when (position) {
             0 -> {
                 mSubBinding.imgFirst.setBitmapByAssetPath("icon_pink_clock_left_selected")
             }
@@ -178,7 +178,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
         // The initial calls only sync the icons, so a saved gravity is not overwritten. Only tab
         // clicks pass true and write gravity.
         if (!updateGravity) return
-        val gravity = when (i) {
+        val gravity = when (position) {
             0 -> Gravity.START
             1 -> Gravity.CENTER
             else -> Gravity.END
