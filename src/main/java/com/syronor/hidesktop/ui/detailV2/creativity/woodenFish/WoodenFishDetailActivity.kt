@@ -408,7 +408,7 @@ class WoodenFishDetailActivity :
 
     }
 
-    private fun selectPhoto(i: Int, bean: WoodenFilshBean) {
+    private fun selectPhoto(position: Int, bean: WoodenFilshBean) {
         // The picked image is requested at 133dp square.
         pictureSelectorAi(DensityUtil.dp2px(133f), DensityUtil.dp2px(133f)) {
             styleAdapter?.apply {
@@ -420,7 +420,7 @@ class WoodenFishDetailActivity :
                 if (data.size == 12) {
                     val bean = WoodenFilshBean(10, it)
                     addData(data.size - 1, bean)
-                    itemClickStyle(i, bean)
+                    itemClickStyle(position, bean)
                 } else if (data.size > 12) {
                     data.forEachIndexed { index, bean ->
                         if (bean.style == 10) {
@@ -430,7 +430,7 @@ class WoodenFishDetailActivity :
                     }
                     val mWidget = widget
                     if (mWidget != null && mWidget.style != 10) {
-                        itemClickStyle(i, bean)
+                        itemClickStyle(position, bean)
                     }
 
                 }
@@ -681,7 +681,7 @@ class WoodenFishDetailActivity :
      * the style's preset. Only after that is the voice list re-synced to that preset. Click
      * listeners are then reattached to every widget in mWidgetList.
      */
-    private fun itemClickStyle(i: Int, bean: WoodenFilshBean) {
+    private fun itemClickStyle(position: Int, bean: WoodenFilshBean) {
         reLoadRemoteView {
             it.changeStyle(bean.style)
             initDefaultUI(it)
