@@ -205,9 +205,9 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         }
     }
 
-    private fun setAnim(i: Int, isClick: Boolean) {
+    private fun setAnim(anim: Int, isClick: Boolean) {
         reLoadRemoteView { widget ->
-            widget.setAnim(i, isClick)
+            widget.setAnim(anim, isClick)
         }
 
         // resetSaveDrawable runs once, before the loop. The chosen index gets a 2f stroke and the
@@ -215,7 +215,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         mutableListOf(mSubBinding.imgAnim0, mSubBinding.imgAnim1, mSubBinding.imgAnim2).also {
             resetSaveDrawable()
         }.forEachIndexed { index, view ->
-            if (i != index) {
+            if (anim != index) {
                 view.setStrokeWidth(0f)
             } else {
                 view.setStrokeWidth(2f)

@@ -89,11 +89,11 @@ class StarCardTecSelectAdapter @JvmOverloads constructor(
             R.mipmap.widget_star_card_zhuguangsumian,
         )
 
-        fun getImageResByIndex(i: Int): Int {
-            if (i == -1) return R.mipmap.widget_dianzibaji_nothing
+        fun getImageResByIndex(index: Int): Int {
+            if (index == -1) return R.mipmap.widget_dianzibaji_nothing
             // The index must be -1 or non-negative. The modulo wraps larger values, so with 12
             // entries index 13 maps to 1.
-            return TECHNOLOGY_RES[(i) % TECHNOLOGY_RES.size]
+            return TECHNOLOGY_RES[(index) % TECHNOLOGY_RES.size]
         }
 
         // -1 stands for "no technology", followed by one item per entry of TECHNOLOGY_RES
