@@ -96,11 +96,11 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         }
         subBinding.rvStyle.adapter = styleAdapter
     }
-    private fun selectPicture(w: Int, h: Int, callback: (String) -> Unit) {
+    private fun selectPicture(width: Int, height: Int, callback: (String) -> Unit) {
         openGallery(
             this,
             -1,
-            h,
+            height,
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
@@ -110,7 +110,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
                     val widget = getWidget()
                     this@CutePuppyBatteryDetailActivity.aiCutout(
                         result,
-                        w.toFloat() / h,
+                        width.toFloat() / height,
                         "小组件",
                         widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                     ) {
