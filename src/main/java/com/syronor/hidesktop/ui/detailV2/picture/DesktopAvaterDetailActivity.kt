@@ -55,8 +55,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
                     it.avaterUrl.isNotBlank()
                 }
             }.size
-            val map = hashMapOf<String, Any>(pair1, "数量" to itemCount)
-            return map
+            return hashMapOf<String, Any>(pair1, "数量" to itemCount)
         }
         return super.getWidgetEdit()
     }

@@ -330,8 +330,7 @@ class DianziBajiMakingActivity : BaseActivity() {
         // Keeps everything before the last dot of the last path segment, e.g. "/a/b/pic.v2.png" ->
         // "pic.v2". A name with no dot is returned whole.
         val decodedFilePath = File(widget.getBajiConfig().url).name
-        val fileNameWithoutExtension = decodedFilePath.substringBeforeLast('.')
-        return fileNameWithoutExtension
+        return decodedFilePath.substringBeforeLast('.')
     }
 
     /**

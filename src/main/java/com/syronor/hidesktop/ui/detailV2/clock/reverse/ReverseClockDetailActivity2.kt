@@ -60,8 +60,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
     }
 
     override fun getWidgetConfig(): String? {
-        val config = widget?.config ?: ""
-        return config
+        return widget?.config ?: ""
     }
 
     override fun getWidgetEdit(): HashMap<String, Any>? {

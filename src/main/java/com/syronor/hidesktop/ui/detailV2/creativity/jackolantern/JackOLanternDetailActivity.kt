@@ -442,8 +442,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
     fun getWallpaperPath(): String {
         // Files are kept in a widget_jack_o_lantern folder under the app's internal files
         // directory.
-        val path: String = PathUtils.getInternalAppFilesPath() + File.separator + "widget_jack_o_lantern"
-        return path
+        return PathUtils.getInternalAppFilesPath() + File.separator + "widget_jack_o_lantern"
     }
 
     fun getFilePath(parent: String, fileName: String): String {

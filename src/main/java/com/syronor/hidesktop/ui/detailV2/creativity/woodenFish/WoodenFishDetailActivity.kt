@@ -79,8 +79,7 @@ class WoodenFishDetailActivity :
             val mWidget = widget
             // With no widget the parent's edit map is used unchanged.
             if (mWidget == null) {
-                val map = super.getWidgetEdit()
-                return map
+                return super.getWidgetEdit()
             }
 
             val map = HashMap<String, Any>()

@@ -35,8 +35,7 @@ class HoroscopeSelectFragment : BottomSheetDialogFragment() {
                 putString("oldValue", oldValue ?: "")
                 putBoolean("all", all)
             }
-            val sheet = HoroscopeSelectFragment().apply { arguments = bundle }
-            return sheet
+            return HoroscopeSelectFragment().apply { arguments = bundle }
         }
     }
 

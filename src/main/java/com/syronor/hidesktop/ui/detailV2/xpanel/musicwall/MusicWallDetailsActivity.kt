@@ -127,8 +127,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     }
 
     override fun isBlurStyleOrSize():Boolean?{
-        val b = widget?.isGlassBlurMode()
-        return b
+        return widget?.isGlassBlurMode()
     }
 
 
