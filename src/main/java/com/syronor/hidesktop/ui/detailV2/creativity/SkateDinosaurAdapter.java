@@ -80,9 +80,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
         // Both the selection and the image follow the layout position, not the item's value.
         int layoutPosition = holder.getLayoutPosition();
         ((RoundImageView) holder.getView(R.id.img_bg)).setStrokeColor(this.currentIndex == layoutPosition ? selectedColor : 0);
-        int i2 = R.id.img_bg;
-        List<Integer> list = styleResIds;
-        holder.setImageResource(i2, list.get(layoutPosition % list.size()).intValue());
+        holder.setImageResource(R.id.img_bg, styleResIds.get(layoutPosition % styleResIds.size()).intValue());
     }
 
     @Override

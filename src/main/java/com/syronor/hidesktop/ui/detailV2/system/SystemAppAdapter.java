@@ -130,16 +130,14 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         // min is set, selected items cannot be deselected. While max is set, unselected items
         // cannot be selected. Every exit path still reports the click to tracking.
         if (systemAppAdapter.min && appItemBean.isSelected()) {
-            String string = systemAppAdapter.getContext().getString(R.string.min_select, String.valueOf(systemAppAdapter.minCount));
-            ExtendKt.toast(string);
+            ExtendKt.toast(systemAppAdapter.getContext().getString(R.string.min_select, String.valueOf(systemAppAdapter.minCount)));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         if (systemAppAdapter.max && !appItemBean.isSelected()) {
             // An empty tipStr falls back to the max_select string with maxCount filled in.
             if (systemAppAdapter.tipStr.length() == 0) {
-                String string2 = systemAppAdapter.getContext().getString(R.string.max_select, String.valueOf(systemAppAdapter.maxCount));
-                ExtendKt.toast(string2);
+                ExtendKt.toast(systemAppAdapter.getContext().getString(R.string.max_select, String.valueOf(systemAppAdapter.maxCount)));
             } else {
                 ExtendKt.toast(systemAppAdapter.tipStr);
             }

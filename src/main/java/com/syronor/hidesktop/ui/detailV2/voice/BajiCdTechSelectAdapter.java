@@ -96,22 +96,19 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
             // The selected check comes first, so a selected item 0 gets the 2.0 selected stroke
             // rather than its thin default outline.
             if (i == this.currentIndex) {
-                int i2 = selectedStrokeColor;
-                roundImageView2.setStrokeColor(i2);
+                roundImageView2.setStrokeColor(selectedStrokeColor);
                 roundImageView2.setStrokeWidth(2.0f);
-                roundImageView.setStrokeColor(i2);
+                roundImageView.setStrokeColor(selectedStrokeColor);
                 roundImageView.setStrokeWidth(2.0f);
             } else if (i == 0) {
-                int i3 = defaultStrokeColor;
-                roundImageView2.setStrokeColor(i3);
+                roundImageView2.setStrokeColor(defaultStrokeColor);
                 roundImageView2.setStrokeWidth(0.68f);
-                roundImageView.setStrokeColor(i3);
+                roundImageView.setStrokeColor(defaultStrokeColor);
                 roundImageView.setStrokeWidth(0.68f);
             } else {
-                int i4 = backgroundColor;
-                roundImageView2.setStrokeColor(i4);
+                roundImageView2.setStrokeColor(backgroundColor);
                 roundImageView2.setStrokeWidth(0.0f);
-                roundImageView.setStrokeColor(i4);
+                roundImageView.setStrokeColor(backgroundColor);
                 roundImageView.setStrokeWidth(0.0f);
             }
             if (i == 0) {

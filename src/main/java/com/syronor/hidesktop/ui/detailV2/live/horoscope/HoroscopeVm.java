@@ -178,10 +178,9 @@ public final class HoroscopeVm extends BaseVM {
                 HoroscopeAllBean horoscopeAllBean = (HoroscopeAllBean) t;
                 if (horoscopeAllBean != null && horoscopeAllBean.isOk()) {
                     YSPUtil ySPUtil = YSPUtil.INSTANCE;
-                    String str = this.sign;
                     // The key is the prefix followed by the sign string, so each sign has its own
                     // stored entry.
-                    ySPUtil.put("SP_HOROSCOPE_ALL_" + str, GsonUtils.INSTANCE.toJsonData(horoscopeAllBean));
+                    ySPUtil.put("SP_HOROSCOPE_ALL_" + this.sign, GsonUtils.INSTANCE.toJsonData(horoscopeAllBean));
                     // also append today's and tomorrow's entries to the cached daily list
                     String str2 = this.sign;
                     // The stored list, read with "" as its default, is kept. Today's and

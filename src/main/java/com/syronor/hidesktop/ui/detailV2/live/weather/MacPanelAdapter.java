@@ -50,8 +50,7 @@ public final class MacPanelAdapter extends BaseWidgetStyleAdapter {
     public void convertItem(@NotNull BaseViewHolder helper, int item) {
         Intrinsics.checkNotNullParameter(helper, "holder");
         // The item indexes previewImages, whose two entries match items 0 and 1.
-        int num = previewImages.get(item).intValue();
-        helper.setImageResource(R.id.img_phone, num);
+        helper.setImageResource(R.id.img_phone, previewImages.get(item).intValue());
         RoundImageView imageView = (RoundImageView) helper.getViewOrNull(R.id.img_phone);
         if (imageView == null) {
             return;
