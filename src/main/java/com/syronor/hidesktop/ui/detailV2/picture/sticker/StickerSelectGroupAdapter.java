@@ -33,10 +33,10 @@ public final class StickerSelectGroupAdapter extends BaseQuickAdapter<NetSticker
     private Function3<? super Integer, ? super NetStickerCatBean.Cat, ? super String, Unit> onItemSelectListener;
 
     /**
-     * Bits 2 and 4 of i10 make str (base URL) and str2 (initial tag) default to null.
+     * Bits 2 and 4 of mask make baseUrl and currentTag (the initial tag) default to null.
      */
-    public StickerSelectGroupAdapter(List list, String str, String str2, int i10, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i10 & 2) != 0 ? null : str, (i10 & 4) != 0 ? null : str2);
+    public StickerSelectGroupAdapter(List list, String baseUrl, String currentTag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, (mask & 2) != 0 ? null : baseUrl, (mask & 4) != 0 ? null : currentTag);
     }
 
     /** Joins the ids of the category and its two neighbours, cached per position. */
@@ -59,14 +59,14 @@ public final class StickerSelectGroupAdapter extends BaseQuickAdapter<NetSticker
         if (this.catIdCache.containsKey(Integer.valueOf(indexOf))) {
             return String.valueOf(this.catIdCache.get(Integer.valueOf(indexOf)));
         }
-        String id2 = this.getData().get(indexOf - 1).getId();
-        String id3 = this.getData().get(indexOf).getId();
-        String id4 = this.getData().get(indexOf + 1).getId();
+        String previousId = this.getData().get(indexOf - 1).getId();
+        String id = this.getData().get(indexOf).getId();
+        String nextId = this.getData().get(indexOf + 1).getId();
         HashMap<Integer, String> hashMap = this.catIdCache;
         Integer valueOf = Integer.valueOf(indexOf);
-        String str = id2 + ',' + id3 + ',' + id4;
-        hashMap.put(valueOf, str);
-        return str;
+        String ids = previousId + ',' + id + ',' + nextId;
+        hashMap.put(valueOf, ids);
+        return ids;
     }
 
     private static final Unit handleItemClick(StickerSelectGroupAdapter stickerSelectGroupAdapter, BaseViewHolder baseViewHolder, NetStickerCatBean.Cat cat) {
@@ -96,22 +96,22 @@ public final class StickerSelectGroupAdapter extends BaseQuickAdapter<NetSticker
         return (Function3<Integer, NetStickerCatBean.Cat, String, Unit>) this.onItemSelectListener;
     }
 
-    public final void setBaseUrl(@Nullable String str) {
-        this.baseUrl = str;
+    public final void setBaseUrl(@Nullable String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
-    public final void setCurrentTag(@Nullable String str) {
-        this.currentTag = str;
+    public final void setCurrentTag(@Nullable String currentTag) {
+        this.currentTag = currentTag;
     }
 
-    public final void setOnItemSelectListener(@Nullable Function3<? super Integer, ? super NetStickerCatBean.Cat, ? super String, Unit> function3) {
-        this.onItemSelectListener = function3;
+    public final void setOnItemSelectListener(@Nullable Function3<? super Integer, ? super NetStickerCatBean.Cat, ? super String, Unit> onItemSelectListener) {
+        this.onItemSelectListener = onItemSelectListener;
     }
 
-    public StickerSelectGroupAdapter(@NotNull List<NetStickerCatBean.Cat> list, @Nullable String str, @Nullable String str2) {
+    public StickerSelectGroupAdapter(@NotNull List<NetStickerCatBean.Cat> list, @Nullable String baseUrl, @Nullable String currentTag) {
         super(R.layout.item_sticker_widget_image_select_group, list);
-        this.baseUrl = str;
-        this.currentTag = str2;
+        this.baseUrl = baseUrl;
+        this.currentTag = currentTag;
         this.catIdCache = new HashMap<>();
     }
 
