@@ -81,10 +81,10 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
     }
 
     // Default-arguments constructor: bits of the mask select the defaults for the first, third and fourth parameters.
-    public LoveQuickLaunchAdapter(int i, List list, int i2, boolean z, int i3, DefaultConstructorMarker defaultArgsMarker) {
+    public LoveQuickLaunchAdapter(int currentStyle, List dataList, int style, boolean hasSelection, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bit 1 defaults currentStyle to 0, bit 4 defaults style to 0, and bit 8 defaults
         // hasSelection to false. The list has no default.
-        this((i3 & 1) != 0 ? 0 : i, list, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);
+        this((mask & 1) != 0 ? 0 : currentStyle, dataList, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : hasSelection);
     }
 
     /**
@@ -121,32 +121,32 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
         return this.style;
     }
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int currentStyle) {
+        this.currentStyle = currentStyle;
     }
 
-    public final void setDataList(@NotNull List<AppItemBean> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.dataList = list;
+    public final void setDataList(@NotNull List<AppItemBean> dataList) {
+        Intrinsics.checkNotNullParameter(dataList, "<set-?>");
+        this.dataList = dataList;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
-        this.onItemClick = function1;
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
     }
 
-    public final void setStyle(int i) {
-        this.style = i;
+    public final void setStyle(int style) {
+        this.style = style;
     }
 
-    public LoveQuickLaunchAdapter(int i, @NotNull List<AppItemBean> list, int i2, boolean z) {
+    public LoveQuickLaunchAdapter(int currentStyle, @NotNull List<AppItemBean> dataList, int style, boolean hasSelection) {
         // Style 0 selects item_lovely_quick_launch and any other value selects the style2 layout.
         // A later setStyle changes margins in convert but not the inflated layout.
-        super(i2 == 0 ? R.layout.item_lovely_quick_launch : R.layout.item_lovely_quick_launch_style2, list);
-        Intrinsics.checkNotNullParameter(list, "dataList");
-        this.currentStyle = i;
-        this.dataList = list;
-        this.style = i2;
-        this.hasSelection = z;
+        super(style == 0 ? R.layout.item_lovely_quick_launch : R.layout.item_lovely_quick_launch_style2, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        this.currentStyle = currentStyle;
+        this.dataList = dataList;
+        this.style = style;
+        this.hasSelection = hasSelection;
     }
 
     @Override
