@@ -44,14 +44,14 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
     private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
     // Default-argument constructor: bit 2 of the mask selects the default size 0.
-    public SupportBatonAnimEffectsAdapter(Integer num, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(num, (i2 & 2) != 0 ? 0 : i);
+    public SupportBatonAnimEffectsAdapter(Integer currentIndex, int size, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(currentIndex, (mask & 2) != 0 ? 0 : size);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Integer num) {
+    public void convert(BaseViewHolder holder, Integer item) {
         // Bridges the boxed item to the int overload. A null item would throw on unboxing.
-        convert(baseViewHolder, num.intValue());
+        convert(holder, item.intValue());
     }
 
     public static final class Companion {
@@ -62,9 +62,9 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
             this();
         }
 
-        private final List<Integer> getNewData(int i) {
+        private final List<Integer> getNewData(int size) {
             // Any non-zero value gives the two-item list.
-            return i == 0 ? newData() : newMiddleData();
+            return size == 0 ? newData() : newMiddleData();
         }
 
         private final List<Integer> newData() {
@@ -85,8 +85,8 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
         return this.currentIndex;
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = Integer.valueOf(i);
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = Integer.valueOf(currentIndex);
         notifyDataSetChanged();
     }
 
@@ -100,15 +100,15 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
     }
 
     /**
-     * num is the initial selection and may be null. i becomes size.
+     * currentIndex is the initial selection and may be null.
      */
-    public SupportBatonAnimEffectsAdapter(@Nullable Integer num, int i) {
-        super(R.layout.item_support_baton_anim_item, Companion.getNewData(i));
-        this.currentIndex = num;
-        this.size = i;
+    public SupportBatonAnimEffectsAdapter(@Nullable Integer currentIndex, int size) {
+        super(R.layout.item_support_baton_anim_item, Companion.getNewData(size));
+        this.currentIndex = currentIndex;
+        this.size = size;
     }
 
-    protected void convert(@NotNull BaseViewHolder holder, final int i) {
+    protected void convert(@NotNull BaseViewHolder holder, final int item) {
         List<Integer> list;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position is captured at bind time and used by the click handler both to compare and
@@ -141,9 +141,9 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
         if (styleView == null) {
             return;
         }
-        Integer num = this.currentIndex;
+        Integer selected = this.currentIndex;
         // The border compares the item value, while clicks store the layout position. These agree
         // only because the data holds 0..n-1 in order.
-        styleView.setBorderWidth((num != null && i == num.intValue()) ? borderWidth : 0);
+        styleView.setBorderWidth((selected != null && item == selected.intValue()) ? borderWidth : 0);
     }
 }

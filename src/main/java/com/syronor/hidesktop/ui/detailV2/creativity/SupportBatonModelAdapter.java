@@ -46,8 +46,8 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Integer num) {
-        convert(baseViewHolder, num.intValue());
+    public void convert(BaseViewHolder holder, Integer item) {
+        convert(holder, item.intValue());
     }
 
     public static final class Companion {
@@ -58,8 +58,8 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
             this();
         }
 
-        private final List<Integer> getNewData(int i) {
-            if (i == 0) {
+        private final List<Integer> getNewData(int size) {
+            if (size == 0) {
                 return newData();
             }
             return newMiddleData();
@@ -86,8 +86,8 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
         return Integer.valueOf(this.currentIndex);
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
         notifyDataSetChanged();
     }
 
@@ -101,31 +101,31 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
     }
 
     // Default-argument constructor: bits 1 and 2 of the mask select the defaults 0 and 0.
-    public SupportBatonModelAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);
+    public SupportBatonModelAdapter(int currentIndex, int size, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : currentIndex, (mask & 2) != 0 ? 0 : size);
     }
 
     /**
-     * i is the initially selected id, not a position. i2 picks the data: 0 gives eight ids, any
+     * currentIndex is the initially selected id, not a position. size picks the data: 0 gives eight ids, any
      * other value gives 0,1.
      */
-    public SupportBatonModelAdapter(int i, int i2) {
-        super(R.layout.item_support_baton_style_item, Companion.getNewData(i2));
-        this.currentIndex = i;
-        this.size = i2;
+    public SupportBatonModelAdapter(int currentIndex, int size) {
+        super(R.layout.item_support_baton_style_item, Companion.getNewData(size));
+        this.currentIndex = currentIndex;
+        this.size = size;
     }
 
-    protected void convert(@NotNull BaseViewHolder holder, final int i) {
+    protected void convert(@NotNull BaseViewHolder holder, final int item) {
         List<Integer> list;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getLayoutPosition();
         ExtendKt.setOnRxClickListener(holder.setVisible(R.id.img_tag_vip, false), R.id.img_style, () -> {
             // Unlike the effects adapter, clicking the selected row again still redraws and calls
             // the listener.
-            setCurrentIndex(i);
+            setCurrentIndex(item);
             Function1<Integer, Unit> mOnItemCLick = getMOnItemCLick();
             if (mOnItemCLick != null) {
-                mOnItemCLick.invoke(Integer.valueOf(i));
+                mOnItemCLick.invoke(Integer.valueOf(item));
             }
             return Unit.INSTANCE;
         });
@@ -143,6 +143,6 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
         }
         // The border compares the item id with currentIndex, so an id absent from the data leaves
         // every row unbordered.
-        styleView.setBorderWidth(i == this.currentIndex ? borderWidth : 0);
+        styleView.setBorderWidth(item == this.currentIndex ? borderWidth : 0);
     }
 }
