@@ -47,18 +47,18 @@ public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSele
         this(0, 1, null);
     }
 
-    public HoroscopeSelectAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
+    public HoroscopeSelectAdapter(int currentIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 0 of the mask marks the index as omitted, so it falls back to -1. The no-argument
         // constructor passes mask 1 and so starts with no selection.
-        this((i2 & 1) != 0 ? -1 : i);
+        this((mask & 1) != 0 ? -1 : currentIndex);
     }
 
     public final int getCurrentIndex() {
         return this.currentIndex;
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -86,9 +86,9 @@ public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSele
         nameView.setRtvBgColor(selectedBgColor);
     }
 
-    public HoroscopeSelectAdapter(int i) {
+    public HoroscopeSelectAdapter(int currentIndex) {
         super(R.layout.item_horoscope_select_item, HoroscopeConfig.INSTANCE.getHOROSCOPE_CONFIG());
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
     }
 
     @Nullable
@@ -102,21 +102,21 @@ public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSele
     }
 
     // Selects the item whose tag equals the given star and refreshes the list.
-    public final void setStar(@Nullable String str) {
-        Object obj;
+    public final void setStar(@Nullable String star) {
+        Object found;
         Iterator<HoroscopeSelectItemBean> iterator = getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
             HoroscopeSelectItemBean next = iterator.next();
-            if (Intrinsics.areEqual(next.getTag(), str)) {
-                obj = next;
+            if (Intrinsics.areEqual(next.getTag(), star)) {
+                found = next;
                 break;
             }
         }
-        HoroscopeSelectItemBean horoscopeSelectItemBean = (HoroscopeSelectItemBean) obj;
+        HoroscopeSelectItemBean horoscopeSelectItemBean = (HoroscopeSelectItemBean) found;
         if (horoscopeSelectItemBean == null) {
             return;
         }
