@@ -50,8 +50,8 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
         }
     }
 
-    public final void setType(@Nullable String str) {
-        this.type = str;
+    public final void setType(@Nullable String type) {
+        this.type = type;
     }
 
     @Nullable
@@ -64,17 +64,17 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
         return (Function1<PlantSpBean.PlantListBean, Unit>) this.onItemListener;
     }
 
-    public final void setMOnItemListener(@Nullable Function1<? super PlantSpBean.PlantListBean, Unit> function1) {
-        this.onItemListener = function1;
+    public final void setMOnItemListener(@Nullable Function1<? super PlantSpBean.PlantListBean, Unit> onItemListener) {
+        this.onItemListener = onItemListener;
     }
 
     /**
-     * `str` is the plant tag that starts out selected. It may be null.
+     * `type` is the plant tag that starts out selected. It may be null.
      */
-    public MyPlantSelectAdapter(@Nullable String str, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
+    public MyPlantSelectAdapter(@Nullable String type, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
         super(R.layout.item_my_plant_list, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        this.type = str;
+        this.type = type;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
