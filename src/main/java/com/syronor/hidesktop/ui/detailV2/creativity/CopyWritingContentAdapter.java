@@ -94,20 +94,20 @@ public final class CopyWritingContentAdapter extends BaseQuickAdapter<CopyWritin
         this.onItemClick = function1;
     }
 
-    public final void updateCurrent(@Nullable String str, @Nullable String str2) {
+    public final void updateCurrent(@Nullable String title, @Nullable String content) {
         CopyWritingBean copyWritingBean = this.current;
         // A null title or content is stored as an empty string, so current never holds null for
         // either field.
-        String str3 = "";
-        if (str == null) {
-            str = str3;
+        String text = "";
+        if (title == null) {
+            title = text;
         }
-        copyWritingBean.setTitle(str);
+        copyWritingBean.setTitle(title);
         CopyWritingBean copyWritingBean2 = this.current;
-        if (str2 != null) {
-            str3 = str2;
+        if (content != null) {
+            text = content;
         }
-        copyWritingBean2.setContent(str3);
+        copyWritingBean2.setContent(text);
         // The whole list is rebound because the positions of the old and new outlined rows are not
         // tracked.
         notifyDataSetChanged();
