@@ -23,8 +23,8 @@ public final class InteractLoverPrattleAdapter extends BaseQuickAdapter<String, 
         return this.currentIndex;
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     private static List<String> checkNotNullDataList(List<String> list) {
@@ -32,19 +32,19 @@ public final class InteractLoverPrattleAdapter extends BaseQuickAdapter<String, 
         return list;
     }
 
-    public InteractLoverPrattleAdapter(List<String> list, int i) {
+    public InteractLoverPrattleAdapter(List<String> list, int currentIndex) {
         super(R.layout.item_interact_prattle_resource, checkNotNullDataList(list));
-        this.currentIndex = i;
+        this.currentIndex = currentIndex;
         this.selectedColor = ColorUtils.getColor(R.color.color_008cff);
         this.unselectedColor = ColorUtils.getColor(R.color.color_f5f8fa);
     }
 
     /**
-     * Default-argument constructor: when bit 2 of the mask is set, i is ignored and -1 is used.
-     * For example, a mask of 2 gives -1 and a mask of 0 keeps i.
+     * Default-argument constructor: when bit 2 of the mask is set, currentIndex is ignored and -1
+     * is used. For example, a mask of 2 gives -1 and a mask of 0 keeps currentIndex.
      */
-    public InteractLoverPrattleAdapter(List list, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i2 & 2) != 0 ? -1 : i);
+    public InteractLoverPrattleAdapter(List list, int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, (mask & 2) != 0 ? -1 : currentIndex);
     }
 
     public final String getCurrent() {
@@ -56,18 +56,18 @@ public final class InteractLoverPrattleAdapter extends BaseQuickAdapter<String, 
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String str) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(str, "item");
+    protected void convert(BaseViewHolder holder, String item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The title view may be missing from the row. In that case neither the text nor the border
         // is set.
-        CusRoundTextView cusRoundTextView = (CusRoundTextView) baseViewHolder.getViewOrNull(R.id.tv_item_title);
+        CusRoundTextView cusRoundTextView = (CusRoundTextView) holder.getViewOrNull(R.id.tv_item_title);
         if (cusRoundTextView != null) {
-            cusRoundTextView.setText(str);
+            cusRoundTextView.setText(item);
         }
         // This adapter has no click handler. After setCurrentIndex, the caller must refresh the
         // rows for the border to move.
-        if (baseViewHolder.getLayoutPosition() != this.currentIndex) {
+        if (holder.getLayoutPosition() != this.currentIndex) {
             if (cusRoundTextView != null) {
                 cusRoundTextView.setRtvBorderColor(this.unselectedColor);
                 return;
