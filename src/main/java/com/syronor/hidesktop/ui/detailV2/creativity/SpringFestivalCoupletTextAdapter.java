@@ -25,11 +25,11 @@ public final class SpringFestivalCoupletTextAdapter extends BaseQuickAdapter<Str
     private final String fontFileName;
     private final double textSize;
 
-    public SpringFestivalCoupletTextAdapter(@NotNull List<String> list, @Nullable String str, double d) {
+    public SpringFestivalCoupletTextAdapter(@NotNull List<String> list, @Nullable String fontFileName, double textSize) {
         super(R.layout.item_spring_festival_couplet_text, list);
         Intrinsics.checkNotNullParameter(list, "data");
-        this.fontFileName = str;
-        this.textSize = d;
+        this.fontFileName = fontFileName;
+        this.textSize = textSize;
         this.dp185 = SizeUtils.dp2px(185.0f);
         this.dp26 = SizeUtils.dp2px(26.0f);
         this.dp6 = SizeUtils.dp2px(6.0f);
