@@ -43,8 +43,8 @@ class FlashCardEditCavasActivity : BasePhotoEditCavasActivity() {
         return widget.config.toString()
     }
 
-    override fun initWidget(width: Int, height: Int, config: String?, onEditCreate: (view: View) -> Unit) {
-        widget = FlashCardWidget2(this, width, height)
+    override fun initWidget(size: Int, style: Int, config: String?, onEditCreate: (view: View) -> Unit) {
+        widget = FlashCardWidget2(this, size, style)
         widget.initConfig(config)
         // The view holder and edit mode are set up only once the item view exists, and
         // onEditCreate runs after editing is enabled.
