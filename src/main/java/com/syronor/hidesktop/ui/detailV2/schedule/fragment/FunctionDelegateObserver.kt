@@ -8,8 +8,8 @@ internal class FunctionDelegateObserver(private val function: (Any?) -> Unit):
         Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**
