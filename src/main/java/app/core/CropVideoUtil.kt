@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import com.arthenica.ffmpegkit.FFmpegKit
-import com.arthenica.ffmpegkit.ReturnCode as ResultCode
+import com.arthenica.ffmpegkit.ReturnCode
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
@@ -250,7 +250,7 @@ object CropVideoUtil {
     fun cropVideoAsync(cmd:String,onSuccess:()->Unit,onFail:(String)->Unit,onProgress:(Float)->Unit) {
         FFmpegKit.executeAsync(
             cmd, { session ->
-                if (ResultCode.isSuccess(session.returnCode))
+                if (ReturnCode.isSuccess(session.returnCode))
                     onSuccess()
                  else
                     onFail(session.failStackTrace)

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.arthenica.ffmpegkit.ReturnCode as ResultCode
+import com.arthenica.ffmpegkit.ReturnCode
 
 object VideoCanvasComposer {
     private fun saveBitmapsToPngFiles(
@@ -204,7 +204,7 @@ object VideoCanvasComposer {
         return suspendCancellableCoroutine { cont ->
             FFmpegKit
                 .executeAsync(ffmpegCmd) { session ->
-                    val ok = ResultCode.isSuccess(session.returnCode)
+                    val ok = ReturnCode.isSuccess(session.returnCode)
                     cont.resume(ok)
                 }
         }
