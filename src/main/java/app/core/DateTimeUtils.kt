@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.temporal.TemporalAdjusters as DayOfWeekAdjuster
+import org.threeten.bp.temporal.TemporalAdjusters
 import com.syronor.iscreen.util.CalendarUtils as WeekSettings
 
 /**
@@ -563,7 +563,7 @@ object DateTimeUtils {
         // The semester is taken to start on the Monday of the current week, moved back by
         // currentWeek - 1 weeks. Week 1 is the current week when currentWeek is 1.
         val semesterStart =
-            LocalDate.now(zoneId).with(DayOfWeekAdjuster.previousOrSame(DayOfWeek.MONDAY))
+            LocalDate.now(zoneId).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
                 .minusWeeks((currentWeek - 1).toLong())
 
         // Exactly 24 weeks are always produced, whatever the size of weeks. An existing entry is
