@@ -1,6 +1,6 @@
 package app.core
 
-import com.luck.picture.lib.engine.MediaPlayerEngine as PictureVideoPlayerEngine
+import com.luck.picture.lib.engine.MediaPlayerEngine
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
@@ -229,7 +229,7 @@ object PictureSelectHelper {
                 .openGallery(SelectMimeType.ofVideo()) // 视频
                 .isDisplayCamera(false) // 是否显示拍摄按钮
                 .setImageEngine(GlideEngineFactory.createGlideEngine()) // 设置图片加载引擎
-                .setVideoPlayerEngine(PictureVideoPlayerEngine()) // 设置视频播放引擎
+                .setVideoPlayerEngine(MediaPlayerEngine()) // 设置视频播放引擎
                 .setSelectionMode(selectionMode)  //多选 or 单选
                 .setRecordVideoMaxSecond(maxSecond)
                 .setRecordVideoMinSecond(1)
@@ -256,7 +256,7 @@ object PictureSelectHelper {
                 .openGallery(SelectMimeType.ofAll()) // 图片和视频
                 .isDisplayCamera(false) // 是否显示拍摄按钮
                 .setImageEngine(GlideEngineFactory.createGlideEngine()) // 设置图片加载引擎
-                .setVideoPlayerEngine(PictureVideoPlayerEngine()) // 设置视频播放引擎
+                .setVideoPlayerEngine(MediaPlayerEngine()) // 设置视频播放引擎
                 .setSelectionMode(SelectModeConfig.SINGLE)//单选
                 .setRecordVideoMaxSecond(maxSecond)
                 .setRecordVideoMinSecond(1)
@@ -340,7 +340,7 @@ object PictureSelectHelper {
                 .isSelectZoomAnim(true) // 选择动画
                 .isDisplayCamera(false) // 是否显示拍摄按钮
                 .setImageEngine(GlideEngineFactory.createGlideEngine()) // 设置图片加载引擎
-                .setVideoPlayerEngine(PictureVideoPlayerEngine()) // 设置视频播放引擎
+                .setVideoPlayerEngine(MediaPlayerEngine()) // 设置视频播放引擎
                 .setMaxVideoSelectNum(1) // 视频最大选择数量
                 .setMinVideoSelectNum(1) // 视频最小选择数量
                 .setRecordVideoMaxSecond(maxVideoSecond)
@@ -433,7 +433,7 @@ object PictureSelectHelper {
                 .setSelectionMode(selectionMode)  //多选 or 单选
                 .setImageEngine(GlideEngineFactory.createGlideEngine())
                 .isSelectZoomAnim(true)
-                .setVideoPlayerEngine(PictureVideoPlayerEngine())
+                .setVideoPlayerEngine(MediaPlayerEngine())
                 .setRecordVideoMaxSecond(recordMaxSecond)
                 .setFilterVideoMaxSecond(filterMaxSecond)
                 .setRecordVideoMinSecond(1)
