@@ -106,9 +106,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.util.concurrent.TimeUnit
-import com.jakewharton.rxbinding2.view.RxView as RxViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import android.animation.Animator
-import com.jakewharton.rxbinding2.view.RxView as ViewEvents
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -2222,7 +2221,7 @@ fun View?.setOnRxMillisClickListener(l:Long = 500L,listener:()->Unit={}) {
     if (this == null) return
     // throttleFirst passes the first click and drops the rest inside the window. With 500 ms,
     // clicks at 0, 200 and 600 ms fire at 0 and 600.
-    RxViewClicks.clicks(this)
+    RxView.clicks(this)
         .throttleFirst(l, TimeUnit.MILLISECONDS)
         .doOnError { e -> e.printStackTrace() }
         .subscribe(){listener()}
@@ -2231,7 +2230,7 @@ fun View?.setOnRxMillisClickListener(l:Long = 500L,listener:()->Unit={}) {
 
 fun View?.setOnRxSmallClickListener(listener: () -> Unit = {}) {
     if (this == null) return
-    RxViewClicks.clicks(this)
+    RxView.clicks(this)
         .throttleFirst(300, TimeUnit.MILLISECONDS)
         .doOnError { e -> e.printStackTrace() }
         .subscribe(){listener()}
@@ -2654,7 +2653,7 @@ fun doTry(action: () -> Unit) {
 fun View?.setOnRxClickListener(listener: () -> Unit) {
     this ?: return
     // Only the first click in each one-second window reaches the listener; the rest are dropped.
-    ViewEvents.clicks(this)
+    RxView.clicks(this)
         .throttleFirst(1, TimeUnit.SECONDS)
         .doOnError {
             if (BuildConfig.DEBUG) {
@@ -2668,7 +2667,7 @@ fun View?.setOnRxClickListener(listener: () -> Unit) {
 
 fun View?.setOnRxTouchListener(listener: () -> Unit) {
     this ?: return
-    ViewEvents.touches(this)
+    RxView.touches(this)
         .throttleFirst(1, TimeUnit.SECONDS)
         .doOnError {
             if (BuildConfig.DEBUG) {
