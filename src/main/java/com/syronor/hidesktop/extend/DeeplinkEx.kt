@@ -29,7 +29,7 @@ import app.core.PushClient
 import app.core.ReflexFactory
 import app.core.SchemeTransfer
 import app.core.SelectWidgetHostPageEvent
-import com.blankj.utilcode.util.StringUtils as TrimUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.UmengEventUtil
 import app.core.getAllWorkInfo
 import kotlinx.coroutines.CoroutineScope
@@ -300,7 +300,7 @@ fun FragmentActivity.initScheme() {
 
 private fun jumpByUrl(url: String) {
     LogUtils.i("getJumpConfig-------jumpByUrl----->")
-    if (TrimUtils.isTrimEmpty(url)) {
+    if (StringUtils.isTrimEmpty(url)) {
         return
     }
     // The substring test is loose. The scheme check below still requires an exact
