@@ -52,7 +52,6 @@ import java.util.Locale
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 import app.core.DeviceAppIntents
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RadiusTransformation
 
 /**
  * Pads to two hex digits by prefixing "00" and keeping the last two characters, so 0xA gives "0A"
@@ -247,7 +246,7 @@ fun Context.loadBitmapWithGlide(imageUrl: Any, radius: Int, actionOnBitmap: (Bit
     Glide.with(this)
         .asBitmap()
         .load(imageUrl)
-        .apply(RequestOptions().transform(RadiusTransformation(radius)))
+        .apply(RequestOptions().transform(RoundedCorners(radius)))
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
@@ -293,7 +292,7 @@ fun loadBitmapWithGlide(context: Context, @DrawableRes resId: Int, @ColorInt tin
 fun ImageView.loadImageWithTint(imageData: Any?, radius: Int) {
     Glide.with(this.context)
         .load(imageData)
-        .apply(RequestOptions().fitCenter().transform(RadiusTransformation(radius)))
+        .apply(RequestOptions().fitCenter().transform(RoundedCorners(radius)))
         .into(this)
 }
 
