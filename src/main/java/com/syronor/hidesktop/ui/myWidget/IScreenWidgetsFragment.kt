@@ -25,7 +25,7 @@ import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
 import com.blankj.utilcode.util.SizeUtils
-import com.alibaba.android.arouter.launcher.ARouter as PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class IScreenWidgetsFragment : BaseFragment() {
 
@@ -142,7 +142,7 @@ class IScreenWidgetsFragment : BaseFragment() {
         if (MyWidgetFragment.isGeneral(item.widgetType, item.scale, item.templateIndex)) {
             //拥有详情页面路由才跳转
             Constants.getDetailRoute(item.widgetType) ?: return
-            PageRouter.getInstance()
+            ARouter.getInstance()
                 .build("/widget/detail/photo_wall_EDIT")
                 .withInt("scale", item.scale)
                 .withInt("widgetId", item.id)
@@ -154,7 +154,7 @@ class IScreenWidgetsFragment : BaseFragment() {
                 .navigation()
         } else {
             Constants.getDetailRoute(item.widgetType)?.let {
-                PageRouter.getInstance()
+                ARouter.getInstance()
                     .build(it)
                     .withInt("scale", item.scale)
                     .withInt("widgetId", item.id)

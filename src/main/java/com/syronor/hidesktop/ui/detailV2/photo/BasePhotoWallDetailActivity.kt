@@ -69,7 +69,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.AppStringResolver as ResStringUtils
 import app.core.RomDetector
-import com.alibaba.android.arouter.launcher.ARouter as RouteInjector
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
 import app.core.WidgetNameUtils
@@ -411,7 +411,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         setContentView(getBinding().root)
         EventBus.getDefault().post(FinishDetailEvent(mUUID))
         // Injection runs before the injected fields are passed to the setters below.
-        RouteInjector.getInstance().inject(this@BasePhotoWallDetailActivity)
+        ARouter.getInstance().inject(this@BasePhotoWallDetailActivity)
         update2Vip_ = update2Vip
         festival_ = festival
         liveNew_ = liveNew

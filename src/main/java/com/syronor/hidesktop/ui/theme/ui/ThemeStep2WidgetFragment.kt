@@ -20,7 +20,7 @@ import app.core.FileDownloader2
 import app.core.FinishPreviewWidget
 import app.core.GsonUtils
 import app.core.IosPictureWidgetConverUtil
-import com.alibaba.android.arouter.launcher.ARouter as PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import com.blankj.utilcode.util.StringUtils
@@ -602,7 +602,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
     private fun goDetail(item: WidgetMainBean.WidgetItemBean) {
         // The detail route is chosen by widget type. previewKey carries the item name so the
         // result can be matched on return.
-        PageRouter.getInstance().build(
+        ARouter.getInstance().build(
             Constants.getDetailRoute(item.type)
         ).withInt("scale", item.size)
             .withBoolean("fromApp", true)
