@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.doll
 
-import com.blankj.utilcode.util.SizeUtils as DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -126,7 +126,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * from the left, looping while the screen is in the foreground.
      */
     private val animLight by lazy {
-        val walkDistance = DensityUtils3.dp2px(90f)
+        val walkDistance = SizeUtils.dp2px(90f)
         ValueAnimator.ofFloat(-0.2f, 3f).apply {
             duration = 3000
             interpolator = LinearInterpolator()

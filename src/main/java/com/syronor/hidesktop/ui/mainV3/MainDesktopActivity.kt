@@ -83,7 +83,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
-import com.blankj.utilcode.util.SizeUtils as DimenUtil
+import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.Subscribe
 import app.core.LanguageChangeEvent
 import app.core.LanguageUtils
@@ -863,7 +863,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                                         } else {
                                             val photoUrl = photoItemConfigBean.photo_url.toString()
                                             val loadingBitmap = BitmapUtil.buildRoundBitmap(
-                                                photoUrl, DimenUtil.dp2px(photoItemConfigBean.width.toFloat()), DimenUtil.dp2px(photoItemConfigBean.height.toFloat()), 0
+                                                photoUrl, SizeUtils.dp2px(photoItemConfigBean.width.toFloat()), SizeUtils.dp2px(photoItemConfigBean.height.toFloat()), 0
                                             )
                                             LogUtils.i("加载旧版本的照片墙：${appWidgetEntity.widgetId} ${appWidgetEntity.appWidgetId}, " + "index=$index: item.photo_url=${photoItemConfigBean.photo_url}")
                                             holder.setImageBitmap(photoWidgets[index], loadingBitmap)

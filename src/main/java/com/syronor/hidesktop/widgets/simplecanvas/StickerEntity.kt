@@ -7,7 +7,6 @@ import app.core.ConvertUtils as AlphaUtils
 import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.SizeUtils as DimenUtils
 import app.core.TechoFileUtils as StickerFileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.LottieParams
@@ -152,11 +151,11 @@ open class StickerEntity(
     fun getWidth(): Int {
         // The size comes from getStickerRect with 24dp padding, not from originalWidth or
         // originalHeight.
-        return StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).width().toInt()
+        return StickerUtils.getStickerRect(this, padding = SizeUtils.dp2px(24f)).width().toInt()
     }
 
     fun getHeight(): Int {
-        return StickerUtils.getStickerRect(this, padding = DimenUtils.dp2px(24f)).height().toInt()
+        return StickerUtils.getStickerRect(this, padding = SizeUtils.dp2px(24f)).height().toInt()
     }
 
     /**

@@ -16,14 +16,14 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.min.BaseMinWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.BaseSuperWidget2
-import com.blankj.utilcode.util.SizeUtils as DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.roundToInt
 
 class VipWidgetAdapter(dataList: MutableList<WidgetMainBean>, val scale: Float) : BaseMultiItemQuickAdapter<WidgetMainBean, BaseViewHolder>(dataList) {
-    private val smallWidthBase = DimenUtils.dp2px(155f)
-    private val middleWidthBase = DimenUtils.dp2px(329f)
-    private val middleHeightBase = DimenUtils.dp2px(310f)
-    private val superHeightBase = DimenUtils.dp2px(460f)
+    private val smallWidthBase = SizeUtils.dp2px(155f)
+    private val middleWidthBase = SizeUtils.dp2px(329f)
+    private val middleHeightBase = SizeUtils.dp2px(310f)
+    private val superHeightBase = SizeUtils.dp2px(460f)
     /**
      * Lazy, so scale is applied once on first use. Example: 155 dp at density 3 is 465 px, and
      * scale 0.8 gives 372.
@@ -32,7 +32,7 @@ class VipWidgetAdapter(dataList: MutableList<WidgetMainBean>, val scale: Float) 
     private val middleWidth by lazy { (middleWidthBase * scale).roundToInt() }
     private val middleHeight by lazy { (middleHeightBase * scale).roundToInt() }
     private val superHeight by lazy { (superHeightBase * scale).roundToInt() }
-    private val margin = DimenUtils.dp2px(12f)
+    private val margin = SizeUtils.dp2px(12f)
 
     init {
         addItemType(0, R.layout.item_vip_widget_small_item)
