@@ -96,7 +96,7 @@ import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
 import app.core.SwitchWidgetTabEvent
 import app.core.TabItem
-import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity
 import app.core.RouteEvent as TabJumpEvent
 import app.core.UmengEventUtil
 import app.core.VipStatusChangedEvent
@@ -116,7 +116,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
 
     private lateinit var binding: ActivityMain3Binding
     private var mainIndexVM: MainIndexVM? = null
-    private val tabEntities: ArrayList<TabItem2> = ArrayList()
+    private val tabEntities: ArrayList<CustomTabEntity> = ArrayList()
     /**
      * Order must match the fragments added in initViewPager and both icon arrays. Index i ties
      * title, icons and page together.

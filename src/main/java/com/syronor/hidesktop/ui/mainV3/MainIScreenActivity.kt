@@ -93,7 +93,7 @@ import app.core.ShowFlag
 import org.greenrobot.eventbus.Subscribe
 import app.core.SwitchWidgetTabEvent as SwitchHomeEvent
 import app.core.TabItem
-import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity
 import app.core.UmengEventUtil
 import app.core.VipStatusChangedEvent as UserInfoEvent
 import app.core.YSPHelper
@@ -136,7 +136,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
     }
 
     internal lateinit var binding: ActivityMain3Binding
-    private val tabEntities = ArrayList<TabItem2>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
 
     /**
      * Index order here must match both icon arrays, the fragments list, getCurrentPage and the

@@ -65,7 +65,7 @@ import app.core.ReflexFactory
 import app.core.RouteEvent
 import app.core.ShowFlag
 import app.core.TabItem
-import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity
 import app.core.UmengEventUtil
 import app.core.UserBindCheckEvent
 import app.core.YSPHelper
@@ -93,7 +93,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     private val selectedTabIcons = intArrayOf(
         R.mipmap.tab_widget_select, R.mipmap.tab_wallpaper_select, R.mipmap.tab_my_select
     )
-    private val tabEntities = ArrayList<TabItem2>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
     private val tabTitles = arrayOf(
         AppStringResolver.getString(com.syronor.hidesktop.R.string.little_widget),
         AppStringResolver.getString(com.syronor.hidesktop.R.string.wallpaper),
