@@ -42,7 +42,7 @@ import com.syronor.push.TestPushActivity
 
 import app.core.DeviceAppIntents as AppFlags
 import app.core.AppStringResolver
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.core.PageName2
 
 @PageName2(pageName = "关于我们页")
@@ -105,7 +105,7 @@ class AboutActivity : SupportBaseActivity() {
                 // failure toast.
                 if (!registId.isNullOrEmpty()) {
                     toast("获取成功")
-                    ClipboardHelper.copyText(registId)
+                    ClipboardUtils.copyText(registId)
                 } else {
                     toast("获取异常")
                 }
@@ -209,7 +209,7 @@ class AboutActivity : SupportBaseActivity() {
         } else {
             function.invoke()
         }
-        ClipboardHelper.copyText("闽ICP备2024032137号-3A")
+        ClipboardUtils.copyText("闽ICP备2024032137号-3A")
         toast(R.string.copy_already)
     }
 

@@ -75,7 +75,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.core.ARouterHelper
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.core.AppConfigUpdatedEvent as ConfigChangedEvent
 import app.core.CreateIpUtil
@@ -555,7 +555,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
                             dialog?.dismissAllowingStateLoss()
                         }
                     }.setOnClickListener(R.id.ivCopy) {
-                        ClipboardHelper.copyText(StringUtils.getString(R.string.vip_service_tip_3))
+                        ClipboardUtils.copyText(StringUtils.getString(R.string.vip_service_tip_3))
                         activity?.showToastDialog(AppStringResolver.getString(R.string.copy_success))
                     }
                 }

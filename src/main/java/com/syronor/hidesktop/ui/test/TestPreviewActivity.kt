@@ -47,7 +47,7 @@ import com.syronor.hidesktop.widgets.dialog.showVipMin24H
 import com.syronor.hidesktop.widgets.dialog.showVipMinThreeDay
 import app.core.AbTestConfig
 import app.core.DeviceAppIntents as AndroidIdUtil
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.core.DeviceIdUtil
 import app.core.LanguageUtils as LocaleUtil
 import app.core.PageName2
@@ -339,7 +339,7 @@ class TestPreviewActivity : BaseActivity() {
                     tvColor.text = "$colorInt"
                     imgColor.setBackgroundColor(colorInt)
                     // The decimal int is copied, not the hex text that was entered.
-                    ClipboardHelper.copyText("$colorInt")
+                    ClipboardUtils.copyText("$colorInt")
                     toast(R.string.copy_success)
                 } catch (e: Exception) {
                     toast("输入不是个颜色")
@@ -364,7 +364,7 @@ class TestPreviewActivity : BaseActivity() {
             if (registrationId.isNullOrEmpty()) {
                 toast("获取异常")
             } else {
-                ClipboardHelper.copyText(registrationId)
+                ClipboardUtils.copyText(registrationId)
             }
         }
 
@@ -385,7 +385,7 @@ class TestPreviewActivity : BaseActivity() {
         val subId2 = AndroidIdUtil.getAndroidId4AdConvert()
         findViewById<TextView>(R.id.tvAndroidId).text = subId2
         findViewById<View>(R.id.btnCopyAndroidId)?.setOnRxClickListener {
-            ClipboardHelper.copyText(subId2)
+            ClipboardUtils.copyText(subId2)
             toast("复制成功：${subId2}")
         }
     }

@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.dialog.showInputMiKLDialog
 import app.core.AppStringResolver
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.core.FriendAvatarUtil
 
 class FriendRelationFragment : BottomSheetDialogFragment() {
@@ -139,7 +139,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
         }
 
         binding.imgCopy.setOnRxClickListener {
-            ClipboardHelper.copyText(getMiKL())
+            ClipboardUtils.copyText(getMiKL())
             toast(R.string.my_mi_kl_copy_clipboard)
         }
 

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.widgets.dialog.showSimplePickSelectDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.QuoteWidget2
 import app.core.AppStringResolver
-import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 
 @Route(path = "/widget/detail/quote")
 class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>() {
@@ -80,7 +80,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
         }
         mSubBinding.rtvCopy.setOnRxClickListener {
             // Copies an empty string when no widget is loaded.
-            ClipboardHelper.copyText(getWidget()?.textQuote ?: "")
+            ClipboardUtils.copyText(getWidget()?.textQuote ?: "")
             mSubBinding.rtvCopy.text = AppStringResolver.getString(com.syronor.hidesktop.R.string.copy_already)
         }
     }
