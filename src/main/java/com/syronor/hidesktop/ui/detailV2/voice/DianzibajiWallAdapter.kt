@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
-import kotlinx.coroutines.CoroutineScope as WidgetScope
+import kotlinx.coroutines.CoroutineScope
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ import java.lang.ref.SoftReference
 class DianzibajiWallAdapter(
   var zoom: Float,
   bajis: MutableList<SpBajiBean>,
-  val scope: WidgetScope?,
+  val scope: CoroutineScope?,
 ) : BaseQuickAdapter<SpBajiBean, BaseViewHolder>(R.layout.item_dianzibaji_wall, bajis) {
 
   companion object {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
-import kotlinx.coroutines.CoroutineScope as WidgetScope
+import kotlinx.coroutines.CoroutineScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class BajiCardSelectorAdapter(
     val currents: MutableList<Long>,
     bajis: MutableList<SpBajiBean>,
     var maxSelect: Int = 1,
-    val scope: WidgetScope?,
+    val scope: CoroutineScope?,
 ) : BaseQuickAdapter<SpBajiBean, BaseViewHolder>(R.layout.item_baji_card, bajis) {
     var onItemSelect: ((Int, SpBajiBean, DianziBajiWidget2?) -> Unit)? = null
 
