@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.font.AssetFontRTextView
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import app.core.AppStringResolver as StringResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,13 +36,13 @@ class DollSignDialogListener(
     private val todayDay: DollSignBean?
 ) : ViewConvertListener() {
     private val color_FFAFAF by lazy {
-        ColorResolver.getColor(R.color.color_FFAFAF)
+        ColorUtils.getColor(R.color.color_FFAFAF)
     }
     private val color_54FFD1D1 by lazy {
-        ColorResolver.getColor(R.color.color_54FFD1D1)
+        ColorUtils.getColor(R.color.color_54FFD1D1)
     }
     private val color_EA9595 by lazy {
-        ColorResolver.getColor(R.color.color_EA9595)
+        ColorUtils.getColor(R.color.color_EA9595)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setTextWithFocusableToLast
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.DiceWidget2
-import com.blankj.utilcode.util.ColorUtils as ColorResources
+import com.blankj.utilcode.util.ColorUtils
 
 @Route(path= "/widget/detail/dice")
 class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
@@ -123,7 +123,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
                 mCurrentWidget.setColorBorder(it)
             }
         }
-        mSubBinding.borderSelector.initSelectColor(ColorResources.getColor(R.color.color_d4af58))
+        mSubBinding.borderSelector.initSelectColor(ColorUtils.getColor(R.color.color_d4af58))
     }
 
     override fun getStyle(): Int {

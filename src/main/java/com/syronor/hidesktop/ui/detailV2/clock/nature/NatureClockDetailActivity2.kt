@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.dialog.showPreviewNatureClockWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.NatureClockWidget2
 
-import com.blankj.utilcode.util.ColorUtils as ColorResUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.AppStringResolver as StringResUtils
 
 @Route(path = "/widget/detail/nature_clock")
@@ -75,7 +75,7 @@ class NatureClockDetailActivity2 :
         }
         // This overrides the color shown by initTextColorSelector with a fixed default.
         // initDefaultConfigUI resets it to the widget's own text color.
-        mSubBinding.tcs.initTextColor(ColorResUtils.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
         initBorderSelector(
             mSubBinding.borderSelector,
             getWidget()?.getBorderColor()
@@ -99,7 +99,7 @@ class NatureClockDetailActivity2 :
             .append(StringResUtils.getString(R.string.full_clock_tip))
             .append(" ")
             .append(StringResUtils.getString(R.string.preview_effect))
-            .setClickSpan(ColorResUtils.getColor(R.color.color_008cff), true) { v ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { v ->
                 run {
                     ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
                 }
