@@ -129,7 +129,7 @@ import com.syronor.hidesktop.utils.WidgetUtil
 import io.reactivex.ObservableEmitter
 import android.graphics.Paint
 import android.widget.EditText
-import com.skydoves.colorpickerview.ColorEnvelope as ColorPickResult
+import com.skydoves.colorpickerview.ColorEnvelope
 import app.core.LanguageUtils
 import app.core.PageSourceTracker
 import app.core.tintColor
@@ -2045,7 +2045,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         dialog.dismissAllowingStateLoss()
     }
 
-    private fun colorPicked(index: Int, result: ColorPickResult?) {
+    private fun colorPicked(index: Int, result: ColorEnvelope?) {
         // A cancelled pick (null result) passes a null color to setColorSelect.
         setColorSelect(index, result?.color)
     }

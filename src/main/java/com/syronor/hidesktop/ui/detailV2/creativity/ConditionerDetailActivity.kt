@@ -20,7 +20,7 @@ import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.ConditionerWidget2
 import app.core.AppStringResolver
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.skydoves.colorpickerview.ColorEnvelope as AlphaColor
+import com.skydoves.colorpickerview.ColorEnvelope
 
 @Route(path = "/widget/detail/conditioner")
 class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
@@ -201,7 +201,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
     fun pickDialog(itemValue: Int, adapter: DollColorAdapter, function: ((Int) -> Unit)? = null) {
         // A value of 0 opens the picker on opaque white instead. A null result from the dialog
         // leaves the adapter and the widget unchanged.
-        showColorPickDialog(if (itemValue == 0)  -0x1 else itemValue) { alphaColor: AlphaColor?->
+        showColorPickDialog(if (itemValue == 0)  -0x1 else itemValue) { alphaColor: ColorEnvelope?->
             if (alphaColor != null) {
                 adapter.selectedColor(alphaColor.color)
                 if (function != null) {

@@ -46,7 +46,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.pickview.MyWheelTime
 import com.blankj.utilcode.util.ColorUtils
-import com.skydoves.colorpickerview.ColorEnvelope as ColorPickResult
+import com.skydoves.colorpickerview.ColorEnvelope
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -644,7 +644,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
     }
 
     private fun showColorPickDialog(type: Int) {
-        showColorPickDialog(null) { cpr: ColorPickResult? ->
+        showColorPickDialog(null) { cpr: ColorEnvelope? ->
             setColorSelect(
                 type,
                 cpr?.color
