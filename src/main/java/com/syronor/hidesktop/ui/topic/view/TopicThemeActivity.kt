@@ -124,7 +124,7 @@ import app.core.SchemeTransfer as SchemeRouter
 import app.core.PageSourceTracker as ScReportUtil
 import app.core.DipUtils as ScreenUtil
 import app.core.PageName2
-import com.blankj.utilcode.util.VibrateUtils as VibrateUtil
+import com.blankj.utilcode.util.VibrateUtils
 import app.core.scaleXY
 import app.core.LogWallpaper as WidgetLogReporter
 import app.core.FinishAddWidgetEvent as WidgetSaveEvent
@@ -720,7 +720,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         val ipResource = YeluoliHelper.getIpResource(isMonthBilling = false)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
                         ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = name))
-                        VibrateUtil.vibrate(100L)
+                        VibrateUtils.vibrate(100L)
                         if (isPlayEnd(itemBean.gameplay_id)) {
                             ToastUtils.showShort("活动已结束")
                             return
@@ -773,7 +773,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
                         ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = name))
                         EventReporter.postIpEventClickEvent("十连拆卡点击")
-                        VibrateUtil.vibrate(100L)
+                        VibrateUtils.vibrate(100L)
                         if (isPlayEnd(itemBean.gameplay_id)) {
                             ToastUtils.showShort("活动已结束")
                             return
