@@ -53,7 +53,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import app.core.AppStringResolver
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -398,7 +398,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
 
         wallpaperReplaceImgAdapter.apply {
             adapterAnimation = null
-            setOnItemClickListener(object : ItemClickListener {
+            setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     selectAvatar(position, 1)
                 }
