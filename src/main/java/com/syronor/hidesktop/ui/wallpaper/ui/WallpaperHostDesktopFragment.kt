@@ -34,7 +34,7 @@ import app.core.GsonUtils as JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
-import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 import app.core.UmengEventUtil
 import app.core.AppStringResolver
 import app.core.getFromFragment
@@ -133,7 +133,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
             }
         }
         binding.refreshLayout.setScrollBoundaryDecider(object :
-            RefreshLoadMoreChecker {
+            ScrollBoundaryDecider {
             // Refresh is allowed only when the current tab is scrolled to its top. With no tab
             // built it is refused. If the check throws, refresh stays allowed.
             override fun canRefresh(content: View?): Boolean {

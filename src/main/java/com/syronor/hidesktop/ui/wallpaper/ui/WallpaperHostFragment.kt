@@ -34,7 +34,7 @@ import app.core.GsonUtils as JsonConverter
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
-import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 import app.core.UmengEventUtil
 import app.core.getFromFragment
 import app.core.saveFragment
@@ -287,7 +287,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             }
         }
 
-        binding.smartRefresh.setScrollBoundaryDecider(object : RefreshLoadMoreChecker {
+        binding.smartRefresh.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
             override fun canRefresh(view: View): Boolean {
                 return try {
                     val fragment = getBaseAdFragment()

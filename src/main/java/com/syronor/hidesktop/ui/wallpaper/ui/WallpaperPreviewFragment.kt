@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.DefaultVideoCallback
-import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 import app.core.ValueDecoder
 import app.core.VideoOptionBuilder
 import kotlinx.coroutines.Dispatchers
@@ -193,7 +193,7 @@ class WallpaperPreviewFragment : BaseAdFragment() {
         }
         // Pull-to-refresh is never allowed from the content, while load-more is always allowed at
         // the boundary.
-        binding.refreshLayout.setScrollBoundaryDecider(object : RefreshLoadMoreChecker {
+        binding.refreshLayout.setScrollBoundaryDecider(object : ScrollBoundaryDecider {
             override fun canRefresh(content: View?): Boolean {
                 return false
             }
