@@ -1,16 +1,16 @@
 package com.syronor.hidesktop.ui.wallpaper.time
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateOwner
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function as ResultMarker
 
 /**
  * Wraps a plain function as a LiveData Observer whose identity is the wrapped function.
  */
 internal class FunctionObserver<T> internal constructor(private val function: ((T) -> Unit)) :
-    Observer<T>, FunctionDelegateOwner {
+    Observer<T>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionDelegateOwner) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             // Equality follows the wrapped function, so separate wrappers around one function
             // match.
             return getFunctionDelegate() == other.functionDelegate
