@@ -2,7 +2,6 @@ package com.syronor.hidesktop.ui.wallpaper.time
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function as ResultMarker
 
 /**
  * Wraps a plain function as a LiveData Observer whose identity is the wrapped function.
@@ -27,6 +26,6 @@ internal class FunctionObserver<T> internal constructor(private val function: ((
         function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): ResultMarker<*> = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
 }
