@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.adapter
 
 import android.view.View
 import com.blankj.utilcode.util.SizeUtils
-import com.chad.library.adapter.base.entity.MultiItemEntity as WallpaperMakerItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,8 +15,8 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PuzzlePhotoWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 
-class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
-	BaseMultiItemQuickAdapter<WallpaperMakerItem, BaseViewHolder>(data) {
+class WallpaperMulttipleMakerAdapter(data: MutableList<MultiItemEntity>) :
+	BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
 	companion object {
 		const val TYPE_PUZZLE = 1
@@ -65,7 +65,7 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 	 */
 	private val scaleRatio = itemWidthPx * 1.0f / cardHeightPx
 
-	override fun convert(holder: BaseViewHolder, item: WallpaperMakerItem) {
+	override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
 		when (item.itemType) {
 			TYPE_PUZZLE -> {
 				// An item typed as a puzzle but of another class is left unbound.
