@@ -23,7 +23,7 @@ import com.syronor.hidesktop.utils.ForegroundAppListener
 import com.syronor.hidesktop.utils.NotificationBuilder
 import com.syronor.hidesktop.widgets.floating.FloatingAppLockManager
 import app.core.ReceiverRegistrar
-import com.blankj.utilcode.util.ServiceUtils as ServiceStateUtil
+import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.ThrowableUtils
 import app.core.UmengEventUtil
 import app.core.WallpaperAidl
@@ -112,7 +112,7 @@ class WallpaperServer : Service() {
         fun start(context: Context?, action: String?,config : String?) {
             val serviceClz =
                 ReceiverRegistrar.getProviders().getWallpaperService()
-            val serviceRunning = ServiceStateUtil.isServiceRunning(serviceClz)
+            val serviceRunning = ServiceUtils.isServiceRunning(serviceClz)
             LogUtils.i(
                 "start serviceRunning:" + serviceRunning + ", isStop:" + (ACTION_STOP == action)
             )
