@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import app.core.GsonUtils
-import com.blankj.utilcode.util.JsonUtils as JsonUtil
+import com.blankj.utilcode.util.JsonUtils
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
@@ -87,7 +87,7 @@ class StarService : BaseService() {
                 val starMap = HashMap<String, MutableList<WidgetEntity>>()
                 val nonUpdateStarList = ArrayList<WidgetEntity>()
                 widgetList.forEach {
-                    val star = JsonUtil.getString(it.config, "star")
+                    val star = JsonUtils.getString(it.config, "star")
                     // Only stars listed in HoroscopeWidget2.STAR are handled. Widgets with any
                     // other or missing star are logged and left as they are.
                     if (HoroscopeWidget2.STAR.contains(star)) {
@@ -125,7 +125,7 @@ class StarService : BaseService() {
                         starMap?.values?.forEach { widgets ->
                             val value = widgets.firstOrNull()
                             value?.let {
-                                val star = JsonUtil.getString(it.config, "star")
+                                val star = JsonUtils.getString(it.config, "star")
                                 if (HoroscopeWidget2.STAR.contains(star)) {
                                     // The cache is checked again. A star cached since grouping
                                     // goes into updateStarList and is redrawn without a request.
