@@ -24,7 +24,7 @@ import java.io.InputStream
 import com.airbnb.lottie.LottieComposition
 import app.core.BitmapCodec
 import app.core.FirstFrameSticker
-import com.airbnb.lottie.LottieCompositionFactory as LottieFactory
+import com.airbnb.lottie.LottieCompositionFactory
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -59,7 +59,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
             // Read errors and load failures both go to failureListener and are kept in lastError
             // for listeners set later.
             val jsonString = FileInputStream(filePath).bufferedReader().use { it.readText() }
-            LottieFactory.fromJsonString(jsonString, filePath)
+            LottieCompositionFactory.fromJsonString(jsonString, filePath)
                 .addListener { parseComposition(it) }
                 .addFailureListener { error ->
                     error?.printStackTrace()
@@ -79,7 +79,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
         stickers.clear()
         // The stream is read to the end here; a read error propagates to the caller instead of
         // reaching failureListener.
-        LottieFactory.fromJsonString(inputStream.bufferedReader().readText(), cacheKey)
+        LottieCompositionFactory.fromJsonString(inputStream.bufferedReader().readText(), cacheKey)
             .addListener { parseComposition(it) }
             .addFailureListener { error ->
                 error?.printStackTrace()
@@ -106,7 +106,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
     fun setAnimationFromAsset(assetName: String) {
         compositionLoaded = false
         stickers.clear()
-        LottieFactory.fromAsset(context, assetName)
+        LottieCompositionFactory.fromAsset(context, assetName)
             .addListener { parseComposition(it) }
             .addFailureListener { error ->
                 error?.printStackTrace()
@@ -119,7 +119,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
     fun setAnimationFromJson(jsonString: String, cacheKey: String? = null) {
         compositionLoaded = false
         stickers.clear()
-        LottieFactory.fromJsonString(jsonString, cacheKey)
+        LottieCompositionFactory.fromJsonString(jsonString, cacheKey)
             .addListener { parseComposition(it) }
             .addFailureListener { error ->
                 error?.printStackTrace()

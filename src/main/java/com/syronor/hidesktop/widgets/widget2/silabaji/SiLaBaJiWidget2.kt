@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import com.airbnb.lottie.LottieCompositionFactory as LottieFactory
+import com.airbnb.lottie.LottieCompositionFactory
 import app.core.LottieUtil
 import app.core.ReceiverRegistrar
 import core.toCircle
@@ -147,7 +147,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
                 // 随机效果处于结束状态时，换一个随机效果
                 currentEffectItem.lottieAssetName = SilaEffect.getRandomEffectItemExcludeRandom(assetName)
             }
-           val composition =  LottieFactory.fromAssetSync(context, currentEffectItem.lottieAssetName)
+           val composition =  LottieCompositionFactory.fromAssetSync(context, currentEffectItem.lottieAssetName)
             composition?.value?.let {
                 lottieView.setComposition(it)
                 lottieView.cancelAnimation()
