@@ -2,7 +2,7 @@ package com.syronor.hidesktop.utils
 
 import android.graphics.Point
 import android.util.Log
-import com.blankj.utilcode.util.SPUtils as KeyValueStore
+import com.blankj.utilcode.util.SPUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.tryToInt
 
@@ -128,7 +128,7 @@ class PacManHelper(val scale: Int = 1) {
         ).joinToString("#")
 
         // The key suffix keeps each instance's save separate in the store.
-        KeyValueStore.getInstance().put("pacman_datas_${key}", datas)
+        SPUtils.getInstance().put("pacman_datas_${key}", datas)
     }
 
     //重置pac man
@@ -503,7 +503,7 @@ class PacManHelper(val scale: Int = 1) {
     @Deprecated("重置数据")
     fun restoreData(): Boolean {
 
-        var datas = KeyValueStore.getInstance().getString("pacman_datas_${key}")!!.split("#")
+        var datas = SPUtils.getInstance().getString("pacman_datas_${key}")!!.split("#")
         if (datas.count() == 7) {
             extradic["x"] = datas[0]
             extradic["y"] = datas[1]

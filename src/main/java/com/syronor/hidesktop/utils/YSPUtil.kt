@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.utils
 
 import android.content.Context
-import com.blankj.utilcode.util.SPUtils as KeyValueStore
+import com.blankj.utilcode.util.SPUtils
 import app.core.KeyValueStore2
 import app.core.MmkvStore
 import app.core.SpPreferences
@@ -607,8 +607,8 @@ object YSPUtil {
      * A getter, not a stored field, so getInstance is called on every access. The separate file
      * keeps word entries apart from "config", so contains() and remove() here never see them.
      */
-    private val spEverydayWord: KeyValueStore
-        get() = KeyValueStore.getInstance(SP_FILE_EVERY_DAY_WORD_NAME, Context.MODE_PRIVATE)
+    private val spEverydayWord: SPUtils
+        get() = SPUtils.getInstance(SP_FILE_EVERY_DAY_WORD_NAME, Context.MODE_PRIVATE)
 
     /**
      * Checks only the "config" store. A key written only with putWord reports false.
