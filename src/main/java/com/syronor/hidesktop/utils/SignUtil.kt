@@ -2,7 +2,7 @@ package com.syronor.hidesktop.utils
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.RomUtils as BrandUtil
+import com.blankj.utilcode.util.RomUtils
 import app.core.DeviceIdUtil
 import core.DeviceInfoUtils as DeviceInfo
 import app.core.RomDetector
@@ -34,7 +34,7 @@ object SignUtil {
   /**
    * Chosen once, when the object is first initialised.
    */
-  val WIDGET_COURSE = if (BrandUtil.isHuawei()) "widget_course_huawei" else "widget_course"
+  val WIDGET_COURSE = if (RomUtils.isHuawei()) "widget_course_huawei" else "widget_course"
   
   
   /**
