@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.github.stuxuhai.jpinyin.PinyinHelper as PinyinConverter
+import com.github.stuxuhai.jpinyin.PinyinHelper
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.LogUtils
 import com.github.stuxuhai.jpinyin.PinyinFormat
@@ -183,7 +183,7 @@ class CopyWritingWidget2  : BaseWidget2 {
                     val filter =
                             texts.filter { it.isNotEmpty() && CJK_UNIFIED_IDEOGRAPHS == UnicodeBlock.of(it[0].code) }.joinToString("")
                     val str =
-                            PinyinConverter.convertToPinyinString(
+                            PinyinHelper.convertToPinyinString(
                                     filter,
                                     ",",
                                     PinyinFormat.WITH_TONE_MARK
