@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
-import android.text.format.Formatter as FileSizeFormatter
+import android.text.format.Formatter
 import app.core.GsonUtils
 import app.core.WeatherUtil
 import com.google.gson.Gson
@@ -80,7 +80,7 @@ class MimicPanelV2Widget2(context: Context, appWidgetId: Int, textColor:Int = 0,
         // appears once, after the total. A used value in another unit keeps its unit.
         holder.setText(
             R.id.tv_disk_value,
-            FileSizeFormatter.formatFileSize(context, usedSize).replace("GB", "") + "/" + FileSizeFormatter.formatFileSize(
+            Formatter.formatFileSize(context, usedSize).replace("GB", "") + "/" + Formatter.formatFileSize(
                 context,
                 blockSize * totalSize
             )
