@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.RomDetector
-import com.blankj.utilcode.util.ImageUtils as ViewBitmapUtils
+import com.blankj.utilcode.util.ImageUtils
 import org.json.JSONException
 import kotlin.math.roundToInt
 
@@ -938,7 +938,7 @@ class ScrollPhotoWidget2(
             }
             val flScrollView = holder.getViewOrNull<View>(id)
             if (flScrollView != null) {
-                val bitmap = ViewBitmapUtils.view2Bitmap(flScrollView)
+                val bitmap = ImageUtils.view2Bitmap(flScrollView)
                 LogUtils.i("view2Bitmap:"+bitmap.width + "-" + bitmap.height)
                 // At a ratio of exactly 1.0 the captured bitmap goes to the remote view as is.
                 // Otherwise a scaled copy is sent and the capture is recycled, so the capture must
