@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo2
 import com.syronor.hidesktop.widgets.videoseekbar.utils.TrimmerUtils
 
 import app.core.DefaultVideoCallback
-import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener as VideoProgressListener
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 
 import java.io.File
 import java.util.concurrent.Executors
@@ -84,7 +84,7 @@ class VideoSeekBarView @JvmOverloads constructor(
         emptyControlVideo.gsyVideoManager.player
         emptyControlVideo.isLooping = true
         emptyControlVideo.setGSYVideoProgressListener(
-            VideoProgressListener { progress, secondaryProgress, currentPosition, duration ->
+            GSYVideoProgressListener { progress, secondaryProgress, currentPosition, duration ->
                 // Handle progress events here
                 val endDuration =
                     if (lastMaxValue == totalDuration) lastMaxValue * 1000 - 1000 else lastMaxValue * 1000

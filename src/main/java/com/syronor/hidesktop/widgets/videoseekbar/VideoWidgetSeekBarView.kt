@@ -37,7 +37,7 @@ import com.syronor.hidesktop.widgets.videoseekbar.utils.TrimmerUtils
 
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DefaultVideoCallback
-import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener as VideoProgressListener
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 
 class VideoWidgetSeekBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -109,7 +109,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
             setUp(filePath.toString(), true, "Video Title")
             setLooping(false)
             // 进度监听
-            setGSYVideoProgressListener(object : VideoProgressListener {
+            setGSYVideoProgressListener(object : GSYVideoProgressListener {
                 override fun onProgress(
                     progress: Long,
                     secondaryProgress: Long,
