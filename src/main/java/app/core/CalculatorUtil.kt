@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import com.blankj.utilcode.util.SPUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -275,7 +276,7 @@ class CalculatorUtil {
 
   fun restoreData() {
     // 讀取以下內容
-    val data = KeyValueStore.getInstance().getString("CalculatorUtil_" + key, "")
+    val data = SPUtils.getInstance().getString("CalculatorUtil_" + key, "")
     val arr = data.split(";")
     // Exactly five fields are required. A missing entry reads as "" and splits into one field,
     // which resets to the initial state. An empty op still yields five fields.
@@ -298,7 +299,7 @@ class CalculatorUtil {
   fun cacheData() {
     // 跳出應用程式時保存資料以下內容
     val data = "$n1;$op;$n2;$result;$inputStage"
-    KeyValueStore.getInstance().put("CalculatorUtil_" + key, data)
+    SPUtils.getInstance().put("CalculatorUtil_" + key, data)
   }
 
   fun doPercent(number: String): String {

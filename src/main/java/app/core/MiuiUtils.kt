@@ -7,6 +7,7 @@ import android.os.BaseBundle
 import android.os.Environment
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
+import com.blankj.utilcode.util.SPUtils
 import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.InvocationTargetException
@@ -91,8 +92,8 @@ object MiuiUtils {
 
     fun isMIUI(): Boolean {
         // The detection result is cached after the first check
-        if (KeyValueStore.getInstance().contains(internalStorageKey)) {
-            return KeyValueStore.getInstance().getBoolean(internalStorageKey, false)
+        if (SPUtils.getInstance().contains(internalStorageKey)) {
+            return SPUtils.getInstance().getBoolean(internalStorageKey, false)
         }
 
         var result = false
@@ -119,7 +120,7 @@ object MiuiUtils {
         }
 
         // A false result is stored too, so later calls skip the file and property reads.
-        KeyValueStore.getInstance().put(internalStorageKey, result)
+        SPUtils.getInstance().put(internalStorageKey, result)
         return result
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** A {@link KeyValueStore} wrapper class that implements the sp interface */
+/** A {@link SPUtils} wrapper class that implements the sp interface */
 public final class SpPreferences implements KeyValueStore2 {
   @NotNull private SPUtils sp;
 
