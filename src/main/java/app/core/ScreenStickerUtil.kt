@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.app.BaseApplication
@@ -124,7 +125,7 @@ object ScreenStickerUtil {
                 // A missing or unparseable location sends null instead of the encrypted,
                 // URL-encoded "lat,lng".
                 val encodeLatLng =
-                    currentLocation?.let { UrlEncodeUtils.urlEncode(AesCipherUtils.encrypt("${currentLocation.lat},${currentLocation.lng}")) }
+                    currentLocation?.let { EncodeUtils.urlEncode(AesCipherUtils.encrypt("${currentLocation.lat},${currentLocation.lng}")) }
                 // 更新最后一次刷新的时间戳和状态
                 lastUpdateTime = System.currentTimeMillis()
                 lastScreenOn = LockScreenUtils.isScreenOn()

@@ -32,7 +32,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PushClient
 import app.core.ReflexFactory
-import app.core.UrlEncodeUtils
+import com.blankj.utilcode.util.EncodeUtils
 
 @Route(path = "/widget/detail/care_about")
 class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
@@ -363,7 +363,7 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
             // The coordinates are always encrypted and URL-encoded, even as "null,null" when no
             // city was read, but the call below sends them only when cityBean is non-null;
             // otherwise it sends null.
-            val location = UrlEncodeUtils.urlEncode(AesCipherUtils.encrypt("${cityBean?.lat},${cityBean?.lng}"))
+            val location = EncodeUtils.urlEncode(AesCipherUtils.encrypt("${cityBean?.lat},${cityBean?.lng}"))
             // A push payload is built only when both title and content are given.
             val touch = if (title != null && content != null) {
                 MiUserInfoBean.Touch.buildPush(type.toString(), title, content)

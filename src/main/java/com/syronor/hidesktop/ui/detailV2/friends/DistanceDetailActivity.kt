@@ -27,7 +27,7 @@ import app.core.AppStringResolver
 import app.core.LocationHelper
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import app.core.UrlEncodeUtils
+import com.blankj.utilcode.util.EncodeUtils
 
 @Route(path = "/widget/detail/distance")
 class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
@@ -337,7 +337,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         if (miUserInfo != null) {
             // loc is "lat,lng"; it is encrypted first and the cipher text then URL-encoded, so
             // swapping the steps would encrypt an already-encoded string.
-            val encode = UrlEncodeUtils.urlEncode(AesCipherUtils.encrypt(loc))
+            val encode = EncodeUtils.urlEncode(AesCipherUtils.encrypt(loc))
             mVModel?.miGetFriend(miUserInfo.data?.code.toString(), loc = encode)
         }
     }

@@ -9,7 +9,7 @@ import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PushClient
 import app.core.ReflexFactory
-import app.core.UrlEncoder
+import com.blankj.utilcode.util.EncodeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -98,7 +98,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
             val locationText = "${currentLocation?.lat},${currentLocation?.lng}"
             // The encrypted text is URL-encoded after encryption, so what is sent is the encoded
             // ciphertext. Reversing the order would encrypt the escaped text instead.
-            val loc = UrlEncoder.urlEncode(AesCipherUtils.encrypt(locationText))
+            val loc = EncodeUtils.urlEncode(AesCipherUtils.encrypt(locationText))
             // A push payload is built only when both title and text are given. A null type becomes
             // the string "null" through toString().
             val touch = if (title != null && text != null) {

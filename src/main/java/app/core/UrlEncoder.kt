@@ -1,4 +1,0 @@
-package app.core
-
-/** See UrlEncodeUtils. */
-typealias UrlEncoder = com.blankj.utilcode.util.EncodeUtils
