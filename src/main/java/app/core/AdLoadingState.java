@@ -1,8 +1,10 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class AdLoadingState {
 
-    @NeverNull
+    @NotNull
     public static final AdLoadingState INSTANCE = new AdLoadingState();
     public static final int LOADING_LIMIT = 250;
     /**

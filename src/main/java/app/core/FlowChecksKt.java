@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class FlowChecksKt {
@@ -12,7 +13,7 @@ public final class FlowChecksKt {
         throw new ArithmeticException("Index overflow has happened");
     }
 
-    public static final void checkOwnership(@NeverNull AbortFlowException abortFlowException, @NeverNull FlowOwner<?> flowOwner) {
+    public static final void checkOwnership(@NotNull AbortFlowException abortFlowException, @NotNull FlowOwner<?> flowOwner) {
         // Compared by reference, so an abort raised for another owner is rethrown to its caller.
         if (abortFlowException.owner != flowOwner) {
             throw abortFlowException;

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -9,20 +10,20 @@ import kotlin.Unit;
  * Shared function instances, so callers can reuse them instead of creating new lambdas.
  */
 public final class FunctionsKt {
-   @NeverNull
+   @NotNull
    private static final Function1<Object, Object> IDENTITY = FunctionsKt::identity;
-   @NeverNull
+   @NotNull
    private static final Function1<Object, Boolean> ALWAYS_TRUE = FunctionsKt::acceptAll;
    /**
     * Unlike DO_NOTHING_1, this one returns null rather than Unit.INSTANCE.
     */
-   @NeverNull
+   @NotNull
    private static final Function1<Object, Object> DO_NOTHING = NullFunction.INSTANCE;
-   @NeverNull
+   @NotNull
    private static final Function1<Object, Unit> DO_NOTHING_1 = FunctionsKt::doNothingLambda;
-   @NeverNull
+   @NotNull
    private static final Function2<Object, Object, Unit> DO_NOTHING_2 = FunctionsKt::doNothing2Lambda;
-   @NeverNull
+   @NotNull
    private static final Function3<Object, Object, Object, Unit> DO_NOTHING_3 = FunctionsKt::doNothing3Lambda;
 
    /**
@@ -59,14 +60,14 @@ public final class FunctionsKt {
       return alwaysTrueLambda(it);
    }
 
-   @NeverNull
+   @NotNull
    public static final <T> Function1<T, Boolean> alwaysTrue() {
       // The cast holds for any T because the function never looks at its argument and always
       // returns Boolean.
       return (Function1<T, Boolean>) ALWAYS_TRUE;
    }
 
-   @NeverNull
+   @NotNull
    public static final Function3<Object, Object, Object, Unit> getDO_NOTHING_3() {
       return DO_NOTHING_3;
    }

@@ -1,15 +1,16 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 
 @IndexSafe
 public final class JobCancelHandler extends JobCancelNode {
-    @NeverNull
+    @NotNull
     @ExposedField
     public final CancellableContinuationImpl<?> continuation;
 
-    public JobCancelHandler(@NeverNull CancellableContinuationImpl<?> continuation) {
+    public JobCancelHandler(@NotNull CancellableContinuationImpl<?> continuation) {
         this.continuation = continuation;
     }
 

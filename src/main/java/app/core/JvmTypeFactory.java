@@ -1,26 +1,27 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 /**
  * Builds a representation T for JVM types. Every argument and every result is marked never-null.
  */
 public interface JvmTypeFactory<T> {
-    @NeverNull
-    T boxType(@NeverNull T obj);
+    @NotNull
+    T boxType(@NotNull T obj);
 
-    @NeverNull
-    T createFromString(@NeverNull String str);
+    @NotNull
+    T createFromString(@NotNull String str);
 
-    @NeverNull
-    T createObjectType(@NeverNull String str);
+    @NotNull
+    T createObjectType(@NotNull String str);
 
-    @NeverNull
-    T createPrimitiveType(@NeverNull PrimitiveType primitiveType);
+    @NotNull
+    T createPrimitiveType(@NotNull PrimitiveType primitiveType);
 
-    @NeverNull
+    @NotNull
     T getJavaLangClassType();
 
-    @NeverNull
-    String toString(@NeverNull T obj);
+    @NotNull
+    String toString(@NotNull T obj);
 }

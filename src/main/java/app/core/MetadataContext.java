@@ -1,27 +1,28 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MetadataContext {
-   @NeverNull
+   @NotNull
    private List<MetadataExtension> extensions;
-   @NeverNull
+   @NotNull
    private ConstantPool strings;
-   @NeverNull
+   @NotNull
    private VersionRequirementSerializer versionRequirements;
 
-   @NeverNull
+   @NotNull
    public final ConstantPool getStrings() {
       return this.strings;
    }
 
-   @NeverNull
+   @NotNull
    public final VersionRequirementSerializer getVersionRequirements$kotlin_metadata() {
       return this.versionRequirements;
    }
 
-   @NeverNull
+   @NotNull
    public final List<MetadataExtension> getExtensions$kotlin_metadata() {
       return this.extensions;
    }
@@ -30,7 +31,7 @@ public class MetadataContext {
     * Returns the index of the string in the strings pool; this is the same pool that class names
     * are resolved in.
     */
-   public final int get(@NeverNull String string) {
+   public final int get(@NotNull String string) {
       Intrinsics.checkNotNullParameter(string, "string");
       return this.strings.getStringIndex(string);
    }
@@ -39,7 +40,7 @@ public class MetadataContext {
     * Class names are looked up through ClassNameIndexes against the same strings pool that get
     * uses.
     */
-   public final int getClassName$kotlin_metadata(@NeverNull String name) {
+   public final int getClassName$kotlin_metadata(@NotNull String name) {
       Intrinsics.checkNotNullParameter(name, "name");
       return ClassNameIndexes.getClassNameIndex(this.strings, name);
    }

@@ -1,12 +1,13 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
 
 /**
  * lock and unlock return immediately, so guarded sections get no mutual exclusion.
  */
 public final class NoOpLock implements SimpleLock {
-    @NeverNull
+    @NotNull
     public static final NoOpLock INSTANCE = new NoOpLock();
 
     private NoOpLock() {

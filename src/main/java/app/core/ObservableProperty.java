@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,27 +16,27 @@ public abstract class ObservableProperty<V> implements ValueDelegate<Object, V> 
    /**
     * Called only after the new value is stored. By default it does nothing beyond the null check.
     */
-   protected void afterChange(@NeverNull PropertyMeta<?> property, V oldValue, V newValue) {
+   protected void afterChange(@NotNull PropertyMeta<?> property, V oldValue, V newValue) {
       Intrinsics.checkNotNullParameter(property, "property");
    }
 
    /**
     * By default every change is accepted, including setting the same value again.
     */
-   protected boolean shouldChange(@NeverNull PropertyMeta<?> property, V oldValue, V newValue) {
+   protected boolean shouldChange(@NotNull PropertyMeta<?> property, V oldValue, V newValue) {
       Intrinsics.checkNotNullParameter(property, "property");
       return true;
    }
 
    @Override
-   public V getValue(@MaybeNull Object thisRef, @NeverNull PropertyMeta<?> property) {
+   public V getValue(@MaybeNull Object thisRef, @NotNull PropertyMeta<?> property) {
       Intrinsics.checkNotNullParameter(property, "property");
       return this.value;
    }
 
    // Stores the new value only if shouldChange allows it, then reports the change to afterChange.
    @Override
-   public void setValue(@MaybeNull Object thisRef, @NeverNull PropertyMeta<?> property, V newValue) {
+   public void setValue(@MaybeNull Object thisRef, @NotNull PropertyMeta<?> property, V newValue) {
       Intrinsics.checkNotNullParameter(property, "property");
       // The old value is read before the check so that both hooks see the previous value.
       V oldValue = this.value;
@@ -46,7 +47,7 @@ public abstract class ObservableProperty<V> implements ValueDelegate<Object, V> 
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String toString() {
       return "ObservableProperty(value=" + this.value + ")";
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A half-open range from start up to, but not including, endExclusive.
  */
@@ -13,13 +15,13 @@ final class OpenEndDoubleRange implements EndExclusiveRange {
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public Double getStart() {
       return this.start;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public Double getEndExclusive() {
       return this.endExclusive;
    }
@@ -72,7 +74,7 @@ final class OpenEndDoubleRange implements EndExclusiveRange {
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String toString() {
       return this.start + "..<" + this.endExclusive;
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -12,10 +13,10 @@ public final class PlaceholderColorsKt {
     
     public static final int PLACEHOLDER_SIZE = 25;
 
-    @NeverNull
+    @NotNull
     public static final String GIPHY_GIF_LINK = "https://giphy.com/gifs/";
     
-    @NeverNull
+    @NotNull
     private static final List<Integer> PLACEHOLDER_COLORS = CollectionsKt.listOf(new Integer[]{Integer.valueOf(-1685834),
             Integer.valueOf(-6736897), Integer.valueOf(-16718132), Integer.valueOf(-16724737)});
 
@@ -28,7 +29,7 @@ public final class PlaceholderColorsKt {
     /**
      * Colors used for image placeholders while loading.
      */
-    @NeverNull
+    @NotNull
     public static final List<Integer> getPLACEHOLDER_COLORS() {
         // Returns the shared static list, not a copy.
         return PLACEHOLDER_COLORS;
@@ -56,7 +57,7 @@ public final class PlaceholderColorsKt {
      * @return Color drawable based on the position of the image in a list based view, so positions
      * can be recycled.
      */
-    @NeverNull
+    @NotNull
     public static final Drawable getPlaceholderColorDrawable(int imageIndex) {
         return new ColorDrawable(getPlaceholderColor(imageIndex));
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
 public interface SettableBinding<V> extends PropertyMeta<V> {
@@ -10,6 +11,6 @@ public interface SettableBinding<V> extends PropertyMeta<V> {
     public interface Setter<V> extends PropertyMeta.Getter<V>, CallableMetadata<Unit> {
     }
 
-    @NeverNull
+    @NotNull
     Setter<V> getSetter();
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface StringProvider {
    /**
-    * Marked NeverNull: implementations must not return null.
+    * Marked NotNull: implementations must not return null.
     */
-   @NeverNull
+   @NotNull
    String get();
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class TypeEnhancementKt {
    /**
     * Every position except INFLEXIBLE is enhanced; a null receiver fails the check.
     */
-   public static final boolean shouldEnhance(@NeverNull TypeComponentPosition $this$shouldEnhance) {
+   public static final boolean shouldEnhance(@NotNull TypeComponentPosition $this$shouldEnhance) {
       Intrinsics.checkNotNullParameter($this$shouldEnhance, "<this>");
       return $this$shouldEnhance != TypeComponentPosition.INFLEXIBLE;
    }

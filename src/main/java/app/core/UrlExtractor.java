@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class UrlExtractor {
 
-    @NeverNull
+    @NotNull
     public static final UrlExtractor INSTANCE = new UrlExtractor();
 
     private UrlExtractor() {

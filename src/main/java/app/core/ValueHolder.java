@@ -1,14 +1,16 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ValueHolder<T> {
 
     /**
      * Marked never-null, and getValue returns it without any check.
      */
-    @NeverNull
+    @NotNull
     private T value;
 
-    @NeverNull
+    @NotNull
     public final T getValue() {
         return this.value;
     }

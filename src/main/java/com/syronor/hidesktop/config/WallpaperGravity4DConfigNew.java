@@ -15,7 +15,7 @@ import app.core.GsonUtils;
 import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -23,11 +23,11 @@ import app.core.UmengEventUtil;
 @SourceDebugExtension("SMAP\nWallpaperGravity4DConfigNew.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,122:1\n26#2,6:123\n*S KotlinDebug\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n*L\n94#1:123,6\n*E\n")
 public final class WallpaperGravity4DConfigNew {
 
-    @NeverNull
+    @NotNull
     private static final String TAG = "WallpaperGravity4DConfig";
     public static final int bottomId = 1;
 
-    @NeverNull
+    @NotNull
     public static final String fragmentShaderCode = "gl/fragmentShaderCode.frag";
     public static final float initBottomPitch = 0.0f;
     public static final float initMiddlePitch = 0.0f;
@@ -38,21 +38,21 @@ public final class WallpaperGravity4DConfigNew {
     public static final int middleId = 4;
     public static final float scaleFactor = 3000.0f;
 
-    @NeverNull
+    @NotNull
     public static final WallpaperGravity4DConfigNew INSTANCE = new WallpaperGravity4DConfigNew();
     private static int sbTestSize = 45;
     public static final int star_go_id = 3;
     public static final int star_light_id = 2;
     public static final int topId = 5;
 
-    @NeverNull
+    @NotNull
     public static final String vertexShaderCode = "gl/vertexShaderCode.vert";
     private static int mask3Id = -1;
 
     private WallpaperGravity4DConfigNew() {
     }
 
-    @NeverNull
+    @NotNull
     public static Wallpaper4DBean formatConfigStr(@Nullable String json) {
         Object wallpaper4DBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
@@ -69,7 +69,7 @@ public final class WallpaperGravity4DConfigNew {
         return wallpaper4DBean2;
     }
 
-    @NeverNull
+    @NotNull
     public static String getConfigStr() {
         // Reads SP_GRAVITY_4D_CONFIG.txt in the folder from getWallpaperPath(). The reader's
         // result is checked as non-null before it is returned.
@@ -78,8 +78,8 @@ public final class WallpaperGravity4DConfigNew {
         return jsonByPath;
     }
 
-    @NeverNull
-    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    @NotNull
+    public static String getFilePath(@NotNull String parent, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Joins the two parts with the platform separator. For example, parent "a" and fileName
@@ -95,7 +95,7 @@ public final class WallpaperGravity4DConfigNew {
         return sbTestSize;
     }
 
-    @NeverNull
+    @NotNull
     public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
@@ -106,8 +106,8 @@ public final class WallpaperGravity4DConfigNew {
      * empty text adds no layer. If two fields share a name, the later put replaces the layer but
      * keeps the first entry's place in the order.
      */
-    @NeverNull
-    public final LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull Wallpaper4DBean wallpaper4DBean) {
+    @NotNull
+    public final LinkedHashMap<String, GL4DLayer> initConfig(@NotNull Wallpaper4DBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         LinkedHashMap<String, GL4DLayer> linkedHashMap = new LinkedHashMap<>();
         // Each field is dereferenced without a null check, so every layer string in the bean must

@@ -15,7 +15,7 @@ import app.core.GsonUtils;
 import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -23,19 +23,19 @@ import app.core.UmengEventUtil;
 @SourceDebugExtension("SMAP\nWallpaperGravityConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,68:1\n26#2,6:69\n*S KotlinDebug\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n*L\n32#1:69,6\n*E\n")
 public final class WallpaperGravityConfig {
 
-    @NeverNull
+    @NotNull
     public static final String ASSETS_PREFIX = "icon_wallpaper_res";
 
-    @NeverNull
+    @NotNull
     public static final String IMPORT_PREFIX = "import_";
 
-    @NeverNull
+    @NotNull
     public static final WallpaperGravityConfig INSTANCE = new WallpaperGravityConfig();
 
     private WallpaperGravityConfig() {
     }
 
-    @NeverNull
+    @NotNull
     public static GravaityWallpaperBean formatConfigStr(@Nullable String json) {
         Object gravaityWallpaperBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
@@ -52,14 +52,14 @@ public final class WallpaperGravityConfig {
         return gravaityWallpaperBean2;
     }
 
-    @NeverNull
+    @NotNull
     public static GravaityWallpaperBean getConfig() {
         String configStr = getConfigStr();
         LogUtils.i("json长度---》" + configStr);
         return formatConfigStr(configStr);
     }
 
-    @NeverNull
+    @NotNull
     public static String getConfigStr() {
         // Reads SP_GRAVITY_CONFIG.txt from the shared "wallpaper" folder, the same folder the 4D
         // config uses.
@@ -68,14 +68,14 @@ public final class WallpaperGravityConfig {
         return jsonByPath;
     }
 
-    @NeverNull
-    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    @NotNull
+    public static String getFilePath(@NotNull String parent, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
-    @NeverNull
+    @NotNull
     public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }

@@ -14,54 +14,54 @@ import kotlin.collections.CollectionsKt;
 import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
 
 public final class WallpaperMoreRasterConfig {
 
-    @NeverNull
+    @NotNull
     public static final WallpaperMoreRasterConfig INSTANCE = new WallpaperMoreRasterConfig();
 
-    @NeverNull
+    @NotNull
     public static final String fragmentShaderCode = "gl/fragmentShaderCode_raster.frag";
 
-    @NeverNull
+    @NotNull
     public static final String vertexShaderCode = "gl/vertexShaderCode_raster.vert";
 
     private WallpaperMoreRasterConfig() {
     }
 
-    @NeverNull
+    @NotNull
     public static String getConfigStr() {
         String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_MORE_RASTER_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
-    @NeverNull
-    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    @NotNull
+    public static String getFilePath(@NotNull String parent, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
-    @NeverNull
+    @NotNull
     public static MoreRasterWallpaperBean getIiem(int position) {
         // Position 100110 gives five vertical ("v") images. Every other position, including
         // unknown ones, gives the four-image horizontal ("h") set.
         return position == 100110 ? new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_hudie_1", "icon_wallpaper_more_raster_hudie_2", "icon_wallpaper_more_raster_hudie_3", "icon_wallpaper_more_raster_hudie_4", "icon_wallpaper_more_raster_hudie_5"), "v") : new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_oumei_1", "icon_wallpaper_more_raster_oumei_2", "icon_wallpaper_more_raster_oumei_3", "icon_wallpaper_more_raster_oumei_4"), "h");
     }
 
-    @NeverNull
+    @NotNull
     public static String getWallpaperPath() {
         // Uses its own "more_raster" folder, while the other wallpaper configs share "wallpaper".
         return PathUtils.getInternalAppFilesPath() + File.separator + "more_raster";
     }
 
-    @NeverNull
-    public static List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
+    @NotNull
+    public static List<GL4DLayer> initConfig(@NotNull MoreRasterWallpaperBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         ArrayList layers = new ArrayList();
         Iterator<String> it = wallpaper4DBean.getWallpapers().iterator();

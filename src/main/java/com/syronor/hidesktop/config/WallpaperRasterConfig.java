@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -19,43 +19,43 @@ public final class WallpaperRasterConfig {
     public static final int backId = 1;
     public static final int bottomId = 3;
 
-    @NeverNull
+    @NotNull
     public static final String fragmentShaderCode = "gl/fragmentShaderCode_raster.frag";
     public static final int leftId = 4;
     public static final int rightId = 5;
     public static final int topId = 2;
 
-    @NeverNull
+    @NotNull
     public static final String vertexShaderCode = "gl/vertexShaderCode_raster.vert";
 
-    @NeverNull
+    @NotNull
     public static final WallpaperRasterConfig INSTANCE = new WallpaperRasterConfig();
 
     /**
      * Shared across calls: initConfig clears this one map, refills it, and returns it. A map
      * returned earlier therefore changes on the next call.
      */
-    @NeverNull
+    @NotNull
     private static LinkedHashMap<String, GL4DLayer> layerHashMap = new LinkedHashMap<>();
 
     private WallpaperRasterConfig() {
     }
 
-    @NeverNull
+    @NotNull
     public static String getConfigStr() {
         String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_RASTER_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
-    @NeverNull
-    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    @NotNull
+    public static String getFilePath(@NotNull String parent, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
-    @NeverNull
+    @NotNull
     public static RasterWallpaperBean getIiem(int position) {
         // Position 100100 and any unknown position give the three-image eye set, with no left or
         // right image. Positions 100101 to 100108 each give five images.
@@ -83,13 +83,13 @@ public final class WallpaperRasterConfig {
         }
     }
 
-    @NeverNull
+    @NotNull
     public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
-    @NeverNull
-    public static LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull RasterWallpaperBean wallpaper4DBean) {
+    @NotNull
+    public static LinkedHashMap<String, GL4DLayer> initConfig(@NotNull RasterWallpaperBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         // Clearing first drops the previous wallpaper's layers. Otherwise a left layer, for
         // example, would remain after switching to the eye set.

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
         this(datas, (mask & 2) != 0 ? null : currentFile, (mask & 4) != 0 ? false : edit);
     }
 
-    public DollRoomResourceAdapter(@NeverNull List<DollRoomResourceBean.ItemBean> datas, @Nullable String currentFile, boolean edit) {
+    public DollRoomResourceAdapter(@NotNull List<DollRoomResourceBean.ItemBean> datas, @Nullable String currentFile, boolean edit) {
         // The layout is picked once, here, from edit. setEdit later only stores the flag and does
         // not change the layout.
         super(edit ? R.layout.item_doll_room_resource_etid : R.layout.item_doll_room_resource, datas);
@@ -53,7 +53,7 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
     }
 
     @Override
-    protected void convert(@NeverNull BaseViewHolder holder, @NeverNull DollRoomResourceBean.ItemBean item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull DollRoomResourceBean.ItemBean item) {
         // A layout without R.id.img leaves the row unbound, so that row gets no click listener
         // either.
         final QMUIRadiusImageView2 img = (QMUIRadiusImageView2)holder.getViewOrNull(R.id.img);
@@ -167,7 +167,7 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
      * This always sets a non-null value, which switches selection mode on, then rebinds every row
      * so the border moves.
      */
-    public final void updateCurrent(@NeverNull String current) {
+    public final void updateCurrent(@NotNull String current) {
         Intrinsics.checkNotNullParameter(current, "current");
         currentFile = current;
         notifyDataSetChanged();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
@@ -43,7 +43,7 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
         this(datas, (mask & 2) != 0 ? null : currentFile, (mask & 4) != 0 ? false : edit);
     }
 
-    public DollRoomResourceModeAdapter(@NeverNull List<StickerDollBean> datas, @Nullable String currentFile, boolean edit) {
+    public DollRoomResourceModeAdapter(@NotNull List<StickerDollBean> datas, @Nullable String currentFile, boolean edit) {
         // The layout is chosen once from edit; setEdit does not change it later.
         super(edit ? R.layout.item_doll_room_resource_etid : R.layout.item_doll_room_resource, datas);
         this.currentFile = currentFile;
@@ -51,7 +51,7 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
     }
 
     @Override
-    protected void convert(@NeverNull BaseViewHolder holder, @NeverNull StickerDollBean item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull StickerDollBean item) {
 
 
         // Without R.id.img the row gets no image, padding or click listener.

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
 
 
-    @NeverNull
+    @NotNull
     private DollDressConfig config;
 
 
@@ -37,20 +37,20 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     private Function1<? super DollDress, Unit> onItemClick;
 
 
-    public DollShoeAdapter(@NeverNull String dollId, @NeverNull CoroutineScope scope, @NeverNull DollDressConfig config) {
+    public DollShoeAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull DollDressConfig config) {
         // The initial list comes from DollConfig.getSpShoe for this dollId.
         super(scope, dollId, R.layout.item_doll_shoe, DollConfig.INSTANCE.getSpShoe(dollId));
         this.config = config;
     }
 
 
-    @NeverNull
+    @NotNull
     public final DollDressConfig getConfig() {
         return this.config;
     }
 
 
-    public final void setConfig(@NeverNull DollDressConfig config) {
+    public final void setConfig(@NotNull DollDressConfig config) {
         this.config = config;
     }
 
@@ -66,28 +66,28 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public float reSize(@NeverNull DollDress item) {
+    public float reSize(@NotNull DollDress item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // This is the same for every shoe; the item does not affect it.
         return 200.0F;
     }
 
     @Override
-    public float tranY(@NeverNull DollDress item) {
+    public float tranY(@NotNull DollDress item) {
         Intrinsics.checkNotNullParameter(item, "item");
         return -52.0F;
     }
 
     @Override
-    @NeverNull
-    public View tranView(@NeverNull BaseViewHolder holder, @NeverNull DollDress item) {
+    @NotNull
+    public View tranView(@NotNull BaseViewHolder holder, @NotNull DollDress item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         return holder.getView(R.id.fl_content);
     }
 
     @Override
-    protected void convert(@NeverNull BaseDollAdapter.JobViewHolder holder, @NeverNull DollDress item) {
+    protected void convert(@NotNull BaseDollAdapter.JobViewHolder holder, @NotNull DollDress item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         super.convert(holder, item);
@@ -125,7 +125,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    protected void convert(@NeverNull BaseDollAdapter.JobViewHolder holder, @NeverNull DollDress item, @NeverNull List<? extends Object> payloads) {
+    protected void convert(@NotNull BaseDollAdapter.JobViewHolder holder, @NotNull DollDress item, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -138,7 +138,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public void refresh(@NeverNull DollDressConfig config) {
+    public void refresh(@NotNull DollDressConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         // The whole config object is replaced, so later clicks write into the new one.
         this.config = config;

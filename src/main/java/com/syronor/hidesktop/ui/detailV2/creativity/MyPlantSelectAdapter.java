@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
     private Function1<? super PlantSpBean.PlantListBean, Unit> onItemListener;
     @Nullable
     private String type;
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     static {
@@ -71,14 +71,14 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
     /**
      * `type` is the plant tag that starts out selected. It may be null.
      */
-    public MyPlantSelectAdapter(@Nullable String type, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
+    public MyPlantSelectAdapter(@Nullable String type, @NotNull List<PlantSpBean.PlantListBean> dataList) {
         super(R.layout.item_my_plant_list, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.type = type;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull final PlantSpBean.PlantListBean item) {
+    protected void convert(@NotNull final BaseViewHolder holder, @NotNull final PlantSpBean.PlantListBean item) {
         int flowerSelectResByType;
         PlantSpBean.PlantInfoBean plant;
         Integer status = null;

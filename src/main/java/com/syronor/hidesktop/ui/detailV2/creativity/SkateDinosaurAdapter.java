@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.Nullable;
  * four repeats styles. For example, position 5 shows the second style.
  */
 public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> {
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @NeverNull
+    @NotNull
     private static final List<Integer> styleResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_skate_dinosaur_style1), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style2), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style3), Integer.valueOf(R.mipmap.widget_skate_dinosaur_style4));
     private static final int selectedColor;
     private final int size;
@@ -68,14 +68,14 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
         notifyDataSetChanged();
     }
 
-    public SkateDinosaurAdapter(@NeverNull List<Integer> dataList, int i, int i2) {
+    public SkateDinosaurAdapter(@NotNull List<Integer> dataList, int i, int i2) {
         super(dataList, R.layout.item_widget_detail_skate_dinosaur);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.size = i;
         this.currentIndex = i2;
     }
 
-    public void convertItem(@NeverNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Both the selection and the image follow the layout position, not the item's value.
         int layoutPosition = holder.getLayoutPosition();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ColorUtils;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -25,7 +25,7 @@ public final class SlotsIconAdapter extends BaseQuickAdapter<SlotsIcon, BaseView
     @Nullable
     private Function1<? super Integer, Boolean> onClick;
 
-    public SlotsIconAdapter(@NeverNull List<SlotsIcon> dataList) {
+    public SlotsIconAdapter(@NotNull List<SlotsIcon> dataList) {
         super(R.layout.item_widget_detail_slots_icon, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
@@ -40,7 +40,7 @@ public final class SlotsIconAdapter extends BaseQuickAdapter<SlotsIcon, BaseView
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull final SlotsIcon item) {
+    protected void convert(@NotNull final BaseViewHolder holder, @NotNull final SlotsIcon item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.setImageResource(R.id.img_bg, item.getIcon());

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -21,9 +21,9 @@ import org.jetbrains.annotations.Nullable;
  * `healingIconResIds`.
  */
 public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @NeverNull
+    @NotNull
     private static final List<Integer> healingIconResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_songbo_healing_1), Integer.valueOf(R.mipmap.icon_songbo_healing_2), Integer.valueOf(R.mipmap.icon_songbo_healing_3), Integer.valueOf(R.mipmap.icon_songbo_healing_4));
     private static final float selectedStrokeWidth;
     private static final int selectedStrokeColor;
@@ -79,7 +79,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         return convertWidgetId(((Number) o).intValue());
     }
 
-    public void convertItem(@NeverNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setImageResource(R.id.img_phone, healingIconResIds.get(i).intValue());
         RoundImageView it = (RoundImageView) holder.getViewOrNull(R.id.img_phone);

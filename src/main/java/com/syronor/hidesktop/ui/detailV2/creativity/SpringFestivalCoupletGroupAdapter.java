@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LazyValue;
-import app.core.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 
@@ -28,18 +28,18 @@ import kotlin.Unit;
  * Couplet group tabs. The tab at position p shows label p and selects the key ANIM[p].
  */
 public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @NeverNull
+    @NotNull
     private static final kotlin.Lazy<List<String>> animLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf("无", "马", "蛇", "龙"));
-    @NeverNull
+    @NotNull
     private static final kotlin.Lazy<List<String>> dataListLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal), AppStringResolver.getString(R.string.ma_year), AppStringResolver.getString(R.string.snick_year), AppStringResolver.getString(R.string.dragen_year)));
     /**
      * Holds only the first label, so English mode shows just position 0.
      */
-    @NeverNull
+    @NotNull
     private static final kotlin.Lazy<List<String>> dataListEnglishLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal)));
-    @NeverNull
+    @NotNull
     public String current;
     private final int selectedTextColor;
     @Nullable
@@ -67,7 +67,7 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
         return SpringFestivalCoupletsResourceConfig.INSTANCE.getANIM_DEFAULT();
     }
 
-    public SpringFestivalCoupletGroupAdapter(@NeverNull String current) {
+    public SpringFestivalCoupletGroupAdapter(@NotNull String current) {
         super(R.layout.item_spring_festival_couplet_group, YConstant.INSTANCE.isEnglish() ? Companion.getDataListEnglish() : Companion.getDataList());
         Intrinsics.checkNotNullParameter(current, "current");
         // The list is chosen by language once, at construction. A later language change does not
@@ -86,7 +86,7 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
      * Accepts any string. A value not in ANIM leaves no tab highlighted, while `getCurrent`
      * reports the default.
      */
-    public final void setCurrent(@NeverNull String anim) {
+    public final void setCurrent(@NotNull String anim) {
         Intrinsics.checkNotNullParameter(anim, "anim");
         this.current = anim;
         notifyDataSetChanged();
@@ -97,7 +97,7 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull String item) {
+    protected void convert(@NotNull final BaseViewHolder holder, @NotNull String item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // Looks up the key by layout position. A position at or beyond ANIM's size would throw.
@@ -134,17 +134,17 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
             this();
         }
 
-        @NeverNull
+        @NotNull
         public final List<String> getDataList() {
             return (List) SpringFestivalCoupletGroupAdapter.dataListLazy.getValue();
         }
 
-        @NeverNull
+        @NotNull
         public final List<String> getDataListEnglish() {
             return (List) SpringFestivalCoupletGroupAdapter.dataListEnglishLazy.getValue();
         }
 
-        @NeverNull
+        @NotNull
         public final List<String> getANIM() {
             return (List) SpringFestivalCoupletGroupAdapter.animLazy.getValue();
         }
