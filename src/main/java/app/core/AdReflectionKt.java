@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,23 +11,23 @@ import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nReflexBuildEx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,87:1\n82#1,6:89\n1#2:88\n*S KotlinDebug\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n*L\n75#1:89,6\n*E\n")
 public final class AdReflectionKt {
-    @NonNullValue
+    @NotNull
     public static final String GROMORE_AD_PACKAGE = "com.syronor.gromore_ad";
-    @NonNullValue
+    @NotNull
     public static final String HUAWEI_AD_HANDLE_IMPL = "com.syronor.huawei_ad.AdHandleImpl";
-    @NonNullValue
+    @NotNull
     public static final String HUAWEI_AD_PACKAGE = "com.syronor.huawei_ad";
-    @NonNullValue
+    @NotNull
     public static final String HUAWEI_AD_SDK_IMPL = "com.syronor.huawei_ad.AdSdkImpl";
-    @NonNullValue
+    @NotNull
     public static final String MAX_AD_HANDLE_IMPL = "com.syronor.max_ad.MaxAdHandleImpl";
-    @NonNullValue
+    @NotNull
     public static final String MAX_AD_PACKAGE = "com.syronor.max_ad";
-    @NonNullValue
+    @NotNull
     public static final String MAX_AD_SDK_IMPL = "com.syronor.max_ad.MaxAdSdkImpl";
-    @NonNullValue
+    @NotNull
     public static final String TT_AD_HANDLE_IMPL = "com.syronor.gromore_ad.TTAdHandleImpl";
-    @NonNullValue
+    @NotNull
     public static final String TT_AD_SDK_IMPL = "com.syronor.gromore_ad.TTAdSdkImpl";
 
     private static final void doTry(Function0<Unit> function0) {
@@ -40,7 +41,7 @@ public final class AdReflectionKt {
      * Types 1, 2 and 3 pick an implementation class by name. An unknown type, or a class that
      * fails to load or instantiate, yields the stub provider, so the result is never null.
      */
-    @NonNullValue
+    @NotNull
     public static final AdProvider getAd(int type) {
         if (type != 1) {
             if (type != 2) {
@@ -88,7 +89,7 @@ public final class AdReflectionKt {
      * one, and the type-2 SDK is the fallback. Classes that fail to build are skipped, so the list
      * may be empty.
      */
-    @NonNullValue
+    @NotNull
     public static final List<AdSdk> getAdSdks(boolean useMax, boolean useHuawei) {
         ArrayList<AdSdk> sdks = new ArrayList<>();
         if (useMax) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import com.giphy.sdk.analytics.models.enums.EventType;
 
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public interface AnalyticsEvent {
     @Nullable
     EventType getEventType();
 
-    @NonNullValue
+    @NotNull
     String getId();
 
     @Nullable

@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
  */
 @ApiMarker
 public final class NonDisposableHandle implements DisposableResource, ChildLink {
-    @NonNullValue
+    @NotNull
     public static final NonDisposableHandle instance = new NonDisposableHandle();
 
     private NonDisposableHandle() {
     }
 
     @Override
-    public boolean childCancelled(@NonNullValue Throwable t) {
+    public boolean childCancelled(@NotNull Throwable t) {
         return false;
     }
 
@@ -31,7 +32,7 @@ public final class NonDisposableHandle implements DisposableResource, ChildLink 
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         return "NonDisposableHandle";
     }
