@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +13,7 @@ final class ConfigFactory {
     private ConfigFactory() {
     }
 
-    @MethodAnnotation
+    @JvmStatic
     @NotNull
     public static final ConfigValues get(){
         // A new object on every call, so callers never share one.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +11,7 @@ public final class ConstValTypes {
     private ConstValTypes() {
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final boolean canBeUsedForConstVal(@NotNull KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "type");
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.JvmStatic;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class ConvertEvents {
      */
     public static final ConvertEvents INSTANCE = new ConvertEvents();
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void onEventPurchase(@NotNull String contentType, @NotNull String contentName, @NotNull String contentId, int contentNum, @NotNull String paymentChannel, @NotNull String currency, boolean isSuccess, int currencyAmount) throws JSONException {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         Intrinsics.checkNotNullParameter(contentName, "contentName");
@@ -42,7 +43,7 @@ public final class ConvertEvents {
         event.a("Convert:Purchase");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void onEventRegister(@NotNull String registerMethod, boolean isSuccess) throws JSONException {
         Intrinsics.checkNotNullParameter(registerMethod, "registerMethod");
         JSONObject params = new JSONObject();
@@ -56,7 +57,7 @@ public final class ConvertEvents {
         event.a("Convert:Register");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void onEventV3(@NotNull String eventName, @NotNull JSONObject extraParams) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(extraParams, "extraParams");

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.JvmStatic;
 import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -24,7 +25,7 @@ public final class CountDownHelper {
         super();
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void cancel() {
         CountDownTimer countDownTimer = CountDownHelper.timer;
         if (countDownTimer != null) {
@@ -33,7 +34,7 @@ public final class CountDownHelper {
         CountDownHelper.timer = null;
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void play(long duration, @NotNull Function0<Unit> end) {
         Intrinsics.checkNotNullParameter(end, "end");
         CountDownHelper.cancel();
@@ -41,7 +42,7 @@ public final class CountDownHelper {
         CountDownHelper.startTimeCount(duration, duration, progress -> play$lambda$1(progress), end);
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void startTimeCount(long duration, long interval, @NotNull Function1<? super Integer, Unit> tick, @NotNull Function0<Unit> finish) {
         Intrinsics.checkNotNullParameter(tick, "tick");
         Intrinsics.checkNotNullParameter(finish, "finish");
@@ -73,7 +74,7 @@ public final class CountDownHelper {
         CountDownHelper.timer.start();
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void play(long duration, @NotNull Function1<? super Integer, Unit> update, @NotNull Function0<Unit> end) {
         Intrinsics.checkNotNullParameter(update, "update");
         Intrinsics.checkNotNullParameter(end, "end");

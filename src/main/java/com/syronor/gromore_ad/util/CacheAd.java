@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MethodAnnotation;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -104,7 +104,7 @@ public final class CacheAd {
     }
 
     // Clears the cached ads of the key once the activity is destroyed.
-    @MethodAnnotation
+    @JvmStatic
     private static final void addObserver(WeakReference<FragmentActivity> weakReference, final String key) {
         List<String> list = observerList;
         if (!list.contains(key)) {
@@ -149,7 +149,7 @@ public final class CacheAd {
         }
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable TTRewardVideoAd ad) {
         Intrinsics.checkNotNullParameter(activityWeakRef, "activityWeakRef");
         Intrinsics.checkNotNullParameter(key, "key");
@@ -174,7 +174,7 @@ public final class CacheAd {
         hashMap.put(key, list);
     }
 
-    @MethodAnnotation
+    @JvmStatic
     @Nullable
     public static final TTFeedAd getAdFromCache(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -209,7 +209,7 @@ public final class CacheAd {
         return null;
     }
 
-    @MethodAnnotation
+    @JvmStatic
     @Nullable
     public static final TTRewardVideoAd getRewardAdFromCache(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -241,7 +241,7 @@ public final class CacheAd {
         return null;
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable TTFeedAd ad, @Nullable TTFeedAd ad1) {
         Intrinsics.checkNotNullParameter(activityWeakRef, "activityWeakRef");
         Intrinsics.checkNotNullParameter(key, "key");

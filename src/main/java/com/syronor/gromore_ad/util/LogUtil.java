@@ -1,7 +1,7 @@
 package com.syronor.gromore_ad.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MethodAnnotation;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,23 +15,23 @@ public final class LogUtil {
     private LogUtil() {
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void e(@NotNull String info) {
         Intrinsics.checkNotNullParameter(info, "info");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void i(@NotNull String info) {
         Intrinsics.checkNotNullParameter(info, "info");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void e(@NotNull String tag, @NotNull String info) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(info, "info");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     public static final void i(@NotNull String tag, @NotNull String info) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(info, "info");

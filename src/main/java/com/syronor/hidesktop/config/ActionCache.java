@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import app.core.GsonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MethodAnnotation;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -104,13 +104,13 @@ public final class ActionCache {
         return result.toString();
     }
 
-    @MethodAnnotation
+    @JvmStatic
     @NotNull
     public static final String getClickWidget() {
         return INSTANCE.getCacheWidgetAction("WIDGET_CLICK");
     }
 
-    @MethodAnnotation
+    @JvmStatic
     @NotNull
     public static final String getSaveWidget() {
         return INSTANCE.getCacheWidgetAction("WIDGET_SAVE");

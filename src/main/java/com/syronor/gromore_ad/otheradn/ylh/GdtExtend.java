@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.core.MethodAnnotation;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +27,7 @@ public final class GdtExtend {
 
 
     // Falls back to the given cpm when no fixed bidding price is set.
-    @MethodAnnotation
+    @JvmStatic
     public static final double getCpm(double defaultCpm) {
         return BIDDING_PRICE != null ? BIDDING_PRICE : defaultCpm;
     }
@@ -37,7 +37,7 @@ public final class GdtExtend {
      * Copies only the "request_id" entry into a new map. A null map, a missing key or a null value
      * all give an empty map, never null.
      */
-    @MethodAnnotation
+    @JvmStatic
     @NotNull
     public static final HashMap<String, Object> getRequestId(@Nullable Map<String, ?>  map) {
         Object requestId = null;
