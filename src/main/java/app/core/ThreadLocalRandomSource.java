@@ -1,10 +1,11 @@
 package app.core;
 
 import java.util.Random;
+import kotlin.random.AbstractPlatformRandom;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class ThreadLocalRandomSource extends JavaRandomAdapter {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
    @NotNull
    private final RandomHolder threadLocalRandom;
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.Random;
+import kotlin.random.AbstractPlatformRandom;
 import java.util.concurrent.ThreadLocalRandom;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class ThreadLocalRandomSource2 extends JavaRandomAdapter {
+public final class ThreadLocalRandomSource2 extends AbstractPlatformRandom {
     @Override
     @NotNull
     public Random getImpl() {
