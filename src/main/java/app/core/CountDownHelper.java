@@ -39,7 +39,7 @@ public final class CountDownHelper {
         Intrinsics.checkNotNullParameter(end, "end");
         CountDownHelper.cancel();
         // Interval equals duration and every tick is dropped; only end matters.
-        CountDownHelper.startTimeCount(duration, duration, progress -> play$lambda$1(progress), end);
+        CountDownHelper.startTimeCount(duration, duration, progress -> ignoreProgress(progress), end);
     }
 
     @JvmStatic
@@ -86,7 +86,7 @@ public final class CountDownHelper {
     }
 
     // Progress callback for play(long, Function0); progress is ignored.
-    private static final Unit play$lambda$1(int progress) {
+    private static final Unit ignoreProgress(int progress) {
         return Unit.INSTANCE;
     }
 }
