@@ -18,19 +18,19 @@ public final class BatteryHealthMetricAdapter extends BaseQuickAdapter<BatteryHe
      * lives.
      */
     @NotNull
-    private final Lazy colorBlueLazy = LazyKt.lazy(() -> colorBlue_delegate$lambda$0());
+    private final Lazy colorBlueLazy = LazyKt.lazy(() -> loadColorBlue());
     @NotNull
-    private final Lazy color29Lazy = LazyKt.lazy(() -> color_29_delegate$lambda$1());
+    private final Lazy color29Lazy = LazyKt.lazy(() -> loadColor29());
 
     public BatteryHealthMetricAdapter() {
         super(R.layout.item_battery_health_metric);
     }
 
-    private static final int colorBlue_delegate$lambda$0() {
+    private static final int loadColorBlue() {
         return ColorUtils.getColor(R.color.color_008cff);
     }
 
-    private static final int color_29_delegate$lambda$1() {
+    private static final int loadColor29() {
         return ColorUtils.getColor(R.color.color_29);
     }
 
