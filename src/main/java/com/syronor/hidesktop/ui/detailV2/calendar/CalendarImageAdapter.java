@@ -107,7 +107,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
         }
         // A click only forwards the item to the listener. The highlighted row changes only through
         // notifyStyle.
-        ExtendKt.setOnRxClickListener(holder.itemView, () -> convert$lambda$3(this, item));
+        ExtendKt.setOnRxClickListener(holder.itemView, () -> onItemClicked(this, item));
         RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) holder.getViewOrNull(R.id.img_bg);
         if (roundConstraintLayout != null) {
             // The album and network entries never show the selection stroke
@@ -118,7 +118,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
         }
     }
 
-    private static final Unit convert$lambda$3(CalendarImageAdapter calendarImageAdapter, StickWidgetBean stickWidgetBean) {
+    private static final Unit onItemClicked(CalendarImageAdapter calendarImageAdapter, StickWidgetBean stickWidgetBean) {
         Function1<? super StickWidgetBean, Unit> listener = calendarImageAdapter.onItemClick;
         if (listener != null) {
             listener.invoke(stickWidgetBean);
