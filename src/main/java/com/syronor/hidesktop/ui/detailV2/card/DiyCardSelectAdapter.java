@@ -36,7 +36,7 @@ public final class DiyCardSelectAdapter extends BaseQuickAdapter {
      * The listener runs before currentIndex changes. During the callback, getCurrentIndex() still
      * returns the previous choice.
      */
-    private static final Unit convert$lambda$0(DiyCardSelectAdapter this$0, int i) {
+    private static final Unit onCardClicked(DiyCardSelectAdapter this$0, int i) {
         Function1<? super Integer, Unit> function1 = this$0.onItemClick;
         if (function1 != null) {
             function1.invoke(Integer.valueOf(i));
@@ -87,6 +87,6 @@ public final class DiyCardSelectAdapter extends BaseQuickAdapter {
         textView.setText(AppStringResolver.getString(R.string.text_info) + (position + 1));
         // Only the chosen item gets a 2-unit stroke. All others are drawn without one.
         textView.setStrokeWidth(this.currentIndex == position ? 2.0f : 0.0f);
-        ExtendKt.setOnRxClickListener(textView, () -> convert$lambda$0(this, position));
+        ExtendKt.setOnRxClickListener(textView, () -> onCardClicked(this, position));
     }
 }
