@@ -49,17 +49,17 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
         // The empty path counts as the add slot only at layout position 0.
         if (Intrinsics.areEqual("", path) && layoutPosition == 0) {
             ExtendKt.setOnRxClickListener(holder.setImageResource(R.id.image, R.drawable.add_pic)
-                    .setVisible(R.id.img_delete, false), R.id.image, () -> convert$lambda$0(this));
+                    .setVisible(R.id.img_delete, false), R.id.image, () -> onAddClicked(this));
             return;
         }
         // Tapping an existing picture does nothing. Delete captures the layout position at bind
         // time, which stays valid because each change redraws the whole list.
         ExtendKt.setOnRxClickListener(ExtendKt.setOnRxClickListener(holder.setVisible(R.id.img_delete, true),
-                R.id.image, () -> convert$lambda$1()), R.id.img_delete, () -> convert$lambda$2(this, layoutPosition));
+                R.id.image, () -> ignorePictureClick()), R.id.img_delete, () -> onDeleteClicked(this, layoutPosition));
         ExtendKt.setImageUrl(holder, R.id.image, path);
     }
 
-    private static final Unit convert$lambda$0(SilaPicAdapter this$0) {
+    private static final Unit onAddClicked(SilaPicAdapter this$0) {
         Function0<Unit> function0 = this$0.onAddPicture;
         if (function0 != null) {
             function0.invoke();
@@ -67,7 +67,7 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$1() {
+    private static final Unit ignorePictureClick() {
         return Unit.INSTANCE;
     }
 
@@ -75,7 +75,7 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
      * The picture is removed before the listener runs. The index passed counts the add slot, e.g.
      * the first picture is 1 while the slot is shown.
      */
-    private static final Unit convert$lambda$2(SilaPicAdapter this$0, int i) {
+    private static final Unit onDeleteClicked(SilaPicAdapter this$0, int i) {
         this$0.deletePicture(i);
         Function1<? super Integer, Unit> function1 = this$0.onDeletePicture;
         if (function1 != null) {
