@@ -92,7 +92,7 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
      * new getCurrentStyle(). The previous row is not tracked, so every row is redrawn.
      */
     @SensorsDataInstrumented
-    private static final void convert$lambda$0(LoveQuickLaunchAdapter loveQuickLaunchAdapter, BaseViewHolder baseViewHolder, View view) {
+    private static final void onRowClicked(LoveQuickLaunchAdapter loveQuickLaunchAdapter, BaseViewHolder baseViewHolder, View view) {
         loveQuickLaunchAdapter.hasSelection = true;
         loveQuickLaunchAdapter.currentStyle = baseViewHolder.getLayoutPosition();
         Function1<? super Integer, Unit> function1 = loveQuickLaunchAdapter.onItemClick;
@@ -188,7 +188,7 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
             }
             // The listener is reattached on every bind and reads the layout position at click
             // time, so recycled holders report their current row.
-            baseViewHolder.itemView.setOnClickListener(view -> convert$lambda$0(this, baseViewHolder, view));
+            baseViewHolder.itemView.setOnClickListener(view -> onRowClicked(this, baseViewHolder, view));
         }
     }
 }
