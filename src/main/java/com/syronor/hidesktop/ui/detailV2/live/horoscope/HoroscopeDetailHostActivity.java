@@ -55,7 +55,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
     @NotNull
     private final List<HoroscopeDetailTabFragment> fragments = new ArrayList();
 
-    private static Unit initClick$lambda$0(HoroscopeDetailHostActivity owner) {
+    private static Unit onOtherStarClicked(HoroscopeDetailHostActivity owner) {
         owner.showSelectHoroscopeDialog();
         return Unit.INSTANCE;
     }
@@ -66,7 +66,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityHoroscopeDetailHostBinding = null;
         }
-        ExtendKt.setOnRxClickListener(activityHoroscopeDetailHostBinding.tvOtherStar, () -> initClick$lambda$0(this));
+        ExtendKt.setOnRxClickListener(activityHoroscopeDetailHostBinding.tvOtherStar, () -> onOtherStarClicked(this));
     }
 
     // Reads the requested sign and loads its stored data. If the sign is unknown or has no stored
@@ -204,7 +204,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
         this.fragments.get(4).setData(horoscopeSelectItemBean, horoscopeAllBean.getYear());
     }
 
-    private static Unit showSelectHoroscopeDialog$lambda$1(HoroscopeDetailHostActivity horoscopeDetailHostActivity, HoroscopeSelectItemBean select, HoroscopeAllBean horoscope) {
+    private static Unit onHoroscopeSelected(HoroscopeDetailHostActivity horoscopeDetailHostActivity, HoroscopeSelectItemBean select, HoroscopeAllBean horoscope) {
         Intrinsics.checkNotNullParameter(select, "select");
         Intrinsics.checkNotNullParameter(horoscope, "horoscope");
         // Storing the new tag means a reopened picker starts from the sign now on screen.
@@ -214,7 +214,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
     }
 
     /* Closing the picker without any loaded data leaves nothing to show, so the page closes too. */
-    private static Unit showSelectHoroscopeDialog$lambda$2(HoroscopeDetailHostActivity horoscopeDetailHostActivity) {
+    private static Unit onPickerDismissed(HoroscopeDetailHostActivity horoscopeDetailHostActivity) {
         if (!horoscopeDetailHostActivity.hasData) {
             horoscopeDetailHostActivity.finish();
         }
@@ -225,8 +225,8 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
     // page; a dismiss with no data shown closes the activity.
     private final void showSelectHoroscopeDialog() {
         HoroscopeSelectFragment newInstance = HoroscopeSelectFragment.Companion.newInstance(this.star, true);
-        newInstance.setMHoroscopeAllListener((select, horoscope) -> showSelectHoroscopeDialog$lambda$1(this, select, horoscope));
-        newInstance.setOnDismissListener(() -> showSelectHoroscopeDialog$lambda$2(this));
+        newInstance.setMHoroscopeAllListener((select, horoscope) -> onHoroscopeSelected(this, select, horoscope));
+        newInstance.setOnDismissListener(() -> onPickerDismissed(this));
         ExtendKt.showSafe(newInstance, getSupportFragmentManager(), "选择星座");
     }
 
