@@ -44,7 +44,7 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
         return (List) this.dataList$delegate.getValue();
     }
 
-    private static final List dataList_delegate$lambda$1(MusicPlayStyleAdapter adapter) {
+    private static final List createDataList(MusicPlayStyleAdapter adapter) {
         return Companion.newData(adapter.size);
     }
 
@@ -123,7 +123,7 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
         this.currentStyle = currentStyle;
         MusicPlayStyleAdapter adapter = this;
         // The list is built once, on first access, by which time size has been assigned.
-        this.dataList$delegate = LazyKt.lazy(() -> dataList_delegate$lambda$1(adapter));
+        this.dataList$delegate = LazyKt.lazy(() -> createDataList(adapter));
     }
 
     public static final class Companion {
