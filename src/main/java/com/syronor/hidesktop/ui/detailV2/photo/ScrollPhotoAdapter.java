@@ -75,12 +75,12 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         }
         final ScrollPhotoAdapter adapter = this;
         // The click handler captures the item value, not the adapter position.
-        ExtendKt.setOnClickListener(holder, R.id.img_preview, () -> convert$lambda$0(adapter, i));
+        ExtendKt.setOnClickListener(holder, R.id.img_preview, () -> onPreviewClicked(adapter, i));
     }
 
     private final List<String> assetNames;
 
-    private static final Unit convert$lambda$0(ScrollPhotoAdapter adapter, int i) {
+    private static final Unit onPreviewClicked(ScrollPhotoAdapter adapter, int i) {
         // The clicked value becomes the new style and is passed to the callback as both arguments.
         // Every row is then redrawn so the old stroke clears.
         adapter.style = i;
