@@ -64,7 +64,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
             roundImageView.setStrokeWidth(this.currentIndex == i ? 1.0f : 0.0f);
         }
         final ShakeGrainsStyleAdapter adapter = this;
-        ExtendKt.setOnRxClickListener(holder, R.id.img_style, () -> convert$lambda$0(adapter, layoutPosition, i));
+        ExtendKt.setOnRxClickListener(holder, R.id.img_style, () -> onStyleClicked(adapter, layoutPosition, i));
         int img_style = R.id.img_style;
         List<Integer> list = previewImages;
         // Value 0..2 maps directly to the three preview images; the modulo only matters for values
@@ -72,7 +72,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         holder.setImageResource(img_style, ((Number) list.get(i % list.size())).intValue());
     }
 
-    private static final Unit convert$lambda$0(ShakeGrainsStyleAdapter shakeGrainsStyleAdapter, int i, int i2) {
+    private static final Unit onStyleClicked(ShakeGrainsStyleAdapter shakeGrainsStyleAdapter, int i, int i2) {
         // Redraw happens before the callback runs, so the callback sees the new selection already
         // drawn.
         shakeGrainsStyleAdapter.currentIndex = i;
