@@ -60,7 +60,7 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.getCheck());
         PlanV2DetailAdapter adapter = this;
-        checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
+        checkBox.setOnCheckedChangeListener((checkBox2, b) -> onPlanCheckedChanged(item, holder, adapter, checkBox2, b));
         EditText editText = (EditText) holder.getView(R.id.tv_plan);
         Object oldWatcher = editText.getTag(R.id.tv_plan);
         if (oldWatcher instanceof TextWatcher) {
@@ -73,7 +73,7 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
 
     // Only applies the change when the bean still belongs to this holder's position.
     @SensorsDataInstrumented
-    private static final void convert$lambda$0(PlanV2Bean bean, BaseViewHolder holder, PlanV2DetailAdapter adapter, CompoundButton compoundButton, boolean z) {
+    private static final void onPlanCheckedChanged(PlanV2Bean bean, BaseViewHolder holder, PlanV2DetailAdapter adapter, CompoundButton compoundButton, boolean z) {
         if (bean.getPosition() == holder.getLayoutPosition()) {
             bean.setCheck(z);
             Function0<Unit> function0 = adapter.onChangeListener;
