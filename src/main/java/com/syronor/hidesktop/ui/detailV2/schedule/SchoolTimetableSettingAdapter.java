@@ -47,10 +47,10 @@ public final class SchoolTimetableSettingAdapter extends BaseQuickAdapter<Settin
         final SchoolTimetableSettingAdapter schoolTimetableSettingAdapter = this;
         // throttleFirst passes only the first click in each one-second window, so a rapid double
         // tap triggers onClick once.
-        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> convert$lambda$0(schoolTimetableSettingAdapter, item, o));
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onSettingClicked(schoolTimetableSettingAdapter, item, o));
     }
 
-    private static final void convert$lambda$0(SchoolTimetableSettingAdapter adapter, Setting setting, Object obj) {
+    private static final void onSettingClicked(SchoolTimetableSettingAdapter adapter, Setting setting, Object obj) {
         // The listener is read at click time, so one set after binding still receives taps. With
         // no listener, the click is dropped.
         Function1<? super Setting, Unit> onClick = adapter.onClick;
