@@ -120,12 +120,12 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         final int imageRes = getImageRes(appInfo.isSelected());
         // With simpleSelect on, the check mark is hidden, but a tap still toggles selection and
         // calls the listener.
-        holder.setText(R.id.tv_name, appInfo.getAppName()).setImageResource(R.id.img_select, imageRes).setVisible(R.id.img_select, !this.simpleSelect).itemView.setOnClickListener(view -> convert$lambda$0(this, appInfo, holder, view));
-        ExtendKt.doTry(() -> convert$lambda$1(this, appInfo, cusRoundImageView));
+        holder.setText(R.id.tv_name, appInfo.getAppName()).setImageResource(R.id.img_select, imageRes).setVisible(R.id.img_select, !this.simpleSelect).itemView.setOnClickListener(view -> onAppClicked(this, appInfo, holder, view));
+        ExtendKt.doTry(() -> loadAppIcon(this, appInfo, cusRoundImageView));
     }
 
     @SensorsDataInstrumented
-    private static final void convert$lambda$0(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, BaseViewHolder baseViewHolder, View view) {
+    private static final void onAppClicked(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, BaseViewHolder baseViewHolder, View view) {
         // min and max are lock flags that the caller must switch as the selection changes. While
         // min is set, selected items cannot be deselected. While max is set, unselected items
         // cannot be selected. Every exit path still reports the click to tracking.
@@ -156,7 +156,7 @@ public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseVi
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private static final Unit convert$lambda$1(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, CusRoundImageView cusRoundImageView) {
+    private static final Unit loadAppIcon(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, CusRoundImageView cusRoundImageView) {
         // With systemFirst on, type 1 items always use the installed app icon, even if iconLaunch
         // is set. Otherwise iconLaunch is looked up as a mipmap name.
         if (systemAppAdapter.systemFirst && appItemBean.getType() == 1) {
