@@ -54,11 +54,11 @@ public final class TossACoinStyleAdapter extends BaseQuickAdapter<TossACoin, Bas
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(0);
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeWidth(0.0f);
         }
-        holder.itemView.setOnClickListener(view -> convert$lambda$1(this, holder, item, view));
+        holder.itemView.setOnClickListener(view -> onStyleClicked(this, holder, item, view));
     }
 
     @SensorsDataInstrumented
-    private static final void convert$lambda$1(TossACoinStyleAdapter tossACoinStyleAdapter, BaseViewHolder baseViewHolder, TossACoin tossACoin, View view) {
+    private static final void onStyleClicked(TossACoinStyleAdapter tossACoinStyleAdapter, BaseViewHolder baseViewHolder, TossACoin tossACoin, View view) {
         Function1<? super Integer, Boolean> function1 = tossACoinStyleAdapter.onClick;
         // The position is read at click time, not bind time, so it stays current after items move.
         // It can be RecyclerView.NO_POSITION (-1) if the holder has already been detached.
