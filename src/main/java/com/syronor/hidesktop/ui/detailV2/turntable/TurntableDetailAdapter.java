@@ -59,7 +59,7 @@ public final class TurntableDetailAdapter extends BaseQuickAdapter<TurntableDeta
         item.setPosition(holder.getLayoutPosition());
         holder.getView(R.id.tv_plan).setTag(Integer.valueOf(holder.getLayoutPosition()));
         EditText editText = (EditText) holder.getView(R.id.tv_plan);
-        ExtendKt.setOnRxClickListener((LinearLayout) holder.getView(R.id.ll_delete), () -> convert$lambda$0(this, item));
+        ExtendKt.setOnRxClickListener((LinearLayout) holder.getView(R.id.ll_delete), () -> onDeleteClicked(this, item));
         // Drop the watcher left on a recycled view before binding new text
         Object tag = editText.getTag(R.id.text_watcher);
         SimpleTextWatcher simpleTextWatcher = tag instanceof SimpleTextWatcher ? (SimpleTextWatcher) tag : null;
@@ -76,7 +76,7 @@ public final class TurntableDetailAdapter extends BaseQuickAdapter<TurntableDeta
         editText.setTag(R.id.text_watcher, turntableDetailWatcher);
     }
 
-    private static final Unit convert$lambda$0(TurntableDetailAdapter turntableDetailAdapter, TurntableDetailBean turntableDetailBean) {
+    private static final Unit onDeleteClicked(TurntableDetailAdapter turntableDetailAdapter, TurntableDetailBean turntableDetailBean) {
         // The item is removed before the listener runs, so the listener sees the list without it.
         turntableDetailAdapter.remove(turntableDetailBean);
         Function0<Unit> function0 = turntableDetailAdapter.onChangeListener;
