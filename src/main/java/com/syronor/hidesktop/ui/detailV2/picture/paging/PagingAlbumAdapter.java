@@ -142,9 +142,9 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
             holder.setVisible(R.id.img_delete, true);
             // The click does nothing, but it replaces the add-picture listener a recycled holder
             // may still carry.
-            ExtendKt.setOnRxClickListener(holder, R.id.image, () -> convert$lambda$8());
+            ExtendKt.setOnRxClickListener(holder, R.id.image, () -> ignorePictureClick());
             // The position is captured at bind time, and deletion removes that index.
-            ExtendKt.setOnRxClickListener(holder, R.id.img_delete, () -> convert$lambda$9(this, layoutPosition));
+            ExtendKt.setOnRxClickListener(holder, R.id.img_delete, () -> onDeleteClicked(this, layoutPosition));
             // The keys "0" to "2" pick built-in images by index; any other value is loaded with
             // setImageUrlCheckAsset.
             switch (path) {
@@ -165,10 +165,10 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
         }
         holder.setImageResource(R.id.image, R.drawable.add_pic);
         holder.setVisible(R.id.img_delete, false);
-        ExtendKt.setOnRxClickListener(holder, R.id.image, () -> convert$lambda$7(this));
+        ExtendKt.setOnRxClickListener(holder, R.id.image, () -> onAddClicked(this));
     }
 
-    private static final Unit convert$lambda$7(PagingAlbumAdapter pagingAlbumAdapter) {
+    private static final Unit onAddClicked(PagingAlbumAdapter pagingAlbumAdapter) {
         Function0<Unit> function = pagingAlbumAdapter.onAddPicture;
         if (function != null) {
             function.invoke();
@@ -176,11 +176,11 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$8() {
+    private static final Unit ignorePictureClick() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$9(PagingAlbumAdapter pagingAlbumAdapter, int i) {
+    private static final Unit onDeleteClicked(PagingAlbumAdapter pagingAlbumAdapter, int i) {
         // The entry is removed before the callback runs, so the callback sees the shortened list
         // and the removed index.
         pagingAlbumAdapter.deletePicture(i);
