@@ -161,9 +161,9 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
             holder.setVisible(R.id.img_delete, true);
             // The click does nothing, but it replaces the add-picture listener a recycled holder
             // may still carry.
-            ExtendKt.setOnRxClickListener(holder, R.id.image, () -> convert$lambda$7());
+            ExtendKt.setOnRxClickListener(holder, R.id.image, () -> ignorePictureClick());
             // The layout position is captured at bind time, and that index is the one deleted.
-            ExtendKt.setOnRxClickListener(holder, R.id.img_delete, () -> convert$lambda$8(this, layoutPosition));
+            ExtendKt.setOnRxClickListener(holder, R.id.img_delete, () -> onDeleteClicked(this, layoutPosition));
             switch (path) {
                 case "0":
                 case "1":
@@ -182,10 +182,10 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
         }
         holder.setImageResource(R.id.image, R.drawable.add_pic);
         holder.setVisible(R.id.img_delete, false);
-        ExtendKt.setOnRxClickListener(holder, R.id.image, () -> convert$lambda$6(this));
+        ExtendKt.setOnRxClickListener(holder, R.id.image, () -> onAddClicked(this));
     }
 
-    private static final Unit convert$lambda$6(PagingCameraAdapter pagingCameraAdapter) {
+    private static final Unit onAddClicked(PagingCameraAdapter pagingCameraAdapter) {
         Function0<Unit> function = pagingCameraAdapter.onAddPicture;
         if (function != null) {
             function.invoke();
@@ -193,11 +193,11 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$7() {
+    private static final Unit ignorePictureClick() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$8(PagingCameraAdapter pagingCameraAdapter, int i) {
+    private static final Unit onDeleteClicked(PagingCameraAdapter pagingCameraAdapter, int i) {
         // The entry is removed first, so onDeletePicture sees the shortened list and the removed
         // index.
         pagingCameraAdapter.deletePicture(i);
