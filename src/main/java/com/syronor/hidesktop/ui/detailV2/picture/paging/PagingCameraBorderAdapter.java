@@ -74,12 +74,12 @@ public final class PagingCameraBorderAdapter extends BaseQuickAdapter<BorderBean
             imageView2.setImageResource(item.getThumbnail());
             RoundImageView roundImageView = imageView2;
             ExtendKt.setOnRxClickListener(roundImageView, () -> {
-                return convert$lambda$1$1(this, item, layoutPosition);
+                return onBorderClicked(this, item, layoutPosition);
             });
         }
     }
 
-    private static final Unit convert$lambda$1$1(PagingCameraBorderAdapter pagingCameraBorderAdapter, BorderBean borderBean, int i) {
+    private static final Unit onBorderClicked(PagingCameraBorderAdapter pagingCameraBorderAdapter, BorderBean borderBean, int i) {
         // The selection is stored and the list redrawn before onSelect runs, so the callback sees
         // the new currentItem. The position passed is the one captured at bind time.
         pagingCameraBorderAdapter.currentItem = borderBean;
