@@ -60,10 +60,10 @@ public final class DollClothingFragment extends BaseDollFragment {
     public DollClothingFragment() {
         // All three delegates are lazy, so the "dollId" argument and the scope are read on first
         // use rather than here. This lets newInstance set arguments after construction.
-        dollId$delegate = LazyKt.lazy(() -> mDollId_delegate$lambda$0(this));
+        dollId$delegate = LazyKt.lazy(() -> readDollId(this));
         scope = CoroutineScopeKt.MainScope();
-        dollColorAdapter$delegate = LazyKt.lazy(() -> dollColorAdapter_delegate$lambda$1(this));
-        clothingAdapter$delegate = LazyKt.lazy(() -> clothingAdapter_delegate$lambda$2(this));
+        dollColorAdapter$delegate = LazyKt.lazy(() -> createDollColorAdapter(this));
+        clothingAdapter$delegate = LazyKt.lazy(() -> createClothingAdapter(this));
     }
 
     private final String getMDollId() {
@@ -74,7 +74,7 @@ public final class DollClothingFragment extends BaseDollFragment {
      * A missing bundle or missing "dollId" key yields an empty id, which is then used for the
      * adapter and for saving.
      */
-    private static final String mDollId_delegate$lambda$0(DollClothingFragment this$0) {
+    private static final String readDollId(DollClothingFragment this$0) {
         Bundle arguments = this$0.getArguments();
         String string = arguments != null ? arguments.getString("dollId") : null;
         if (string != null) {
@@ -87,7 +87,7 @@ public final class DollClothingFragment extends BaseDollFragment {
         return (DollColorAdapter) dollColorAdapter$delegate.getValue();
     }
 
-    private static final DollColorAdapter dollColorAdapter_delegate$lambda$1(DollClothingFragment this$0) {
+    private static final DollColorAdapter createDollColorAdapter(DollClothingFragment this$0) {
         List<Integer> palette = ColorPalette.INSTANCE.getCommonColor();
         // The swatch list starts with the config's current clothing color selected.
         return new DollColorAdapter(palette, this$0.getConfig().getClothingColor(), true);
@@ -97,7 +97,7 @@ public final class DollClothingFragment extends BaseDollFragment {
         return (DollClothingAdapter) clothingAdapter$delegate.getValue();
     }
 
-    private static final DollClothingAdapter clothingAdapter_delegate$lambda$2(DollClothingFragment this$0) {
+    private static final DollClothingAdapter createClothingAdapter(DollClothingFragment this$0) {
         return new DollClothingAdapter(this$0.getMDollId(), this$0.scope, this$0.getConfig());
     }
 
@@ -123,7 +123,7 @@ public final class DollClothingFragment extends BaseDollFragment {
 
     private final void initRvClothing() {
         binding.rvHair.setLayoutManager(new GridLayoutManager(getContext(), ColorPalette.INSTANCE.getSpanCountItem()));
-        getClothingAdapter().setOnItemClick(item -> initRvClothing$lambda$7(this, item));
+        getClothingAdapter().setOnItemClick(item -> onClothingClicked(this, item));
         RecyclerView recyclerView = binding.rvHair;
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // Caps recycled holders of view type 0 at the item count at this moment. If the data is
@@ -138,7 +138,7 @@ public final class DollClothingFragment extends BaseDollFragment {
      * Choosing an item also moves the swatch selection to that item's color, then applies both
      * index and color before announcing the change.
      */
-    private static final Unit initRvClothing$lambda$7(DollClothingFragment fragment, DollDress item) {
+    private static final Unit onClothingClicked(DollClothingFragment fragment, DollDress item) {
         fragment.getDollColorAdapter().selectedColor(item.getColor());
         fragment.updateClothing(item.getColor(), item.getIndex());
         EventBus.getDefault().post(new DollDressChangeEvent(""));
@@ -148,16 +148,16 @@ public final class DollClothingFragment extends BaseDollFragment {
     private final void initRvColor() {
         // The swatches scroll sideways.
         binding.rvHairColor.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        getDollColorAdapter().setOnItemClick((color, custom) -> initRvColor$lambda$10(this, color, custom));
+        getDollColorAdapter().setOnItemClick((color, custom) -> onColorClicked(this, color, custom));
         ExtendKt.interceptTouchEvent(binding.rvHairColor);
         binding.rvHairColor.setAdapter(getDollColorAdapter());
     }
 
     // A custom entry opens the color picker; any other entry applies its color directly.
-    private static final Unit initRvColor$lambda$10(DollClothingFragment fragment, int color, boolean custom) {
+    private static final Unit onColorClicked(DollClothingFragment fragment, int color, boolean custom) {
         if (custom) {
             fragment.pickDialog(color, fragment.getDollColorAdapter(),
-                    picked -> initRvColor$lambda$10$lambda$9(fragment, picked));
+                    picked -> onColorPicked(fragment, picked));
         } else {
             updateClothing$default(fragment, color, null, 2, null);
         }
@@ -168,7 +168,7 @@ public final class DollClothingFragment extends BaseDollFragment {
      * Runs after the picker returns. It selects the picked color in the list and recolors the
      * current clothing.
      */
-    private static final Unit initRvColor$lambda$10$lambda$9(DollClothingFragment fragment, int color) {
+    private static final Unit onColorPicked(DollClothingFragment fragment, int color) {
         fragment.getDollColorAdapter().selectedColor(color);
         updateClothing$default(fragment, color, null, 2, null);
         return Unit.INSTANCE;
@@ -222,14 +222,14 @@ public final class DollClothingFragment extends BaseDollFragment {
     public void initUI() {
         // Both lists are built 1000 ms after initUI, posted on the root view. Until then the
         // RecyclerViews have no adapter.
-        binding.getRoot().postDelayed(() -> initUI$lambda$6(this), 1000L);
+        binding.getRoot().postDelayed(() -> initListsSafely(this), 1000L);
     }
 
-    private static final void initUI$lambda$6(DollClothingFragment fragment) {
-        ExtendKt.doTry(() -> initUI$lambda$6$lambda$5(fragment));
+    private static final void initListsSafely(DollClothingFragment fragment) {
+        ExtendKt.doTry(() -> initLists(fragment));
     }
 
-    private static final Unit initUI$lambda$6$lambda$5(DollClothingFragment fragment) {
+    private static final Unit initLists(DollClothingFragment fragment) {
         fragment.initRvColor();
         fragment.initRvClothing();
         return Unit.INSTANCE;
@@ -240,10 +240,10 @@ public final class DollClothingFragment extends BaseDollFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThread(@NotNull DollRefreshEvent event) {
-        ExtendKt.doTry(() -> onEventMainThread$lambda$11(this));
+        ExtendKt.doTry(() -> refreshClothingList(this));
     }
 
-    private static final Unit onEventMainThread$lambda$11(DollClothingFragment fragment) {
+    private static final Unit refreshClothingList(DollClothingFragment fragment) {
         fragment.getClothingAdapter().refresh(fragment.getConfig());
         return Unit.INSTANCE;
     }
