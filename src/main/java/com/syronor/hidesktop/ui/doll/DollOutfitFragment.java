@@ -48,7 +48,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     private final Lazy dollIdLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return DollOutfitFragment.dollIdLazy$lambda$0(DollOutfitFragment.this);
+            return DollOutfitFragment.readDollId(DollOutfitFragment.this);
         }
     });
 
@@ -56,7 +56,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     private final Lazy outfitAdapterLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return DollOutfitFragment.outfitAdapterLazy$lambda$2(DollOutfitFragment.this);
+            return DollOutfitFragment.createOutfitAdapter(DollOutfitFragment.this);
         }
     });
 
@@ -70,7 +70,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     /**
      * Never returns null. It gives an empty string when there are no arguments or no "dollId" key.
      */
-    private static final String dollIdLazy$lambda$0(DollOutfitFragment dollOutfitFragment) {
+    private static final String readDollId(DollOutfitFragment dollOutfitFragment) {
         Bundle arguments = dollOutfitFragment.getArguments();
         if (arguments == null) {
             return "";
@@ -86,7 +86,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         return (DollOutfitAdapter) this.outfitAdapterLazy.getValue();
     }
 
-    private static final DollOutfitAdapter outfitAdapterLazy$lambda$2(DollOutfitFragment dollOutfitFragment) {
+    private static final DollOutfitAdapter createOutfitAdapter(DollOutfitFragment dollOutfitFragment) {
         return new DollOutfitAdapter(dollOutfitFragment.scope, dollOutfitFragment.getConfig(), dollOutfitFragment.getMDollId());
     }
 
@@ -103,7 +103,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         getOutfitAdapter().setOnItemClick(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return DollOutfitFragment.initRvClothing$lambda$4(DollOutfitFragment.this, (DollOutfit) obj);
+                return DollOutfitFragment.onOutfitClicked(DollOutfitFragment.this, (DollOutfit) obj);
             }
         });
         FragmentDollOutfitBinding fragmentDollOutfitBinding2 = this.binding;
@@ -135,7 +135,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
     /**
      * The config and doll are updated before the event is posted, so listeners see the new outfit.
      */
-    private static final Unit initRvClothing$lambda$4(DollOutfitFragment dollOutfitFragment, DollOutfit dollOutfit) {
+    private static final Unit onOutfitClicked(DollOutfitFragment dollOutfitFragment, DollOutfit dollOutfit) {
         Intrinsics.checkNotNullParameter(dollOutfit, "item");
         dollOutfitFragment.updateOutfit(dollOutfit);
         EventBus.getDefault().post(new DollDressChangeEvent(""));
@@ -219,22 +219,22 @@ public final class DollOutfitFragment extends BaseDollFragment {
         fragmentDollOutfitBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                DollOutfitFragment.initUI$lambda$5(DollOutfitFragment.this);
+                DollOutfitFragment.initListSafely(DollOutfitFragment.this);
             }
         }, 100L);
     }
 
-    private static final void initUI$lambda$5(DollOutfitFragment dollOutfitFragment) {
+    private static final void initListSafely(DollOutfitFragment dollOutfitFragment) {
         // initRvClothing runs inside doTry.
         ExtendKt.doTry(new Function0() {
             @Override
             public final Object invoke() {
-                return DollOutfitFragment.initUI$lambda$5$lambda$4(dollOutfitFragment);
+                return DollOutfitFragment.initList(dollOutfitFragment);
             }
         });
     }
 
-    private static final Unit initUI$lambda$5$lambda$4(DollOutfitFragment dollOutfitFragment) {
+    private static final Unit initList(DollOutfitFragment dollOutfitFragment) {
         dollOutfitFragment.initRvClothing();
         return Unit.INSTANCE;
     }
@@ -253,12 +253,12 @@ public final class DollOutfitFragment extends BaseDollFragment {
         ExtendKt.doTry(new Function0() {
             @Override
             public final Object invoke() {
-                return DollOutfitFragment.onEventMainThread$lambda$7(DollOutfitFragment.this);
+                return DollOutfitFragment.refreshOutfitList(DollOutfitFragment.this);
             }
         });
     }
 
-    private static final Unit onEventMainThread$lambda$7(DollOutfitFragment dollOutfitFragment) {
+    private static final Unit refreshOutfitList(DollOutfitFragment dollOutfitFragment) {
         dollOutfitFragment.getOutfitAdapter().refresh(dollOutfitFragment.getConfig());
         return Unit.INSTANCE;
     }
