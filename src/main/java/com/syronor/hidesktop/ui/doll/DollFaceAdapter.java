@@ -57,7 +57,7 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
     }
 
     // Tapping the selected face again clears it.
-    private static final Unit convert$lambda$4(boolean unlock, DollDress dress, DollFaceAdapter adapter) {
+    private static final Unit onFaceClicked(boolean unlock, DollDress dress, DollFaceAdapter adapter) {
         // Locked items ignore taps entirely. unlock is the value computed when the row was bound.
         if (unlock) {
             if (dress.getIndex() == adapter.config.getFace()) {
@@ -78,7 +78,7 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
         return Unit.INSTANCE;
     }
 
-    private static final Unit convert$lambda$5(BaseDollAdapter.JobViewHolder holder, List bitmaps) {
+    private static final Unit showFaceBitmap(BaseDollAdapter.JobViewHolder holder, List bitmaps) {
         // Only the first bitmap is used. A null or empty list clears the image.
         holder.setImageBitmap(R.id.img, bitmaps != null ? (Bitmap) CollectionsKt.getOrNull(bitmaps, 0) : null);
         return Unit.INSTANCE;
@@ -92,10 +92,10 @@ public final class DollFaceAdapter extends BaseDollAdapter<DollDress> {
         boolean selected = item.getIndex() == config.getFace();
         boolean unlock = isUnlock(item, holder);
         ExtendKt.setOnRxClickListener(holder.setBackgroundResource(R.id.v_bg, getBackgroundRes(selected)), R.id.v_bg,
-                () -> convert$lambda$4(unlock, item, this));
+                () -> onFaceClicked(unlock, item, this));
         loadImage(holder,
                 CollectionsKt.mutableListOf(new DollConfig.DressBean[]{new DollConfig.DressBean("doll_facial%d_%d.png",
-                item.getIndex(), item.getColor())}), bitmaps -> convert$lambda$5(holder, bitmaps));
+                item.getIndex(), item.getColor())}), bitmaps -> showFaceBitmap(holder, bitmaps));
     }
 
     @Override // com.syronor.hidesktop.ui.doll.BaseDollAdapter
