@@ -139,9 +139,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         ExtendKt.setOnRxClickListener(jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(dollDress.getIndex() == this.config.getPants())), R.id.v_bg, new Function0() {
             @Override
             public final Object invoke() {
-                Unit convert$lambda$1;
-                convert$lambda$1 = DollPantsAdapter.convert$lambda$1(isUnlock, DollPantsAdapter.this, dollDress);
-                return convert$lambda$1;
+                return DollPantsAdapter.convert$lambda$1(isUnlock, DollPantsAdapter.this, dollDress);
             }
         });
         // The order belt, right leg, left leg must match positions 0, 1 and 2 in convert$lambda$2.
