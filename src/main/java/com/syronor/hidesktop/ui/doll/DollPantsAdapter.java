@@ -139,15 +139,15 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         ExtendKt.setOnRxClickListener(jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(dollDress.getIndex() == this.config.getPants())), R.id.v_bg, new Function0() {
             @Override
             public final Object invoke() {
-                return DollPantsAdapter.convert$lambda$1(isUnlock, DollPantsAdapter.this, dollDress);
+                return DollPantsAdapter.onPantsClicked(isUnlock, DollPantsAdapter.this, dollDress);
             }
         });
-        // The order belt, right leg, left leg must match positions 0, 1 and 2 in convert$lambda$2.
+        // The order belt, right leg, left leg must match positions 0, 1 and 2 in showPantsBitmaps.
         // Each entry is built from the item's index and color.
         loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DollConfig.DressBean("doll_pants%d_%d_腰带.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_右腿.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_左腿.png", dollDress.getIndex(), dollDress.getColor())), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return DollPantsAdapter.convert$lambda$2(jobViewHolder, (List) obj);
+                return DollPantsAdapter.showPantsBitmaps(jobViewHolder, (List) obj);
             }
         });
     }
@@ -159,7 +159,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.convert(jobViewHolder, dollDress, payloads);
         // This payload only moves the highlight and skips image loading. It must match the string
-        // posted in convert$lambda$1.
+        // posted in onPantsClicked.
         if (payloads.contains("notify_select")) {
             jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(dollDress.getIndex() == this.config.getPants()));
         }
@@ -167,7 +167,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
 
     // Locked items ignore clicks. The config is updated before the callback, so the fragment sees
     // the new selection. Then every row rebinds to move the highlight.
-    private static final Unit convert$lambda$1(boolean z, DollPantsAdapter dollPantsAdapter, DollDress dollDress) {
+    private static final Unit onPantsClicked(boolean z, DollPantsAdapter dollPantsAdapter, DollDress dollDress) {
         if (z) {
             dollPantsAdapter.config.setPants(dollDress.getIndex());
             dollPantsAdapter.config.setPantsColor(dollDress.getColor());
@@ -181,7 +181,7 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
     }
 
     // A null list, or one shorter than three, clears the images it does not cover.
-    private static final Unit convert$lambda$2(BaseDollAdapter.JobViewHolder jobViewHolder, List list) {
+    private static final Unit showPantsBitmaps(BaseDollAdapter.JobViewHolder jobViewHolder, List list) {
         jobViewHolder.setImageBitmap(R.id.img, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
         jobViewHolder.setImageBitmap(R.id.img_right, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
         jobViewHolder.setImageBitmap(R.id.img_left, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 2) : null);
