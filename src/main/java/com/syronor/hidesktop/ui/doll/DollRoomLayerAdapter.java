@@ -63,25 +63,25 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         Intrinsics.checkNotNullParameter(datas, "datas");
         this.currentTag = currentTag;
         this.dp2$delegate = LazyKt.lazy(() -> {
-            return dp2_delegate$lambda$0();
+            return computeDp2();
         });
         this.dp7_5$delegate = LazyKt.lazy(() -> {
-            return dp7_5_delegate$lambda$1();
+            return computeDp7_5();
         });
         this.minSize$delegate = LazyKt.lazy(() -> {
-            return minSize_delegate$lambda$2();
+            return computeMinSize();
         });
     }
 
-    private static final int dp2_delegate$lambda$0() {
+    private static final int computeDp2() {
         return SizeUtils.dp2px(2.0f);
     }
 
-    private static final int dp7_5_delegate$lambda$1() {
+    private static final int computeDp7_5() {
         return SizeUtils.dp2px(7.5f);
     }
 
-    private static final int minSize_delegate$lambda$2() {
+    private static final int computeMinSize() {
         // Used as a raw number in direct comparisons with item width and height. Unlike the
         // padding values, it is not converted from dp.
         return 30;
@@ -179,17 +179,17 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         }
         holder.setVisible(R.id.imgBg, isSelected);
         ExtendKt.setOnClickListener(ExtendKt.setOnClickListener(ExtendKt.setOnClickListener(holder, R.id.imgShow, () -> {
-            return convert$lambda$1$0(item, this, holder);
+            return onShowIconClicked(item, this, holder);
         }), R.id.imgHide, () -> {
-            return convert$lambda$1$1(item, this, holder);
+            return onHideIconClicked(item, this, holder);
         }), R.id.llRoot, () -> {
-            return convert$lambda$1$2(item, this, bg);
+            return onRowClicked(item, this, bg);
         });
     }
 
     // Clicking the show icon marks the item hidden (hide = 1) before the callback runs, so the
     // callback sees the new state. The icons are then toggled in place without a rebind.
-    private static final Unit convert$lambda$1$0(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
+    private static final Unit onShowIconClicked(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
         item.setHide(1);
         Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemShowClick;
         if (listener != null) {
@@ -200,7 +200,7 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     }
 
     // Mirror of the show-icon click: the item is set visible (hide = 0) before the callback runs.
-    private static final Unit convert$lambda$1$1(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
+    private static final Unit onHideIconClicked(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
         item.setHide(0);
         Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemShowClick;
         if (listener != null) {
@@ -212,7 +212,7 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
 
     // Row click: currentTag is updated before onItemSelect runs. This row's background is shown,
     // and the previous one is set to INVISIBLE, so it keeps its layout space.
-    private static final Unit convert$lambda$1$2(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, ImageView bg) {
+    private static final Unit onRowClicked(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, ImageView bg) {
         adapter.currentTag = item.getTag();
         Function1<? super StickerDollBean.StickerDollItemBean, Unit> listener = adapter.onItemSelect;
         if (listener != null) {
