@@ -84,7 +84,7 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
             ExtendKt.setImageUrl(holder.setVisible(R.id.ll_album, false).setVisible(R.id.ll_effect, true).setVisible(R.id.img_tag_vip, item.isVip() && !YConstant.INSTANCE.isVip()), R.id.img_effect, item.getId());
         }
         TouchEffect4DialogAdapter adapter = this;
-        ExtendKt.setOnRxClickListener(holder.itemView, () -> convert$lambda$1(item, adapter));
+        ExtendKt.setOnRxClickListener(holder.itemView, () -> onEffectClicked(item, adapter));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
      * passed to the listener. updateCurrent runs first, so the listener already sees the new
      * currentId.
      */
-    private static final Unit convert$lambda$1(WallpaperTouchConfig.TouchEffectBean touchEffectBean, TouchEffect4DialogAdapter touchEffect4DialogAdapter) {
+    private static final Unit onEffectClicked(WallpaperTouchConfig.TouchEffectBean touchEffectBean, TouchEffect4DialogAdapter touchEffect4DialogAdapter) {
         if (!Intrinsics.areEqual(touchEffectBean.getId(), touchEffect4DialogAdapter.currentId)) {
             if (!Intrinsics.areEqual("相册", touchEffectBean.getId()) && !Intrinsics.areEqual("更多", touchEffectBean.getId())) {
                 touchEffect4DialogAdapter.updateCurrent(touchEffectBean.getId());
