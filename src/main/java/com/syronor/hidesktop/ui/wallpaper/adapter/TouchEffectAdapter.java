@@ -88,14 +88,14 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
             ExtendKt.setImageUrl(holder.setVisible(R.id.ll_album, false).setGone(R.id.ll_effect, false).setGone(R.id.ll_more, true).setVisible(R.id.img_tag_vip, item.isVip() && !YConstant.INSTANCE.isVip()), R.id.img_effect, item.getId());
         }
         TouchEffectAdapter adapter = this;
-        ExtendKt.setOnRxClickListener(holder.itemView, () -> convert$lambda$1(item, adapter));
+        ExtendKt.setOnRxClickListener(holder.itemView, () -> onEffectClicked(item, adapter));
     }
 
     /**
      * Clicking the current entry does nothing. "相册" and "更多" never become current but still reach
      * the listener. updateCurrent runs first, so the listener sees the updated current.
      */
-    private static final Unit convert$lambda$1(WallpaperTouchConfig.TouchEffectBean touchEffectBean, TouchEffectAdapter touchEffectAdapter) {
+    private static final Unit onEffectClicked(WallpaperTouchConfig.TouchEffectBean touchEffectBean, TouchEffectAdapter touchEffectAdapter) {
         if (!Intrinsics.areEqual(touchEffectBean.getId(), touchEffectAdapter.current)) {
             if (!Intrinsics.areEqual("相册", touchEffectBean.getId()) && !Intrinsics.areEqual("更多", touchEffectBean.getId())) {
                 touchEffectAdapter.updateCurrent(touchEffectBean.getId());
