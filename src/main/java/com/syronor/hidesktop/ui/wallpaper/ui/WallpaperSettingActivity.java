@@ -107,12 +107,12 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
         activityWallpaperSettingBinding3.dialogShowCheckResult.tvText.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                WallpaperSettingActivity.initUI$lambda$0(WallpaperSettingActivity.this);
+                WallpaperSettingActivity.closeAfterApply(WallpaperSettingActivity.this);
             }
         }, 1000L);
     }
 
-    private static final void initUI$lambda$0(WallpaperSettingActivity wallpaperSettingActivity) {
+    private static final void closeAfterApply(WallpaperSettingActivity wallpaperSettingActivity) {
         wallpaperSettingActivity.finish();
     }
 
