@@ -58,8 +58,8 @@ public final class WallpaperHotCatVM extends BaseVM {
                 WallpaperHotCatVM.this.addSubscribe(compose
                         .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))
                         .subscribe(
-                                response -> getWallpaperHotCats$lambda$0(WallpaperHotCatVM.this, (WallpaperCatResponse) response),
-                                throwable -> getWallpaperHotCats$lambda$1(WallpaperHotCatVM.this, (Throwable) throwable)));
+                                response -> onHotCatsLoaded(WallpaperHotCatVM.this, (WallpaperCatResponse) response),
+                                throwable -> onHotCatsFailed(WallpaperHotCatVM.this, (Throwable) throwable)));
                 return Unit.INSTANCE;
             }
         });
@@ -71,7 +71,7 @@ public final class WallpaperHotCatVM extends BaseVM {
 
     // Copies the response's base URL onto each non-null item first, so the cached copy also
     // carries it.
-    public static final void getWallpaperHotCats$lambda$0(WallpaperHotCatVM wallpaperHotCatVM, WallpaperCatResponse baseResponse) {
+    public static final void onHotCatsLoaded(WallpaperHotCatVM wallpaperHotCatVM, WallpaperCatResponse baseResponse) {
         IBaseResponse response = baseResponse;
         if (response != null) {
             List<WallpaperCatBean> list = baseResponse.getList();
@@ -109,7 +109,7 @@ public final class WallpaperHotCatVM extends BaseVM {
     }
 
     // Follows the same cache fallback as a failed response, so observers may receive null.
-    public static final void getWallpaperHotCats$lambda$1(WallpaperHotCatVM wallpaperHotCatVM, Throwable throwable) {
+    public static final void onHotCatsFailed(WallpaperHotCatVM wallpaperHotCatVM, Throwable throwable) {
         throwable.printStackTrace();
         MutableLiveData mutableLiveData = wallpaperHotCatVM.getMWallpaperCatBean();
         // On error, publish the cached response instead
