@@ -60,11 +60,11 @@ public abstract class AbsLuoliWidget {
         MyViewHolder myViewHolder = getViewHolder();
         if (myViewHolder != null) {
             // isAsync picks how the holder loads the image. The completion flag is ignored.
-            myViewHolder.setImageUrl(id, url, this.isAsync, loaded -> updateImageUrlView$lambda$1((boolean) loaded));
+            myViewHolder.setImageUrl(id, url, this.isAsync, loaded -> ignoreImageLoaded((boolean) loaded));
         }
     }
 
-    private static final Unit updateImageUrlView$lambda$1(boolean it) {
+    private static final Unit ignoreImageLoaded(boolean it) {
         return Unit.INSTANCE;
     }
 
