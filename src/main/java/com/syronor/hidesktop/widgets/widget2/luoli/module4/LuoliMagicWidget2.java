@@ -129,11 +129,11 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
         final List list = LuoliVoiceUtil.INSTANCE.getVoiceConfigList(this.style);
         // A style with no voice list still gets the animation, but no worker starts.
         if (list != null) {
-            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(this, list));
+            ExtendKt.doTry(() -> playRandomVoice(this, list));
         }
     }
 
-    private static Unit onClickWidgetItem$lambda$1$lambda$0(LuoliMagicWidget2 this$0, List $voiceConfigList) {
+    private static Unit playRandomVoice(LuoliMagicWidget2 this$0, List $voiceConfigList) {
         // The new index is stored in lastVoicePos before the lookup. It is kept even when
         // getOrNull returns null for an index outside the list, and in that case nothing starts.
         VoiceWidget2.Config c = (VoiceWidget2.Config) CollectionsKt.getOrNull($voiceConfigList, this$0.lastVoicePos = LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame($voiceConfigList.size(), this$0.lastVoicePos));
