@@ -25,7 +25,7 @@ public final class LuoliModule4Widget2 extends LuoliWidgetSimpleDispatcher {
         this(context, appWidgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? false : isPinned);
     }
 
-    private static AbsLuoliWidget luoliImpl_delegate$lambda$3$lambda$2(int $appWidgetId, Integer $style, Context $context) {
+    private static AbsLuoliWidget createLuoliImpl(int $appWidgetId, Integer $style, Context $context) {
         // 70 gives magic, 71 battery, 72 clock and 73 panel. Null and any other value give
         // LuoliOtherWidget2.
         return ($style != null && $style.intValue() == 70) ? new LuoliMagicWidget2($context, $appWidgetId, $style) : ($style != null && $style.intValue() == 71) ? new LuoliBattertWidget2($context, $appWidgetId, $style) : ($style != null && $style.intValue() == 72) ? new LuoliClockWidget2($context, $appWidgetId, $style) : ($style != null && $style.intValue() == 73) ? new LuoliPanelWidget2($context, $appWidgetId, $style) : new LuoliOtherWidget2($context, $appWidgetId, $style);
@@ -41,6 +41,6 @@ public final class LuoliModule4Widget2 extends LuoliWidgetSimpleDispatcher {
         super(context, appWidgetId, style, isPinned);
         // Built on the first getLuoliImpl call and reused after that, so the implementation is
         // fixed by the style passed here.
-        this.luoliImpl = LazyKt.lazy(() -> luoliImpl_delegate$lambda$3$lambda$2(appWidgetId, style, context));
+        this.luoliImpl = LazyKt.lazy(() -> createLuoliImpl(appWidgetId, style, context));
     }
 }
