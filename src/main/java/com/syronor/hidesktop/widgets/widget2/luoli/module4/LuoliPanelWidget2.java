@@ -251,11 +251,11 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
         final List list = LuoliVoiceUtil.INSTANCE.getVoiceConfigList(this.style);
         // A style with no voice list still gets the animation, but no worker starts.
         if (list != null) {
-            ExtendKt.doTry(() -> onClickWidgetItem$lambda$1$lambda$0(this, list));
+            ExtendKt.doTry(() -> playRandomVoice(this, list));
         }
     }
 
-    private static Unit onClickWidgetItem$lambda$1$lambda$0(LuoliPanelWidget2 this$0, List $voiceConfigList) {
+    private static Unit playRandomVoice(LuoliPanelWidget2 this$0, List $voiceConfigList) {
         // get needs the index to lie inside the list. lastVoicePos is updated before the lookup,
         // so the stored index is the one tried.
         VoiceWidget2.Config c = (VoiceWidget2.Config) $voiceConfigList.get(this$0.lastVoicePos = LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame($voiceConfigList.size(), this$0.lastVoicePos));
@@ -270,22 +270,22 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
         this.context = context;
         this.style = style;
         // Each value is built once, on first access, and shared after that.
-        this.alphaBg$delegate = LazyKt.lazy(() -> alphaBg_delegate$lambda$8());
-        this.framesImgResList$delegate = LazyKt.lazy(() -> framesImgResList_delegate$lambda$9());
-        this.frameResIds$delegate = LazyKt.lazy(() -> frameResIds_delegate$lambda$10());
+        this.alphaBg$delegate = LazyKt.lazy(() -> createAlphaBg());
+        this.framesImgResList$delegate = LazyKt.lazy(() -> createFramesImgResList());
+        this.frameResIds$delegate = LazyKt.lazy(() -> createFrameResIds());
     }
 
-    private static String alphaBg_delegate$lambda$8() {
+    private static String createAlphaBg() {
         // The same asset name that LuoliMagicWidget2 loads into iv_alpha_anim.
         return "icon_ip_luoli_luoli_anim";
     }
 
-    private static List framesImgResList_delegate$lambda$9() {
+    private static List createFramesImgResList() {
         // Must match frameResIds entry by entry, 20 items each.
         return CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.mipmap.icon_luoli_style74_frame_01), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_02), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_03), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_04), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_05), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_06), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_07), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_08), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_09), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_10), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_11), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_12), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_13), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_14), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_15), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_16), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_17), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_18), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_19), Integer.valueOf(R.mipmap.icon_luoli_style74_frame_20)});
     }
 
-    private static List frameResIds_delegate$lambda$10() {
+    private static List createFrameResIds() {
         // Must match framesImgResList entry by entry, 20 items each.
         return CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.id.iv_frame_01), Integer.valueOf(R.id.iv_frame_02), Integer.valueOf(R.id.iv_frame_03), Integer.valueOf(R.id.iv_frame_04), Integer.valueOf(R.id.iv_frame_05), Integer.valueOf(R.id.iv_frame_06), Integer.valueOf(R.id.iv_frame_07), Integer.valueOf(R.id.iv_frame_08), Integer.valueOf(R.id.iv_frame_09), Integer.valueOf(R.id.iv_frame_10), Integer.valueOf(R.id.iv_frame_11), Integer.valueOf(R.id.iv_frame_12), Integer.valueOf(R.id.iv_frame_13), Integer.valueOf(R.id.iv_frame_14), Integer.valueOf(R.id.iv_frame_15), Integer.valueOf(R.id.iv_frame_16), Integer.valueOf(R.id.iv_frame_17), Integer.valueOf(R.id.iv_frame_18), Integer.valueOf(R.id.iv_frame_19), Integer.valueOf(R.id.iv_frame_20)});
     }
