@@ -70,17 +70,17 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return (List) frameResIdsLazy.getValue();
     }
 
-    private static LuoliBatterDataEnum currentLuoliBatterLazy$lambda$1(LuoliCalendarWidget2 widget) {
+    private static LuoliBatterDataEnum findCurrentLuoliBatter(LuoliCalendarWidget2 widget) {
         return LuoliBatterDataHelper.INSTANCE.getBatterDataEnumByStyle(widget.style);
     }
 
-    private static List frameResIdsLazy$lambda$2() {
+    private static List createFrameResIds() {
         // There are twenty slot ids. Frame lists are matched to them by position, so a theme with
         // more than twenty frames makes get(index) throw at the twenty-first.
         return CollectionsKt.mutableListOf(R.id.iv_frame_01, R.id.iv_frame_02, R.id.iv_frame_03, R.id.iv_frame_04, R.id.iv_frame_05, R.id.iv_frame_06, R.id.iv_frame_07, R.id.iv_frame_08, R.id.iv_frame_09, R.id.iv_frame_10, R.id.iv_frame_11, R.id.iv_frame_12, R.id.iv_frame_13, R.id.iv_frame_14, R.id.iv_frame_15, R.id.iv_frame_16, R.id.iv_frame_17, R.id.iv_frame_18, R.id.iv_frame_19, R.id.iv_frame_20);
     }
 
-    private static Unit hidePreUI$lambda$3(LuoliCalendarWidget2 widget) {
+    private static Unit hidePreviewAndSetRemoteImages(LuoliCalendarWidget2 widget) {
         MyViewHolder viewHolder = widget.getViewHolder();
         if (viewHolder != null) {
             // This hides the preview-only scroll and ring views in the holder, then pushes the
@@ -159,21 +159,21 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return getCurrentLuoliBatter().getBgAsset();
     }
 
-    private static Unit initView$lambda$4(LuoliCalendarWidget2 widget) {
+    private static Unit bindRingsFramesAndBattery(LuoliCalendarWidget2 widget) {
         MyViewHolder viewHolder = widget.getViewHolder();
         if (viewHolder != null) {
             // The load callbacks do nothing, so a failed ring load is not reported here.
             viewHolder.setImageUrl(R.id.iv_ring_01, widget.getCurrentLuoliBatter().getRingAssets().get(0), widget.isAsync(), (loaded) -> {
-                return initView$lambda$4$lambda$0((boolean) loaded);
+                return onRing1Loaded((boolean) loaded);
             });
             viewHolder.setImageUrl(R.id.iv_ring_02, widget.getCurrentLuoliBatter().getRingAssets().get(1), widget.isAsync(), (loaded) -> {
-                return initView$lambda$4$lambda$1((boolean) loaded);
+                return onRing2Loaded((boolean) loaded);
             });
             viewHolder.setImageUrl(R.id.iv_ring_03, widget.getCurrentLuoliBatter().getRingAssets().get(2), widget.isAsync(), (loaded) -> {
-                return initView$lambda$4$lambda$2((boolean) loaded);
+                return onRing3Loaded((boolean) loaded);
             });
             viewHolder.setImageUrl(R.id.iv_ring_04, widget.getCurrentLuoliBatter().getRingAssets().get(3), widget.isAsync(), (loaded) -> {
-                return initView$lambda$4$lambda$3((boolean) loaded);
+                return onRing4Loaded((boolean) loaded);
             });
             int index = 0;
             for (Object frame : widget.getCurrentLuoliBatter().getFrameRes()) {
@@ -197,29 +197,29 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$0(boolean loaded) {
+    private static Unit onRing1Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$1(boolean loaded) {
+    private static Unit onRing2Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$2(boolean it) {
+    private static Unit onRing3Loaded(boolean it) {
         return Unit.INSTANCE;
     }
 
-    private static Unit initView$lambda$4$lambda$3(boolean it) {
+    private static Unit onRing4Loaded(boolean it) {
         return Unit.INSTANCE;
     }
 
-    private static Unit setDefaultTypeFace$lambda$5(TextView tvBattary) {
+    private static Unit loadBatteryTypeface(TextView tvBattary) {
         // The typeface is applied to the view from the cache callback, not from a return value.
-        TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, typeface -> setDefaultTypeFace$lambda$5$lambda$4(tvBattary, typeface));
+        TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, typeface -> applyTypeface(tvBattary, typeface));
         return Unit.INSTANCE;
     }
 
-    private static Unit setDefaultTypeFace$lambda$5$lambda$4(TextView textView, Typeface typeface) {
+    private static Unit applyTypeface(TextView textView, Typeface typeface) {
         textView.setTypeface(typeface);
         return Unit.INSTANCE;
     }
@@ -227,7 +227,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
     @Override
     public void hidePreUI() {
         // Both the holder and RemoteViews updates run inside ExtendKt.doTry.
-        ExtendKt.doTry(() -> hidePreUI$lambda$3(this));
+        ExtendKt.doTry(() -> hidePreviewAndSetRemoteImages(this));
     }
 
     @Override
@@ -236,14 +236,14 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         if (viewHolder != null) {
             TextView textView = (TextView) viewHolder.getViewOrNull(R.id.tv_battery);
             if (textView != null) {
-                ExtendKt.doTry(() -> setDefaultTypeFace$lambda$5(textView));
+                ExtendKt.doTry(() -> loadBatteryTypeface(textView));
             }
         }
     }
 
     @Override
     public void initView() {
-        ExtendKt.doTry(() -> initView$lambda$4(this));
+        ExtendKt.doTry(() -> bindRingsFramesAndBattery(this));
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.style = style;
-        this.currentLuoliBatterLazy = LazyKt.lazy(() -> currentLuoliBatterLazy$lambda$1(this));
-        this.frameResIdsLazy = LazyKt.lazy(() -> frameResIdsLazy$lambda$2());
+        this.currentLuoliBatterLazy = LazyKt.lazy(() -> findCurrentLuoliBatter(this));
+        this.frameResIdsLazy = LazyKt.lazy(() -> createFrameResIds());
     }
 }
