@@ -101,22 +101,22 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
         // widget says so. Types outside the six load nothing.
         switch (getCurrentType()) {
             case Photo_Mp3_4_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_4", getWidget2().isAsync(), loaded -> initStyle$lambda$3((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_4", getWidget2().isAsync(), loaded -> onSmall4Loaded((boolean) loaded));
                 break;
             case Photo_Mp3_5_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_5", getWidget2().isAsync(), loaded -> initStyle$lambda$4((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_5", getWidget2().isAsync(), loaded -> onSmall5Loaded((boolean) loaded));
                 break;
             case Photo_Mp3_6_Small:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_6", getWidget2().isAsync(), loaded -> initStyle$lambda$5((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_small_6", getWidget2().isAsync(), loaded -> onSmall6Loaded((boolean) loaded));
                 break;
             case Photo_Mp3_4_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_4", getWidget2().isAsync(), loaded -> initStyle$lambda$0((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_4", getWidget2().isAsync(), loaded -> onMiddle4Loaded((boolean) loaded));
                 break;
             case Photo_Mp3_5_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_5", getWidget2().isAsync(), loaded -> initStyle$lambda$1((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_5", getWidget2().isAsync(), loaded -> onMiddle5Loaded((boolean) loaded));
                 break;
             case Photo_Mp3_6_Middle:
-                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_6", getWidget2().isAsync(), loaded -> initStyle$lambda$2((boolean) loaded));
+                getHolder().setImageUrl(R.id.iv_asset, "widget_paging_camera_mp3_middle_6", getWidget2().isAsync(), loaded -> onMiddle6Loaded((boolean) loaded));
                 break;
         }
     }
@@ -124,27 +124,27 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
     /**
      * Completion callbacks for setImageUrl. They ignore the result flag and only return Unit.
      */
-    private static final Unit initStyle$lambda$0(boolean loaded) {
+    private static final Unit onMiddle4Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$1(boolean loaded) {
+    private static final Unit onMiddle5Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$2(boolean loaded) {
+    private static final Unit onMiddle6Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$3(boolean loaded) {
+    private static final Unit onSmall4Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$4(boolean loaded) {
+    private static final Unit onSmall5Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit initStyle$lambda$5(boolean loaded) {
+    private static final Unit onSmall6Loaded(boolean loaded) {
         return Unit.INSTANCE;
     }
 
