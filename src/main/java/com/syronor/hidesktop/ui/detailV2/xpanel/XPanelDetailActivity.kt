@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelWidget2
 import com.blankj.utilcode.util.ColorUtils
-import app.core.AbTestConfig as DeviceNameRandom
+import app.core.AbTestConfig
 import app.core.ImageLoader.loadImageView
 import app.core.PictureSelectHelper.openGallery
 
@@ -156,7 +156,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         if (!isSize1) {
             // The default name is set before the watcher is attached, so it does not trigger a
             // reload.
-            mSubBinding.edtText.setText(DeviceNameRandom.getDeviceName(this))
+            mSubBinding.edtText.setText(AbTestConfig.getDeviceName(this))
             mSubBinding.edtText.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable?) {
                     reLoadRemoteView { it.setPhoneName(editable.toString()) }

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelVersion2Widget2
 
-import app.core.AbTestConfig as DeviceUtils
+import app.core.AbTestConfig
 
 @Route(path = "/widget/detail/x_panel_v2")
 class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
@@ -64,7 +64,7 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
             visibility = View.VISIBLE
             // The device name is set before the watcher is attached, so this default does not
             // reach phoneName by itself; only later edits call reLoadRemoteView.
-            setText(DeviceUtils.getDeviceName(this@XPanelV2DetailActivity))
+            setText(AbTestConfig.getDeviceName(this@XPanelV2DetailActivity))
             addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     reLoadRemoteView { it.phoneName = s.toString() }
