@@ -3,11 +3,11 @@ package com.syronor.gromore_ad.util
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
-import app.core.AdHandle as AdProvider
+import app.core.AdHandle
 import app.core.AdRequestInfo
 
 /**
- * Forwards ad events to an optional AdProvider.AdListener. Each call does nothing when the
+ * Forwards ad events to an optional AdHandle.AdListener. Each call does nothing when the
  * listener is null.
  */
 object AdLogUtil {
@@ -15,7 +15,7 @@ object AdLogUtil {
 
     @JvmStatic
     fun adResult(
-        listener: AdProvider.AdListener?,
+        listener: AdHandle.AdListener?,
         result: String,
         manager: MediationBaseManager?,
         error: CSJAdError?
@@ -33,20 +33,20 @@ object AdLogUtil {
     }
 
     @JvmStatic
-    fun adShow(listener: AdProvider.AdListener?, manager: MediationBaseManager?) {
+    fun adShow(listener: AdHandle.AdListener?, manager: MediationBaseManager?) {
         val selfmanage = manager
         val slotid = selfmanage?.showEcpm?.slotId
         listener?.adShow(slotid)
     }
 
     @JvmStatic
-    fun adRequest(listener: AdProvider.AdListener?, adId: String, adIdName: String, isConfig: Boolean) {
+    fun adRequest(listener: AdHandle.AdListener?, adId: String, adIdName: String, isConfig: Boolean) {
         // The network name is always reported as "gromore".
         listener?.adRequest(adId, adIdName, "gromore", isConfig)
     }
 
     @JvmStatic
-    fun adClick(listener: AdProvider.AdListener?) {
+    fun adClick(listener: AdHandle.AdListener?) {
         listener?.adClick()
     }
 
@@ -106,7 +106,7 @@ object AdLogUtil {
      * data["request_id"]. The ADN prefers customSdkName over sdkName. Exceptions are printed and
      * swallowed.
      */
-    public fun addLog(adId: String, manager: MediationBaseManager?, listener: AdProvider.AdListener?, data: Map<String, Any>? = null) {
+    public fun addLog(adId: String, manager: MediationBaseManager?, listener: AdHandle.AdListener?, data: Map<String, Any>? = null) {
         try {
             val ecpnInfo = manager?.showEcpm
             if (ecpnInfo != null) {
