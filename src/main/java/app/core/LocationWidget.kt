@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.AppStringResolver as ResourceUtils
 import android.widget.TextView
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
@@ -36,11 +35,11 @@ fun <T : BaseWidget2> MultiDetailActivity2<T>.clickForLocation(text: TextView) {
     } else {
         PermissionTrack.trackPermissionShow("$this","位置信息")
         showAlterDialog(
-            ResourceUtils.getString(
+            AppStringResolver.getString(
                 R.string.need_location_permission_please_open,
-                ResourceUtils.getString(R.string.widget_quickly_panel)
+                AppStringResolver.getString(R.string.widget_quickly_panel)
             ),
-            ResourceUtils.getString(R.string.goto_author)
+            AppStringResolver.getString(R.string.goto_author)
         ) {
             // Records that location permission was requested, before the system request is made.
             YSPUtil.put("SP_ASK_PERMISSION_LOCATION", true)
@@ -66,8 +65,8 @@ fun <T : BaseWidget2> MultiDetailActivity2<T>.clickForLocation(text: TextView) {
                 } else {
                     PermissionTrack.trackPermissionShow("$this","位置信息")
                     showAlterDialog2(
-                        ResourceUtils.getString(R.string.open_location_permission_failed_please_setting),
-                        ResourceUtils.getString(R.string.goto_author)
+                        AppStringResolver.getString(R.string.open_location_permission_failed_please_setting),
+                        AppStringResolver.getString(R.string.goto_author)
                     ) {
                         // True opens the app's settings page. False continues without permission
                         // to the city choice.
@@ -148,7 +147,7 @@ private fun <T : BaseWidget2> MultiDetailActivity2<T>.setCityInfo(it: CitySelect
     } else {
         // With no address known yet, this starts a lookup and shows the select prompt meanwhile.
         if (PermissionUtil.isGrantedLocation(this)) initLocation()
-        ResourceUtils.getString(R.string.select_location)
+        AppStringResolver.getString(R.string.select_location)
     }
 
     reLoadRemoteView { widget ->

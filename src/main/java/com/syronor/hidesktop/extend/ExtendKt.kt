@@ -42,7 +42,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.LocaleUtils
-import app.core.AppStringResolver as ResUtils
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 import org.json.JSONArray
@@ -559,7 +558,7 @@ fun idConvertStr2StrMap(idList: List<Int>?, lan: String = "zh-"): HashMap<String
                 doTry {
                     // Entries are keyed by the current-locale string, so ids with equal text there
                     // overwrite each other.
-                    result[ResUtils.getString(id)] = locale.getString(id)
+                    result[AppStringResolver.getString(id)] = locale.getString(id)
                 }
             }
         }

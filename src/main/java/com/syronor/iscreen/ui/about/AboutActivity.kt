@@ -5,7 +5,7 @@ import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 
 class AboutActivity : BaseActivity() {
@@ -19,7 +19,7 @@ class AboutActivity : BaseActivity() {
         initClick()
         // The version suffix is a fixed literal appended to the app name; it is not read from the
         // installed package, so it must be edited by hand on each release.
-        findViewById<TextView>(R.id.tv_version_name).text = YStringUtils.getString(R.string.i_screen) + " v1.0"
+        findViewById<TextView>(R.id.tv_version_name).text = AppStringResolver.getString(R.string.i_screen) + " v1.0"
     }
 
     private fun initClick() {
@@ -27,13 +27,13 @@ class AboutActivity : BaseActivity() {
         // the page title.
         findViewById<RoundLinearLayout>(R.id.ll_agreement).setOnRxClickListener {
             CommonWebActivity.launch(
-                this, YStringUtils.getString(R.string.user_privacy).toString(),
+                this, AppStringResolver.getString(R.string.user_privacy).toString(),
                 "https://content.example/article/default/detail?id=430"
             )
         }
         findViewById<RoundLinearLayout>(R.id.ll_privacy).setOnRxClickListener {
             CommonWebActivity.launch(
-                this, YStringUtils.getString(R.string.user_agreement).toString(),
+                this, AppStringResolver.getString(R.string.user_agreement).toString(),
                 "https://content.example/article/default/detail?id=429"
             )
         }

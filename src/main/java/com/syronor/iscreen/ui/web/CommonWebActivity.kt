@@ -20,7 +20,7 @@ import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.toast
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.custom.CusActionBar
 import android.view.View
 
@@ -52,7 +52,7 @@ class CommonWebActivity : BaseActivity()  {
                 intent.putExtra("right",right)
                 ctx?.startActivity(intent)
             } else {  //异常打开失败
-                toast(YStringUtils.getString(R.string.get_net_word_fail))
+                toast(AppStringResolver.getString(R.string.get_net_word_fail))
             }
         }
     }

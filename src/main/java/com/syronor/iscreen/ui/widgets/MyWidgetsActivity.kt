@@ -15,7 +15,7 @@ import com.syronor.iscreen.event.GotoAddWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.detail.BaseDetailActivity
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 import org.greenrobot.eventbus.EventBus
 
 class MyWidgetsActivity : BaseInstallActivity() {
@@ -126,7 +126,7 @@ class MyWidgetsActivity : BaseInstallActivity() {
             if (listSmall.isNotEmpty()) {
                 mDataList.add(
                     MyWidgetEntityBean(
-                        title = YStringUtils.getString(R.string.small_size)
+                        title = AppStringResolver.getString(R.string.small_size)
                     )
                 )
                 listSmall.forEach {
@@ -136,7 +136,7 @@ class MyWidgetsActivity : BaseInstallActivity() {
             if (listMiddle.isNotEmpty()) {
                 mDataList.add(
                     MyWidgetEntityBean(
-                        title = YStringUtils.getString(R.string.middle_size)
+                        title = AppStringResolver.getString(R.string.middle_size)
                     )
                 )
                 listMiddle.forEach {

@@ -20,7 +20,7 @@ import com.syronor.iscreen.extend.gone
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 import com.syronor.iscreen.widgets.recycle.BackGroundImageSelector
 import com.syronor.iscreen.widgets.recycle.BgColorSelector
 import android.view.View
@@ -96,8 +96,8 @@ class BackGroundSelector @JvmOverloads constructor(
     // Order must match the type constants: index 0 is the picture tab, index 1 the solid color
     // tab.
     mBgTitle = arrayOf(
-        "${YStringUtils.getString(R.string.picture)}", //
-        "${YStringUtils.getString(R.string.pure_color)}" //
+        "${AppStringResolver.getString(R.string.picture)}", //
+        "${AppStringResolver.getString(R.string.pure_color)}" //
                       )
 
     initTabLayout()

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 
 /**
  * One shared lock serializes show calls across all dialogs. A dialog already showing is returned
@@ -62,41 +62,41 @@ fun Context?.showFirstWelcomeDialog(
                     // underlined.
                     SpanUtils.with(it)
                         .append(
-                            YStringUtils.getConvertAppNameString(
+                            AppStringResolver.getConvertAppNameString(
                                 R.string.agreement_dialog_agree_part1
                             ).toString()
                         )
                         .append(
-                            YStringUtils.getString(
+                            AppStringResolver.getString(
                                 R.string.agreement_dialog_agree_part2
                             ).toString()
                         )
                         .setClickSpan(color, false) {
                             CommonWebActivity.launch(
                                 this@showFirstWelcomeDialog,
-                                YStringUtils.getString(R.string.user_privacy).toString(),
+                                AppStringResolver.getString(R.string.user_privacy).toString(),
                                 "https://cs.app.example/article/default/detail?id=430"
                             )
                         }
                         .append(
-                            YStringUtils.getString(
+                            AppStringResolver.getString(
                                 R.string.and
                             ).toString()
                         )
                         .append(
-                            YStringUtils.getConvertAppNameString(
+                            AppStringResolver.getConvertAppNameString(
                                 R.string.agreement_dialog_agree_part3
                             ).toString()
                         )
                         .setClickSpan(color, false) {
                             CommonWebActivity.launch(
                                 this@showFirstWelcomeDialog,
-                                YStringUtils.getString(R.string.user_agreement).toString(),
+                                AppStringResolver.getString(R.string.user_agreement).toString(),
                                 "https://cs.app.example/article/default/detail?id=429"
                             )
                         }
                         .append(
-                            YStringUtils.getString(
+                            AppStringResolver.getString(
                                 R.string.agreement_dialog_agree_part4
                             ).toString()
                         )
@@ -105,7 +105,7 @@ fun Context?.showFirstWelcomeDialog(
 
                 holder.setText(
                     R.id.tvTitle,
-                    YStringUtils.getConvertAppNameString(R.string.agreement_dialog_welcome)
+                    AppStringResolver.getConvertAppNameString(R.string.agreement_dialog_welcome)
                 )?.setOnRxClickListener(R.id.tv_reject) {
                     agreeListener(false)
                     dialog?.dismissAllowingStateLoss()

@@ -67,7 +67,6 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.AppStringResolver as ResStringUtils
 import app.core.RomDetector
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.SignMap4Web
@@ -760,10 +759,10 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                 // The result text is the config id line, then the creator line. A null field is
                 // appended as the text "null".
                 val appDownLoadTemplate = StringBuffer().let {
-                    it.append(ResStringUtils.getString(R.string.export_config_id))
+                    it.append(AppStringResolver.getString(R.string.export_config_id))
                     it.append(data?.message)
                     it.append('\n')
-                    it.append(ResStringUtils.getString(R.string.export_create))
+                    it.append(AppStringResolver.getString(R.string.export_create))
                     it.append(data?.creater)
                     it.toString()
                 }

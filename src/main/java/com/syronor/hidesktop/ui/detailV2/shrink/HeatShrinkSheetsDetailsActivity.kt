@@ -34,15 +34,15 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.RangeSeekListener
-import app.core.AppStringResolver as ResUtils
+import app.core.AppStringResolver
 
 @Route(path = "/widget/detail/DEAT_SHRINK_SHEETS")
 class HeatShrinkSheetsDetailsActivity :
     MultiDetailActivity2<HeatShrinkSheetsWidget2>() {
     /** 快捷动作 tab 标题 **/
     private val tabTitles = arrayOf(
-        ResUtils.getString(R.string.rotate_switch),
-        ResUtils.getString(R.string.home_voice)
+        AppStringResolver.getString(R.string.rotate_switch),
+        AppStringResolver.getString(R.string.home_voice)
     )
 
     /**
@@ -53,8 +53,8 @@ class HeatShrinkSheetsDetailsActivity :
         ViewModelProvider(this)[MusicWallShareViewModel::class.java]
     }
     private val switchTitles = arrayOf(
-        ResUtils.getString(R.string.open),
-        ResUtils.getString(R.string.close)
+        AppStringResolver.getString(R.string.open),
+        AppStringResolver.getString(R.string.close)
     )
     private lateinit var mSubBinding: ActivityHeatShrinkSheetsWidgetDetailsBinding
     private val adapter by lazy { HeatShrinkSheetsColorAdapter() }
@@ -257,7 +257,7 @@ class HeatShrinkSheetsDetailsActivity :
             // Voice names starting with "audio_" are shown as they are. Any other value, or null,
             // shows the local upload label.
             tvVoiceDesc.text = voice?.takeIf { it.startsWith("audio_") }
-                ?: ResUtils.getString(R.string.local_upload)
+                ?: AppStringResolver.getString(R.string.local_upload)
             tvVoiceTime.text = VoiceWidget2.formatTime(widget.voiceConfig.voiceTime)
             //  将光标移动到最后
             doTry {
@@ -365,7 +365,7 @@ class HeatShrinkSheetsDetailsActivity :
                     // shows on without permission.
                     mSubBinding.tabNotice.currentTab = 1
                     reLoadRemoteView { it.switchDialog(false) }
-                    toast(ResUtils.getString(R.string.voice_widget_notification_permission_without_open))
+                    toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                 }
 
             }
@@ -400,7 +400,7 @@ class HeatShrinkSheetsDetailsActivity :
                     }
                 } else {
                     mSubBinding.tabType.currentTab = 0
-                    toast(ResUtils.getString(R.string.voice_widget_notification_permission_without_open))
+                    toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     clickAction()
                 }
 
@@ -549,7 +549,7 @@ class HeatShrinkSheetsDetailsActivity :
                     // by truncation. For example, 2001 ms becomes 3000 ms, while 2000 ms becomes
                     // 2999 ms and still counts as 2.
                     duration += 1000 - 1L
-                    mSubBinding.tvVoiceDesc.text = ResUtils.getString(R.string.local_upload)
+                    mSubBinding.tvVoiceDesc.text = AppStringResolver.getString(R.string.local_upload)
                     mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(duration)
                     // A null path is passed as an empty string.
                     widget?.setVideo(realPath, path ?: "", duration)

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.dialog.showPreviewNatureClockWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.NatureClockWidget2
 
 import com.blankj.utilcode.util.ColorUtils
-import app.core.AppStringResolver as StringResUtils
+import app.core.AppStringResolver
 
 @Route(path = "/widget/detail/nature_clock")
 class NatureClockDetailActivity2 :
@@ -96,9 +96,9 @@ class NatureClockDetailActivity2 :
 
 
         SpanUtils.with(mSubBinding.tvFullTip)
-            .append(StringResUtils.getString(R.string.full_clock_tip))
+            .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
-            .append(StringResUtils.getString(R.string.preview_effect))
+            .append(AppStringResolver.getString(R.string.preview_effect))
             .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { v ->
                 run {
                     ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)

@@ -36,7 +36,6 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.AppStringResolver as ResStringHelper
 
 @Route(path = "/widget/detail/DESTOP_VOICE")
 class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
@@ -302,7 +301,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
                     mSubBinding.tvInfo.visibleGone(false)
                     mSubBinding.tvWordSource.visibleGone(false)
                     mSubBinding.edtInfoText.visibleGone(false)
-                    mSubBinding.tvHeadLine.setText(ResStringHelper.getString(R.string.text_info))
+                    mSubBinding.tvHeadLine.setText(AppStringResolver.getString(R.string.text_info))
                 } else {//刷新非单图 系列
                     mSubBinding.tvPic.visibleGone(false)
                     mSubBinding.rvPic.visibleGone(false)
@@ -310,7 +309,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
                     mSubBinding.tvWordSource.visibleGone()
                     mSubBinding.edtInfoText.visibleGone()
                     mSubBinding.tvHeadLine.setText(
-                        ResStringHelper.getString(R.string.name_say)
+                        AppStringResolver.getString(R.string.name_say)
                     )
                 }
             }

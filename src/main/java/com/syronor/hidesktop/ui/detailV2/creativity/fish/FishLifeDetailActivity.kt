@@ -25,7 +25,6 @@ import com.syronor.hidesktop.widgets.dialog.showFishListDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FishLifeWidget2
 import app.core.AppStringResolver
-import app.core.AppStringResolver as ResourceStrings
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.GsonUtils as JsonHelper
@@ -110,7 +109,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         initialStyle = templateIndex
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
-        mSubBinding.tvVocie.text = ResourceStrings.getString(R.string.widget_light_music_1) + " >"
+        mSubBinding.tvVocie.text = AppStringResolver.getString(R.string.widget_light_music_1) + " >"
         initRvFish()
         initRvBox()
         mSubBinding.seekbarAlpha.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.widgets.sticker.StickerFishImageView
 import com.syronor.mood.entity.StickerInfoEntity
 import app.core.ConsumerCallback
 import com.blankj.utilcode.util.SizeUtils
-import app.core.AppStringResolver as ResourceStringUtils
+import app.core.AppStringResolver
 import app.core.VibratorUtils
 import java.util.Collections
 
@@ -235,7 +235,7 @@ class StickerUIView @JvmOverloads constructor(
             if (wallPapperLocalStickerAdapter?.hasEmptyView() == true) {
                 return
             }
-            wallPapperLocalStickerAdapter?.setLocalStickerEmptyView(ResourceStringUtils.getString(R.string.local_sticker_empty_tips2))
+            wallPapperLocalStickerAdapter?.setLocalStickerEmptyView(AppStringResolver.getString(R.string.local_sticker_empty_tips2))
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.syronor.app_iscreen.R
 import app.core.ValueDecoder as DesEcbUtil
-import app.core.AppStringResolver as YStringUtils
+import app.core.AppStringResolver
 
 /**
  * description ： 服务器返回的基础响应
@@ -22,7 +22,7 @@ open class IBaseResponse {
 
     val errorMessage:String?
         get() = when(code){
-            60101,60201,60202-> YStringUtils.getString(R.string.service_error_try_later)
+            60101,60201,60202-> AppStringResolver.getString(R.string.service_error_try_later)
             else -> message
         }
 
