@@ -46,7 +46,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PictureWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.BitmapUtil as BitmapScaler
+import app.core.BitmapUtil
 import app.core.CropVideoUtil
 import app.core.GsonUtils
 import app.core.UmengEventUtil
@@ -849,7 +849,7 @@ open class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Picture
             try {
                 // 构建并缩放位图
                 val bitmap = BitmapBuilder.buildRoundBitmap(filePath, scale)?.let { roundBitmap ->
-                    BitmapScaler.buildBitmapByShapeCache(shapeRes, roundBitmap)
+                    BitmapUtil.buildBitmapByShapeCache(shapeRes, roundBitmap)
                 }
 
                 // 保存Webp并返回结果

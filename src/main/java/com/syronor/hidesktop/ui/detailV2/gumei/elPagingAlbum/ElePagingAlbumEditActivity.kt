@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.BitmapUtil as BitmapScaler
+import app.core.BitmapUtil
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import app.core.PageName2
@@ -259,7 +259,7 @@ class ElePagingAlbumEditActivity: BaseActivity() {
                                         val sourceBitmap = BitmapBuilder.buildRoundBitmap(localPath, currentShapeBitmap.width, currentShapeBitmap.height, 0)
                                         // DST_IN keeps photo pixels only where the shape is
                                         // opaque, so the photo takes the shape's outline.
-                                        val finalBitmap = BitmapScaler.blendBitmap(sourceBitmap!!, currentShapeBitmap, BlendModeCompat.DST_IN)
+                                        val finalBitmap = BitmapUtil.blendBitmap(sourceBitmap!!, currentShapeBitmap, BlendModeCompat.DST_IN)
                                         val widgetFilePath = widget.getImageFilePath()
                                         finalBitmap.save(widgetFilePath)
                                         launch(Dispatchers.Main) {
