@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.BitmapUtils as StickerBitmapUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -314,7 +313,7 @@ fun saveSticker(
             // occurred.
             override fun onBackground(): Boolean {
                 return try {
-                    StickerBitmapUtils.saveCompressPng(filePath, bitmap)
+                    BitmapUtils.saveCompressPng(filePath, bitmap)
                     true
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -465,9 +464,9 @@ fun PhotoEditor.save(
                 if (!StringUtils.isTrimEmpty(sticker.tempId) && tempDrawableSticker != null) {
                     val domeBound = sticker.mappedBound
                     val tempBound = tempDrawableSticker.mappedBound
-                    val tempBitmap = StickerBitmapUtils.drawableToBitmap(tempDrawableSticker)
+                    val tempBitmap = BitmapUtils.drawableToBitmap(tempDrawableSticker)
                     saveSticker(
-                        StickerBitmapUtils.createClippedBitmap(
+                        BitmapUtils.createClippedBitmap(
                             tempBitmap,
                             domeBound,
                             tempBound,
@@ -523,9 +522,9 @@ fun PhotoEditor.saveDiy(
                 if (!StringUtils.isTrimEmpty(sticker.tempId) && tempDrawableSticker != null) {
                     val domeBound = sticker.mappedBound
                     val tempBound = tempDrawableSticker.mappedBound
-                    val tempBitmap = StickerBitmapUtils.drawableToBitmap(tempDrawableSticker)
+                    val tempBitmap = BitmapUtils.drawableToBitmap(tempDrawableSticker)
                     saveSticker(
-                        StickerBitmapUtils.createClippedBitmap(
+                        BitmapUtils.createClippedBitmap(
                             tempBitmap,
                             domeBound,
                             tempBound,
@@ -546,7 +545,7 @@ fun PhotoEditor.saveDiy(
                     // Each name in other is drawn into this sticker's temp shape and clipped with
                     // the same bounds. With no fileSuffix, each file gets a timestamp name.
                     other.forEach { imgName ->
-                            saveSticker(StickerBitmapUtils.createClippedBitmap(StickerBitmapUtils.drawableToBitmap(tempDrawableSticker, TechoFileUtils.getStickerDrawable(context, imgName)!!), domeBound, tempBound, !StringUtils.equals(sticker.fileName, "b07"), sticker.radii),
+                            saveSticker(BitmapUtils.createClippedBitmap(BitmapUtils.drawableToBitmap(tempDrawableSticker, TechoFileUtils.getStickerDrawable(context, imgName)!!), domeBound, tempBound, !StringUtils.equals(sticker.fileName, "b07"), sticker.radii),
                                 context = context
                             ) {
                                 successCount += 1
@@ -600,7 +599,7 @@ fun saveSticker2(
         TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             override fun onBackground(): Boolean {
                 return try {
-                    StickerBitmapUtils.saveCompressPng(filePath, bitmap)
+                    BitmapUtils.saveCompressPng(filePath, bitmap)
                     true
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -636,7 +635,7 @@ fun savePhotoWllSticker(
             TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
-                        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
+                        BitmapUtils.saveCompressPng(filePath, bitmap)
                         true
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -672,7 +671,7 @@ fun saveStickerByName(
             TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
-                        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
+                        BitmapUtils.saveCompressPng(filePath, bitmap)
                         true
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -704,7 +703,7 @@ fun saveStickerNew(
             "techo_image_custom_" + if (fileSuffix.isEmpty()) System.currentTimeMillis() else fileSuffix
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
         // This writes on the calling thread and catches nothing here, unlike saveSticker.
-        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
+        BitmapUtils.saveCompressPng(filePath, bitmap)
         onNext.invoke(fileName)
     }
 }
@@ -943,7 +942,7 @@ fun PhotoEditor.selectSticker(context: Context, stickerInfo: StickerInfoEntity,
     // The target width is 150 dp, despite the variable name.
     val defTwoHundredDp = DensityUtils2.dp2px(context, 150f)
 
-    if (StickerBitmapUtils.isJson(stickerInfo.sticker)) {
+    if (BitmapUtils.isJson(stickerInfo.sticker)) {
         val drawableSticker = DrawableSticker(
             context,
             stickerInfo
