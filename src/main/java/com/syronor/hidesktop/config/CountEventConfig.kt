@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget2.DogMemorialDayWidget2
 import com.syronor.hidesktop.widgets.widget2.LoveLaunchMemorialWidget2
 import com.syronor.hidesktop.widgets.widget2.MemorialWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
-import app.core.DateCalcUtil as RepeatModel
+import app.core.DateCalcUtil
 
 object CountEventConfig {
     /**
@@ -68,8 +68,8 @@ object CountEventConfig {
             autoAddDay: Boolean,
             id: Long = System.currentTimeMillis()
     ): CountItemBean {
-        // A null repeat model falls back to RepeatModel.REPEAT_NO.
-        val model = (repeatModel ?: RepeatModel.REPEAT_NO)!!
+        // A null repeat model falls back to DateCalcUtil.REPEAT_NO.
+        val model = (repeatModel ?: DateCalcUtil.REPEAT_NO)!!
         // A null textEvent becomes the string "null" through toString().
         val bean = CountItemBean(time, model, isLunar, textEvent.toString(), autoAddDay)
         bean.id = id
