@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.core.PageName2
-import app.core.DateTimeUtils as TimeUtils
+import app.core.DateTimeUtils
 
 @PageName2(pageName = "我的树洞历史界面")
 class TreeHoleHistoryActivity : BaseActivity() {
@@ -156,7 +156,7 @@ class TreeHoleHistoryActivity : BaseActivity() {
             // The listener is reset on each bind, so a recycled row always opens its current post.
             holder.itemView.setOnClickListener { onNext.invoke(item) }
             holder.setText(R.id.tv_content, item.content)
-            holder.setText(R.id.tv_time, "${TimeUtils.formatTimestamp(item.timestamp)}")
+            holder.setText(R.id.tv_time, "${DateTimeUtils.formatTimestamp(item.timestamp)}")
         }
     }
 
