@@ -1,6 +1,6 @@
 package com.syronor.iscreen.util
 
-import app.core.DeviceIdUtil as YDeviceUtils
+import app.core.DeviceIdUtil
 import com.blankj.utilcode.util.EncryptUtils
 import com.syronor.iscreen.config.YConstant
 
@@ -28,7 +28,7 @@ class SignMap {
 
     init {
         // 添加基本的签名参数
-        map["uuid"] = YDeviceUtils.getUniqueDeviceId()
+        map["uuid"] = DeviceIdUtil.getUniqueDeviceId()
         map["app"] = "hzm"
         map["app_version"] = "1.0"
         map["lang"] = YConstant.language
@@ -37,7 +37,7 @@ class SignMap {
         // sending the same time.
         map["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         map["vip"] = "0"
-        map["isPad"] = YDeviceUtils.isTablet()
+        map["isPad"] = DeviceIdUtil.isTablet()
         map["platform"] = "android"
         map["channel"] = YConstant.SIGN_APP_SOURCE
         map["sysversion"] = YConstant.SIGN_APP_OS

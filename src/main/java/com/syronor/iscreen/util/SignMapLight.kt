@@ -1,6 +1,6 @@
 package com.syronor.iscreen.util
 
-import app.core.DeviceIdUtil as YDeviceUtils
+import app.core.DeviceIdUtil
 import com.blankj.utilcode.util.EncryptUtils
 import com.syronor.iscreen.config.YConstant
 
@@ -14,7 +14,7 @@ class SignMapLight {
     val linkedHashMap = linkedMapOf<String, Any>()
 
     init {
-        map["uuid"] = YDeviceUtils.getUniqueDeviceId()
+        map["uuid"] = DeviceIdUtil.getUniqueDeviceId()
         map["app"] = "hzm"
         map["app_version"] = "1.0"
         map["lang"] = YConstant.getLanguage()
@@ -22,7 +22,7 @@ class SignMapLight {
         // Seconds, taken once when the object is built, not when sign() runs.
         map["timestamp"] = "${System.currentTimeMillis() / 1000}"
         map["vip"] = "0"
-        map["isPad"] = YDeviceUtils.isTablet()
+        map["isPad"] = DeviceIdUtil.isTablet()
         map["platform"] = "android"
         map["channel"] = YConstant.SIGN_APP_SOURCE
         map["sysversion"] = YConstant.SIGN_APP_OS
