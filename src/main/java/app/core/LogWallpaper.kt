@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.GsonUtils as JsonUtil
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.common.ad.AdType
@@ -479,7 +478,7 @@ object LogWallpaper {
 
     fun postLockScreenStickerShow(ids: List<Int>) {
         // The whole id list is serialized into a single string value.
-        postOpLog(OpLogBean(PAGE_LOCK_STICKER, ACTION_SHOW).apply { this.params.add("id" to JsonUtil.toJsonData(ids)) })
+        postOpLog(OpLogBean(PAGE_LOCK_STICKER, ACTION_SHOW).apply { this.params.add("id" to GsonUtils.toJsonData(ids)) })
     }
 
     fun postAnmIslandClick(id: String?) {
@@ -661,7 +660,7 @@ object LogWallpaper {
     fun encode(log: String): String {
         // Splits the comma-joined cache into a JSON array of strings. For example, "a,b" becomes
         // ["a","b"].
-        return JsonUtil.toJsonData(log.split(",").toTypedArray())
+        return GsonUtils.toJsonData(log.split(",").toTypedArray())
     }
 
     /**
@@ -680,9 +679,9 @@ object LogWallpaper {
         val originLog = YSPUtil.get("SP_LOG_OP", "")
         // Whole-number Doubles read back from the stored JSON become Ints, so an id stored as 3 is
         // written again as 3, not 3.0. A value like 2.5 stays as it is.
-        val originList = convertDoublesToIntsInList(JsonUtil.getJsonArray<Any>(originLog).toMutableList())
+        val originList = convertDoublesToIntsInList(GsonUtils.getJsonArray<Any>(originLog).toMutableList())
         originList.add(beanInfo.eventId())
-        val newLog = JsonUtil.toJsonData(originList)
+        val newLog = GsonUtils.toJsonData(originList)
 
         // The flush happens once the count passes 30. For example, 30 cached entries plus this one
         // make 31, all of which are posted in one go.

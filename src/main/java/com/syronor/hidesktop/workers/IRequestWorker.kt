@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.blankj.utilcode.util.LogUtils
 import com.google.common.util.concurrent.ListenableFuture
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
-import app.core.GsonUtils as JsonConverter
+import app.core.GsonUtils
 import app.core.WorkerConstraints
 
 abstract class IRequestWorker(val context: Context, workerParameters: WorkerParameters) :
@@ -24,7 +24,7 @@ abstract class IRequestWorker(val context: Context, workerParameters: WorkerPara
         fun createWorker(type: String, parameter: Any?): OneTimeWorkRequest {
             val data = Data.Builder()
                 .putString(REQUEST_KEY, type)
-                .putString(REQUEST_PARAMETER_KEY, JsonConverter.toJsonData(parameter))
+                .putString(REQUEST_PARAMETER_KEY, GsonUtils.toJsonData(parameter))
                 .build()
             // Every type runs as RequestWorkerImpl. The type is told apart only by REQUEST_KEY.
             return OneTimeWorkRequestBuilder<RequestWorkerImpl>()

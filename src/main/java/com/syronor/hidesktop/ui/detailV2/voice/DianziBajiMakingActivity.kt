@@ -43,7 +43,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapUtil
 import app.core.ImageType
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -622,7 +622,7 @@ class DianziBajiMakingActivity : BaseActivity() {
                 BajiConfig.addBaji(spBajiBean)
 
                 val intent = Intent()
-                intent.putExtra("baji", JsonHelper.toJsonData(spBajiBean))
+                intent.putExtra("baji", GsonUtils.toJsonData(spBajiBean))
                 intent.putExtra("technology", spBajiBean.tec)
                 intent.putExtra("imgUrl", spBajiBean.url)
                 setResult(RESULT_OK, intent)

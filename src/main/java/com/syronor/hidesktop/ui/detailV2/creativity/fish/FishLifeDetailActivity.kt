@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.FishLifeWidget2
 import app.core.AppStringResolver
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
@@ -265,10 +265,10 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
             boxBean.boxBg = defBoxBean.boxBg
             boxBean.boxFgOutClose = defBoxBean.boxFgOutClose
             boxBean.boxFgOut = defBoxBean.boxFgOut
-            FishIconCreateActivity.launch(this, JsonHelper.toJsonData(boxBean))
+            FishIconCreateActivity.launch(this, GsonUtils.toJsonData(boxBean))
         }
         boxAdapter.onEdit = {
-            FishIconCreateActivity.launch(this, JsonHelper.toJsonData(boxAdapter.data[it]))
+            FishIconCreateActivity.launch(this, GsonUtils.toJsonData(boxAdapter.data[it]))
         }
         boxAdapter.onClickItem = { position ->
             getWidget()?.let {

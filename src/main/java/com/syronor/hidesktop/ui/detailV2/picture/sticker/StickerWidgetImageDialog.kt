@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.GsonUtils as JsonConverter
+import app.core.GsonUtils
 import app.core.LogWallpaper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -318,7 +318,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                 }
 
                 mStickerWidgets.add(StickWidgetBean("网络"))
-                YSPUtil.put("SP_HOT_STICKER", JsonConverter.toJsonData(mStickerWidgets))
+                YSPUtil.put("SP_HOT_STICKER", GsonUtils.toJsonData(mStickerWidgets))
             }
 
             //----------------------------------添加热门数据结束----------------------------------
