@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import app.core.ARouterHelper
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ImageLoader as ImageLoadUtil
+import app.core.ImageLoader
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/calendar_panel")
@@ -63,7 +63,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
                             imageUrl = ui.filePath
                             updateImageUrlView(imageUrl, R.id.ivDay)
                         }
-                        ImageLoadUtil.loadImageView(this@CalendarPanelDetailActivity, ui.filePath, subBinding.imgPhoto)
+                        ImageLoader.loadImageView(this@CalendarPanelDetailActivity, ui.filePath, subBinding.imgPhoto)
                     }
                 }
             }

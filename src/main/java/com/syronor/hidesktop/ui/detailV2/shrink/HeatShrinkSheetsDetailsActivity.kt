@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ImageLoader as ImageLoadUtils
+import app.core.ImageLoader
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -581,6 +581,6 @@ class HeatShrinkSheetsDetailsActivity :
         // The path is stored before the widget refreshes, so updateImageAvater sees the new photo.
         widget?.musicCardPhoto = path
         widget?.updateImageAvater()
-        ImageLoadUtils.loadImageView(this, path, mSubBinding.ivAvater)
+        ImageLoader.loadImageView(this, path, mSubBinding.ivAvater)
     }
 }
