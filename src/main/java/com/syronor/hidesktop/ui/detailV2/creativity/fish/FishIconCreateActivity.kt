@@ -16,7 +16,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.TechoFileUtils as DownloadFileUtils
+import app.core.TechoFileUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -215,7 +215,7 @@ class FishIconCreateActivity : BaseActivity() {
             // 遍历字表,获取字表item
             for (childData in value) {
                 val url = childData.getImage()
-                val fileName = DownloadFileUtils.getDownLoadMd5FileName(url)
+                val fileName = TechoFileUtils.getDownLoadMd5FileName(url)
                 // fileName is forced non-null, so a URL for which no MD5 file name can be computed
                 // throws here.
                 mVModel.download(
@@ -717,9 +717,9 @@ class FishIconCreateActivity : BaseActivity() {
                 else if (child.url.startsWith("http")) {
                     // 计算相对应的文件名称
                     val sourceStickerPath =
-                        DownloadFileUtils.getDownLoadStickerFileDir(this@FishIconCreateActivity)
+                        TechoFileUtils.getDownLoadStickerFileDir(this@FishIconCreateActivity)
 
-                    val fileMd5 = DownloadFileUtils.getDownLoadMd5FileName(child.url)
+                    val fileMd5 = TechoFileUtils.getDownLoadMd5FileName(child.url)
 
                     // 判断文件是否存在 sourceStickerPath
                     val tempName = sourceStickerPath + fileMd5

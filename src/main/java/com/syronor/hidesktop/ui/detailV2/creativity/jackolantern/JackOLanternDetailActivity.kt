@@ -33,7 +33,7 @@ import app.core.AppStringResolver
 import app.core.BitmapEffects
 import app.core.BitmapUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.TechoFileUtils as FileNameUtils
+import app.core.TechoFileUtils
 import app.core.PictureSelectHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -431,7 +431,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
 
     private fun saveImage(cacheName: String, bitmap: Bitmap): String {
         // The file name is derived from cacheName with a webp extension.
-        val filePic = FileNameUtils.getDownLoadMd5FileName(cacheName, "webp")
+        val filePic = TechoFileUtils.getDownLoadMd5FileName(cacheName, "webp")
         val dirPath = getWallpaperPath()
         //构建保存的文件路径
         val filePath = getFilePath(dirPath, filePic!!)
