@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.dialog.showInteractMessageHistoryDialog
 import com.syronor.hidesktop.widgets.dialog.showLottieDialog
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
 import app.core.AesCipherUtils
-import app.core.UrlUtils as UrlCodecUtils
+import app.core.UrlUtils
 
 @Route(path = "/widget/detail/interact")
 class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
@@ -132,7 +132,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
             null
         }
         // The location is sent only when a city was cached; otherwise null is passed instead.
-        val location = UrlCodecUtils.urlEncode(AesCipherUtils.encrypt("${cityBean?.lat},${cityBean?.lng}"))
+        val location = UrlUtils.urlEncode(AesCipherUtils.encrypt("${cityBean?.lat},${cityBean?.lng}"))
 
         // A push touch is built only when both longitude and weight are given; a call with
         // neither, as from postLocation, sends no touch.
@@ -322,7 +322,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
             null
         }
         val location = if (cityBean == null) null
-        else UrlCodecUtils.urlEncode(AesCipherUtils.encrypt("${cityBean.lat},${cityBean.lng}"))
+        else UrlUtils.urlEncode(AesCipherUtils.encrypt("${cityBean.lat},${cityBean.lng}"))
 
         // The fixed "friend" value fills the friendSid slot that miGetFriend otherwise takes from
         // its caller.
