@@ -118,7 +118,6 @@ import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
 import app.core.ListLockUtils as LockListUtil
-import app.core.ReceiverRegistrar as ProviderRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
@@ -156,7 +155,6 @@ import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
-import app.core.ReceiverRegistrar as WidgetProviderConfig
 import kotlin.concurrent.thread
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
@@ -894,7 +892,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // activity is started.
             val topActivity = ActivityUtils.getActivityList()?.take(Int.MAX_VALUE)?.any { it is MainIScreenActivity } == true
             if (!topActivity) {
-                val mainIntent = Intent(activity, ProviderRegistry.providers.mainActivity)
+                val mainIntent = Intent(activity, ReceiverRegistrar.providers.mainActivity)
                 mainIntent.putExtra("isFromWidget", true)
                 activity.startActivity(mainIntent)
             }
@@ -2375,7 +2373,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     }
                     if (updateIds.isNotEmpty()) {
                         LogUtils.i("更新APPID：styleIds=$updateIds, getStyle()=$scale")
-                        val intent = Intent(this, WidgetProviderConfig.providers.smallProvider)
+                        val intent = Intent(this, ReceiverRegistrar.providers.smallProvider)
                         intent.putExtra("id", id)
                         intent.putExtra("appWidgetId", id)
                         intent.putExtra("widgetId", widgetId)

@@ -36,7 +36,7 @@ import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
-import app.core.ReceiverRegistrar as ProviderRegistry
+import app.core.ReceiverRegistrar
 import app.core.RomBrandLogo
 import core.SdCardHelper
 import core.StatusListener
@@ -422,7 +422,7 @@ class XPanelPreviewActivity :
         // The main activity is started before super.onBackPressed finishes this page, so the user
         // lands there instead of the previous screen.
         if (isBackToMain) {
-            Intent(this, ProviderRegistry.providers.mainActivity).apply {
+            Intent(this, ReceiverRegistrar.providers.mainActivity).apply {
                 putExtra("isFromWidget", false)
                 startActivity(this)
             }
