@@ -93,7 +93,6 @@ import app.core.FinishAddWidgetEvent
 import app.core.FinishPreviewWidget
 import app.core.GiveNewWidgetEvent
 import app.core.LogWallpaper
-import app.core.ReceiverRegistrar as ProvidersHolder
 import app.core.TechoFileUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -125,7 +124,6 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.extend.tryToLong
 import app.core.LogWallpaper as EventLogger
-import app.core.ReceiverRegistrar as ProviderConfig
 import java.io.File
 import android.graphics.BitmapFactory
 import android.widget.FrameLayout
@@ -936,7 +934,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             saveData2(viewModel.getSaveConfig(result))
         }
         private fun oldOnBackPressedAction(activity: PhotoWallEditActivity ) = with(activity) {
-            val intent = Intent(this, ProvidersHolder.providers.mainActivity)
+            val intent = Intent(this, ReceiverRegistrar.providers.mainActivity)
             intent.putExtra("isFromWidget", true)
             startActivity(intent)
         }
@@ -1980,7 +1978,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 		}
 		if (styleIds.isNotEmpty()) {
 			LogUtils.i("更新APPID：styleIds=$styleIds, getStyle()=${getStyle()}")
-			val intent = Intent(this, ProviderConfig.providers.smallProvider)
+			val intent = Intent(this, ReceiverRegistrar.providers.smallProvider)
 			intent.putExtra("id", appWidgetId)
 			intent.putExtra("appWidgetId", appWidgetId)
 			intent.putExtra("widgetId", widgetId)
