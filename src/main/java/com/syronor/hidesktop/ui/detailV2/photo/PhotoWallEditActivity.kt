@@ -123,7 +123,6 @@ import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.extend.tryToLong
-import app.core.LogWallpaper as EventLogger
 import java.io.File
 import android.graphics.BitmapFactory
 import android.widget.FrameLayout
@@ -2018,7 +2017,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 		} else {
 			onBackPressed()
 		}
-		EventLogger.postCommonLog("photo_wall", "use", "id" to viewModel.jsonData?.id.toString())
+		LogWallpaper.postCommonLog("photo_wall", "use", "id" to viewModel.jsonData?.id.toString())
 	}
 
 	internal fun updateReplaceData(id: String?, imagePath: String?) {
