@@ -12,7 +12,7 @@ import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 
-import app.core.WallpaperRemote as IDiyWallpaperRemoteService
+import app.core.WallpaperRemote
 
 class DiyWallpaperService : WallpaperService() {
     // 变量 保持对于 engine 的引用
@@ -40,7 +40,7 @@ class DiyWallpaperService : WallpaperService() {
          */
         private var iEngine: IEngine? = null
 
-        var iRemoteService: IDiyWallpaperRemoteService? = null
+        var iRemoteService: WallpaperRemote? = null
 
         private var isBind = false
 
@@ -53,7 +53,7 @@ class DiyWallpaperService : WallpaperService() {
                 service:IBinder
             ) {
                 LogUtils.i("onServiceConnected name=${className}, service=${service}")
-                iRemoteService =  IDiyWallpaperRemoteService.Stub.asInterface(service)
+                iRemoteService =  WallpaperRemote.Stub.asInterface(service)
                 refreshData(true)
             }
             override fun onServiceDisconnected(className:ComponentName) {

@@ -9,7 +9,7 @@ import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.WallpaperRemote as RemoteConfigService
+import app.core.WallpaperRemote
 
 /**
  * Live wallpaper that forwards each engine lifecycle call to an IEngineBaji and loads its
@@ -57,7 +57,7 @@ class GravityBajiWallpaperService : WallpaperService() {
     inner class DiyEngine(val context: Context) : Engine() {
         private var iEngine: IEngineBaji? = null
         private var isBind = false
-        var iRemoteService: RemoteConfigService? = null
+        var iRemoteService: WallpaperRemote? = null
 
         private fun bindServices() {
             val intent = Intent(context, DiyBajiWallpaperRemoteService::class.java)
@@ -94,7 +94,7 @@ class GravityBajiWallpaperService : WallpaperService() {
             override fun onServiceConnected(className: ComponentName, service: IBinder) {
                 LogUtils.d("GravityWallpaperService--->onServiceConnected")
                 try {
-                    iRemoteService = RemoteConfigService.Stub.asInterface(service)
+                    iRemoteService = WallpaperRemote.Stub.asInterface(service)
                     // The first load on connect passes true, so onLiveWallpaperResult is not
                     // called for it.
                     refreshData(true)

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.WallpaperRemote as RemoteConfigService
+import app.core.WallpaperRemote
 
 /**
  * Live wallpaper that passes lifecycle and touch events to an IEngineClick and loads its
@@ -62,7 +62,7 @@ class ClickWallpaperService : WallpaperService() {
     inner class DiyEngine(val context: Context) : Engine() {
         private var iEngine: IEngineClick? = null
         private var isBind = false
-        var iRemoteService: RemoteConfigService? = null
+        var iRemoteService: WallpaperRemote? = null
 
         private fun bindServices() {
             val intent = Intent(context, DiyClickWallpaperRemoteService::class.java)
@@ -99,7 +99,7 @@ class ClickWallpaperService : WallpaperService() {
             override fun onServiceConnected(className: ComponentName, service: IBinder) {
                 LogUtils.d("$tagName--->onServiceConnected")
                 try {
-                    iRemoteService = RemoteConfigService.Stub.asInterface(service)
+                    iRemoteService = WallpaperRemote.Stub.asInterface(service)
                     // true suppresses onLiveWallpaperResult for the initial load on connect.
                     refreshData(true)
                 } catch (e: Exception) {

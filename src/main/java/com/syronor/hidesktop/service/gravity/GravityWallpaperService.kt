@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.SurfaceHolder
-import app.core.WallpaperRemote as IRemoteService
+import app.core.WallpaperRemote
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 
@@ -25,12 +25,12 @@ class GravityWallpaperService : WallpaperService() {
 
         private var isBind = false
         private var iEngine: IEngineGrivaty? = null
-        private var iRemoteService: IRemoteService? = null
+        private var iRemoteService: WallpaperRemote? = null
         private val mConnection: ServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 LogUtils.d("GravityWallpaperService--->onServiceConnected")
                 try {
-                    iRemoteService = IRemoteService.Stub.asInterface(service)
+                    iRemoteService = WallpaperRemote.Stub.asInterface(service)
                     // The first load pushes touchConfig into the engine but does not call
                     // onLiveWallpaperResult.
                     refreshData(true)

@@ -10,7 +10,7 @@ import android.view.SurfaceHolder
 
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.WallpaperRemote as IRemoteService
+import app.core.WallpaperRemote
 
 class Diy3dWallpaperService : WallpaperService(){
     private var mEngine: DiyEngine? = null
@@ -27,12 +27,12 @@ class Diy3dWallpaperService : WallpaperService(){
     }
 
     inner class DiyEngine(val context: Context) : WallpaperService.Engine() {
-        private var iRemoteService: IRemoteService? = null
+        private var iRemoteService: WallpaperRemote? = null
         private var iEngine: IEngine3d? = null
         private val mConnection: ServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 LogUtils.i("onServiceConnected name=$name, service=$service")
-                iRemoteService = IRemoteService.Stub.asInterface(service)
+                iRemoteService = WallpaperRemote.Stub.asInterface(service)
                 // The initial refresh after connecting passes true, so it pushes the config
                 // without reporting a result back.
                 refreshData(true)

@@ -11,7 +11,7 @@ import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 
-import app.core.WallpaperRemote as IDiyRemoteService
+import app.core.WallpaperRemote
 
 /**
  * Live wallpaper service. It takes its config from a bound remote service and hands it to the
@@ -56,7 +56,7 @@ class TimeWallpaperService : WallpaperService() {
     inner class DiyEngine(val context: Context) : Engine() {
         private var isBind = false
         private var iEngine: IEngineTime? = null
-        var iRemoteService: IDiyRemoteService? = null
+        var iRemoteService: WallpaperRemote? = null
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
@@ -80,7 +80,7 @@ class TimeWallpaperService : WallpaperService() {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 LogUtils.d("$tagName--->onServiceConnected")
                 try {
-                    iRemoteService = IDiyRemoteService.Stub.asInterface(service)
+                    iRemoteService = WallpaperRemote.Stub.asInterface(service)
                     // Passing true skips reporting a result back to the remote service, which
                     // happens only on refreshes from onStartCommand.
                     refreshData(true)
