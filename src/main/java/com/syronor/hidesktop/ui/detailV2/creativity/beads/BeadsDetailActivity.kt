@@ -31,7 +31,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.PermissionUtil
 import app.core.VibratorUtils
-import app.core.WoodenFishCountEvent as WidgetCountEvent
+import app.core.WoodenFishCountEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,7 +119,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WidgetCountEvent) {
+    fun onEventMainThread(event: WoodenFishCountEvent) {
         LogUtils.i("小组件id：${widgetId}， event=$event")
         if (widgetId == event.widgetId) {
             reLoadRemoteView {
@@ -408,7 +408,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         val response = it.autoCount(false)
         sendBroadcast(it)
         // The count posted here is the value returned by autoCount(false).
-        EventBus.getDefault().post(WidgetCountEvent(widgetId, response))
+        EventBus.getDefault().post(WoodenFishCountEvent(widgetId, response))
         it.clickFish()
     }
 

@@ -47,7 +47,7 @@ import app.core.ReceiverRegistrar
 import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
-import app.core.WoodenFishCountEvent as WidgetCountEvent
+import app.core.WoodenFishCountEvent
 import app.core.checkShow
 import app.core.initBannerAd
 
@@ -184,7 +184,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WidgetCountEvent) {
+    fun onEventMainThread(event: WoodenFishCountEvent) {
         LogUtils.i("小组件id：${widgetId}， event=$event")
         // Sets savedCount along with count, so onPause does not store a count that came from
         // elsewhere.
@@ -596,7 +596,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
         // Writes only when the count changed since the last load, event or save.
         if (savedCount != count) {
             widget?.count = count
-            EventBus.getDefault().post(WidgetCountEvent(widgetId, count))
+            EventBus.getDefault().post(WoodenFishCountEvent(widgetId, count))
             // 保存数量
             if (widgetId > 0 && widget != null) {
                 val entity = WidgetEntity()

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import app.core.PermissionUtil
 import org.greenrobot.eventbus.Subscribe
 import app.core.VibratorUtils
-import app.core.WoodenFishCountEvent as WidgetCountEvent
+import app.core.WoodenFishCountEvent
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/wooden_fish")
@@ -306,7 +306,7 @@ class WoodenFishDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WidgetCountEvent) {
+    fun onEventMainThread(event: WoodenFishCountEvent) {
         LogUtils.i("小组件id：$widgetId， event=" + event.toString())
         // Events for other widgets are ignored. Only a matching widgetId updates the shown count.
         if (widgetId == event.widgetId) {
@@ -478,12 +478,12 @@ class WoodenFishDetailActivity :
 
     /**
      * autoCount(false) advances the count. The sound and vibration follow, and the new count is
-     * posted as a WidgetCountEvent for this widgetId.
+     * posted as a WoodenFishCountEvent for this widgetId.
      */
     private fun autoCount(widget: WoodenFishWidget2) {
         val count = widget.autoCount(false)
         sendBroadcast(widget)
-        EventBus.getDefault().post(WidgetCountEvent(widgetId, count))
+        EventBus.getDefault().post(WoodenFishCountEvent(widgetId, count))
         widget.clickFish()
     }
 

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.WoodenFishCountEvent as CountEvent
+import app.core.WoodenFishCountEvent
 import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ReceiverRegistrar
@@ -132,7 +132,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: CountEvent) {
+    fun onEventMainThread(event: WoodenFishCountEvent) {
         LogUtils.i("小组件id：$widgetId， event=$event")
         // Events for other widgets are ignored. For this widget both values are set, so the
         // onPause check finds nothing unsaved and does not write it back.
@@ -150,7 +150,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         // 计数有变化时保存并刷新小组件
         if (savedCount != count) {
             widget?.count = count
-            EventBus.getDefault().post(CountEvent(widgetId, count))
+            EventBus.getDefault().post(WoodenFishCountEvent(widgetId, count))
             // Only a saved widget (positive id) with a loaded widget is written to the database.
             // Otherwise the count is just marked saved, so it exists only in memory.
             if (widgetId > 0 && widget != null) {
