@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.TemporalAdjusters
-import com.syronor.iscreen.util.CalendarUtils as WeekSettings
+import com.syronor.iscreen.util.CalendarUtils
 
 /**
  * description: 时间工具类
@@ -298,7 +298,7 @@ object DateTimeUtils {
 
 
     fun startWeekWith(startWeek: Int): Int {
-        return (startWeek + WeekSettings.getWeekFromDate()) % 7
+        return (startWeek + CalendarUtils.getWeekFromDate()) % 7
     }
 
 

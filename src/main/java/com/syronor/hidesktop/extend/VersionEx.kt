@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import com.syronor.iscreen.util.CalendarUtils as DateUtil
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.UmengEventUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -35,7 +35,7 @@ fun doOnAppLaunch() {
     // "A_S_T" holds the last day the start event was sent, so the event goes out at most once per
     // calendar day.
     val s = YSPUtil["A_S_T", ""]
-    val ymd = DateUtil.getYearMonthDayString()
+    val ymd = CalendarUtils.getYearMonthDayString()
     if (ymd != s) {
         YSPUtil.put("A_S_T", ymd)
         UmengEventUtil.postAppStartTestEvent()
