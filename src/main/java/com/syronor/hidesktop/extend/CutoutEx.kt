@@ -10,7 +10,7 @@ import app.core.BitmapUtil
 import app.core.BitmapUtils
 import app.core.DipUtils
 import app.core.ImageType
-import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.TaskRunner
 import app.core.TechoFileUtils
 import app.core.WallpaperUtil
@@ -54,7 +54,7 @@ fun BaseGoogleAdActivity.aiCutout(
                 if(sharedViewModel.isAi.value == true){
                     // Only AI cutouts go to the media store. The file is written as PNG, so ".png"
                     // is appended to the extension-less name.
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 onNext(imageType)
                 sharedViewModel.clearCutout()
@@ -101,7 +101,7 @@ fun BaseGoogleAdActivity.aiCutoutByCompressFile(
             //是否是ai抠图 -> 有ai的抠图才需要保存
             saveImage(sharedViewModel.cacheCroppingBitmap.value as? Bitmap, context = this, onNext = {imageType->
                 if(sharedViewModel.isAi.value == true){
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 onNext(imageType)
                 sharedViewModel.clearCutout()
@@ -143,7 +143,7 @@ fun BaseGoogleAdActivity.aiCutoutIsAi(
             //是否是ai抠图 -> 有ai的抠图才需要保存
             saveImage(sharedViewModel.cacheCroppingBitmap.value as? Bitmap, context = this, onNext = {imageType->
                 if(sharedViewModel.isAi.value == true){
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 onNext(imageType,sharedViewModel.isAi.value == true)
                 sharedViewModel.clearCutout()
@@ -237,7 +237,7 @@ private fun BaseGoogleAdActivity.aiCutoutMultiOne(
             //是否是ai抠图 -> 有ai的抠图才需要保存
             saveImage(sharedViewModel.cacheCroppingBitmap.value as? Bitmap, context = this, onNext = {imageType->
                 if(sharedViewModel.isAi.value == true){
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 cutoutList.add(imageType)
                 sharedViewModel.clearCutout()
@@ -279,7 +279,7 @@ fun BaseGoogleAdActivity.aiCutoutNoCrop(
             //是否是ai抠图 -> 有ai的抠图才需要保存
             saveImage(sharedViewModel.cacheCutoutBitmap.value as? Bitmap, context = this, onNext = {imageType->
                 if(sharedViewModel.isAi.value == true){
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 onNext(imageType)
                 sharedViewModel.clearCutout()
@@ -349,7 +349,7 @@ fun BaseGoogleAdActivity.aiTextCutout(
         if (result?.resultCode == Activity.RESULT_OK) {
             saveImage(sharedViewModel.cacheCroppingBitmap.value as? Bitmap, context = this, onNext = {imageType->
                 if(sharedViewModel.isAi.value == true){
-                    MediaStoreUtils.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
+                    FileUtil.insertImage(this,imageType?.filePath,"${imageType?.fileName}.png")
                 }
                 onNext(imageType)
                 sharedViewModel.clearCutout()

@@ -16,7 +16,7 @@ import app.core.BitmapCache2
 import core.FontFiles
 import app.core.FontRegistry
 import app.core.GlobalCoroutineScope
-import com.syronor.iscreen.util.FileUtil as PublicVideoUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.TypefaceCache
 import app.core.TypefaceManager
 import app.core.getAllLogList
@@ -332,9 +332,9 @@ object AssetsUtils {
             return Uri.parse(musicPath)
         }
 
-        val uri = PublicVideoUtils.videoGetFromPublic(context, music.toString())
+        val uri = FileUtil.videoGetFromPublic(context, music.toString())
         LogUtils.i("VoiceWidgetWorker --2 config=$${uri ?: music}")
-        return PublicVideoUtils.videoGetFromPublic(context, music.toString()) ?: music
+        return FileUtil.videoGetFromPublic(context, music.toString()) ?: music
     }
 
     fun isAppPrivateFile(context: Context, file: File): Boolean {

@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
-import com.syronor.iscreen.util.FileUtil as AlbumUtil
+import com.syronor.iscreen.util.FileUtil
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 import me.goldze.mvvmhabit.http.DownLoadManager
 import app.core.PageName2
@@ -218,7 +218,7 @@ class AiWallpaperPreviewActivity : BaseAdActivity() {
         DownLoadManager.getInstance().load(wallpaperUrl, object : ProgressCallBack<Any?>(filePath, fileName) {
             override fun onSuccess(o: Any?) {
                 // The success toast shows only when the album insert completes.
-                if (AlbumUtil.insertImage(
+                if (FileUtil.insertImage(
                         this@AiWallpaperPreviewActivity,
                         "$filePath/$fileName",
                         fileName

@@ -10,7 +10,7 @@ import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
-import com.syronor.iscreen.util.FileUtil as PhotoManager
+import com.syronor.iscreen.util.FileUtil
 import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -121,7 +121,7 @@ class PhotoEditActivity : SupportBaseActivity() {
                     // The file goes next to the image cache dir, not inside it. The millisecond
                     // timestamp keeps each save's name distinct.
                     val filePath: String =
-                        PhotoManager
+                        FileUtil
                             .getImageCacheDir(this@PhotoEditActivity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
                     // This restore is posted after the bitmap has been captured, so the hidden
                     // views are never in the saved image.

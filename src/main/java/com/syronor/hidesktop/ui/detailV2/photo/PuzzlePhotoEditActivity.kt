@@ -17,7 +17,7 @@ import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget2.PuzzlePhotoWidget2
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import com.syronor.iscreen.util.FileUtil as CacheDirUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.PageName2
 import app.core.PictureSelectHelper
 
@@ -78,7 +78,7 @@ public class PuzzlePhotoEditActivity : SupportBaseActivity() {
             // Render the edited widget to a PNG, then return its config to the caller
             ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<String>() {
                 override fun doInBackground(): String? {
-                    val dir = CacheDirUtils.getImageCacheDir(activity).parent
+                    val dir = FileUtil.getImageCacheDir(activity).parent
                     // The millisecond timestamp gives each submit its own file name.
                     val path = "$dir/iScreen_${System.currentTimeMillis()}.png"
 

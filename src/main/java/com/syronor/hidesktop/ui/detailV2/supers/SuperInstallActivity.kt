@@ -52,7 +52,7 @@ import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
 import app.core.WallpaperHelper2
 import app.core.GsonUtils
-import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.convertExposure
 
 @PageName2(pageName = "组件-超级组件详情页")
@@ -283,7 +283,7 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
         if (boolean) {
             // A MediaStore failure is swallowed so the wallpaper dialog still appears.
             doTry {
-                MediaStoreUtils.insertImage(this, filePath, fileName)
+                FileUtil.insertImage(this, filePath, fileName)
             }
             showAskSetWallpaperDialog { flag ->
                 setWallpaper = true

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import app.core.GsonUtils
 import app.core.PageName2
-import com.syronor.iscreen.util.FileUtil as PublicMediaUtils
+import com.syronor.iscreen.util.FileUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -184,7 +184,7 @@ class HeartbeatCallActivity: BaseActivity() {
             val uri: Uri? = if (!uriStr.isNullOrBlank()) {
                 Uri.parse(uriStr)
             } else {
-                PublicMediaUtils.videoGetFromPublic(this, voice.toString())
+                FileUtil.videoGetFromPublic(this, voice.toString())
             }
             doTry {
                 if (uri != null) {
