@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
 import app.core.DeviceIdUtil
-import core.DeviceInfoUtils as DeviceInfo
+import core.DeviceInfoUtils
 import app.core.RomDetector
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
@@ -52,7 +52,7 @@ object SignUtil {
   
   
   /**
-   * The checks run in order and the first match wins. The brand from DeviceInfo is used only when
+   * The checks run in order and the first match wins. The brand from DeviceInfoUtils is used only when
    * none match.
    */
   fun getDevices(): String {
@@ -61,7 +61,7 @@ object SignUtil {
       RomDetector.isVivo -> "Vivo"
       RomDetector.isOppo -> "Oppo"
       RomDetector.isHuawei -> "Huawei"
-      else -> DeviceInfo.getDeviceBrand()
+      else -> DeviceInfoUtils.getDeviceBrand()
     }
     return rom
   }

@@ -1,6 +1,6 @@
 package com.syronor.iscreen.config
 
-import core.DeviceInfoUtils as DeviceUtil
+import core.DeviceInfoUtils
 import com.syronor.iscreen.util.YLanguageUtil
 import android.net.Uri
 import app.core.AesCipherUtils
@@ -28,12 +28,12 @@ object YConstant {
 
     const val SIGN_APP_NAME = "an_wdzm"
     const val SIGN_APP_PLATFORM = "android"
-    val SIGN_APP_OS = DeviceUtil.getSystemVersion()
+    val SIGN_APP_OS = DeviceInfoUtils.getSystemVersion()
     const val SIGN_APP_VERSION_CODE = 1 //App versionCode
     val SIGN_APP_VERSION_NAME = "1.0" // App versionName
     val SIGN_APP_SOURCE = "huawei"
     const val SIGN_APP_SALT_KEY = "YOUR_SALT_KEY" //加密的key
-    val SIGN_APP_DEVICE = DeviceUtil.getDeviceBrand() + "-" + DeviceUtil.getDeviceBoand() //设备型号，如：OPPO R9m-R100
+    val SIGN_APP_DEVICE = DeviceInfoUtils.getDeviceBrand() + "-" + DeviceInfoUtils.getDeviceBoand() //设备型号，如：OPPO R9m-R100
 
 
 
