@@ -33,7 +33,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.HolidaysWidget2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
@@ -178,7 +178,7 @@ class WallPapperCalendarView : FrameLayout {
     ) {
         selectBgColor = style1TextColor
         textColor = style1TextColor
-        dayTime = DateStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         weekStartSunday = LanguageUtils.isEnglish()
         val content = LayoutInflater.from(context).inflate(getLayoutIdByStyle(), null, false)
         initRecycle(content)
@@ -259,7 +259,7 @@ class WallPapperCalendarView : FrameLayout {
     private fun initRecycleWeek(view: View) {
         val rvWeek = view.findViewById<RecyclerView>(R.id.rv_week)
         rvWeek.layoutManager = GridLayoutManager(context, 7)
-        val dayTime = DateStringUtils.getYearMonthDayString()
+        val dayTime = CalendarUtils.getYearMonthDayString()
         val adapter = CalendarWallPapperAdapter(SizeUtils.dp2px(44F), true, weekStartSunday, -1, true, R.layout.item_calendar_widget_wall_papper_style3)
         adapter.setWeekendAlpha(1.0F)
         adapter.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(textColor),0.3F))

@@ -13,7 +13,7 @@ import app.core.DateCalcUtil
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
-import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -115,7 +115,7 @@ class CountDownWidget2 constructor(
         try {
             baseConfig.put("textEvent", textEvent)
             baseConfig.put("typeFace", typeFace)
-            baseConfig.put("dayTime", YearMonthDayUtils.getYearMonthDayString())
+            baseConfig.put("dayTime", CalendarUtils.getYearMonthDayString())
             baseConfig.put("time", time)
             baseConfig.put("repeatModel", repeatModel)
             baseConfig.put("isLunar", isLunar)
@@ -293,7 +293,7 @@ class CountDownWidget2 constructor(
             R.id.tv_week,
             R.id.tv_today_time
         )
-        dayTime = YearMonthDayUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Reset before setTime so default dates are always solar.
         isLunar = false
 

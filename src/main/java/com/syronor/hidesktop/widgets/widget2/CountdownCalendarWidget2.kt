@@ -29,7 +29,7 @@ import java.util.Date
 
 import app.core.AppStringResolver
 import app.core.DateCalcUtil
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
@@ -123,7 +123,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
                 jsonObject.put("typeFace", typeFace)
                 jsonObject.put("weekStartSunday", weekStartSunday)
                 // This writes today's date, not the dayTime field.
-                jsonObject.put("dayTime", DateStringUtils.getYearMonthDayString())
+                jsonObject.put("dayTime", CalendarUtils.getYearMonthDayString())
 
                 jsonObject.put("events", GsonUtils.toJsonData(countdownList))
                 if (countdownList.size >= 1) {
@@ -274,7 +274,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
 
     override fun initView() {
         weekStartSunday = YSPUtil.get("SP_WEEK_START_SUNDAY", false) ?: false
-        dayTime = DateStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         mTvColorIds = mutableListOf(
             R.id.tv_time_hour,
             R.id.tv_time_min,
@@ -323,7 +323,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
         // in the setters are skipped.
         val rvDay = holder.getViewOrNull<RecyclerView>(R.id.rv_day) ?: return
         rvDay.setLayoutManager(GridLayoutManager(context, 7))
-        val stringDay = DateStringUtils.getYearMonthDayString()
+        val stringDay = CalendarUtils.getYearMonthDayString()
         if (mAdapter == null) {
             val height = SizeUtils.dp2px(100f)
             mAdapter = CalendarWidgetAdapter(height, false)

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.goal.DrinkWaterDailyDetailActivity2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
@@ -515,7 +515,7 @@ class DrinkWaterDailyWidget2(
             json.put("titleColor", titleColor)
             json.put(
                 "dayTime",
-                DateStringUtils.getYearMonthDayString()
+                CalendarUtils.getYearMonthDayString()
             )
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import com.syronor.iscreen.util.CalendarUtils as DateHelper
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils
@@ -75,7 +75,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
             json.put("titleColor", titleColor)
             // Stores the date of this save, not of the photos. Nothing in initConfig reads it
             // back.
-            json.put("dayTime", DateHelper.getYearMonthDayString())
+            json.put("dayTime", CalendarUtils.getYearMonthDayString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -89,7 +89,7 @@ class InsCalendarWidget2 : BaseWidget2 {
         setTextColor(ColorUtils.getColor(R.color.color_C680A2))
         // Set before setWeekStartSunday so initRecyclerView sees the same date and does not
         // rebuild twice.
-        dayTime = DateStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         setWeekStartSunday(weekStartSunday)
         updateTime()
         getHolder().setText(R.id.tvContent, content)
@@ -316,7 +316,7 @@ class InsCalendarWidget2 : BaseWidget2 {
             getHolder().getViewOrNull<RecyclerView>(R.id.rv_day) ?: return
         rvView.layoutManager = GridLayoutManager(context, 7)
 
-        val dayTime = DateStringUtils.getYearMonthDayString()
+        val dayTime = CalendarUtils.getYearMonthDayString()
 
         //防止重复刷新
         if (mAdapter == null) {

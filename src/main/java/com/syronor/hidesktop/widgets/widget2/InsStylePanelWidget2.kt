@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -215,7 +215,7 @@ open class InsStylePanelWidget2(
         // Initialized before setWeather reads it, since a lateinit read would otherwise throw.
         cityInfo = CitySelectBean()
 
-        dayTime = DateStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // English locales start the week on Sunday, others on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
 
@@ -452,7 +452,7 @@ open class InsStylePanelWidget2(
         // Layouts without rv_day skip the calendar silently.
         val recyclerView = holder.getViewOrNull<RecyclerView>(R.id.rv_day) ?: return
         recyclerView.layoutManager = GridLayoutManager(context, 7)
-        val newDayTime = DateStringUtils.getYearMonthDayString()
+        val newDayTime = CalendarUtils.getYearMonthDayString()
         // The adapter is created once and reused across refreshes, keeping its today background
         // and font settings.
         if (mAdapter == null) {

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -406,7 +406,7 @@ class LaunchQuickWidget2(
             json.put("typeFace", typeFace)
             json.put("textColor", getTextColor())
             // Saves today's date, not the dayTime value read from the config.
-            json.put("dayTime", DateFormatUtils.getYearMonthDayString())
+            json.put("dayTime", CalendarUtils.getYearMonthDayString())
             json.put("appList", GsonUtils.toJsonData(appList))
             json.put("cityInfo", GsonUtils.toJsonData(cityInfo))
         } catch (e: JSONException) {

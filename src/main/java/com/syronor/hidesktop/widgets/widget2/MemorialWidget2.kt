@@ -27,7 +27,7 @@ import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateCalcUtil
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -154,7 +154,7 @@ class MemorialWidget2(
 
     override fun initView() {
         isEnglish = LanguageUtils.isEnglish()
-        dayTime = DateFormatUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Cleared before setTime so the default date is read as solar.
         isLunar = false
         mTvIds = mutableListOf(R.id.tv_event, R.id.tv_day_)
@@ -313,7 +313,7 @@ class MemorialWidget2(
                 put("textEvent", textEvent)
                 put("typeFace", typeFace)
                 // Today's date at save time is written, not the dayTime field.
-                put("dayTime", DateFormatUtils.getYearMonthDayString())
+                put("dayTime", CalendarUtils.getYearMonthDayString())
                 put("time", time)
                 put("repeatModel", repeatModel)
                 put("isLunar", isLunar)

@@ -7,7 +7,7 @@ import android.os.StatFs
 import android.text.TextUtils
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStrings
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import android.text.format.Formatter
 import app.core.GsonUtils
@@ -91,7 +91,7 @@ class MimicPanelV2Widget2(context: Context, appWidgetId: Int, textColor:Int = 0,
         return appendDayTag2String(getBaseConfig().apply {
             try {
                 put("typeFace",typeFace)
-                put("dayTime", DateStrings.getYearMonthDayString())
+                put("dayTime", CalendarUtils.getYearMonthDayString())
                 put("cityInfo", GsonUtils.toJsonData(cityInfo))
             } catch (e: JSONException) {
                 e.printStackTrace()

@@ -28,7 +28,7 @@ import com.syronor.hidesktop.widgets.custom.MoodBendLine
 
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStrings
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
@@ -249,7 +249,7 @@ class MoodCalendarWidget2(
 
         // This falls back to false when the stored value comes back null.
         weekStartSunday = YSPUtil.get("SP_WEEK_START_SUNDAY", false) ?: false
-        dayTime = DateStrings.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
 
         /// colors
         setBgColorBackground(ColorUtils.getColor(R.color.color_fffaef))
@@ -308,7 +308,7 @@ class MoodCalendarWidget2(
         rvDay.layoutManager = GridLayoutManager(context, 7)
 
         //每天切换数据时，都需要重新拿到今天的数据
-        val nowString = DateStrings.getYearMonthDayString()
+        val nowString = CalendarUtils.getYearMonthDayString()
 
 
         if (mAdapter == null) {

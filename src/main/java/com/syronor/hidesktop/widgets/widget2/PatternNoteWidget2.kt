@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteDetailActivity
 
 import app.core.AppStringResolver
-import com.syronor.iscreen.util.CalendarUtils as DateUtil
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.PendingIntentFlags
 import app.core.TextMaxLines
 
@@ -78,7 +78,7 @@ class PatternNoteWidget2(
 //            字体
             json.put("typeFace", typeFace)
 //            日期
-            json.put("dayTime", DateUtil.getYearMonthDayString())
+            json.put("dayTime", CalendarUtils.getYearMonthDayString())
 
 //            TextView中的行数
             json.put("maxLines", holder.getViewOrNull<TextView>(R.id.tv_text)?.maxLines ?: this.maxLines)
@@ -217,7 +217,7 @@ class PatternNoteWidget2(
         val textIds = mutableListOf(R.id.tv_text)
         // mTvIds must be set before setTextColor or setTypeface, which read it.
         mTvIds = textIds
-        this.dayTime = DateUtil.getYearMonthDayString()
+        this.dayTime = CalendarUtils.getYearMonthDayString()
         setTextGravity(1)
         if (scale == 0) {
             setTextSize(14)

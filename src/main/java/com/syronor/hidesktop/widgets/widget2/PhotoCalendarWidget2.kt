@@ -31,7 +31,7 @@ import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.AppStringResolver
 import app.core.AppStringResolver as StringResUtils
-import com.syronor.iscreen.util.CalendarUtils as TimeStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.Date
@@ -77,7 +77,7 @@ class PhotoCalendarWidget2(context: Context,
         mTvWeekIds = mutableListOf(R.id.tvWeek1, R.id.tvWeek2, R.id.tvWeek3, R.id.tvWeek4, R.id.tvWeek5, R.id.tvWeek6, R.id.tvWeek7)
         mImageAddIds = mutableListOf(R.id.img_add_avatar1, R.id.img_add_avatar2)
         mphotoIds = mutableListOf(R.id.ivPhoto1, R.id.ivPhoto2)
-        dayTime = TimeStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         setInitStyle()
     }
 
@@ -128,7 +128,7 @@ class PhotoCalendarWidget2(context: Context,
         if (rvDay == null) return
         rvDay.layoutManager = GridLayoutManager(context, 7)
         var dayHeight = 0
-        dayTime = TimeStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Day cell height for each scale/style pair. Any other pair falls back to 110dp.
         if (1 == scale && style == 0) {
             dayHeight = SizeUtils.dp2px(108f)
@@ -387,7 +387,7 @@ class PhotoCalendarWidget2(context: Context,
             config.put("weekStartSunday", weekStartSunday)
             config.put("showNote", showNote)
             // Stores today's date at save time, not the dayTime field.
-            config.put("dayTime", TimeStringUtils.getYearMonthDayString())
+            config.put("dayTime", CalendarUtils.getYearMonthDayString())
             config.put("imagePath", JSONArray(imagePath))
             config.put("isStickerShow", isStickerShow)
             // Serialised separately so initConfig can read it back with Gson.

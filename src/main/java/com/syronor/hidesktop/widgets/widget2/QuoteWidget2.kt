@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -139,7 +139,7 @@ open class QuoteWidget2(
         // Resolved again on every initView so a language change shows the default quote in the new
         // language.
         DEFAULT_QUOTE = AppStringResolver.getString(R.string.live_u_self_confidence_but_not_other_replay)
-        dayTime = DateFormatUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         mTvIds = mutableListOf(R.id.tv_month,
             R.id.tv_day, R.id.tv_desc,R.id.tv_author)
         if (LanguageUtils.isEnglish()) {
@@ -208,7 +208,7 @@ open class QuoteWidget2(
             json.put("typeFace", typeFace)
             json.put("customName", getCustomName())
             // Saves today's date, not the dayTime field.
-            json.put("dayTime", DateFormatUtils.getYearMonthDayString())
+            json.put("dayTime", CalendarUtils.getYearMonthDayString())
             json.put("position", position)
             json.put("textQuote", textQuote)
             json.put("textAuthor", textAuthor)

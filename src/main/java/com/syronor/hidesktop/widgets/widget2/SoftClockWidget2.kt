@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import com.syronor.iscreen.util.CalendarUtils as WeekUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.getOtherTypeface
 import app.core.setInitTypeface2
 import com.syronor.hidesktop.R
@@ -260,8 +260,8 @@ class SoftClockWidget2: BaseWidget2 {
         val config = getBaseConfig()
         try {
             putOpenFull(config)
-            // This stores the raw WeekUtils value, not the shifted week index.
-            config.put("week",WeekUtils.getWeekFromDate())
+            // This stores the raw CalendarUtils.getWeekFromDate() value, not the shifted week index.
+            config.put("week",CalendarUtils.getWeekFromDate())
             config.put("theme",theme)
             config.put("fontImage",fontImage)
         } catch (e: JSONException) {
@@ -274,7 +274,7 @@ class SoftClockWidget2: BaseWidget2 {
         if(6 == scale){
             // Scale 6 uses the raw value wrapped into 0..6, while the other layouts shift it back
             // by one: a value of 1 gives index 1 here but 0 below, and 0 gives 6 below.
-            week = (WeekUtils.getWeekFromDate()+7)%7
+            week = (CalendarUtils.getWeekFromDate()+7)%7
             val weekInt = AppStringResolver.getStringArray(R.array.week_string_array)
             for ((i, wID) in mWeekId.withIndex()) {
                 getHolder().setText(wID,weekInt[i])
@@ -298,7 +298,7 @@ class SoftClockWidget2: BaseWidget2 {
                 getHolder().setText(wID,lunarWeekDay[i])
             }
         }else{
-            week = (WeekUtils.getWeekFromDate()+6)%7
+            week = (CalendarUtils.getWeekFromDate()+6)%7
             for ((i, wID) in mWeekId.withIndex()) {
                 getHolder().setAlpha(wID, if(week == i) 100 else 50)
             }

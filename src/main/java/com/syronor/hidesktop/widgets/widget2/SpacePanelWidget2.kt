@@ -34,7 +34,7 @@ import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import com.syronor.iscreen.util.CalendarUtils as DateStrings
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -249,7 +249,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
             mJB.put("textColor", textColor)
             // The current date is written here, not the dayTime field that was read from the
             // config.
-            mJB.put("dayTime", DateStrings.getYearMonthDayString())
+            mJB.put("dayTime", CalendarUtils.getYearMonthDayString())
             mJB.put("cityInfo", GsonUtils.toJsonData(cityInfo))
         } catch (e: JSONException) {
             e.printStackTrace()

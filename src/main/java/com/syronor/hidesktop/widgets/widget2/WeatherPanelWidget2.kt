@@ -22,7 +22,7 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
 import app.core.LocaleUtils
@@ -78,7 +78,7 @@ class WeatherPanelWidget2(
         try {
             jsonObject.put("typeFace", typeFace)
             // The current date is written on every save.
-            jsonObject.put("dayTime", DateFormatUtils.getYearMonthDayString())
+            jsonObject.put("dayTime", CalendarUtils.getYearMonthDayString())
             // This is stored as a JSON string, and initConfig reads it back with getString and
             // Gson. Both sides must agree on this encoding.
             jsonObject.put("cityInfo", GsonUtils.toJsonData(cityInfo))

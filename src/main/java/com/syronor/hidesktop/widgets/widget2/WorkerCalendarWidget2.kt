@@ -20,7 +20,7 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
@@ -348,7 +348,7 @@ class WorkerCalendarWidget2(
         val config = getBaseConfig()
         try {
             // The config is stamped with today's date each time it is saved.
-            config.put("dayTime", DateFormatUtils.getYearMonthDayString())
+            config.put("dayTime", CalendarUtils.getYearMonthDayString())
             config.put("typeFace", typeFace)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -15,7 +15,7 @@ import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents
@@ -257,7 +257,7 @@ class XPanelVersion2Widget2(
             R.id.tv_storage_value,
             R.id.tv_storage_title2
         )
-        dayTime = DateStringUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         weekStartSunday = true
         textColor = defaultTextColor
         setBgColorBackground(Color.WHITE)
@@ -271,7 +271,7 @@ class XPanelVersion2Widget2(
     private fun initRecyclerView() {
         (holder.getViewOrNull(R.id.rv_day) as RecyclerView?)?.let { rv ->
             rv.layoutManager = GridLayoutManager(context, 7)
-            val ctTime = DateStringUtils.getYearMonthDayString()
+            val ctTime = CalendarUtils.getYearMonthDayString()
             // The adapter is created once and reused; later calls only push the week start and a
             // fresh day list. getMonthDay(false) adds no blank leading row.
             if (mAdapter == null) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.AppStringResolver
-import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
@@ -122,7 +122,7 @@ class SuperBlackPinkKoolWidget2(
     }
 
     override fun initView() {
-        dayTime = YearMonthDayUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Must run before initDayTime, because the adapter and getMonthDay read weekStartSunday.
         // English starts weeks on Sunday, every other language on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -166,7 +166,7 @@ class SuperBlackPinkKoolWidget2(
     private fun initDayTime() {
         val calendarView: RecyclerView = holder.getViewOrNull(R.id.rv_day) ?: return
         calendarView.layoutManager = GridLayoutManager(context, 7)
-        val yearMonthDayString = YearMonthDayUtils.getYearMonthDayString()
+        val yearMonthDayString = CalendarUtils.getYearMonthDayString()
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
                 SizeUtils.dp2px(120f),

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.SunTimeUtils as SunTimeUtil
 import app.core.WeatherUtil
-import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtil
+import com.syronor.iscreen.util.CalendarUtils
 import java.util.Date
 
 class SuperIosNativeWidget2(
@@ -96,7 +96,7 @@ class SuperIosNativeWidget2(
     override fun initRemoteLayoutId(): Int = R.layout.layout_widget_super_ios_native
 
     override fun initView() {
-        dayTime = YearMonthDayUtil.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // The week starts on Sunday only for English. This setting drives both the text labels and
         // the calendar grid.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -119,7 +119,7 @@ class SuperIosNativeWidget2(
 
         holder.getViewOrNull<RecyclerView>(R.id.rv_day)?.apply {
             layoutManager = GridLayoutManager(this@SuperIosNativeWidget2.context, 7)
-            val compareTime = YearMonthDayUtil.getYearMonthDayString()
+            val compareTime = CalendarUtils.getYearMonthDayString()
             // The adapter is kept across refreshes. Its size, colours and font are set only when
             // it is first created.
             if (mAdapter == null) {

@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import com.syronor.iscreen.util.CalendarUtils as DayStrings
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LocaleUtils
@@ -136,7 +136,7 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         val mRecyclerView=holder.getViewOrNull<RecyclerView>(R.id.rv_day) ?: return
         // Seven columns, one per weekday.
         mRecyclerView?.layoutManager= androidx.recyclerview.widget.GridLayoutManager(context,7)
-        val newDay=DayStrings.getYearMonthDayString()
+        val newDay=CalendarUtils.getYearMonthDayString()
         // The adapter is created and styled once and then reused across calls.
         if (mAdapter==null) {
             val pxVal=SizeUtils.dp2px(129f)

@@ -35,7 +35,7 @@ import app.core.AbTestConfig as MobileDataUtil
 import app.core.PendingIntentFlags
 import app.core.WeatherUtil
 import app.core.AppStringResolver
-import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtil
+import com.syronor.iscreen.util.CalendarUtils
 
 /**
  * Super widget with a black theme: a month grid, today's date, a day-progress bar, storage,
@@ -112,7 +112,7 @@ class SuperMacBlackWidget2(
         // weekday texts are also left unset.
         val rvDay  = getHolder().getViewOrNull<RecyclerView>(R.id.rv_day)?:return
         rvDay.layoutManager = GridLayoutManager(context, 7)
-        val dayTime = YearMonthDayUtil.getYearMonthDayString()
+        val dayTime = CalendarUtils.getYearMonthDayString()
 
         // The adapter is created once and keeps the weekStartSunday value from that moment. Later
         // changes to the field do not reach it.
@@ -295,7 +295,7 @@ class SuperMacBlackWidget2(
     }
 
     override fun initView() {
-        val dayTime = YearMonthDayUtil.getYearMonthDayString()
+        val dayTime = CalendarUtils.getYearMonthDayString()
 
         this.dayTime = dayTime
 

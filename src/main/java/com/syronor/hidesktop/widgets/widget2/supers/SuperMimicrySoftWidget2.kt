@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver
@@ -194,7 +194,7 @@ class SuperMimicrySoftWidget2(
         private set
 
     override fun initView() {
-        dayTime = DateFormatUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Set before initValue so the calendar grid is built with English weeks starting on Sunday
         // and others on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -205,7 +205,7 @@ class SuperMimicrySoftWidget2(
     private fun initCalendar() {
         val rv_day = holder.getViewOrNull(R.id.rv_day) as RecyclerView? ?: return
         rv_day.layoutManager = GridLayoutManager(context, 7)
-        val yearMonthDayString = DateFormatUtils.getYearMonthDayString()
+        val yearMonthDayString = CalendarUtils.getYearMonthDayString()
         // The adapter is built once, so a later change to weekStartSunday does not reach it.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -53,7 +53,7 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
         recyclerView.layoutManager =
             GridLayoutManager(context, 7)
 
-        val date = DateStringUtils.getYearMonthDayString()
+        val date = CalendarUtils.getYearMonthDayString()
 
         // The adapter is built once. Its colours, today background and English week labels are not
         // reapplied on later refreshes.

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStrings
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -356,7 +356,7 @@ class SuperWaveSeaWidget2(context: Context,
     }
 
     override fun initView() {
-        dayTime = DateStrings.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
 
         weekStartSunday = LanguageUtils.isEnglish()
         // Both lists must hold seven ids, one per slot, matching the seven labels that initWeek

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -82,7 +82,7 @@ class SuperpinkInsWidget2(
     override fun initView() {
         // Today's date is stored before initRecyclerView runs. On this path the grid is only
         // rebuilt when the adapter is still empty.
-        dayTime = DateFormatUtils.getYearMonthDayString()
+        dayTime = CalendarUtils.getYearMonthDayString()
         // Must be set before initRecyclerView, because both the adapter and getMonthDay read it.
         // English puts Sunday first.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -152,7 +152,7 @@ class SuperpinkInsWidget2(
             if (this == null) {
                 return@with
             }
-            val lan = DateFormatUtils.getYearMonthDayString()
+            val lan = CalendarUtils.getYearMonthDayString()
             layoutManager = GridLayoutManager(this@SuperpinkInsWidget2.context, 7)
             // The adapter is built once and reused, so its style settings are applied only on
             // first creation.

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
 import com.syronor.hidesktop.widgets.widget2.luoli.calender.LuoliCalendarWidgetAdapter
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import java.util.Date
@@ -76,7 +76,7 @@ class LuoliWangmoCalenderWidget2(
         setTextColor(textColor)
         // initRecyclerView compares against this date and rebuilds the grid only when the day
         // changes.
-        _dayTime = DateStringUtils.getYearMonthDayString()
+        _dayTime = CalendarUtils.getYearMonthDayString()
         setDefaultTypeFace()
     }
 
@@ -226,7 +226,7 @@ class LuoliWangmoCalenderWidget2(
                 this.layoutManager = GridLayoutManager(this.context, spanCount)
 
                 //日期变动重新更新日历
-                val yearMonthDayString = DateStringUtils.getYearMonthDayString()
+                val yearMonthDayString = CalendarUtils.getYearMonthDayString()
                 // The grid is rebuilt only when it is empty or the date differs from the one it
                 // was built for.
                 if (mAdapter.data.isEmpty() || yearMonthDayString != _dayTime) {

@@ -20,7 +20,7 @@ import java.util.Date
 
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils
 
 import org.json.JSONObject
 
@@ -105,7 +105,7 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
         holder?.getViewOrNull<RecyclerView>(R.id.rv_day)?.apply {
             // Seven columns, one per weekday.
             layoutManager = GridLayoutManager(this@LuoliWhiteGrilCalendarMiddleWidget2.context, 7)
-            val yearMonthDay = YearMonthDayUtils.getYearMonthDayString()
+            val yearMonthDay = CalendarUtils.getYearMonthDayString()
 
             if (mAdapter == null) {
                 mAdapter = CalendarLuoliWidgetAdapter(
