@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.PermissionUtil
-import app.core.ReceiverRegistrar as WidgetProviderRegistry
+import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -182,14 +182,14 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         {
             remoteView.setOnClickPendingIntent(
                 getBgId(),
-                getBroadcastPendingIntent(getBroadcastIntent("com.syronor.click_change_answer",WidgetProviderRegistry.providers.smallProvider))
+                getBroadcastPendingIntent(getBroadcastIntent("com.syronor.click_change_answer",ReceiverRegistrar.providers.smallProvider))
             )
             remoteView.setOnClickPendingIntent(
                 R.id.img_return,
                 getBroadcastPendingIntent(
                     getBroadcastIntent(
                         "com.syronor.click_change_answer_return",
-                        WidgetProviderRegistry.providers.smallProvider,
+                        ReceiverRegistrar.providers.smallProvider,
                     ),
                 )
             )

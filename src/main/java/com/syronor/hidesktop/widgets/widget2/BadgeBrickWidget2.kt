@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PermissionUtil
-import app.core.ReceiverRegistrar as ProviderManager
+import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.ruffian.library.widget.RView
@@ -52,7 +52,7 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
             getRemoteView().setOnClickPendingIntent(bgId,  getBroadcastPendingIntent(
                 getBroadcastIntent(
                     "com.syronor.click_badge_brick_widget",
-                    ProviderManager.providers.superProvider
+                    ReceiverRegistrar.providers.superProvider
                 ).also {
                     it.putExtra("config", getDialogConfig())
                 }
@@ -75,7 +75,7 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
             getRemoteView().setOnClickPendingIntent(viewId,  getBroadcastPendingIntent(
                 getBroadcastIntent(
                     "com.syronor.click_badge_brick_widget",
-                    ProviderManager.providers.superProvider
+                    ReceiverRegistrar.providers.superProvider
                 ).also {
                     it.putExtra("config", getDialogConfig())
                 }

@@ -14,7 +14,7 @@ import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import app.core.ReceiverRegistrar as WidgetProviderRegistry
+import app.core.ReceiverRegistrar
 import app.core.tintColor
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -380,7 +380,7 @@ class ConditionerWidget2(
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        val broadcastIntent = Intent(context, WidgetProviderRegistry.providers.smallProvider)
+        val broadcastIntent = Intent(context, ReceiverRegistrar.providers.smallProvider)
         broadcastIntent.putExtra("id", id)
         broadcastIntent.putExtra("appWidgetId", id)
         broadcastIntent.putExtra("widgetId", widgetId)

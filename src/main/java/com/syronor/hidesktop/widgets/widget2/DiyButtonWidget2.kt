@@ -39,7 +39,7 @@ import app.core.BitmapUtil
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.ReceiverRegistrar as ProviderManager
+import app.core.ReceiverRegistrar
 
 import org.json.JSONException
 
@@ -241,7 +241,7 @@ class DiyButtonWidget2(
 
     private fun setOnClickBroadcastIntent(viewId: Int, n: Int = 0) {
         // Clicks from every button share this action and are told apart by the "index" extra.
-        val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ProviderManager.providers.superProvider)
+        val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ReceiverRegistrar.providers.superProvider)
         intent.putExtra("config", getDialogConfig(n))
         intent.putExtra("index", n)
         getRemoteView().setOnClickPendingIntent(viewId, getBroadcastPendingIntent(intent))
@@ -253,7 +253,7 @@ class DiyButtonWidget2(
             // for scale 1.
             repeat(mVoiceConfig.size) {
                 val viewId = clickViewId[it]
-                val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ProviderManager.providers.superProvider)
+                val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ReceiverRegistrar.providers.superProvider)
                 // getDialogConfig(it) also sets index, so after this loop index is left at the
                 // last button, not at the one the user chose.
                 intent.putExtra("config", getDialogConfig(it))
@@ -262,7 +262,7 @@ class DiyButtonWidget2(
             }
         } else {
             val imgId = getBgId()
-            val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ProviderManager.providers.superProvider)
+            val intent = getBroadcastIntent("com.syronor.click_diy_button_widget", ReceiverRegistrar.providers.superProvider)
             intent.putExtra("config", getDialogConfig(0))
             intent.putExtra("index", 0)
             getRemoteView().setOnClickPendingIntent(imgId, getBroadcastPendingIntent(intent))

@@ -22,7 +22,7 @@ import app.core.BitmapBuilder
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import app.core.ReceiverRegistrar as ProviderManager
+import app.core.ReceiverRegistrar
 import app.core.ColorUtils2.blendColorBurn
 import app.core.tintColor
 import org.json.JSONException
@@ -530,7 +530,7 @@ class FanWidget2(
 
     override fun getRemoteViewsWithIntent(): RemoteViews
         {
-            val intent = Intent(this.context, ProviderManager.getProviders().getSmallProvider())
+            val intent = Intent(this.context, ReceiverRegistrar.getProviders().getSmallProvider())
             intent.putExtra("id", id)
             // The same id is sent under both "id" and the standard app widget id extra.
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)

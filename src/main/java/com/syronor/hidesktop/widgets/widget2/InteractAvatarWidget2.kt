@@ -9,7 +9,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.avatar.InteractAvatarDetailActivity2
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
-import app.core.ReceiverRegistrar as WidgetProviderRegistry
+import app.core.ReceiverRegistrar
 import kotlin.random.Random
 import org.json.JSONException
 
@@ -166,7 +166,7 @@ class InteractAvatarWidget2(
                 getBroadcastPendingIntent(
                     getBroadcastIntent(
                         "com.syronor.click_interact_avatar",
-                        WidgetProviderRegistry.providers.superProvider
+                        ReceiverRegistrar.providers.superProvider
                     )
                 )
             )

@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.TechoFileUtils
-import app.core.ReceiverRegistrar as WidgetRegistry
+import app.core.ReceiverRegistrar
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -1377,7 +1377,7 @@ class PhotoWidget2 constructor(
                     getBroadcastPendingIntent(
                         getBroadcastIntent(
                             "com.syronor.click_photo_wall_widget",
-                            WidgetRegistry.providers.superProvider
+                            ReceiverRegistrar.providers.superProvider
                         )
                     )
                 )
@@ -1395,7 +1395,7 @@ class PhotoWidget2 constructor(
                         getBroadcastPendingIntent(
                             getBroadcastIntent(
                                 "com.syronor.click_photo_wall_widget",
-                                WidgetRegistry.providers.superProvider
+                                ReceiverRegistrar.providers.superProvider
                             ).apply {
                                 putExtra("click_tag", pair.tag)
                             }
@@ -1459,7 +1459,7 @@ class PhotoWidget2 constructor(
                     getBroadcastPendingIntent(
                         getBroadcastIntent(
                             "com.syronor.click_photo_wall_widget",
-                            WidgetRegistry.providers.superProvider
+                            ReceiverRegistrar.providers.superProvider
                         )
                     )
                 )

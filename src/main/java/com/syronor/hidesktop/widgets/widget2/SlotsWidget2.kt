@@ -19,7 +19,7 @@ import com.syronor.hidesktop.bean.VoiceConfig
 import com.syronor.hidesktop.config.SlotsConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.SlotsDetailsActivity
-import app.core.ReceiverRegistrar as WidgetProviderHolder
+import app.core.ReceiverRegistrar
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -71,7 +71,7 @@ class SlotsWidget2(
             bgId, getBroadcastPendingIntent(
                 getBroadcastIntent(
                     "com.syronor.widget_slots_start",
-                    WidgetProviderHolder.providers.middleProvider
+                    ReceiverRegistrar.providers.middleProvider
                 ).apply {
                     // The sound settings travel with the click broadcast so the receiver gets them
                     // without reading stored config.

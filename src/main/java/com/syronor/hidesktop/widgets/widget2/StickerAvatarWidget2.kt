@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.voice.StickerAvatarDetailActivity
 import app.core.GsonUtils
 import app.core.PermissionUtil
-import app.core.ReceiverRegistrar as WidgetProviderManager
+import app.core.ReceiverRegistrar
 import org.json.JSONException
 
 /**
@@ -84,7 +84,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
     private fun setOnClickBroadcastIntent(id: Int) {
         val intentVoice = getBroadcastIntent(
             "com.syronor.click_sticker_avatar_widget",
-            WidgetProviderManager.providers.superProvider
+            ReceiverRegistrar.providers.superProvider
         )
         intentVoice.putExtra("config", getDialogConfig())
         remoteView.setOnClickPendingIntent(id, getBroadcastPendingIntent(intentVoice))
@@ -198,7 +198,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
             val id = bgId
             val intentVoice = getBroadcastIntent(
                 "com.syronor.click_sticker_avatar_widget",
-                WidgetProviderManager.providers.superProvider
+                ReceiverRegistrar.providers.superProvider
             )
             intentVoice.putExtra("config", getDialogConfig())
             remoteView.setOnClickPendingIntent(id, getBroadcastPendingIntent(intentVoice))

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
-import app.core.ReceiverRegistrar as ProviderRegistry
+import app.core.ReceiverRegistrar
 import app.core.VibratorUtils
 
 import org.json.JSONException
@@ -148,7 +148,7 @@ class SystemPanelWidget2(
         intent7.setData(Uri.fromParts("spanCount", "" + widgetId + "_" + scale + "_" + this.spanCount, null))
         remoteView.setRemoteAdapter(R.id.gridView, intent7)
 
-        val intent15 = Intent(BaseApplication.getInstance(), ProviderRegistry.providers.mainActivity)
+        val intent15 = Intent(BaseApplication.getInstance(), ReceiverRegistrar.providers.mainActivity)
         intent15.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         intent15.putExtra("id", id)
         intent15.putExtra("widgetId", widgetId)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ReceiverRegistrar as Const
+import app.core.ReceiverRegistrar
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.VoiceWidgetController
@@ -103,7 +103,7 @@ class TimeFlightTicketsWidget2(context: Context, scale: Int, style: Int = 0, nam
 
     private fun setOnClickBroadcastIntent(layoutId: Int) {
 
-        getBroadcastIntent("com.syronor.refresh_time_flight_tickets", Const.providers.superProvider).apply {
+        getBroadcastIntent("com.syronor.refresh_time_flight_tickets", ReceiverRegistrar.providers.superProvider).apply {
             // getDialogConfig reads voiceConfig without initializing it, so voiceConfig must
             // already be set when this runs.
             putExtra("config", getDialogConfig())

@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ReceiverRegistrar as ProviderRegistry
+import app.core.ReceiverRegistrar
 
 class YklPullOutEggWidget2(
     context: Context,
@@ -655,7 +655,7 @@ class YklPullOutEggWidget2(
                 getBroadcastPendingIntent(
                     getBroadcastIntent(
                         "com.syronor.ykl_pull_out_egg",
-                        ProviderRegistry.providers.superProvider,
+                        ReceiverRegistrar.providers.superProvider,
                     )
                 )
             )
