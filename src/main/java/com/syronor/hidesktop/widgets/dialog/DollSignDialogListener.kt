@@ -11,7 +11,7 @@ import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.font.AssetFontRTextView
 import com.blankj.utilcode.util.ColorUtils
-import app.core.AppStringResolver as StringResolver
+import app.core.AppStringResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ class DollSignDialogListener(
      * dismissed when the success dialog closes.
      */
     private fun showDouble(dialog: BaseNiceDialog? = null) {
-        val successText = StringResolver.getString(R.string.double_success)
+        val successText = AppStringResolver.getString(R.string.double_success)
         isDouble.element = true
         // When today is already signed, only the extra from doubling is shown. For example, a
         // doubled reward of 399 with a base of 100 shows 299.
@@ -124,7 +124,7 @@ class DollSignDialogListener(
 
         holder.setText(
             R.id.tvNotice,
-            StringResolver.getString(R.string.tomore_again_send, "+${nextSignIntimacy}${StringResolver.getString(R.string.intimacy)}")
+            AppStringResolver.getString(R.string.tomore_again_send, "+${nextSignIntimacy}${AppStringResolver.getString(R.string.intimacy)}")
         )
         val tvDays = listOf(
             holder.getView<AssetFontRTextView>(R.id.tvDay1),
@@ -176,7 +176,7 @@ class DollSignDialogListener(
             // The success dialog is shown only for a fresh sign-in. Its dismiss callback does
             // nothing, so the sign dialog stays open.
             showDollSignSuccessDialog(
-                thisShowDollSignDialog, StringResolver.getString(R.string.sign_success)!!,
+                thisShowDollSignDialog, AppStringResolver.getString(R.string.sign_success)!!,
                 todaySignIntimacy, nextSignIntimacy
             ) {}
         }

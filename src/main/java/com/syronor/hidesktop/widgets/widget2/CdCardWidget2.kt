@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
-import app.core.AppStringResolver as StringResUtils
+import app.core.AppStringResolver
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
@@ -258,7 +258,7 @@ class CdCardWidget2(
         this.content = content.safe()
         if (this.content.isEmpty()) {
             getHolder().getViewOrNull<FitTextView>(R.id.tvContent)?.text =
-                StringResUtils.getString(R.string.cd_card_def_content)
+                AppStringResolver.getString(R.string.cd_card_def_content)
         } else {
             getHolder().getViewOrNull<FitTextView>(R.id.tvContent)?.text = this.content
         }

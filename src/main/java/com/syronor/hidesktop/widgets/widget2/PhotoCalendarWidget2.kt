@@ -30,7 +30,6 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.AppStringResolver
-import app.core.AppStringResolver as StringResUtils
 import com.syronor.iscreen.util.CalendarUtils
 import org.json.JSONArray
 import org.json.JSONException
@@ -212,7 +211,7 @@ class PhotoCalendarWidget2(context: Context,
             mAdapter?.update(typeFace)
             setBgBackgroundByPath("icon_date_42_bg_3")
         } else if (1 == scale && style == 2) {
-            getHolder().setText(R.id.tvYearMouth, DateTimeUtils.formatTime(StringResUtils.getString(R.string.yyyyMMchange)).toString())
+            getHolder().setText(R.id.tvYearMouth, DateTimeUtils.formatTime(AppStringResolver.getString(R.string.yyyyMMchange)).toString())
             typeFace = ""
             mAdapter?.update(FontSelector.DEFAULT_LXGWNEOXIHEI)
             val weekArr = AppStringResolver.getStringArray(R.array.week_line_string_array_simple)

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
-import app.core.AppStringResolver as ResourceUtils
+import app.core.AppStringResolver
 import app.core.TypefaceCache
 import kotlin.random.Random
 import org.json.JSONException
@@ -130,8 +130,8 @@ class SiLaCardWidget2(
     var isRamdom = true
     var isOpenVoice = true
     var action = START
-    var title: String? = ResourceUtils.getString(R.string.widget_sila_card_text_1)
-    var content: String? = ResourceUtils.getString(R.string.widget_sila_card_text_2)
+    var title: String? = AppStringResolver.getString(R.string.widget_sila_card_text_1)
+    var content: String? = AppStringResolver.getString(R.string.widget_sila_card_text_2)
 
     private val remoteStart: Int
         get() = R.layout.layout_remote_sila_start

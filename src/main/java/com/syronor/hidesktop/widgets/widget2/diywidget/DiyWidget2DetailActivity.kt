@@ -71,7 +71,6 @@ import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
-import app.core.AppStringResolver as StringResUtils
 import app.core.filterSystem
 import app.core.getAppLauncherList
 import app.core.DeviceAppIntents.isAppInstalled
@@ -100,7 +99,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
      */
     private fun checkVersion() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            val content = StringResUtils.getString(com.syronor.hidesktop.R.string.version_lower)
+            val content = AppStringResolver.getString(com.syronor.hidesktop.R.string.version_lower)
             showIKnowDialog2(content = content, btnRes = com.syronor.hidesktop.R.string.i_know, cancelable = true) {
                 finish()
             }
