@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import app.core.AbTestConfig as MobileDataUtils
+import app.core.AbTestConfig
 
 class BlackGoldPanelWidget2(
     context: Context,
@@ -188,7 +188,7 @@ class BlackGoldPanelWidget2(
 
     private fun initSwitch() {
         val wifiEnabled = NetworkUtils.getWifiEnabled()
-        val mobileDataEnabled = MobileDataUtils.getMobileDataEnabled()
+        val mobileDataEnabled = AbTestConfig.getMobileDataEnabled()
         val isBlueToothEnabled = DeviceAppIntents.isBlueToothEnabled()
         val isAirModeOn = DeviceAppIntents.isAirModeOn(context)
         // Mobile data only counts as on when airplane mode is off.

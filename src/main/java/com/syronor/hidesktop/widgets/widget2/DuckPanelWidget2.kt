@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
-import app.core.AbTestConfig as MobileDataUtils
+import app.core.AbTestConfig
 import app.core.SystemInfoUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -141,7 +141,7 @@ class DuckPanelWidget2(
         val wifi = NetworkUtils.getWifiEnabled()
         val airMode = DeviceAppIntents.isAirModeOn(context)
         // Mobile data counts as off while airplane mode is on, even if data is enabled.
-        val net = MobileDataUtils.mobileDataEnabled && !airMode
+        val net = AbTestConfig.mobileDataEnabled && !airMode
         val bluetooth = DeviceAppIntents.isBlueToothEnabled()
         val osVersion = SystemInfoUtils.getSystemVersion()
 

@@ -31,7 +31,7 @@ import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
-import app.core.AbTestConfig as MobileDataUtil
+import app.core.AbTestConfig
 import app.core.PendingIntentFlags
 import app.core.WeatherUtil
 import app.core.AppStringResolver
@@ -188,7 +188,7 @@ class SuperMacBlackWidget2(
             .setCusSimpleProgressBar(R.id.progress_bar_storage, usePer.roundToInt())
 
         val wifiEnabled = NetworkUtils.getWifiEnabled()
-        val isNetEnable = MobileDataUtil.getMobileDataEnabled()
+        val isNetEnable = AbTestConfig.getMobileDataEnabled()
         val blueToothEnable = DeviceAppIntents.isBlueToothEnabled()
         getHolder().setText(R.id.tv_net, if (isNetEnable) "On" else "Off")
             .setText(R.id.tv_wifi, if (wifiEnabled) "On" else "Off")
