@@ -28,7 +28,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import app.core.WeatherWidget as ConfigurableWidget
+import app.core.WeatherWidget
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -45,7 +45,7 @@ class IosClockWidget2(
     isPreview: Boolean = false,
     config: String? = null
 ) :
-    BaseWidget2(context, widgetId, style, isPreview = isPreview, config = config), ConfigurableWidget {
+    BaseWidget2(context, widgetId, style, isPreview = isPreview, config = config), WeatherWidget {
 
     @JvmField var cityInfo: CitySelectBean? = null
 

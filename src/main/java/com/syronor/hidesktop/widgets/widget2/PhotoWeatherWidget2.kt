@@ -29,7 +29,7 @@ import app.core.DateTimeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.WeatherUtil
-import app.core.WeatherWidget as WidgetCallback
+import app.core.WeatherWidget
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -37,7 +37,7 @@ import org.json.JSONObject
  * 照片天气组件
  */
 class PhotoWeatherWidget2(context:Context,widgetId:Int, styleId:Int = 0, config:String? = null):
-        BaseWidget2(context, widgetId, styleId, config = config), WidgetCallback
+        BaseWidget2(context, widgetId, styleId, config = config), WeatherWidget
 {
     var DEFAULT_WEATHER_BG = "icon_weather_photo_bg"
     var DEFAULT_WEATHER_PHOTO = "icon_weather_photo_avater"

@@ -43,13 +43,13 @@ import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PendingIntentFlags
-import app.core.WeatherWidget as SpacePanelCallback
+import app.core.WeatherWidget
 import app.core.WeatherUtil
 
 import org.json.JSONException
 import org.json.JSONObject
 
-class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
+class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
     private lateinit var mTvId: List<Int>
     var dayTime: String = ""
         private set
