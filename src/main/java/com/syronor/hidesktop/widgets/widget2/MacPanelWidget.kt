@@ -22,7 +22,7 @@ import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.ReceiverRegistrar
-import app.core.SunTimeUtils as SunTimeCalculator
+import app.core.SunTimeUtils
 import app.core.TypefaceCache
 import app.core.WeatherUtil
 import app.core.AppStringResolver
@@ -443,7 +443,7 @@ class MacPanelWidget(
             holder.setText(R.id.tv_sun_up, AppStringResolver.getString(R.string.sun_up, "--"))
                 .setText(R.id.tv_sun_down, AppStringResolver.getString(R.string.sun_down, "--"))
         } else {
-            val sunTime = SunTimeCalculator.getSunTimeAtDate(Date(), tryToDouble(lng), tryToDouble(lat))
+            val sunTime = SunTimeUtils.getSunTimeAtDate(Date(), tryToDouble(lng), tryToDouble(lat))
             val sunRise = sunTime["sunRise"] // 日出时间 06:14
             val sunUp = sunTime["sunSet"] // 日落时间 19:51
 

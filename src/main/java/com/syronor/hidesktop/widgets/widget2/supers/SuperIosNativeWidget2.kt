@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
-import app.core.SunTimeUtils as SunTimeUtil
+import app.core.SunTimeUtils
 import app.core.WeatherUtil
 import com.syronor.iscreen.util.CalendarUtils
 import java.util.Date
@@ -266,7 +266,7 @@ class SuperIosNativeWidget2(
      */
     private fun sunUpDown(cityBean: CitySelectBean) {
 
-        SunTimeUtil.getSunTimeAtDate(
+        SunTimeUtils.getSunTimeAtDate(
             Date(),
             cityBean.lng.tryToDouble(),
             cityBean.lat.tryToDouble()
