@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.GsonUtils as JsonDataConverter
+import app.core.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
@@ -122,7 +122,7 @@ class DesktopAvaterWidget2 : BaseWidget2 {
         try {
             config.put("radius", radius)
             config.put("tabIndex", tabIndex)
-            config.put("desktop_list", JsonDataConverter.toJsonData(desktopList))
+            config.put("desktop_list", GsonUtils.toJsonData(desktopList))
         } catch (e: JSONException) {
             e.printStackTrace()
         }

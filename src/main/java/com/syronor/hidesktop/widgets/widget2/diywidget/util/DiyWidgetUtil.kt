@@ -23,7 +23,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetImage
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.YzdColor
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.MarketHelper
 import app.core.RomDetector
 import org.json.JSONArray
@@ -357,7 +357,7 @@ object DiyWidgetUtil {
         val stConfig2 = replaceAllDisplayMd5(stConfig, widget_image, widget_video, baseUrl)
         // preView is cleared on every parsed model. A null result from parsing ends
         // downloadDiywidgetData without any further step.
-        val diyWidgetModel = JsonHelper.getJsonData(stConfig2, DIYWidgetModel::class.java)?.apply {
+        val diyWidgetModel = GsonUtils.getJsonData(stConfig2, DIYWidgetModel::class.java)?.apply {
             preView = ""
         }
         return diyWidgetModel
@@ -397,7 +397,7 @@ object DiyWidgetUtil {
                         doTry {
                             downloadDialog.dismissAllowingStateLoss()
                         }
-                        goWidgetDetail.invoke(JsonHelper.toJsonData(it))
+                        goWidgetDetail.invoke(GsonUtils.toJsonData(it))
                     }
                 }
             } else
@@ -405,7 +405,7 @@ object DiyWidgetUtil {
                     doTry {
                         downloadDialog.dismissAllowingStateLoss()
                     }
-                    goWidgetDetail.invoke(JsonHelper.toJsonData(it))
+                    goWidgetDetail.invoke(GsonUtils.toJsonData(it))
                 }
 
         } ?: doTry {
@@ -667,7 +667,7 @@ object DiyWidgetUtil {
 
         //这里需要下载文件然后再跳转了
         if (downloadFiles.isEmpty())
-            goWidgetDetail.invoke(JsonHelper.toJsonData(it))
+            goWidgetDetail.invoke(GsonUtils.toJsonData(it))
         else
             DiyWidgetDownloadUtil.downLoadDiyWidgetUrls(context, downloadFiles) { order ->
                 (order)?.forEach { (orderKey, resultPath) ->
@@ -818,7 +818,7 @@ object DiyWidgetUtil {
                 }
                 // Runs after all pairs are applied, including when order is null. In that case the
                 // model goes out unchanged, still pointing at the original values.
-                goWidgetDetail.invoke(JsonHelper.toJsonData(it))
+                goWidgetDetail.invoke(GsonUtils.toJsonData(it))
             }
     }
 
