@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.DeviceInfoUtils as DeviceInfo
+import core.DeviceInfoUtils
 import app.core.LanguageUtils
 import app.core.RomBrandLogo
 import app.core.StorageUtils
@@ -305,7 +305,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             holder?.setText(R.id.tv_storage_total, storageAvailable)
                 ?.setText(R.id.tv_storage_last, storageTotal)
                 ?.setImageBitmap(R.id.img_storage_progress, storageBitmap)
-            val phoneName = DeviceInfo.getSystemVersion()
+            val phoneName = DeviceInfoUtils.getSystemVersion()
             holder?.setText(R.id.tv_phone, "${"Android"} $phoneName")
         }
     }

@@ -38,7 +38,7 @@ import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.DeviceInfoUtils as DeviceInfo
+import core.DeviceInfoUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
@@ -124,7 +124,7 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
         }
 
         //android
-        val systemVersion: String = DeviceInfo.getSystemVersion()
+        val systemVersion: String = DeviceInfoUtils.getSystemVersion()
 
         //硬盘
 
