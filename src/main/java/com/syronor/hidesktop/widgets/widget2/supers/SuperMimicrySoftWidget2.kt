@@ -20,7 +20,7 @@ import app.core.LunarCalendar
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.StringUtils
 import app.core.WeatherUtil
-import app.core.DateTimeUtils as WeekUtil
+import app.core.DateTimeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
@@ -161,9 +161,9 @@ class SuperMimicrySoftWidget2(
     private fun getMonthDay(withNextMonth: Boolean = true): MutableList<Calendar> {
         val time = Calendar()
         val date = Date()
-        time.year = WeekUtil.getDate("yyyy", date)
-        time.month = WeekUtil.getDate("MM", date)
-        time.day = WeekUtil.getDate("dd", date)
+        time.year = DateTimeUtils.getDate("yyyy", date)
+        time.month = DateTimeUtils.getDate("MM", date)
+        time.day = DateTimeUtils.getDate("dd", date)
         time.isCurrentDay = true
         // 1 and 2 are the java.util.Calendar values for Sunday and Monday, given as the week's
         // first column.
@@ -172,7 +172,7 @@ class SuperMimicrySoftWidget2(
         } else {
             2
         }
-        val list1 = WeekUtil.initCalendarForMonthView(
+        val list1 = DateTimeUtils.initCalendarForMonthView(
             time.year, time.month, time, firstDay
         )
         // Keep the days up to the last one of the current month
@@ -223,19 +223,19 @@ class SuperMimicrySoftWidget2(
             mAdapter?.setNewInstance(getMonthDay())
         }
         rv_day.adapter = mAdapter
-        val currentDay = WeekUtil.getCurrentDay()
+        val currentDay = DateTimeUtils.getCurrentDay()
         val currentMonth = if (LanguageUtils.isEnglish()) {
             val yearMonth = AppStringResolver.getStringArray(R.array.year_month)
             // The English path wraps the month with modulo, while the Chinese path indexes the
             // array directly.
-            yearMonth[WeekUtil.getCurrentMonth() % yearMonth.size]
+            yearMonth[DateTimeUtils.getCurrentMonth() % yearMonth.size]
         } else {
-            val yearMonth = WeekUtil.getChineseNumber()
-            yearMonth[WeekUtil.getCurrentMonth()] + AppStringResolver.getString(R.string.month)
+            val yearMonth = DateTimeUtils.getChineseNumber()
+            yearMonth[DateTimeUtils.getCurrentMonth()] + AppStringResolver.getString(R.string.month)
         }
 
         val s = if (LanguageUtils.isEnglish()) {
-            val week = WeekUtil.getCurrentWeek()
+            val week = DateTimeUtils.getCurrentWeek()
             val idRes = context.resources.getStringArray(R.array.week_english_string_array)
             // Wraps the week value into the 7 entries of the week-name array.
             idRes[week % 7].toString()
