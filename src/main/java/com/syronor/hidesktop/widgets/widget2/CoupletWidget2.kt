@@ -11,7 +11,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateUtils
-import app.core.PendingIntentFlags as PendingIntentUtils
+import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -163,7 +163,7 @@ class CoupletWidget2 constructor(
         // data. Widgets with different extras then get separate PendingIntents even though all use
         // request code 0.
         intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
-        val flags = PendingIntentUtils.getFlags()
+        val flags = PendingIntentFlags.getFlags()
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, flags)
         val pendingIntent = PendingIntent.getActivity(
             context,
