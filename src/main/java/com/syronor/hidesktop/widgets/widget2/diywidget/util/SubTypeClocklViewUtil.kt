@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYSubType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.intToFontPath
-import app.core.BitmapUtil as ColorBitmapUtils
+import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.TypefaceCache
@@ -285,7 +285,7 @@ object SubTypeClocklViewUtil {
         // A missing asset still yields an Icon: a 1x1 bitmap in R.color.tran.
         val bImage = getClockColorBitmap(context, resources, subTypeModel, clockResType)
         if (bImage == null) {
-            val icon = ColorBitmapUtils.createColoredBitmap(1, 1, ColorUtils.getColor(R.color.tran))
+            val icon = BitmapUtil.createColoredBitmap(1, 1, ColorUtils.getColor(R.color.tran))
             return Icon.createWithBitmap(icon)
         }
 
