@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 
-import app.core.TypefaceCache as TypefaceLoader
+import app.core.TypefaceCache
 import app.core.getColor
 import app.core.getString
 
@@ -53,7 +53,7 @@ class XPanelV2WidgetAdapter(val height:Int = 0,@JvmField var weekStartSunday:Boo
             typeFace = null
             notifyDataSetChanged()
         }else{
-            TypefaceLoader.getTypefaceCache(typefacePath){
+            TypefaceCache.getTypefaceCache(typefacePath){
                 typeFace = it
                 notifyDataSetChanged()
             }
