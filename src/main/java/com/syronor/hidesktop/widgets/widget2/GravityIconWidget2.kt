@@ -53,7 +53,7 @@ import app.core.CollisionHandler
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
-import com.syronor.iscreen.util.FileUtil as ImageCacheUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.VibrateManager
 
 class GravityIconWidget2(
@@ -575,7 +575,7 @@ class GravityIconWidget2(
         doTry {
             // Physics is stopped first so icons do not move while the view is captured.
             layPhy.physics.setPhysicsEnabled(false)
-            val picDir = ImageCacheUtils.getImageCacheDir(context)
+            val picDir = FileUtil.getImageCacheDir(context)
             // The PNG is written to the parent of the image cache dir with a timestamped name.
             // savePicPath changes only when the save succeeds.
             val path = picDir.parent?.let {
