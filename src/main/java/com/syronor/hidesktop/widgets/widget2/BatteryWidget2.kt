@@ -32,7 +32,7 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
-import app.core.DeviceAppIntents as BatteryUtils
+import app.core.DeviceAppIntents
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
@@ -689,7 +689,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             if (isLowPowerMode) R.string.is_low_power_mode_on
             else R.string.is_low_power_mode_off
         )
-        val changingText = if (BatteryUtils.isCharging(context)) {
+        val changingText = if (DeviceAppIntents.isCharging(context)) {
             holder.setVisible(R.id.img_battery, true)
             AppStringResolver.getString(R.string.charging)
         } else {
@@ -997,7 +997,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     }
 
     fun setBattery() {
-        battery = BatteryUtils.getBatteryPercent(context)
+        battery = DeviceAppIntents.getBatteryPercent(context)
         holder.setText(R.id.tv_value, "${battery}%")
         if (1 == scale && style == 0 || 9 == style) {
             setExpansionBattery(battery)
@@ -1210,7 +1210,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     }
 
     private fun setLoveTuBattery(value: Int) {
-        isCharging = BatteryUtils.isCharging(context)
+        isCharging = DeviceAppIntents.isCharging(context)
         if (isCharging) {
             holder.setVisible(R.id.img_changing, true).setAlpha(R.id.img_love2, 50)
         } else {
@@ -1476,7 +1476,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
     fun setBatteryStyle20(value: Int) {
 
-        isCharging = BatteryUtils.isCharging(context)
+        isCharging = DeviceAppIntents.isCharging(context)
         if (isCharging) {
             holder.setGone(R.id.img3, false)
         } else {
@@ -1488,7 +1488,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     }
 
     fun setBatteryStyle22(value: Int) {
-        isCharging = BatteryUtils.isCharging(context)
+        isCharging = DeviceAppIntents.isCharging(context)
         holder.getViewOrNull<View>(R.id.criv)?.setWeight(value.tryToFloat())
     }
 
