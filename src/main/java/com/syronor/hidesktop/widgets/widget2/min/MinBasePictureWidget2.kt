@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.annotation.ColorInt
 import app.core.BitmapBuilder
-import core.BitmapIcon as IconUtils
+import core.BitmapIcon
 import app.core.TextMaxLines
 import com.blankj.utilcode.util.FileUtils
 import com.google.gson.Gson
@@ -76,7 +76,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
                 val bitmap = BitmapBuilder.buildRoundMiniBitmap(it.actionFilePath, scale, if (getCircular()) getDp(100f) else getDp(16f))
                 if (bitmap != null) {
                     Log.e("sdfa23fasdfa23", "loadPicsWithTimes: 222222222222222222222")
-                    viewFlipper.setImageViewIcon(R.id.ivBg, IconUtils.createIcon(bitmap))
+                    viewFlipper.setImageViewIcon(R.id.ivBg, BitmapIcon.createIcon(bitmap))
                 }
                 Log.e("sdfa23fasdfa23", "loadPicsWithTimes: 33333333333333333")
                 // Each file gets its own inflated item view. A file whose bitmap cannot be built
