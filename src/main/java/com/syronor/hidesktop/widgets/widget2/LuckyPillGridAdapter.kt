@@ -8,7 +8,7 @@ import android.widget.GridLayout
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorUtils2 as TintUtils
+import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import androidx.core.graphics.BlendModeCompat
@@ -194,7 +194,7 @@ class LuckyPillGridAdapter(
                 .setImageBitmap(R.id.imgTxt, ke)
         } else {
             //有色
-            val bm = TintUtils.getTintBitmap(widget_lucky_pill_shadow_b_color, item.pillColor)!!
+            val bm = ColorUtils2.getTintBitmap(widget_lucky_pill_shadow_b_color, item.pillColor)!!
             // The tinted colour layer is cut to the mask shape with DST_IN before being shown
             // under the text.
             val bmp = BitmapUtil.blendBitmap(
