@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.simplecanvas
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PointF
-import app.core.ConvertUtils as AlphaUtils
+import app.core.ConvertUtils
 import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -337,13 +337,13 @@ open class StickerEntity(
         var res = alphaValue
         LogUtils.i("originAlpha " + alphaValue + " tempAlpha " + tempAlpha)
         if(tempAlpha > 0) {
-            res = AlphaUtils.convertPercentToAlpha(tempAlpha)
+            res = ConvertUtils.convertPercentToAlpha(tempAlpha)
         }
         return res
     }
 
     fun getAlphaPercent(): Int {
-        return AlphaUtils.convertAlphaToPercent(alphaValue)
+        return ConvertUtils.convertAlphaToPercent(alphaValue)
     }
 
 }
