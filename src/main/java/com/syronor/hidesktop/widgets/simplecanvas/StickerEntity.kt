@@ -7,7 +7,7 @@ import app.core.ConvertUtils
 import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.TechoFileUtils as StickerFileUtils
+import app.core.TechoFileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.LottieParams
 import com.syronor.hidesktop.extend.tryToFloat
@@ -258,7 +258,7 @@ open class StickerEntity(
      * 从文件路径中读取为Bitmap对象
      */
     fun loadBitmapFromPath(path: String): Bitmap? {
-        return StickerFileUtils.getStickerBitmap(AppContextHolder.get(), path)
+        return TechoFileUtils.getStickerBitmap(AppContextHolder.get(), path)
     }
     /**
      * 序列化操作
