@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.blankj.utilcode.util.SizeUtils
-import app.core.GsonUtils as JsonUtils
+import app.core.GsonUtils
 import app.core.PageName2
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
@@ -93,7 +93,7 @@ class ChargingActivity : BaseActivity() {
                     val bean = item.item!!
                     launchActivity(
                         ChargingDetailActivity::class.java,
-                        "wallpaper" to JsonUtils.toJsonData(bean)
+                        "wallpaper" to GsonUtils.toJsonData(bean)
                     )
                 }
             }

@@ -8,13 +8,13 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import app.core.CreateIpUtil
-import app.core.GsonUtils as JsonDataUtil
+import app.core.GsonUtils
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 
 fun converToWidgetItem(item: CreateAnimList): WidgetMainBean {
     val widgetItem = WidgetMainBean.WidgetItemBean(item.wid.tryToInt())
-    widgetItem.config = JsonDataUtil.toJsonData(item)
+    widgetItem.config = GsonUtils.toJsonData(item)
     widgetItem.name = item.name
     widgetItem.style = item.sid.tryToInt()
     widgetItem.sid = item.sid.tryToInt()

@@ -52,7 +52,7 @@ import com.syronor.hidesktop.widgets.dialog.showDynamicIslandPermissionDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.workers.ChangeIconWidgetRefreshWorker
-import app.core.GsonUtils as BaseConverter
+import app.core.GsonUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.IslandDataManager
@@ -876,7 +876,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
         // 刷新选中
         pendantAdapter.refreshSelectId(it.id)
         // 设置贴纸
-        val leftSticker = DynamicIslandConfigNew.getStickerBean(BaseConverter.toJsonData(it)) ?: return
+        val leftSticker = DynamicIslandConfigNew.getStickerBean(GsonUtils.toJsonData(it)) ?: return
         animConfig.baseUrl = pendantAdapter.baseUrl
         animConfig.leftStickerFlipInterval = it.flipInterval
         animConfig.rightStickerFlipInterval = it.flipInterval

@@ -72,7 +72,7 @@ import app.core.AppStringResolver
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.StringUtils
-import app.core.GsonUtils as GsonUtils5
+import app.core.GsonUtils
 import app.core.VibratorUtils
 import com.syronor.hidesktop.extend.dp2px
 import app.core.scaleXY
@@ -176,7 +176,7 @@ class FragmentCharing : BaseFragment() {
             // charingBean.sticker (such as it.file in clickStickerIcon) therefore never change
             // defaultSticker. If the copy fails, the sticker stays as it was, but the reset icon
             // is still hidden.
-            val defStr = GsonUtils5.toJsonData(defaultSticker)
+            val defStr = GsonUtils.toJsonData(defaultSticker)
             val def = if (TextUtils.isEmpty(defStr)) {
                 null
             } else {
@@ -675,7 +675,7 @@ class FragmentCharing : BaseFragment() {
     fun cloceDialog() {
         // Rebuilds charingBean as a Gson copy of savedBean, so later edits never reach savedBean.
         // If serialising or parsing fails, the current charingBean is kept.
-        charingBean = GsonUtils5.toJsonData(savedBean).let {
+        charingBean = GsonUtils.toJsonData(savedBean).let {
             if (TextUtils.isEmpty(it)) {
                 null
             } else {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageSourceTracker
@@ -191,7 +191,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
                 // DIYWIDGET小组件
                 DiyWidgetUtil.isDiyWidget(wid) -> {
                     // Unparseable JSON yields null and the click does nothing.
-                    JsonHelper.getJsonData(this, DIYWidgetModel::class.java)?.let { bean ->
+                    GsonUtils.getJsonData(this, DIYWidgetModel::class.java)?.let { bean ->
                         bean.preView = ""
                         // A model newer than the installed DIY renderer cannot be shown, so the
                         // app market is opened instead.

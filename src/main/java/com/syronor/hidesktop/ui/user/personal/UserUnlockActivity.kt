@@ -6,7 +6,7 @@ import android.view.View
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.FinishAddWidgetEvent
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.PageName2
 import org.greenrobot.eventbus.Subscribe
 import app.core.getAppWidgetConfig
@@ -173,7 +173,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
                 if (config != null && config.isOk) {
                     config.cacheTime = System.currentTimeMillis()
                     config.cacheData = true
-                    YSPUtil.put(key, JsonHelper.toJsonData(config))
+                    YSPUtil.put(key, GsonUtils.toJsonData(config))
                 }
                 toast("仅debug 已清空解锁的数据")
             }

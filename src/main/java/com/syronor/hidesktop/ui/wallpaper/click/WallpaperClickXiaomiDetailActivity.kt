@@ -65,7 +65,7 @@ import app.core.TechoFileUtils as DownloadFileUtils
 import app.core.FileDownloader
 import app.core.FileDownloader2
 import com.syronor.iscreen.util.FileUtil as GalleryUtils
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
@@ -78,7 +78,6 @@ import app.core.UpdateWallpaperEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.core.GsonUtils as JsonConverter
 import app.core.WallpaperHelper2
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.service.more_raster.GravityMoreRasterWallpaperService
@@ -106,7 +105,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 // Missing values are passed as empty strings. The item travels as JSON and is
                 // parsed again in initIntent.
                 intent.putExtra(FROM_KEY, jumpFrom ?: "")
-                intent.putExtra(ITEM_KEY, JsonHelper.toJsonData(item))
+                intent.putExtra(ITEM_KEY, GsonUtils.toJsonData(item))
                 intent.putExtra(CONFIG_KEY, config ?: "")
                 intent.putExtra("isFromHistory", isFromHistory)
                 intent.putExtra("isFromUnlock", isFromUnlock)
@@ -416,9 +415,9 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                     wallpaperDiy.itemId = wallpaperItem?.id.tryToInt()
                     wallpaperDiy.type = wallpaperItem?.type ?: 0
                     wallpaperDiy.img = path
-                    wallpaperDiy.config = JsonHelper.toJsonData(rasterBean)
+                    wallpaperDiy.config = GsonUtils.toJsonData(rasterBean)
                     wallpaperDiy.time = currentTime
-                    wallpaperDiy.item = JsonHelper.toJsonData(wallpaperItem)
+                    wallpaperDiy.item = GsonUtils.toJsonData(wallpaperItem)
                     wallpaperDiy.ext = "/wallpaper/wallpaper_click_detail"
                     WallpaperHelper.insertOrUpdateDiyWallpaper(
                         wallpaperDiy,
@@ -737,7 +736,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         doTry {
             // The bean is stored under the class simple name, the same key onCreate reads.
             // currentTime is kept so a recreated screen writes the same timestamp to the record.
-            outState.putString(className, JsonHelper.toJsonData(rasterBean))
+            outState.putString(className, GsonUtils.toJsonData(rasterBean))
             LogUtils.d(className + "=====>onCreate=====> " + rasterBean)
             outState.putLong("currentTime", currentTime)
         }
@@ -752,7 +751,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         doTry {
             if (savedInstanceState != null) {
                 savedInstanceState.getString(className)?.let { json ->
-                    JsonHelper.getJsonData(json, MoreRasterWallpaperBean::class.java)?.let {
+                    GsonUtils.getJsonData(json, MoreRasterWallpaperBean::class.java)?.let {
                         rasterBean = it
                     }
                 }
@@ -854,7 +853,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 try {
                     val intent = Intent(this, GravityMoreRasterWallpaperService::class.java)
                     val bundle = Bundle()
-                    bundle.putString("config", JsonConverter.toJsonData(rasterBean))
+                    bundle.putString("config", GsonUtils.toJsonData(rasterBean))
                     startService(intent)
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Success is reported 500 ms after the service starts, without waiting for

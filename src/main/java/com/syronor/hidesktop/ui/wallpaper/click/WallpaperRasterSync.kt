@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.click
 
 import app.core.BitmapUtils
 import app.core.FileDownloader2
-import app.core.GsonUtils as JsonDataUtils
+import app.core.GsonUtils
 import app.core.TechoFileUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -68,7 +68,7 @@ suspend fun WallpaperClickXiaomiDetailActivity.syncRasterWallpapers() {
                 "SP_GRAVITY_MORE_RASTER_CONFIG.txt"
             )
             // Serialised after the path rewrite, so the saved config points at local files.
-            val jsonConfig = JsonDataUtils.toJsonData(rasterBean)
+            val jsonConfig = GsonUtils.toJsonData(rasterBean)
             val isSave = TechoFileUtils.saveJsonByPath(jsonConfig,file)
             LogUtils.i("json长度---》${isSave}  jsonConfig--->$jsonConfig")
         }

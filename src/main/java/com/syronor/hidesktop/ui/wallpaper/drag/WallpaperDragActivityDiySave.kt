@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
-import app.core.GsonUtils as JsonConverter
+import app.core.GsonUtils
 
 internal suspend fun WallpaperDragActivity.saveDiyWallpaper(bitmap: Bitmap, imagePath: String) {
     // WEBP_LOSSY needs API 30; older devices save PNG, which ignores the quality 80.
@@ -29,9 +29,9 @@ internal suspend fun WallpaperDragActivity.saveDiyWallpaper(bitmap: Bitmap, imag
     item.itemId = listItem?.id ?: 0
     item.type = listItem?.type ?: 0
     item.img = imagePath
-    item.config = JsonConverter.toJsonData(dargBean)
+    item.config = GsonUtils.toJsonData(dargBean)
     item.time = currentTime
-    item.item = JsonConverter.toJsonData(listItem)
+    item.item = GsonUtils.toJsonData(listItem)
 
     // The second parameter keeps its default value
     WallpaperHelper.insertOrUpdateDiyWallpaper(item, lock = listItem?.lock, isIpCreator = isIpCreator())

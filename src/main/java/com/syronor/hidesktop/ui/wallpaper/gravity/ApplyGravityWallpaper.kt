@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.syronor.hidesktop.service.gravity.GravityWallpaperService
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.WallpaperHelper2
 
 internal suspend fun WallpaperGravity3dActivity.applyGravityWallpaper() {
@@ -15,7 +15,7 @@ internal suspend fun WallpaperGravity3dActivity.applyGravityWallpaper() {
       try {
         val intent = Intent(this@applyGravityWallpaper, GravityWallpaperService::class.java)
         val bundle = Bundle().apply {
-          putString("config", JsonHelper.toJsonData(wallpaperBean))
+          putString("config", GsonUtils.toJsonData(wallpaperBean))
         }
         intent.putExtras(bundle)
         startService(intent)

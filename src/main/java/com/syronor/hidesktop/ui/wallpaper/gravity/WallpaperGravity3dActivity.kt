@@ -78,7 +78,6 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.GsonUtils as JsonDataUtils
 import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
@@ -1193,9 +1192,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                         entity.itemId = this@WallpaperGravity3dActivity.selectedItem?.id ?: 0
                         entity.type = this@WallpaperGravity3dActivity.selectedItem?.type ?: 0
                         entity.img = filePath
-                        entity.config = JsonDataUtils.toJsonData(wallpaperBean)
+                        entity.config = GsonUtils.toJsonData(wallpaperBean)
                         entity.time = currentTime
-                        entity.item= JsonDataUtils.toJsonData(this@WallpaperGravity3dActivity.selectedItem)
+                        entity.item= GsonUtils.toJsonData(this@WallpaperGravity3dActivity.selectedItem)
                         WallpaperHelper.insertOrUpdateDiyWallpaper(
                             entity,
                             isInsert,

@@ -10,7 +10,6 @@ import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.GsonUtils as JsonConverter
 /**
  * 设置定时壁纸
  */
@@ -75,7 +74,7 @@ internal suspend fun WallpaperTimeEditActivity.setTimeWallpaperTask() {
                 val intent =
                     Intent(this@setTimeWallpaperTask, TimeWallpaperService::class.java)
                 val bundle = Bundle().apply {
-                    putString("config", JsonConverter.toJsonData(timeWallpaperBean))
+                    putString("config", GsonUtils.toJsonData(timeWallpaperBean))
                 }
                 startService(intent)
                 lifecycleScope.launch(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
-import app.core.GsonUtils as JsonConverter
+import app.core.GsonUtils
 
 suspend fun saveWallDiyEntry(
     bitmap: Bitmap,
@@ -36,7 +36,7 @@ suspend fun saveWallDiyEntry(
                 this.type = item?.type ?: 0
                 this.img = img
                 this.time = activity.currentTime
-                this.item = JsonConverter.toJsonData(activity.listItem)
+                this.item = GsonUtils.toJsonData(activity.listItem)
                 val lock = item?.lock
                 WallpaperHelper.insertOrUpdateDiyWallpaper(
                     entry,

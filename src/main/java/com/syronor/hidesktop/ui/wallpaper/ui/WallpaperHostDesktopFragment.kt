@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import com.blankj.utilcode.util.SizeUtils.dp2px
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
@@ -192,7 +192,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
                 }
                 // This first-page data is handed only to the fragment at currentTab, so that tab
                 // does not need to request it again.
-                firstDataJson = JsonHelper.toJsonData(it.getWallpaperData())
+                firstDataJson = GsonUtils.toJsonData(it.getWallpaperData())
                 LogUtils.i("mWallpaperFirstData $firstDataJson")
                 tabTitles.clear()
                 tabTitles.addAll(cats.map {it.catName })

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.GsonUtils as JsonConverter
+import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
@@ -235,7 +235,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             } else {
                 mCatList.add(WallpaperCatBean())
             }
-            mWallpaperFirstData = JsonConverter.toJsonData(bean.getWallpaperData())
+            mWallpaperFirstData = GsonUtils.toJsonData(bean.getWallpaperData())
             LogUtils.i("mWallpaperFirstData $mWallpaperFirstData")
 
             // Titles are rebuilt from mCatList, so titles and pages keep the same indexes.

@@ -60,7 +60,7 @@ import app.core.ARouterHelper
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.GsonUtils as JsonUtil
+import app.core.GsonUtils
 import app.core.PageSourceTracker
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -355,7 +355,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
         val holder = binding.surface.holder
         iEngine.onSurfaceCreated(holder)
         // The engine receives the whole config as JSON each time it starts.
-        iEngine.refreshData(JsonUtil.toJsonData(touchConfig))
+        iEngine.refreshData(GsonUtils.toJsonData(touchConfig))
         iEngine.onVisibilityChanged(true)
     }
 
@@ -946,7 +946,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
             // Posted on a view, so it runs on the main thread after 250 ms; then the engine gets
             // the new config and plays one touch.
             binding.tab.postDelayed({
-                iEngine.refreshData(JsonUtil.toJsonData(touchConfig))
+                iEngine.refreshData(GsonUtils.toJsonData(touchConfig))
                 iEngine.onTouchOnce()
             }, 250)
         }

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
 
-import app.core.GsonUtils as JsonHelper
+import app.core.GsonUtils
 
 /**
  * 保存DIY主题
@@ -32,7 +32,7 @@ suspend fun WallPapperCalendarMakerActivity.insertWallDiyData(bitmap: Bitmap, im
             entity.type = listItem?.type ?: 0
             entity.img = image
             entity.time = currentTime
-            entity.item = JsonHelper.toJsonData(listItem)
+            entity.item = GsonUtils.toJsonData(listItem)
             WallpaperHelper.insertOrUpdateDiyWallpaper(entity, lock = listItem?.lock)
         }
     }
