@@ -78,7 +78,7 @@ import kotlin.math.abs
 
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import com.syronor.iscreen.util.FileUtil as CachePathUtil
+import com.syronor.iscreen.util.FileUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
@@ -881,7 +881,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                                         override fun doInBackground(): String {
                                             // The file name carries the current time, so each
                                             // snapshot gets a new file.
-                                            val saveDir = CachePathUtil.getImageCacheDir(this@MainDesktopActivity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
+                                            val saveDir = FileUtil.getImageCacheDir(this@MainDesktopActivity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
                                             val cl_photo: View? = holder.getViewOrNull(R.id.cl_photo) ?: holder.itemView
                                             val bitmap = ImageUtils.view2Bitmap(cl_photo!!)
                                             // View changes are posted to the UI thread because

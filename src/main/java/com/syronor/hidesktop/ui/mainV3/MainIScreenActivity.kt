@@ -75,7 +75,7 @@ import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.DeviceAppIntents as AppInfoUtils
 import app.core.BitmapBuilder
-import com.syronor.iscreen.util.FileUtil as CacheDirUtils
+import com.syronor.iscreen.util.FileUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -577,7 +577,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                                         override fun doInBackground(): String {
                                             // The timestamp in the file name keeps each render in
                                             // a separate file.
-                                            val path = CacheDirUtils.getImageCacheDir(this@MainIScreenActivity)
+                                            val path = FileUtil.getImageCacheDir(this@MainIScreenActivity)
                                                 .parent + "/iScreen_${System.currentTimeMillis()}.png"
                                             val bitmap = ConvertUtils.view2Bitmap(holder.getViewOrNull(R.id.cl_photo) ?: holder.itemView)
 

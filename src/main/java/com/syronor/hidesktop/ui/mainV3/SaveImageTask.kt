@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.observableAction
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.AppStringResolver
-import com.syronor.iscreen.util.FileUtil as CacheDirUtils
+import com.syronor.iscreen.util.FileUtil
 
 /**
  * 创建图片保存task
@@ -31,7 +31,7 @@ internal class SaveImageTask(
 ) : ThreadUtils.SimpleTask<String>() {
     override fun doInBackground(): String {
         // The millisecond timestamp gives each save its own file beside the image cache directory.
-        val photoPath = CacheDirUtils.getImageCacheDir(activity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
+        val photoPath = FileUtil.getImageCacheDir(activity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
         // Falls back to the whole item view when the holder has no cl_photo view.
         val pictureView = holder?.getViewOrNull(R.id.cl_photo) ?: holder!!.itemView
         // The capture happens before the views below are set visible again.

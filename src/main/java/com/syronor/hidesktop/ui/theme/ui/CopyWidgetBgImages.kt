@@ -8,7 +8,7 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.core.FileDownloader2
-import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -76,7 +76,7 @@ suspend fun copyWidgetBgImages(
     LogUtils.i("最终下载文件数量------>" + sourceFileList.size)
     // 复制到系统相册
     sourceFileList.forEach {
-        MediaStoreHelper.insertImage(BaseApplication.getInstance(), it.absolutePath, it.name)
+        FileUtil.insertImage(BaseApplication.getInstance(), it.absolutePath, it.name)
     }
     // 回到主线程继续后续流程
     withContext(Dispatchers.Main) { onAllImagesCopied() }

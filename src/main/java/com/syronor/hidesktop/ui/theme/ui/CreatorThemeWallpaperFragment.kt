@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
-import com.syronor.iscreen.util.FileUtil as GalleryUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.WallpaperHelper2
@@ -333,7 +333,7 @@ class CreatorThemeWallpaperFragment:BaseNiceDialog() {
             fileExists = FileUtils.isFileExists(path)
             if (fileExists) {
                 val fileName = EncryptUtils.encryptMD5ToString(url) + ".jpg"
-                GalleryUtils.insertImage(context, path.toString(), fileName)
+                FileUtil.insertImage(context, path.toString(), fileName)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -377,7 +377,7 @@ class CreatorThemeWallpaperFragment:BaseNiceDialog() {
             override fun onSuccess(o: Any?) {
                 doTry {
                     dialog?.dismissAllowingStateLoss()
-                    GalleryUtils.insertImage(context, "$dirPath/$fileName", fileName)
+                    FileUtil.insertImage(context, "$dirPath/$fileName", fileName)
                 }
                 onResult.invoke(true)
             }

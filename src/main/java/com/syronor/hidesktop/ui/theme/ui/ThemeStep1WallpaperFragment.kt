@@ -23,7 +23,7 @@ import app.core.AppStringResolver
 import core.BaseDownloadCallback
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader
-import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil
 import app.core.PermissionUtil
 import app.core.WallpaperHelper2
 
@@ -261,7 +261,7 @@ class ThemeStep1WallpaperFragment : ThemeStepBaseFragment() {
                 // URL therefore reuse one name, and every successful check inserts again.
                 val imgName = EncryptUtils.encryptMD5ToString(fileUrl) + ".jpg"
                 //插入相册
-                MediaStoreHelper.insertImage(context, copyFilePath.toString(), imgName)
+                FileUtil.insertImage(context, copyFilePath.toString(), imgName)
             }
             return fileExists
         } catch (e: Exception) {
@@ -409,7 +409,7 @@ class ThemeStep1WallpaperFragment : ThemeStepBaseFragment() {
             doTry {
                 dialog?.dismissAllowingStateLoss()
                 //插入相册
-                MediaStoreHelper.insertImage(this@ThemeStep1WallpaperFragment.context, "$dirPath/$fileName", fileName)
+                FileUtil.insertImage(this@ThemeStep1WallpaperFragment.context, "$dirPath/$fileName", fileName)
             }
             callback(true)
         }

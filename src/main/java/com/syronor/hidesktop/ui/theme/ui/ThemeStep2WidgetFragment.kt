@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.syronor.iscreen.util.FileUtil as AlbumUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.AnimResourceDownloadManager
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
@@ -479,7 +479,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                     for (k in it.keys) {
                         // Each downloaded file is added to the album under a timestamp name. A
                         // failure for one file is caught so the others are still added.
-                        doTry { AlbumUtils.insertImage(context, (it[k]).toString(), "${System.currentTimeMillis()}.jpg") }
+                        doTry { FileUtil.insertImage(context, (it[k]).toString(), "${System.currentTimeMillis()}.jpg") }
                     }
 
                     // The callback runs once all album inserts have been attempted, whether or not

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.click
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
-import com.syronor.iscreen.util.FileUtil as ImageInserter
+import com.syronor.iscreen.util.FileUtil
 import kotlinx.coroutines.CancellableContinuation
 
 private class DownloadResultCallback(
@@ -19,7 +19,7 @@ private class DownloadResultCallback(
         // is saved, 3 on failure.
         if (success) {
             // A null name becomes the string "null".
-            ImageInserter.insertImage(activity, path, name.toString())
+            FileUtil.insertImage(activity, path, name.toString())
             activity.downloadState = 2
             continuation.resumeWith(Result.success(null))
         } else {

@@ -60,7 +60,7 @@ import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpConstant
 import app.core.LanguageUtils as LocaleHelper
-import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
@@ -434,7 +434,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                     LogUtils.i("下载文件---->文件已存在===>" + filePath)
                     // An already present file is still inserted into the media store, so the album
                     // gets it even when nothing is downloaded.
-                    MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
+                    FileUtil.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
                 } else {
                     mIsDownLoading = true
                     // Entries that are not http URLs are treated as local paths and copied instead
@@ -443,7 +443,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                         val suc = FileUtils.copy(url, filePath)
                         LogUtils.i("下载文件---->本地文件复制状态===>" + suc)
                         downloadState = if (suc) 2 else 3
-                        if (suc) MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
+                        if (suc) FileUtil.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5.toString())
                         else mHasFailed = true
                     } else {
                         // Suspends until the downloader calls back, so URLs are fetched one after
@@ -453,7 +453,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                                 if (ok) {
                                     LogUtils.i("下载文件---->文件下载成功===>$filePath")
                                     downloadState = 2
-                                    MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5)
+                                    FileUtil.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5)
                                     cancellableContinuation.resume(Unit)
                                 } else {
                                     LogUtils.i("下载文件---->文件下载失败===>$url")

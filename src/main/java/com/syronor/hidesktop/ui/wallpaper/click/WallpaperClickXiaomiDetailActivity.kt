@@ -64,7 +64,7 @@ import app.core.DownloadCallback
 import app.core.TechoFileUtils as DownloadFileUtils
 import app.core.FileDownloader
 import app.core.FileDownloader2
-import com.syronor.iscreen.util.FileUtil as GalleryUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.GsonUtils
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
@@ -449,7 +449,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 val isExist = FileUtils.isFileExists(localPath)
                 if (isExist) {
                     LogUtils.i("下载文件---->文件已存在===>${localPath}")
-                    GalleryUtils.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
+                    FileUtil.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
                 } else {
                     needDelay = true
                     // Paths without an "http" prefix are treated as local files and copied instead
@@ -461,14 +461,14 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                         // downloaded, so after the loop it holds the result of the last such file,
                         // not of the whole batch.
                         downloadState = if (status) 2 else 3
-                        if (status) GalleryUtils.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
+                        if (status) FileUtil.insertImage(this@WallpaperClickXiaomiDetailActivity, localPath, file.toString())
                     } else {
                         // Wait until the remote file has been downloaded before moving to the next one
                         suspendCancellableCoroutine<Unit> { continuation ->
                             FileDownloader2.load(filePath, folderPath, file!!) { ok ->
                                 if (ok) {
                                     downloadState = 2
-                                    GalleryUtils.insertImage(
+                                    FileUtil.insertImage(
                                         this@WallpaperClickXiaomiDetailActivity,
                                         localPath,
                                         file
@@ -817,7 +817,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     ) {
         LogUtils.i("下载文件---->下载状态===>$success")
         if (success) {
-            GalleryUtils.insertImage(this, filePath, fileName.toString())
+            FileUtil.insertImage(this, filePath, fileName.toString())
             downloadState = 2
             // Resumes with null even on success, so the waiting caller never receives the saved
             // path.

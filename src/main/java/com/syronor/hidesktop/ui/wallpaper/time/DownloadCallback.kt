@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
 
 import kotlin.coroutines.Continuation
-import com.syronor.iscreen.util.FileUtil as GalleryHelper
+import com.syronor.iscreen.util.FileUtil
 
 internal class DownloadCallback(
     private val activity: WallpaperTimeDetailActivity,
@@ -21,7 +21,7 @@ internal class DownloadCallback(
         LogUtils.i("下载文件---->下载状态===>" + success)
         if (success) {
             // A null fileName is passed as the text "null".
-            GalleryHelper.insertImage(activity, dirPath, fileName.toString())
+            FileUtil.insertImage(activity, dirPath, fileName.toString())
             activity.downloadStatus = 2
             continuation.resumeWith(Result.success(null))
         } else {

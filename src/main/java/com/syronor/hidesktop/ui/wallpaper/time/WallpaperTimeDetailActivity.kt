@@ -54,7 +54,7 @@ import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpFrom
 import app.core.LanguageUtils
-import com.syronor.iscreen.util.FileUtil as MediaInserter
+import com.syronor.iscreen.util.FileUtil
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -273,7 +273,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                 val filePath = savePath + newFileName
                 if (FileUtils.isFileExists(filePath)) {
                     LogUtils.i("下载文件---->文件已存在===>$filePath")
-                    MediaInserter.insertImage(
+                    FileUtil.insertImage(
                         this@WallpaperTimeDetailActivity, filePath,
                         newFileName.toString()
                     )
@@ -291,7 +291,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                             3
                         }
 
-                        if (copyState) MediaInserter.insertImage(
+                        if (copyState) FileUtil.insertImage(
                             this@WallpaperTimeDetailActivity, filePath,
                             newFileName.toString()
                         )
@@ -300,7 +300,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                             FileDownloader2.load(value.url, savePath, newFileName!!) { ok ->
                                 if (ok) {
                                     LogUtils.i("下载文件---->插入相册===>$filePath", "newFileName = $newFileName")
-                                    MediaInserter.insertImage(
+                                    FileUtil.insertImage(
                                         this@WallpaperTimeDetailActivity, filePath,
                                         newFileName.toString()
                                     )

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
 import app.core.GifUtil
-import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -265,7 +265,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
             VideoProcessor.cutVideo(applicationContext, Uri.parse(sourcePath), videoPath1, (startSeconds * 1000).toInt(), (endSeconds.toInt() * 1000))
             // When isSame is set, the cut file is not added to the media store.
             if (!isSame) {
-                MediaStoreHelper.insertImage(this, videoPath1, File(videoPath1).name)
+                FileUtil.insertImage(this, videoPath1, File(videoPath1).name)
             }
             LogUtils.i("VideoProcessor videoPath $videoPath1")
             // The cut result is copied over the live wallpaper file before the wallpaper is
@@ -293,7 +293,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
                 }
                 if (boolean) {
                     if (!isSame) {
-                        MediaStoreHelper.insertImage(this, srcPath, File(srcPath).name)
+                        FileUtil.insertImage(this, srcPath, File(srcPath).name)
                     }
                     setttingWallpapper(srcPath!!)
                 } else {
@@ -500,7 +500,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
             // The MD5 of the URL plus ".mp4" is the same name downLoad uses, so the cached copy is
             // found again. It is added to the media store on every hit.
             var fileName = EncryptUtils.encryptMD5ToString(videoUri)+".mp4"
-            MediaStoreHelper.insertImage(this, filePath.toString(), fileName.toString())
+            FileUtil.insertImage(this, filePath.toString(), fileName.toString())
         }
         return exists
     }
@@ -547,7 +547,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
         override fun onSuccess(file: Any?) {
             doTry {
                 dialog?.dismissAllowingStateLoss()
-                MediaStoreHelper.insertImage(activity, "$dirPath/$fileName", fileName)
+                FileUtil.insertImage(activity, "$dirPath/$fileName", fileName)
             }
             PushConfig.wallpaperDownload()
             callback(true)

@@ -55,7 +55,7 @@ import com.syronor.hidesktop.widgets.player.CusVideoManager
 import app.core.AppStringResolver
 import app.core.DipUtils
 import app.core.GsonUtils
-import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -213,7 +213,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
                 }
                 ThreadUtils.runOnUiThread {
                     images.forEach { img ->
-                        MediaStoreHelper.insertImage(
+                        FileUtil.insertImage(
                             this@MyWallpaperDiyHistoryActivity,
                             img,
                             WebpUtil.getStaticPathName()
@@ -255,7 +255,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
                                 showResultDialog(true, AppStringResolver.getString(R.string.download_success))
                                 val fileName2: String =
                                     EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString()) + ".mp4"
-                                MediaStoreHelper.insertImage(
+                                FileUtil.insertImage(
                                     this@MyWallpaperDiyHistoryActivity,
                                     dest.toString(),
                                     fileName2.toString()

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
 
-import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil
 
 class SaveImageTask(
     private val dir: String,
@@ -37,7 +37,7 @@ class SaveImageTask(
 
     override fun onSuccess(result: String?) {
         if (result != null) {
-            MediaStoreHelper.insertImage(activity, dir + fileName, fileName)
+            FileUtil.insertImage(activity, dir + fileName, fileName)
         }
         // Readonly is cleared even when the save failed, and the dialog then receives a null path.
         activity.techoEditor.setTechoReadonly(false)
@@ -75,7 +75,7 @@ class CalendarSaveImageTask(
      */
     override fun onSuccess(result: String?) {
         result?.let {
-            MediaStoreHelper.insertImage(activity, dirPath + fileName, fileName)
+            FileUtil.insertImage(activity, dirPath + fileName, fileName)
         }
         activity.showResultDialog(result)
     }

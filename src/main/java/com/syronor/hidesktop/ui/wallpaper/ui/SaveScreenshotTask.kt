@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerBinding
 import com.syronor.hidesktop.extend.doTry
-import com.syronor.iscreen.util.FileUtil as GalleryUtils
+import com.syronor.iscreen.util.FileUtil
 
 class SaveScreenshotTask(
     private val dirPath: String,
@@ -41,7 +41,7 @@ class SaveScreenshotTask(
      */
     override fun onSuccess(result: String?) {
         if (result != null) {
-            GalleryUtils.insertImage(activity, dirPath + fileName, fileName)
+            FileUtil.insertImage(activity, dirPath + fileName, fileName)
         }
         activity.showResultDialog(result)
         activity.resetImageAdd()

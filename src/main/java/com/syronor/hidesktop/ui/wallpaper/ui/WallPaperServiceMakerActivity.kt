@@ -78,7 +78,7 @@ import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.VideoConverter
 import app.core.FrameProvider
-import com.syronor.iscreen.util.FileUtil as GalleryHelper
+import com.syronor.iscreen.util.FileUtil
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.getScaleSize
@@ -360,7 +360,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 // A failed gallery copy is swallowed, so the wallpaper is still set.
                 doTry {
                     val fileName = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString()) + ".mp4"
-                    GalleryHelper.insertImage(this, videoPath, fileName)
+                    FileUtil.insertImage(this, videoPath, fileName)
                 }
                 ThreadUtils.runOnUiThreadDelayed({
                     resetImageAdd()

@@ -62,7 +62,7 @@ import app.core.scaleByUpDown
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2 as DrawableTintUtils
-import com.syronor.iscreen.util.FileUtil as GalleryUtils
+import com.syronor.iscreen.util.FileUtil
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.PictureSelectHelper
@@ -669,7 +669,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 // Only a successful save is added to the gallery; "$filePath$path" is the same
                 // path that doInBackground returned.
                 if (result != null) {
-                    GalleryUtils.insertImage(
+                    FileUtil.insertImage(
                         this@WallpaperCoupletsMakerActivity,
                         "$filePath$path",
                         path

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
-import com.syronor.iscreen.util.FileUtil as GalleryHelper
+import com.syronor.iscreen.util.FileUtil
 
 class WallpaperMakerActivitySaveTask(
     private val dir: String,
@@ -43,7 +43,7 @@ class WallpaperMakerActivitySaveTask(
 
     override fun onSuccess(result: String?) {
         if (result != null) {
-            GalleryHelper.insertImage(
+            FileUtil.insertImage(
                 activity,
                 dir + fileName,
                 fileName
