@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showBajiDialog
 import app.core.JumpSource
-import app.core.AppStringResolver as ResourceStrings
+import app.core.AppStringResolver
 
 internal class BajiDialogAction(private val fragment: WidgetHostIScreenFragment, private val listItemService: ListItem?) {
     operator fun invoke() {
@@ -18,7 +18,7 @@ internal class BajiDialogAction(private val fragment: WidgetHostIScreenFragment,
             val mListItem = listItemService
             // A null item still opens the dialog; its callback then only shows a failure toast.
             if (mListItem == null){
-                ToastUtils.showShort(ResourceStrings.getString(R.string.request_failed_please_try_later))
+                ToastUtils.showShort(AppStringResolver.getString(R.string.request_failed_please_try_later))
             }else{
                 // Only the id and lock are carried over; all other fields keep their defaults
                 WallpaperBajiActivity.launch(

@@ -97,7 +97,6 @@ import app.core.RepositoryProvider
 import app.core.ReservedHolderE2
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SchemeTransfer
-import app.core.AppStringResolver as StringResolver
 import app.core.UmengEventUtil
 import app.core.YSPHelper
 import app.core.urlDecode
@@ -373,7 +372,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         // The start tab is recommend, so with the plaza tab present the pager opens at index 1,
         // not at the plaza.
         doTry {
-            val idx = mTitle.indexOf(StringResolver.getString(R.string.tab_recommend))
+            val idx = mTitle.indexOf(AppStringResolver.getString(R.string.tab_recommend))
             if (idx >= 0) {
                 binding.tab2.currentTab = idx
             }
@@ -467,7 +466,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         if (!config?.widgetHotKey.isNullOrEmpty()){
             binding.marqueeView?.startWithList(config?.widgetHotKey!!.map { IMarqueeItem { it } })
         }else{
-            binding.marqueeView?.startWithText(StringResolver.getString(R.string.search))
+            binding.marqueeView?.startWithText(AppStringResolver.getString(R.string.search))
         }
 
     }
@@ -608,7 +607,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                     }
                 }
                 // Only on mainland, and only for the gumei tab.
-                if (YConstant.isMainland() && mTitle[position] == StringResolver.getString(R.string.tab_gumei)) {
+                if (YConstant.isMainland() && mTitle[position] == AppStringResolver.getString(R.string.tab_gumei)) {
                     showbajiDialog()
                 }
             }
@@ -645,43 +644,43 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
     private fun matchTypeByTitle(title: String): Int? =
         if (YConstant.isMainland()) {
             when (title) {  // 国服的分类
-                StringResolver.getString(R.string.tab_plaza) -> 0
-                StringResolver.getString(R.string.tab_recommend) -> 1
-                StringResolver.getString(R.string.tab_gumei) -> 2
-                StringResolver.getString(R.string.tab_new) -> 3
-                StringResolver.getString(R.string.tab_ios) -> 4
-                StringResolver.getString(R.string.tab_mini) -> 5
-                StringResolver.getString(R.string.tab_picture) -> 6
-                StringResolver.getString(R.string.tab_idol) -> 7
-                StringResolver.getString(R.string.tab_super) -> 8
-                StringResolver.getString(R.string.tab_create) -> 9
-                StringResolver.getString(R.string.tab_friend) -> 10
-                StringResolver.getString(R.string.tab_system) -> 11
+                AppStringResolver.getString(R.string.tab_plaza) -> 0
+                AppStringResolver.getString(R.string.tab_recommend) -> 1
+                AppStringResolver.getString(R.string.tab_gumei) -> 2
+                AppStringResolver.getString(R.string.tab_new) -> 3
+                AppStringResolver.getString(R.string.tab_ios) -> 4
+                AppStringResolver.getString(R.string.tab_mini) -> 5
+                AppStringResolver.getString(R.string.tab_picture) -> 6
+                AppStringResolver.getString(R.string.tab_idol) -> 7
+                AppStringResolver.getString(R.string.tab_super) -> 8
+                AppStringResolver.getString(R.string.tab_create) -> 9
+                AppStringResolver.getString(R.string.tab_friend) -> 10
+                AppStringResolver.getString(R.string.tab_system) -> 11
 
-                StringResolver.getString(R.string.tab_life) -> 12
-                StringResolver.getString(R.string.tab_tools) -> 13
-                StringResolver.getString(R.string.tab_time) -> 14
-                StringResolver.getString(R.string.tab_quick) -> 15
+                AppStringResolver.getString(R.string.tab_life) -> 12
+                AppStringResolver.getString(R.string.tab_tools) -> 13
+                AppStringResolver.getString(R.string.tab_time) -> 14
+                AppStringResolver.getString(R.string.tab_quick) -> 15
                 else -> 1
             }
         } else when (title) {  // 外服的分类
-            StringResolver.getString(R.string.tab_plaza) -> 101
-            StringResolver.getString(R.string.tab_recommend) -> 0
-            StringResolver.getString(R.string.tab_gumei) -> 8
-            StringResolver.getString(R.string.tab_new) -> 2
-            StringResolver.getString(R.string.tab_ios) -> 3
-            StringResolver.getString(R.string.tab_mini) -> 4
-            StringResolver.getString(R.string.tab_picture) -> 5
-            StringResolver.getString(R.string.tab_idol) -> 6
-            StringResolver.getString(R.string.tab_super) -> 7
-            StringResolver.getString(R.string.tab_create) -> 9
-            StringResolver.getString(R.string.tab_friend) -> 1
+            AppStringResolver.getString(R.string.tab_plaza) -> 101
+            AppStringResolver.getString(R.string.tab_recommend) -> 0
+            AppStringResolver.getString(R.string.tab_gumei) -> 8
+            AppStringResolver.getString(R.string.tab_new) -> 2
+            AppStringResolver.getString(R.string.tab_ios) -> 3
+            AppStringResolver.getString(R.string.tab_mini) -> 4
+            AppStringResolver.getString(R.string.tab_picture) -> 5
+            AppStringResolver.getString(R.string.tab_idol) -> 6
+            AppStringResolver.getString(R.string.tab_super) -> 7
+            AppStringResolver.getString(R.string.tab_create) -> 9
+            AppStringResolver.getString(R.string.tab_friend) -> 1
 
-            StringResolver.getString(R.string.tab_system) -> 10
-            StringResolver.getString(R.string.tab_life) -> 11
-            StringResolver.getString(R.string.tab_tools) -> 12
-            StringResolver.getString(R.string.tab_time) -> 13
-            StringResolver.getString(R.string.tab_quick) -> 14
+            AppStringResolver.getString(R.string.tab_system) -> 10
+            AppStringResolver.getString(R.string.tab_life) -> 11
+            AppStringResolver.getString(R.string.tab_tools) -> 12
+            AppStringResolver.getString(R.string.tab_time) -> 13
+            AppStringResolver.getString(R.string.tab_quick) -> 14
 
             else -> 0
         }

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.ui.detailV2.system.SystemAppAdapter
 import app.core.GsonUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
-import app.core.AppStringResolver as StringResolver
+import app.core.AppStringResolver
 import app.core.UseCounter
 
 class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
@@ -429,7 +429,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
             // The count comes from the isSelected flags in allApps, not from selectedApps.
             val selectCount = allApps.filter { it.isSelected }.size
             val selected = selectCount.toString()
-            selectAmountText.text = StringResolver.getString(R.string.already_select_system_app, selected)
+            selectAmountText.text = AppStringResolver.getString(R.string.already_select_system_app, selected)
         }
     }
 

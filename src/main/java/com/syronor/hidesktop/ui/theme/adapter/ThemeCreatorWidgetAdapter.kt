@@ -32,7 +32,6 @@ import kotlin.math.max
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import com.blankj.utilcode.util.SizeUtils
-import app.core.AppStringResolver as StringResUtil
 import app.core.WidgetNameUtils
 
 class ThemeCreatorWidgetAdapter(
@@ -73,10 +72,10 @@ class ThemeCreatorWidgetAdapter(
             AppStringResolver.getString(R.string.save_widget)
     }
 
-    private val sizeChaojio by lazy { StringResUtil.getString(R.string.chaoji) }
-    private val sizeZhong by lazy { StringResUtil.getString(R.string.zhong) }
-    private val sizeDa by lazy { StringResUtil.getString(R.string.da) }
-    private val sizeXiao by lazy { StringResUtil.getString(R.string.xiao) }
+    private val sizeChaojio by lazy { AppStringResolver.getString(R.string.chaoji) }
+    private val sizeZhong by lazy { AppStringResolver.getString(R.string.zhong) }
+    private val sizeDa by lazy { AppStringResolver.getString(R.string.da) }
+    private val sizeXiao by lazy { AppStringResolver.getString(R.string.xiao) }
 
     /**
      *  status: 1= 已拥有未使用，2=已使用

@@ -76,7 +76,6 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.PageSourceTracker
-import app.core.AppStringResolver as ResourceStrings
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
 import app.core.ThemeSavedEvent as WidgetSaveThemeEvent
@@ -215,7 +214,7 @@ class ThemePreviewActivity : BaseAdActivity() {
                 }"
                 CommonWebActivity.launch(
                     this@ThemePreviewActivity,
-                    ResourceStrings.getString(R.string.guide),
+                    AppStringResolver.getString(R.string.guide),
                     url
                 )
             }
@@ -225,7 +224,7 @@ class ThemePreviewActivity : BaseAdActivity() {
         binding.tvHot.text = theme.used.orEmpty()
 
         binding.imgUserAvatar.setImageUrl(theme.user?.head_img)
-        val userName = theme.user?.name ?: ResourceStrings.getString(R.string.net_friend_upload)
+        val userName = theme.user?.name ?: AppStringResolver.getString(R.string.net_friend_upload)
         binding.tvUserName.text = userName
         initVipBtn()
     }
@@ -317,7 +316,7 @@ class ThemePreviewActivity : BaseAdActivity() {
         binding.tvCopyright.setOnRxClickListener {
             CommonWebActivity.launch(
                 this@ThemePreviewActivity,
-                ResourceStrings.getString(R.string.copyright_notice),
+                AppStringResolver.getString(R.string.copyright_notice),
                 YConstant.getUrlCopyrightUrl(theme.user?.type, isIpResourcePage)
             )
         }
@@ -438,7 +437,7 @@ class ThemePreviewActivity : BaseAdActivity() {
                 // Re-checks the creator resource against the refreshed theme.
                 initCreateIP(true)
             } else {
-                toast(detail?.message ?: ResourceStrings.getString(R.string.request_failed))
+                toast(detail?.message ?: AppStringResolver.getString(R.string.request_failed))
             }
         }
     }
@@ -586,9 +585,9 @@ class ThemePreviewActivity : BaseAdActivity() {
             } else {
                 showAlterDialog(
                     this@ThemePreviewActivity,
-                    ResourceStrings.getString(R.string.get_reward_failed_try_later),
-                    ResourceStrings.getString(R.string.update_vip_member),
-                    ResourceStrings.getString(R.string.try_later),
+                    AppStringResolver.getString(R.string.get_reward_failed_try_later),
+                    AppStringResolver.getString(R.string.update_vip_member),
+                    AppStringResolver.getString(R.string.try_later),
                     { startVipPage() }
                 )
             }

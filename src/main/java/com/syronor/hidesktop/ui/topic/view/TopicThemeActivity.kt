@@ -109,7 +109,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.core.AppManager as ActivityStackManager
 import app.core.AnimResourceDownloadManager as AnimResDownloader
-import app.core.AppStringResolver as AppStrings
+import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
@@ -118,7 +118,6 @@ import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
 import app.core.ReceiverRegistrar as ProviderCenter
-import app.core.AppStringResolver as ResUtils
 import app.core.YSPHelper as RewardRevenueStore
 import app.core.SchemeTransfer as SchemeRouter
 import app.core.PageSourceTracker as ScReportUtil
@@ -920,7 +919,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         } else {
             // A missing pickCard counts as failure. The server message is shown if there is one,
             // otherwise a generic request-failed text.
-            toast(resp?.errorMessage ?: AppStrings.getString(R.string.request_failed))
+            toast(resp?.errorMessage ?: AppStringResolver.getString(R.string.request_failed))
         }
     }
 
@@ -1044,7 +1043,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 showRedeemList(it.code!!) {}
             } else {
                 showToastDialog(
-                    ResUtils.getString(R.string.no_code),
+                    AppStringResolver.getString(R.string.no_code),
                     cancelable = true,
                     outCancel = true
                 )
@@ -1239,7 +1238,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             var widgetName = Constants.getWidgetNameByTypeStyle(widgetData.type, widgetData.style, widgetData.size)
             // The type/style/size lookup gave only the placeholder name, so the server name is
             // used instead.
-            if (widgetName == ResUtils.getString(R.string.widget_name_place)) {
+            if (widgetName == AppStringResolver.getString(R.string.widget_name_place)) {
                 widgetName = widgetData.name
             }
             entity.name = widgetName

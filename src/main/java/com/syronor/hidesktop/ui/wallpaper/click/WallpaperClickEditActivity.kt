@@ -65,7 +65,6 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 
 import java.util.Collections
 
-import app.core.AppStringResolver as AppStringFormatter
 import app.core.AppStringResolver
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.DipUtils
@@ -326,7 +325,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
             // 20-picture limit is already reached.
             if (picAdapter.data.size >= 21) {
                 ToastUtils.showShort(
-                    AppStringFormatter.getString(
+                    AppStringResolver.getString(
                         R.string.select_photo_limit_tip,
                         20
                     )

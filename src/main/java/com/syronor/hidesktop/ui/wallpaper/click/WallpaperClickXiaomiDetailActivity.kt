@@ -70,7 +70,7 @@ import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PictureSelectHelper
-import app.core.AppStringResolver as ResUtils
+import app.core.AppStringResolver
 import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
 import app.core.WallpaperHelper2 as WallpaperFileUtils
@@ -548,9 +548,9 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                             }, 100)
                         } else {
                             showAlterDialog(
-                                content = ResUtils.getString(R.string.get_reward_failed_try_later),
-                                sureText = ResUtils.getString(R.string.update_vip_member),
-                                cancelText = ResUtils.getString(R.string.try_later)
+                                content = AppStringResolver.getString(R.string.get_reward_failed_try_later),
+                                sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                cancelText = AppStringResolver.getString(R.string.try_later)
                             ) {
                                 launchVip()
                             }
@@ -604,7 +604,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
 
     private fun showResultDialog(
         success: Boolean = true,
-        msg: String = ResUtils.getString(R.string.setting_success)
+        msg: String = AppStringResolver.getString(R.string.setting_success)
     ) {
         if (success) {
             trackWpBtnClick(
@@ -618,7 +618,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
             showCheckResultDialog(msg)
         } else {
-            toast(ResUtils.getString(R.string.action_failed))
+            toast(AppStringResolver.getString(R.string.action_failed))
         }
     }
 
@@ -697,7 +697,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         if (isGranted) {
             checkPermissionBeforeSave(false, granted)
         } else {
-            toast(ResUtils.getString(R.string.download_wallpaper_need_permission_please_allow))
+            toast(AppStringResolver.getString(R.string.download_wallpaper_need_permission_please_allow))
         }
     }
 

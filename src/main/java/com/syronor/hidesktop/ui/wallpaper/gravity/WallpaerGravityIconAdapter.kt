@@ -15,7 +15,7 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFrom
-import app.core.AppStringResolver as ResStringUtils
+import app.core.AppStringResolver
 import java.util.UUID
 import kotlin.random.Random
 
@@ -160,7 +160,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpFrom.JUMP_FROM_DIY) : Ba
     ) {
         // Rejects a new item once 21 are present.
         if (showIconList.size >= 21) {
-            failCallback.invoke(ResStringUtils.getString(R.string.max_select_20))
+            failCallback.invoke(AppStringResolver.getString(R.string.max_select_20))
             return
         }
         // An empty list returns without calling either callback.
@@ -191,7 +191,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpFrom.JUMP_FROM_DIY) : Ba
         delSuccess: (String, String) -> Unit
     ) {
         if (showIconList.size <= 1) {
-            failCallback.invoke(ResStringUtils.getString(R.string.min_select_1))
+            failCallback.invoke(AppStringResolver.getString(R.string.min_select_1))
             return
         }
         // pos must be a valid index. The removed item's path and uuid are reported before the

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.PageName2
-import app.core.AppStringResolver as ResourceStrings
+import app.core.AppStringResolver
 import app.core.UpdateWallpaperEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -111,7 +111,7 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
         initClick()
 
         binding.wallpaperPreview.init(wallpaperBean)
-        binding.saveText.text = ResourceStrings.getString(R.string.preview_effect)
+        binding.saveText.text = AppStringResolver.getString(R.string.preview_effect)
         binding.editLayout.visibility = View.GONE
         binding.buttonLayout.visibility = View.GONE
         binding.editView.visibility = View.GONE

@@ -74,7 +74,6 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.showLightNoticeDialog
 import com.syronor.hidesktop.widgets.sticker.ISticker3dImage
 import com.syronor.hidesktop.widgets.sticker.ISticker3dRoot
-import app.core.AppStringResolver as ResourceStrings
 import app.core.VibratorUtils
 import java.util.Collections
 import android.content.IntentFilter
@@ -1196,7 +1195,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // config comes from the intent or changeConfig.
         if((item != null && item.jsonURL != null) && (item.jsonURL.safe().endsWith(".zip")) && (JumpFrom.JUMP_FROM_HISTORY != fromSource)){
             isZipConfig = true
-            binding.tvSticker.text = ResourceStrings.getString(R.string.wallpaper_change_bg)
+            binding.tvSticker.text = AppStringResolver.getString(R.string.wallpaper_change_bg)
             binding.tvSticker.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.mipmap.icon_wallspaper_res_change_bg,

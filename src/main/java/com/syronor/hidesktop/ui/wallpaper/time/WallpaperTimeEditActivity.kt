@@ -63,7 +63,6 @@ import app.core.LanguageUtils
 import app.core.PageInfo
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.AppStringResolver as ResStringUtil
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2 as WallpaperCheckUtil
 import app.core.convertCreator
@@ -290,7 +289,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         replaceImgAdapter.setOnAddPicClick {
             // Adapter size counts the placeholder, so 6 means 5 images are already chosen.
             if (replaceImgAdapter.data.size >= 6) {
-                ToastUtils.showShort(ResStringUtil.getString(R.string.select_photo_limit_tip, 5))
+                ToastUtils.showShort(AppStringResolver.getString(R.string.select_photo_limit_tip, 5))
                 return@setOnAddPicClick
             }
             //添加
