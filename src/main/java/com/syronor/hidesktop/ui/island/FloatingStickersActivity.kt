@@ -76,7 +76,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FileDownloader2
-import app.core.ImageLoader as ImageLoadUtil
+import app.core.ImageLoader
 import com.syronor.hidesktop.ui.detailV2.friends.IBaseMi as MiFriendView
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -407,7 +407,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 layoutParamsIcon.height = size
                 viewIcon.layoutParams = layoutParamsIcon
                 if (bean.tag == "相册" || bean.tag == "网络") {
-                    ImageLoadUtil.loadImageViewLoding(
+                    ImageLoader.loadImageViewLoding(
                         BaseApplication.getInstance(),
                         bean.file,
                         viewIcon,
@@ -421,7 +421,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                         }
 
                         else -> {
-                            ImageLoadUtil.loadImageViewLoding(
+                            ImageLoader.loadImageViewLoding(
                                 BaseApplication.getInstance(),
                                 res.toString(),
                                 viewIcon,

@@ -37,7 +37,7 @@ import app.core.DipUtils
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
 import app.core.GsonUtils
-import app.core.ImageLoader as ImageLoadUtil
+import app.core.ImageLoader
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.convertChargingExposure
@@ -145,7 +145,7 @@ class ChargingVideoActivity : BaseChargingDetailActivity() {
     private fun initVideo() {
         listItem?.videoUrl?.let { url ->
             doTry {
-                ImageLoadUtil.loadImageView(this, "${listItem?.thumb}", binding.imagePreview)
+                ImageLoader.loadImageView(this, "${listItem?.thumb}", binding.imagePreview)
             }
             binding.videoView?.setVideoPath(url)
             // The video is sized to the full screen width and height. The thumbnail stays up 200

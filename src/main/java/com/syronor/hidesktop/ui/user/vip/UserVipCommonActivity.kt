@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.core.AppStringResolver
-import app.core.ImageLoader as ImageLoadUtils
+import app.core.ImageLoader
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import com.syronor.hidesktop.R
@@ -209,7 +209,7 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
             mBinding.userNameText.text = instance.userName
             // The logout entry is hidden for VIP users.
             mBinding.loginOutText.gone(LocalDataSourceImpl.getInstance().isVip)
-            ImageLoadUtils.loadImageViewLoding(
+            ImageLoader.loadImageViewLoding(
                 this,
                 instance.userAvatar,
                 mBinding.avatarImage,

@@ -61,7 +61,7 @@ import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ForeignPriceConfigBean
 import app.core.IPayForeign
-import app.core.ImageLoader as ImageLoadUtil
+import app.core.ImageLoader
 import app.core.IntentInjector
 import app.core.LogWallpaper
 import app.core.PageName2
@@ -1042,7 +1042,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
             binding.clUnLogin.invisible()
             binding.clLogin.visible()
             binding.tvUserName.text = dataManage.userName
-            ImageLoadUtil.loadImageViewLoding(
+            ImageLoader.loadImageViewLoding(
                 this,
                 dataManage.userAvatar,
                 binding.imgAvatar,

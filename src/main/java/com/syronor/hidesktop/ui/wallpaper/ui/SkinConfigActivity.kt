@@ -11,7 +11,7 @@ import app.core.ARouterHelper
 import app.core.DefaultVideoCallback
 import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.EventBus
-import app.core.ImageLoader as ImageLoadUtil
+import app.core.ImageLoader
 import app.core.ListenerHolder
 import app.core.PageName2
 import app.core.PageSourceTracker
@@ -212,9 +212,9 @@ class SkinConfigActivity : BaseActivity() {
         }
         // Priority is chosen wallpaper, then the gallery picture (diyPath), then the demo image.
         if (skinConfigBean.wallpaper != null) {
-            ImageLoadUtil.loadImageView(this, "${wallpaper?.picUrl}", binding.imgSkin)
+            ImageLoader.loadImageView(this, "${wallpaper?.picUrl}", binding.imgSkin)
         } else if (skinConfigBean.diyPath != null) {
-            ImageLoadUtil.loadImageView(this, "${skinConfigBean.diyPath}", binding.imgSkin)
+            ImageLoader.loadImageView(this, "${skinConfigBean.diyPath}", binding.imgSkin)
         } else binding.imgSkin.setImageResource(R.mipmap.icon_skin_demo)
     }
 
@@ -435,7 +435,7 @@ class SkinConfigActivity : BaseActivity() {
                     // Clear the wallpaper, or initSkinConfig would show it again instead of the
                     // picked picture on the next resume.
                     activity.skinConfigBean.wallpaper = null
-                    ImageLoadUtil.loadImageView(activity, path, activity.binding.imgSkin)
+                    ImageLoader.loadImageView(activity, path, activity.binding.imgSkin)
                 }
             }
         }
