@@ -66,7 +66,7 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperHelper2 as WallpaperUtils
+import app.core.WallpaperHelper2
 import app.core.convertCreator
 import app.core.TechoFileUtils.getDownLoadMd5FileName
 import org.greenrobot.eventbus.ThreadMode
@@ -240,7 +240,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         binding.llUse.setOnRxClickListener {
             trackWpBtnClick(listItem, "应用", true, 3)
             // Stops here when the first-time notice is shown; the user has to tap again to apply.
-            if (WallpaperUtils.showFistMiAlter(this)) {
+            if (WallpaperHelper2.showFistMiAlter(this)) {
                 return@setOnRxClickListener
             }
             checkPermissions {
@@ -420,7 +420,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         // result callback puts it back to 0.
         downloadState = 1
         lifecycleScope.launch(Dispatchers.IO) {
-            val downPath = WallpaperUtils.getFilePath() + "/"
+            val downPath = WallpaperHelper2.getFilePath() + "/"
             if (!FileUtils.isFileExists(downPath)) {
                 FileUtils.createOrExistsDir(downPath)
             }
@@ -576,9 +576,9 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                 }
             }
         }else if(475 == requestCode){
-            // Even without RESULT_OK the apply is counted when WallpaperUtils reports the
+            // Even without RESULT_OK the apply is counted when WallpaperHelper2 reports the
             // wallpaper as used.
-            if(WallpaperUtils.wallpaperTimeIsUsed(this)){
+            if(WallpaperHelper2.wallpaperTimeIsUsed(this)){
                 trackWpBtnClick(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
             }
         }

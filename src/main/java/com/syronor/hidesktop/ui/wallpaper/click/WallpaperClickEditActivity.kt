@@ -78,7 +78,7 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperHelper2 as WallpaperSetChecker
+import app.core.WallpaperHelper2
 import app.core.convertCreator
 import kotlinx.coroutines.launch
 
@@ -232,7 +232,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         binding.saveText.setOnRxClickListener {
             trackWpBtnClick(wallpaperItem, "应用", true, 3)
             // A true result from the checker ends this tap before any permission or unlock step.
-            if (WallpaperSetChecker.showFistMiAlter(this)) return@setOnRxClickListener
+            if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener
             checkPermissions {
                 loadingDialog = showLoadingTextDialog()
                 // The folder must exist before the background save writes into it.
@@ -646,7 +646,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                 }
             }
         } else if (
-            475 == requestCode && WallpaperSetChecker.wallpaperTimeIsUsed(this)
+            475 == requestCode && WallpaperHelper2.wallpaperTimeIsUsed(this)
         ) {
             trackWpBtnClick(
                 wallpaperItem,

@@ -73,7 +73,6 @@ import app.core.PictureSelectHelper
 import app.core.AppStringResolver
 import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
-import app.core.WallpaperHelper2 as WallpaperFileUtils
 import app.core.UpdateWallpaperEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
@@ -240,7 +239,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             llUse.setOnRxClickListener {
                 trackWpBtnClick(wallpaperItem, "应用", true, 3)
                 // When this returns true, the apply flow stops at this tap.
-                if (WallpaperFileUtils.showFistMiAlter(this@WallpaperClickXiaomiDetailActivity)) {
+                if (WallpaperHelper2.showFistMiAlter(this@WallpaperClickXiaomiDetailActivity)) {
                     return@setOnRxClickListener
                 }
                 checkPermissions {
@@ -396,7 +395,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                     )
                 }
             } else {
-                val preViewFilePath = WallpaperFileUtils.getPreViewFilePath()
+                val preViewFilePath = WallpaperHelper2.getPreViewFilePath()
                 if (!FileUtils.isFileExists(preViewFilePath)) {
                     FileUtils.createOrExistsDir(preViewFilePath)
                 }
@@ -438,7 +437,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     private fun downTask(nextTask: (Int) -> Unit) {
         downloadState = 1
         lifecycleScope.launch(Dispatchers.IO) {
-            val folderPath = "${WallpaperFileUtils.getFilePath()}/"
+            val folderPath = "${WallpaperHelper2.getFilePath()}/"
             if (!FileUtils.isFileExists(folderPath)) {
                 FileUtils.createOrExistsDir(folderPath)
             }
@@ -647,7 +646,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             // A cancelled or failed result for 473 is still tracked when wallpaperTimeIsUsed
             // reports true.
             if (473 == requestCode) {
-                if (WallpaperFileUtils.wallpaperTimeIsUsed(this)) {
+                if (WallpaperHelper2.wallpaperTimeIsUsed(this)) {
                     trackWpBtnClick(
                         wallpaperItem,
                         "设置壁纸",

@@ -75,7 +75,7 @@ import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperHelper2 as WallpaperSetHelper
+import app.core.WallpaperHelper2
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -177,10 +177,10 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
             }
 
             else -> {
-                if (requestCode == 476 && WallpaperSetHelper.wallpaperMoreRasterGravityIsUsed(
+                if (requestCode == 476 && WallpaperHelper2.wallpaperMoreRasterGravityIsUsed(
                         this
                     )
-                    && WallpaperSetHelper.wallpaperDragGravityIsUsed(this)
+                    && WallpaperHelper2.wallpaperDragGravityIsUsed(this)
                 ) {
                     trackWallpaperDiyOperationSuccess(listItem)
                 }
@@ -295,7 +295,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         binding.tvSave.setOnRxClickListener {
             trackDiyButtonClick(listItem, "应用")
             // If this alert is shown, the tap ends here, and the user has to tap save again.
-            if (WallpaperSetHelper.showFistMiAlter(this)) return@setOnRxClickListener
+            if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener
 
             // The order is storage permission, then the unlock check, then the save steps below.
             checkPermissions {
@@ -313,7 +313,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
 
                 // If the drag wallpaper is already in use, the user is asked first and the service
                 // is started. Otherwise the wallpaper is set directly.
-                if (WallpaperSetHelper.wallpaperDragGravityIsUsed(this)) {
+                if (WallpaperHelper2.wallpaperDragGravityIsUsed(this)) {
                     showAskUpdateWallpaperDialog(this) {
                         try {
                             val intent = Intent(this, DargWallpaperService::class.java)
@@ -336,7 +336,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                     var s = false
                     try {
                         recordActionTime()
-                        s = WallpaperSetHelper.setDragWallpaper(this)
+                        s = WallpaperHelper2.setDragWallpaper(this)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
@@ -544,7 +544,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                     }
                 }
             } else {
-                val preViewFilePath = WallpaperSetHelper.getPreViewFilePath()
+                val preViewFilePath = WallpaperHelper2.getPreViewFilePath()
                 if (!FileUtils.isFileExists(preViewFilePath)) {
                     FileUtils.createOrExistsDir(preViewFilePath)
                 }

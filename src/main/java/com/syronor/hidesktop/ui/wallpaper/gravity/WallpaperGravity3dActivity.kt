@@ -78,7 +78,6 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
 import app.core.DipUtils
@@ -102,7 +101,6 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.viewbinding.ViewBinding
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperHelper2 as WallpaperStateHelper
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
@@ -1140,7 +1138,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     }
                 }
             } else {
-                val folderPath = WallpaperFileUtils.getPreViewFilePath()
+                val folderPath = WallpaperHelper2.getPreViewFilePath()
                 // The folder is created first because ImageUtils.save writes into this path.
                 if(!FileUtils.isFileExists(folderPath)){
                     FileUtils.createOrExistsDir(folderPath)
@@ -1697,7 +1695,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 clearWallpaperFlags()
                 return
             }
-        } else if (requestCode == 468 && WallpaperStateHelper.wallpaperDiyGravityIsUsed(this)) {
+        } else if (requestCode == 468 && WallpaperHelper2.wallpaperDiyGravityIsUsed(this)) {
             trackWallpaperDiyOperationSuccess()
         }
     }

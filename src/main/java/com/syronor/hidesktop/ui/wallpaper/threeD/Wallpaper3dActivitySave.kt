@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.threeD
 import android.content.Intent
 import android.os.Bundle
 import app.core.GsonUtils
-import app.core.WallpaperHelper2 as WallpaperHelper
+import app.core.WallpaperHelper2
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.Wallpaper3dConfig
@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
  */
 fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
     LogUtils.i("bean:$bean")
-    if (WallpaperHelper.wallpaperDiy3dIsUsed(this)) {
+    if (WallpaperHelper2.wallpaperDiy3dIsUsed(this)) {
         showAskUpdateWallpaperDialog(this) {
             // The config is stored before the service starts, so both paths persist the same bean
             // first.
@@ -43,7 +43,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
         var success = false
         try {
             recordActionTime()
-            success = WallpaperHelper.setDiy3dWallpaper(this)
+            success = WallpaperHelper2.setDiy3dWallpaper(this)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

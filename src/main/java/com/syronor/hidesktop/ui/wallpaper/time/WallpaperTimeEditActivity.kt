@@ -64,7 +64,7 @@ import app.core.PageInfo
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperHelper2 as WallpaperCheckUtil
+import app.core.WallpaperHelper2
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -431,7 +431,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         binding.saveText.setOnRxClickListener {
             trackWpBtnClick(item, "应用", true, 2)
-            if (WallpaperCheckUtil.showFistMiAlter(this)) {
+            if (WallpaperHelper2.showFistMiAlter(this)) {
                 return@setOnRxClickListener
             }
             // Saving starts only after permission and the unlock gates pass.
@@ -657,7 +657,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                 showSuccessDialog()
             }
         } else {
-            if (474 == requestCode && WallpaperCheckUtil.wallpaperTimeIsUsed(this)) {
+            if (474 == requestCode && WallpaperHelper2.wallpaperTimeIsUsed(this)) {
                 trackWpBtnClick(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
             }
         }
