@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.GsonUtils
-import app.core.LogWallpaper as LogReporter
+import app.core.LogWallpaper
 import app.core.appendIpResource
 import org.json.JSONObject
 
@@ -145,7 +145,7 @@ object WidgetRouter {
                 val jsonObject = JSONObject(it)
                 if (jsonObject.has("id")) {
                     jsonObject.getString("id")?.let {
-                        LogReporter.postCommonLog("photo_wall", "click", "id" to it)
+                        LogWallpaper.postCommonLog("photo_wall", "click", "id" to it)
                         setId = true
                     }
                 }
@@ -163,7 +163,7 @@ object WidgetRouter {
                             jsonObject2.getString("jsonData")?.let {
                                 val jsonObject3 = JSONObject(it)
                                 jsonObject3.getString("id")?.let {
-                                    LogReporter.postCommonLog("photo_wall", "click", "id" to it)
+                                    LogWallpaper.postCommonLog("photo_wall", "click", "id" to it)
                                 }
                             }
                         }

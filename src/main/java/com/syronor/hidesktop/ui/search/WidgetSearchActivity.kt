@@ -71,7 +71,7 @@ import app.core.SchemeTransfer
 import app.core.UmengEventUtil
 import app.core.UrlCodec
 import app.core.WeChatCustomerService
-import app.core.LogWallpaper as WidgetClickTracker
+import app.core.LogWallpaper
 import app.core.WidgetNameUtils
 import app.core.convertExposure
 import app.core.convertThemeExposure
@@ -567,7 +567,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     private fun goDetail(type: Int, scale: Int, index: Int, stId: String?, exposure: ScWidgetExposureBean?) {
         // A type with no detail route stops here, before any click tracking or navigation.
         val detailRoute = Constants.getDetailRoute(type) ?: return
-        val clickId = WidgetClickTracker.postWidgetClick("WSearch", AppStringResolver.getString(R.string.search),
+        val clickId = LogWallpaper.postWidgetClick("WSearch", AppStringResolver.getString(R.string.search),
             BaseWidget2.convertWidgetId(type, scale, index).toString(), index.toString())
         BuryingUtil.updateBurying(this, "widget", "搜索结果页", clickId)
         PageSourceTracker.updateJumpBury(getSource(), true)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.core.LogWallpaper as AdLogReporter
+import app.core.LogWallpaper
 import app.core.AdHandle as AdProvider
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
@@ -250,7 +250,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
                     override fun adLog(adLog: AdRequestInfo?) {
                         LogUtils.d("lyddd", "add Log:" + Thread.currentThread())
                         val type = getAdType2Log(100)
-                        AdLogReporter.postAdLog(adLog, PageName.launchAD_view, type)
+                        LogWallpaper.postAdLog(adLog, PageName.launchAD_view, type)
                         adBean.adLog = adLog
                     }
 

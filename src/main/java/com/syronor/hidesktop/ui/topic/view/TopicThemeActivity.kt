@@ -125,7 +125,7 @@ import app.core.DipUtils as ScreenUtil
 import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils
 import app.core.scaleXY
-import app.core.LogWallpaper as WidgetLogReporter
+import app.core.LogWallpaper
 import app.core.FinishAddWidgetEvent as WidgetSaveEvent
 import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
@@ -1342,14 +1342,14 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         val isExp = bean.widget?.recommend != null
         val widgetId = BaseWidget2.convertWidgetId(id, sid, snap)
         val widgetIdSource = if (DiyWidgetUtil.isDiyWidget(id)) {
-            WidgetLogReporter.postDiyWidgetClick(
+            LogWallpaper.postDiyWidgetClick(
                 view = "topic",
                 from = "专题",
                 id = "$id",
                 stId = bean.widget?.stId,
             )
         } else {
-            WidgetLogReporter.postWidgetClick(
+            LogWallpaper.postWidgetClick(
                 view = "topic",
                 from = "专题",
                 id = "$widgetId",
@@ -1373,7 +1373,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         //测试组件弹窗，不需要去详情
         if (isTest) {
             showTestWidgetPreviewDialog(bean.widget?.recommend) {
-                WidgetLogReporter.postWidgetEdit(
+                LogWallpaper.postWidgetEdit(
                     widgetId, snap, 0, widgetIdSource, bean.widget?.recommend?.log, wid = true, setTopFrom = "专题"
                 )
             }
@@ -1384,10 +1384,10 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
 
         //图片墙-专用编辑页面
         if (isGeneral(id, sid, snap)) {
-            WidgetLogReporter.postCommonLog("photo_wall", "click", "id" to bean.widget?.serverId.toString())
+            LogWallpaper.postCommonLog("photo_wall", "click", "id" to bean.widget?.serverId.toString())
             val genId = YConstant.getPhotoWallUploadId(sid).toString()
 
-            WidgetLogReporter.postWidgetClick2(
+            LogWallpaper.postWidgetClick2(
                 view = "topic",
                 from = "专题",
                 id = genId,

@@ -61,7 +61,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.AppStringResolver
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
-import app.core.LogWallpaper as CommonLogger
+import app.core.LogWallpaper
 import app.core.ColorUtils2 as DrawableTintUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
@@ -331,7 +331,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
 
     private fun save() {
         UmengEventUtil.postDiyWallpaperClickEvent("保存壁纸_${listItem?.id}")
-        CommonLogger.postCommonLog(
+        LogWallpaper.postCommonLog(
             "wp_make",
             "use",
             "id" to listItem?.id.toString(),
