@@ -40,7 +40,7 @@ import com.syronor.hidesktop.widgets.dialog.showImportTest
 import com.syronor.mood.test.WallPapperActivity
 import com.syronor.push.TestPushActivity
 
-import app.core.DeviceAppIntents as AppFlags
+import app.core.DeviceAppIntents
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ClipboardUtils
 import app.core.PageName2
@@ -99,7 +99,7 @@ class AboutActivity : SupportBaseActivity() {
         // Returning true consumes the long press, even when nothing is copied, so no normal click
         // follows it.
         binding.versionText.setOnLongClickListener {
-            if (AppFlags.isYunying()) {
+            if (DeviceAppIntents.isYunying()) {
                 val registId = YSPUtil.get<String?>("SP_KEY_MOB_REGISTRATION_ID", "")
                 // The id is copied only when it is non-empty. A null or empty value only shows the
                 // failure toast.
@@ -126,7 +126,7 @@ class AboutActivity : SupportBaseActivity() {
         // ten taps on the blank area open the test entry
         var durationClicks = 0
         binding.blankView.setOnClickListener {
-            if (AppFlags.isYunying()) {
+            if (DeviceAppIntents.isYunying()) {
                 durationClicks++
                 if (durationClicks == 10) {
                     enterSpecialState()

@@ -73,7 +73,7 @@ import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
-import app.core.DeviceAppIntents as AppInfoUtils
+import app.core.DeviceAppIntents
 import app.core.BitmapBuilder
 import com.syronor.iscreen.util.FileUtil
 import com.blankj.utilcode.util.ColorUtils
@@ -448,7 +448,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 if (time == 0L) {
                     // Install time is in milliseconds and divided to seconds, e.g.
                     // 1_700_000_000_123 ms becomes 1_700_000_000.
-                    time = (AppInfoUtils.getFirstInstallTime()
+                    time = (DeviceAppIntents.getFirstInstallTime()
                         ?: System.currentTimeMillis()) / 1000 // 秒
                 }
                 mainIndexVM?.reFirstLaunchTime(time)
@@ -837,7 +837,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
             // 1. 是微信用户
             val user = LocalDataSourceImpl.getInstance().userInfo?.user ?: return
             // 2. 安装微信
-            val wx = AppInfoUtils.isAppInstalled("com.tencent.mm")
+            val wx = DeviceAppIntents.isAppInstalled("com.tencent.mm")
 
             // WeChat users are sent to re-authorise at most once per 24 h; the time is stored
             // before launching, so a cancelled visit still counts.
@@ -893,7 +893,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
         // conditions fail.
         if (bindPhonePending) {
             bindPhonePending = false
-            if (AppInfoUtils.isMainland() && YConstant.isVip) {
+            if (DeviceAppIntents.isMainland() && YConstant.isVip) {
                 val user = LocalDataSourceImpl.getInstance().userInfo?.user
                 if (user != null && user.isVisitorQuireBind()) {
                     // 需要绑定手机号
@@ -1092,7 +1092,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
     fun onEventMainThread(event: Any) {
         when (event) {
             is UserInfoEvent -> {
-                if (AppInfoUtils.isMainland() && YConstant.isVip) {
+                if (DeviceAppIntents.isMainland() && YConstant.isVip) {
                     val user = LocalDataSourceImpl.getInstance().userInfo?.user ?: return
                     if (user.isVisitorQuireBind()) {
                         // 需要绑定手机号

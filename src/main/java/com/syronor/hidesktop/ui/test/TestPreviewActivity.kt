@@ -46,7 +46,7 @@ import com.syronor.hidesktop.widgets.dialog.showVipExpired
 import com.syronor.hidesktop.widgets.dialog.showVipMin24H
 import com.syronor.hidesktop.widgets.dialog.showVipMinThreeDay
 import app.core.AbTestConfig
-import app.core.DeviceAppIntents as AndroidIdUtil
+import app.core.DeviceAppIntents
 import com.blankj.utilcode.util.ClipboardUtils
 import app.core.DeviceIdUtil
 import app.core.LanguageUtils as LocaleUtil
@@ -382,7 +382,7 @@ class TestPreviewActivity : BaseActivity() {
         }
 
         // Read once here, so the copy button always copies the value shown on screen.
-        val subId2 = AndroidIdUtil.getAndroidId4AdConvert()
+        val subId2 = DeviceAppIntents.getAndroidId4AdConvert()
         findViewById<TextView>(R.id.tvAndroidId).text = subId2
         findViewById<View>(R.id.btnCopyAndroidId)?.setOnRxClickListener {
             ClipboardUtils.copyText(subId2)
