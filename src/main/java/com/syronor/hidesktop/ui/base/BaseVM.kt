@@ -11,7 +11,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.doTry
 import app.core.GsonUtils
 import com.syronor.hidesktop.utils.YSPUtil
-import app.core.NetStatusHelper as NetStatusConverter
+import app.core.NetStatusHelper
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.Observable
@@ -227,7 +227,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                             //网络请求有异常
                             it.printStackTrace()
                             //检查code状态
-                            callback(null, NetStatusConverter.convertNetStatus(it))
+                            callback(null, NetStatusHelper.convertNetStatus(it))
                         })
                 )
             }

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.search
 
 import androidx.lifecycle.MutableLiveData
 import app.core.AppStringResolver
-import app.core.NetStatusHelper as NetStatusUtils
+import app.core.NetStatusHelper
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
@@ -44,7 +44,7 @@ class WidgetSearchVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.
     }
 
     /**
-     * The callback gets code 200 on success, or null and the code from NetStatusUtils on error.
+     * The callback gets code 200 on success, or null and the code from NetStatusHelper on error.
      */
     fun getWidgetSearch(keyword: String, source: String, url: String, callback: (response: WidgetSearchResponseBean?, msg: Int)-> Unit){
         // This cast runs before doTry, so doTry does not cover a failure here.
@@ -61,7 +61,7 @@ class WidgetSearchVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.
                 LogUtils.i("请求结果："+ it)
             },{
                 it.printStackTrace()
-                val msg = NetStatusUtils.convertNetStatus(it)
+                val msg = NetStatusHelper.convertNetStatus(it)
                 callback.invoke(null, msg)
                 LogUtils.i("请求结果："+ null)
             }))

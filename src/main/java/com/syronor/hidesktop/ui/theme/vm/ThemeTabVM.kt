@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.theme.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.LogWallpaper
-import app.core.NetStatusHelper as NetErrorUtil
+import app.core.NetStatusHelper
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
@@ -59,7 +59,7 @@ class ThemeTabVM :
                 throwable.printStackTrace()
                 // The status code is worked out and the trace printed even when needLog is false;
                 // only the three log calls depend on it.
-                val code = NetErrorUtil.convertNetStatus(throwable)
+                val code = NetStatusHelper.convertNetStatus(throwable)
                 if (needLog) {
                     val time = System.currentTimeMillis() - startTime
                     UmengEventUtil.postLogTestEvent(code, "3")
@@ -129,7 +129,7 @@ class ThemeTabVM :
         ) : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
                 throwable.printStackTrace()
-                val code = NetErrorUtil.convertNetStatus(throwable)
+                val code = NetStatusHelper.convertNetStatus(throwable)
                 if (needLog) {
                     val time = System.currentTimeMillis() - startTime
                     UmengEventUtil.postLogTestEvent(code, "4")
