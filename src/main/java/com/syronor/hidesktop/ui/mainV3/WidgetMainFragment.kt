@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.LocaleUtils
-import app.core.ListLockUtils as LockUtils
+import app.core.ListLockUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import com.alibaba.android.arouter.launcher.ARouter
@@ -1451,7 +1451,7 @@ class WidgetMainFragment : BaseAdFragment() {
             log = bean.widget?.recommend?.log,
             resource = bean.widget?.getIpResourceInfo(),
             photoWallConfig = bean.widget?.photoWallConfig,
-            listLock = LockUtils.getListLock(null, bean.widget?.recommend?.lock_in, bean.widget?.recommend?.lock_type),
+            listLock = ListLockUtils.getListLock(null, bean.widget?.recommend?.lock_in, bean.widget?.recommend?.lock_type),
         );
 
         if (needShowSelectSize) {

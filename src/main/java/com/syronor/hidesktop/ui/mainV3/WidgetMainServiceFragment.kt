@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
-import app.core.ListLockUtils as ListLockHelper
+import app.core.ListLockUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import app.core.ReservedHolderE2
@@ -918,7 +918,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             log = widget.widget?.recommend?.log,
             view = if (isIconTop) null else fragmentFrom,
             resource = widget.widget?.getIpResourceInfo(),
-            listLock = ListLockHelper.getListLock(
+            listLock = ListLockUtils.getListLock(
                 null,
                 widget.widget?.recommend?.lock_in,
                 widget.widget?.recommend?.lock_type

@@ -113,7 +113,7 @@ import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
-import app.core.ListLockUtils as LockHelper
+import app.core.ListLockUtils
 import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
@@ -1399,7 +1399,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             val dataStr = if (stConfig == null) bean.widget?.config else null
             val sourceId = bean.widget?.stId
             val resourceInfo = bean.widget?.getIpResourceInfo()
-            val defListLock = LockHelper.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
+            val defListLock = ListLockUtils.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
             DetailNavigator.jumpDetail(
                 "/widget/detail/photo_wall_EDIT",
                 id,
@@ -1426,7 +1426,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         } else {
             "专题"
         }
-        val defListLock = LockHelper.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
+        val defListLock = ListLockUtils.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
 
         DetailNavigator.jumpDetail(
             targetRoute,
