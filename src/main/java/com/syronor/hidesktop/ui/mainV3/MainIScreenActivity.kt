@@ -83,7 +83,7 @@ import app.core.RouteEvent as JumpEvent
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageName2
-import app.core.PageProvider as PageNameProvider
+import app.core.PageProvider
 import app.core.PermissionUtil
 import app.core.PushClient
 import app.core.LanguageChangeEvent as RecreateEvent
@@ -110,7 +110,7 @@ import app.core.GoogleBillingHelper
  */
 @PageName2(pageName = "首页")
 @Route(path = "/widget/main")
-class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
+class MainIScreenActivity : BaseInstallWidgetActivity(), PageProvider {
     /**
      * Set true on every onResume and false on every onPause; showUpdate2Vip only shows its dialog
      * while this is true.

@@ -45,7 +45,7 @@ import app.core.ImageLoader
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageName2
-import app.core.PageProvider as PageTracker
+import app.core.PageProvider
 import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReflexFactory
 import app.core.ReturnVipEvent
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "VIP内购页")
 @Route(path = "/hw2/vip")
-class IScreenVipActivity : BaseActivity(), PageTracker {
+class IScreenVipActivity : BaseActivity(), PageProvider {
     companion object {
         private val colorBlack = ColorUtils.getColor(R.color.black_29)
         private val colorOrange = ColorUtils.getColor(R.color.color_d6800d)

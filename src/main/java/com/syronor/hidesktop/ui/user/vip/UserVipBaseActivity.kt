@@ -36,7 +36,7 @@ import app.core.AbTestConfig
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
-import app.core.PageProvider as PageContract
+import app.core.PageProvider
 import app.core.PageSourceTracker
 import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReceiverRegistrar
@@ -46,7 +46,7 @@ import kotlin.math.abs
 /**
  * VIP 基类
  */
-abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Callback, PageContract {
+abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Callback, PageProvider {
 
     private var mediaPlayer: MediaPlayer? = null
     protected var isAssist = false
