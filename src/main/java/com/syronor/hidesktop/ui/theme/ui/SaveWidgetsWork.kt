@@ -9,7 +9,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import app.core.AnimResourceDownloadManager
 import org.greenrobot.eventbus.EventBus
-import app.core.ThemeSavedEvent as SaveSuccessEvent
+import app.core.ThemeSavedEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         // step.
         if (fragment.activity is ThemeInstallActivity) {
             (fragment.activity as ThemeInstallActivity).isSave = true
-            EventBus.getDefault().post(SaveSuccessEvent())
+            EventBus.getDefault().post(ThemeSavedEvent())
             (fragment.activity as ThemeInstallActivity).nextStep()
         }
     } catch (e: Exception) {

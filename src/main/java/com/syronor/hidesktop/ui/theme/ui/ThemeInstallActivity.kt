@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.ThemeSavedEvent as ThemeSaveEvent
+import app.core.ThemeSavedEvent
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
@@ -343,7 +343,7 @@ class ThemeInstallActivity : BaseIconActivity() {
      */
     override fun onDestroy() {
         if (isSave) {
-            EventBus.getDefault().post(ThemeSaveEvent())
+            EventBus.getDefault().post(ThemeSavedEvent())
         }
         super.onDestroy()
     }

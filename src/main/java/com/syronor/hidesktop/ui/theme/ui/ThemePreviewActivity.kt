@@ -78,7 +78,7 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
-import app.core.ThemeSavedEvent as WidgetSaveThemeEvent
+import app.core.ThemeSavedEvent
 import app.core.convertCreator
 import app.core.convertThemeExposure
 
@@ -595,7 +595,7 @@ class ThemePreviewActivity : BaseAdActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(themeInstall: WidgetSaveThemeEvent) {
+    fun onEventMainThread(themeInstall: ThemeSavedEvent) {
         // Repeated save events do not stack a second dialog.
         if (saveSuccessDialog?.isAdded == true) return
         saveSuccessDialog = showWidgetSaveThemeSuccessDialog(
