@@ -97,7 +97,7 @@ import app.core.ShowFlag
 import app.core.SwitchWidgetTabEvent
 import app.core.TabItem
 import com.flyco.tablayout.listener.CustomTabEntity
-import app.core.RouteEvent as TabJumpEvent
+import app.core.RouteEvent
 import app.core.UmengEventUtil
 import app.core.VipStatusChangedEvent
 import app.core.YSPHelper
@@ -659,7 +659,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(to: TabJumpEvent?) {
+    fun onEventMainThread(to: RouteEvent?) {
         val path = to?.path
         if (to != null && path != null) {
             when (path) {

@@ -79,7 +79,7 @@ import com.syronor.iscreen.util.FileUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.RouteEvent as JumpEvent
+import app.core.RouteEvent
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageName2
@@ -140,7 +140,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageProvider {
 
     /**
      * Index order here must match both icon arrays, the fragments list, getCurrentPage and the
-     * fixed tab indexes used by the JumpEvent handler (0 widgets, 2 theme, 3 wallpaper).
+     * fixed tab indexes used by the RouteEvent handler (0 widgets, 2 theme, 3 wallpaper).
      */
     private val tabTitles = arrayOf(
         AppStringResolver.getString(R.string.little_widget),
@@ -1014,7 +1014,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageProvider {
      * After a tab switch, the child page is selected 200 ms later so the tab can settle first.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: JumpEvent?) {
+    fun onEventMainThread(event: RouteEvent?) {
         if (event == null) return
         when (event.path) {
             "widgetTab" -> {
