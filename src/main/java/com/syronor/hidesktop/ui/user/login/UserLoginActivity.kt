@@ -50,7 +50,7 @@ import app.core.SmsViewBean
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.Subscribe
 import app.core.ThirdLoginEntity
-import app.core.LoginSuccessEvent as UserLoginInfoEvent
+import app.core.LoginSuccessEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -607,7 +607,7 @@ class UserLoginActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(accountEvent: UserLoginInfoEvent) {
+    fun onEventMainThread(accountEvent: LoginSuccessEvent) {
         viewModel?.mUserLoginInfo?.postValue(accountEvent.userInfo)
     }
 

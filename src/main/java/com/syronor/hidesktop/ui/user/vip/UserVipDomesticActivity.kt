@@ -46,7 +46,7 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.ReflexFactory
 import app.core.UmengEventUtil
-import app.core.LoginSuccessEvent as UserInfoRefreshEvent
+import app.core.LoginSuccessEvent
 import app.core.WechatPayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -460,7 +460,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
     override fun userEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: UserInfoRefreshEvent) {
+    fun onEventMainThread(event: LoginSuccessEvent) {
         getViewModel<UserVipVM>()?.refreshUserInfo(event.userInfo)
     }
 
