@@ -49,7 +49,7 @@ import app.core.AbTestConfig
 import app.core.DeviceAppIntents
 import com.blankj.utilcode.util.ClipboardUtils
 import app.core.DeviceIdUtil
-import app.core.LanguageUtils as LocaleUtil
+import app.core.LanguageUtils
 import app.core.PageName2
 import app.core.RatingDialogHelper
 import app.core.YSPHelper
@@ -100,7 +100,7 @@ class TestPreviewActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initUI() {
         // The region shown comes from the system configuration, not this app's resources.
-        ToastUtils.showLong("当前所属地区-----" + LocaleUtil.getLocal(Resources.getSystem().configuration).country)
+        ToastUtils.showLong("当前所属地区-----" + LanguageUtils.getLocal(Resources.getSystem().configuration).country)
         mutableListOf("#FFECF3", "#FF869F").forEach {
             LogUtils.i("转成颜色：$it==> ${Color.parseColor(it)}")
         }

@@ -59,7 +59,7 @@ import app.core.FileDownloader
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpConstant
-import app.core.LanguageUtils as LocaleHelper
+import app.core.LanguageUtils
 import com.syronor.iscreen.util.FileUtil
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -140,7 +140,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         } else {
             binding.tvNum.text = (clickBean?.clickList?.size ?: 0).toString()
 
-            if(LocaleHelper.isEnglish()) {
+            if(LanguageUtils.isEnglish()) {
                 binding.ivEdit.setAssetSrc("icon_wallpaper_detail_icon_click_en")
             }else{
                 binding.ivEdit.setAssetSrc("icon_wallpaper_detail_icon_click_def")
