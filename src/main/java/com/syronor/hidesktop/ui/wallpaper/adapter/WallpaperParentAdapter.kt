@@ -39,7 +39,7 @@ import com.syronor.hidesktop.widgets.roundview.roundNew.RoundLinearLayoutNew
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
-import app.core.OsVersionUtils as RomChecker
+import app.core.OsVersionUtils
 import app.core.tintColor
 
 /**
@@ -171,7 +171,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                     // counting only on HyperOS 3 or above; every other item must have type 0.
                     if (it.id in 100000..100008 || it.id == 100021 || it.id == 100200 || it.id in 100022..100025 ||
                         it.id in 100031..100043 || it.id in 100300..100302 ||
-                        (RomChecker.isHyperOs3OrAbove()&&it.id in 100501..100503) ||
+                        (OsVersionUtils.isHyperOs3OrAbove()&&it.id in 100501..100503) ||
                         it.id in 100100..100110
                     ) {
                         it.type == 0 || it.type == 1
@@ -309,7 +309,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                 .filter {
                     if (it.id in 100000..100008 || it.id == 100021 || it.id == 100200 || it.id in 100022..100025 ||
                         it.id in 100031..100043 || it.id in 100300..100302 ||
-                        (RomChecker.isHyperOs3OrAbove()&&it.id in 100501..100503) ||
+                        (OsVersionUtils.isHyperOs3OrAbove()&&it.id in 100501..100503) ||
                         it.id in 100100..100110
                     ) {
                         it.type == 0 || it.type == 1

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.bean
 
-import app.core.OsVersionUtils as OsVersionChecker
+import app.core.OsVersionUtils
 import app.core.RomDetector
 
 /**
@@ -44,7 +44,7 @@ data class Data(
                     || (100300..100302).contains(item.id)
                     || (100100..100106).contains(item.id)
                     || (100109..100110).contains(item.id)
-                    || (OsVersionChecker.isHyperOs3OrAbove() && item.id in 100501..100503)
+                    || (OsVersionUtils.isHyperOs3OrAbove() && item.id in 100501..100503)
                     || item.id == 100200
                 )
                 && item.type == 1
