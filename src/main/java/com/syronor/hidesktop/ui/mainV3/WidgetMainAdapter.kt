@@ -49,7 +49,7 @@ import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ImageLoader
-import app.core.ColorParser as TextColorUtils
+import app.core.ColorParser
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 import java.util.Collections
@@ -531,12 +531,12 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                             boderView.setStrokeColor(Color.parseColor(vipMode.w_border_color))
                         }
                         boderView.setAlpha(
-                            TextColorUtils.getAlpha(vipMode.w_border_alpha)
+                            ColorParser.getAlpha(vipMode.w_border_alpha)
                         )
                     }
                     if (!vipMode.name_color.isNullOrEmpty()) {
                         val nameTv = helper.getViewOrNull<TextView>(R.id.tv_title)
-                        with(TextColorUtils) {
+                        with(ColorParser) {
                             trySetTextColor(nameTv, vipMode.name_color)
                         }
                     } else {

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorParser as ColorParseUtils
+import app.core.ColorParser
 import app.core.DeviceAppIntents
 import kotlin.math.roundToInt
 
@@ -105,7 +105,7 @@ class ThemeTabAdapter(
                         val roundView: RoundView? = holder.getViewOrNull(R.id.roundView)
                         if (roundView != null) {
                             topicItemBean.theme?.let { theme ->
-                                with(ColorParseUtils) {
+                                with(ColorParser) {
                                     if (!theme.w_border_color.isNullOrEmpty()) {
                                         roundView.setStrokeColor(tryParseColor(theme.w_border_color))
                                     }
