@@ -61,7 +61,7 @@ import app.core.ARouterHelper
 import app.core.scaleByUpDown
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorUtils2 as DrawableTintUtils
+import app.core.ColorUtils2
 import com.syronor.iscreen.util.FileUtil
 import app.core.LogWallpaper
 import app.core.PageName2
@@ -433,7 +433,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 binding.previewTimeImage.visibility = View.VISIBLE
                 // 时间
                 binding.previewTimeImage.setImageDrawable(
-                    DrawableTintUtils.getTintDrawable(
+                    ColorUtils2.getTintDrawable(
                         AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2"),
                         defaultTextColor
                     )

@@ -62,7 +62,7 @@ import app.core.AppStringResolver
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.LogWallpaper
-import app.core.ColorUtils2 as DrawableTintUtils
+import app.core.ColorUtils2
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -656,7 +656,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
 
                 val currentColor = listItem?.localColor ?: defaultTextColor
                 binding.imgPreviewTime.setImageDrawable(
-                    DrawableTintUtils.getTintDrawable(
+                    ColorUtils2.getTintDrawable(
                         AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2"),
                         currentColor
                     )
