@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.core.AppStringResolver
 import app.core.DipUtils
 import app.core.FileDownloader2
-import app.core.TechoFileUtils as FileUtils3
+import app.core.TechoFileUtils
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
@@ -449,7 +449,7 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
             return
         }
 
-        val fileName = FileUtils3.getDownLoadMd5FileName(downLoadUrl)
+        val fileName = TechoFileUtils.getDownLoadMd5FileName(downLoadUrl)
 
         FileDownloader2.load(downLoadUrl, unZipPath, fileName!!) {
             if (it) {

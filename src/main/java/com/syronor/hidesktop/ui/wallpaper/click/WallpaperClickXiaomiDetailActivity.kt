@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.DownloadCallback
-import app.core.TechoFileUtils as DownloadFileUtils
+import app.core.TechoFileUtils
 import app.core.FileDownloader
 import app.core.FileDownloader2
 import com.syronor.iscreen.util.FileUtil
@@ -443,7 +443,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             }
             var needDelay = false
             rasterBean?.wallpapers?.forEach { filePath ->
-                val file = DownloadFileUtils.getDownLoadMd5FileName(filePath)
+                val file = TechoFileUtils.getDownLoadMd5FileName(filePath)
                 val localPath = "$folderPath${file.toString()}"
                 val isExist = FileUtils.isFileExists(localPath)
                 if (isExist) {
