@@ -53,7 +53,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.AppStringResolver
-import app.core.WidgetConfigUpdatedEvent as WidgetConfigUpdateEvent
+import app.core.WidgetConfigUpdatedEvent
 import app.core.SelectWidgetHostPageEvent
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
@@ -369,7 +369,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: Any) {
         when (event) {
-            is WidgetConfigUpdateEvent -> {
+            is WidgetConfigUpdatedEvent -> {
                 initMarquee()
             }
             is SelectWidgetHostPageEvent -> {

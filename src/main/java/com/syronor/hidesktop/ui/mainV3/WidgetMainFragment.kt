@@ -76,7 +76,7 @@ import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.UmengEventUtil
-import app.core.WidgetConfigUpdatedEvent as WidgetConfigUpdateEvent
+import app.core.WidgetConfigUpdatedEvent
 import app.core.convertExposure
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -1517,7 +1517,7 @@ class WidgetMainFragment : BaseAdFragment() {
      * 小组件配置更新
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onEventMainThread(event: WidgetConfigUpdateEvent) {
+    public fun onEventMainThread(event: WidgetConfigUpdatedEvent) {
         LogUtils.i("更新小组件配置")
 
     }
