@@ -46,7 +46,7 @@ import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageName2
 import app.core.PageProvider
-import app.core.RatingDialogHelper as RatingHelper
+import app.core.RatingDialogHelper
 import app.core.ReflexFactory
 import app.core.ReturnVipEvent
 import app.core.UmengEventUtil
@@ -188,7 +188,7 @@ class IScreenVipActivity : BaseActivity(), PageProvider {
         // After the page closes, a VIP user is offered the rating dialog with a 500 ms delay.
         super.finish()
         if (LiveConfig.mVipUser.value == true) {
-            RatingHelper.showGoodRatingDialog(500)
+            RatingDialogHelper.showGoodRatingDialog(500)
         }
 
     }

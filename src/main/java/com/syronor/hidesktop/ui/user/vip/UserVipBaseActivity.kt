@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageProvider
 import app.core.PageSourceTracker
-import app.core.RatingDialogHelper as RatingHelper
+import app.core.RatingDialogHelper
 import app.core.ReceiverRegistrar
 import java.io.IOException
 import kotlin.math.abs
@@ -499,7 +499,7 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
                 //保存新日期
                 mVipExpire = LocalDataSourceImpl.getInstance().userInfo?.user?.vip_expire
                 isVipInfo = true
-                RatingHelper.showGoodRatingDialog(250)
+                RatingDialogHelper.showGoodRatingDialog(250)
                 showVipInfoDialog(
                     {
                         UserBindActivity.launch(this)
