@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.core.AdHandle as AdProvider
+import app.core.AdHandle
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
 
-    private var mRewardIAdHandle:AdProvider? = null
-    private var mIAdHandle: AdProvider? = null
+    private var mRewardIAdHandle:AdHandle? = null
+    private var mIAdHandle: AdHandle? = null
     internal var mAdHelper: AdHelper? = null
 
     private var rewardAdTag: Long? = null
@@ -109,7 +109,7 @@ abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
             showRewardAdLoadingDialog(adTag) { callback(false) }
             val adType = YSPHelper.adRewardType()
             LogUtils.i("initRewardAd, adId:$adId, adType:$adType")
-            mRewardIAdHandle?.loadRewardVideoAd(this, adId, DeviceIdUtil.getUniqueDeviceIdCount(false), adType, object : AdProvider.RewardVideoListener() {
+            mRewardIAdHandle?.loadRewardVideoAd(this, adId, DeviceIdUtil.getUniqueDeviceIdCount(false), adType, object : AdHandle.RewardVideoListener() {
                 override fun iPageName(): String {
                     return "小组件tab页"
                 }

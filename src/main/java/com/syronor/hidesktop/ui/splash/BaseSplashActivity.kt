@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.core.LogWallpaper
-import app.core.AdHandle as AdProvider
+import app.core.AdHandle
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -244,7 +244,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
         LogUtils.d("lyddd", "打包渠道：" + DeviceAppIntents.getChannel() + ", 是否大陆：" + mainland)
         lifecycleScope.launch(Dispatchers.Main) {
             adHandle?.loadSplashAd(this@BaseSplashActivity, splashContainer, adId, adSplashType,
-                object : AdProvider.SplashListener() {
+                object : AdHandle.SplashListener() {
                     private val adBean: ScAdBean = ScPageHelper.getAdSourcePageView(null, iPageName())
 
                     override fun adLog(adLog: AdRequestInfo?) {
@@ -338,7 +338,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
 
     internal var sdkReady = false
 
-    internal var adHandle: AdProvider? = null
+    internal var adHandle: AdHandle? = null
     internal var adInitialized = false
 
     internal fun cancelJob() {
