@@ -60,7 +60,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.charging.ui.ChargingVideoActivity
-import com.syronor.hidesktop.ui.mainV3.WidgetRouter as DetailNavigator
+import com.syronor.hidesktop.ui.mainV3.WidgetRouter
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.ui.myWidget.MyWidgetActivity
@@ -1400,7 +1400,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             val sourceId = bean.widget?.stId
             val resourceInfo = bean.widget?.getIpResourceInfo()
             val defListLock = ListLockUtils.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
-            DetailNavigator.jumpDetail(
+            WidgetRouter.jumpDetail(
                 "/widget/detail/photo_wall_EDIT",
                 id,
                 sid,
@@ -1428,7 +1428,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         }
         val defListLock = ListLockUtils.getListLock(null, bean.widget?.topicWidget?.lock_in, bean.widget?.topicWidget?.lock_type)
 
-        DetailNavigator.jumpDetail(
+        WidgetRouter.jumpDetail(
             targetRoute,
             id,
             sid,
