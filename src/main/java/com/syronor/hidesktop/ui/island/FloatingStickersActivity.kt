@@ -77,7 +77,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FileDownloader2
 import app.core.ImageLoader
-import com.syronor.hidesktop.ui.detailV2.friends.IBaseMi as MiFriendView
+import com.syronor.hidesktop.ui.detailV2.friends.IBaseMi
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -91,7 +91,7 @@ import kotlin.math.roundToInt
 
 @PageName2(pageName = "状态栏美化详情页")
 @Route(path = "/discover/status_stickers")
-class FloatingStickersActivity : BaseActivity(), MiFriendView {
+class FloatingStickersActivity : BaseActivity(), IBaseMi {
 
     private lateinit var binding: ActivityFloatingStickersBinding
 
