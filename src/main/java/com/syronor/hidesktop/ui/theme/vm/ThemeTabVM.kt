@@ -12,7 +12,7 @@ import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import com.syronor.hidesktop.extend.FunctionConsumer
-import com.syronor.hidesktop.ui.base.PlainNoOpAction as SubscribeNoOpAction
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.utils.sc.ScSdk
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -82,7 +82,7 @@ class ThemeTabVM :
             vm.addSubscribe(
                 observable.compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(FunctionConsumer(SubscribeNoOpAction))
+                    .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                     .subscribe(HkTestSuccessConsumer(needLog, startTime),
                         HkTestErrorConsumer(needLog, startTime))
             )
@@ -152,7 +152,7 @@ class ThemeTabVM :
             vm.addSubscribe(
                 observable.compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .doOnSubscribe(FunctionConsumer(SubscribeNoOpAction))
+                    .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                     .subscribe(ThemeListSuccessConsumer(needLog, startTime, themeTabVM),
                         ThemeListErrorConsumer(needLog, startTime, themeTabVM))
             )
