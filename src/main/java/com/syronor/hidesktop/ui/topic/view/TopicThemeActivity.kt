@@ -118,7 +118,7 @@ import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
 import app.core.ReceiverRegistrar as ProviderCenter
-import app.core.YSPHelper as RewardRevenueStore
+import app.core.YSPHelper
 import app.core.SchemeTransfer as SchemeRouter
 import app.core.PageSourceTracker as ScReportUtil
 import app.core.DipUtils as ScreenUtil
@@ -748,7 +748,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                         pendingClickView = tag
                                         doTry { mLoadingDialog?.dismissAllowingStateLoss() }
                                         mLoadingDialog = showLoadingDialog(false)
-                                        val requestId = RewardRevenueStore.getLastRewardRevenue()?.requestId ?: ""
+                                        val requestId = YSPHelper.getLastRewardRevenue()?.requestId ?: ""
                                         mVModel.yeluoliPickCard(1, requestId)
                                         ScSdk.trackCreatorUnlockSuccess(null)
                                     },
