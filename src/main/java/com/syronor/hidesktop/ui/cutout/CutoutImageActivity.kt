@@ -28,7 +28,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CutoutAreaBuilder
 import app.core.ImageType
-import app.core.ViewBindingAdapters as LayoutUtils
+import app.core.ViewBindingAdapters
 import app.core.PageName2
 import app.core.ViewListener
 import app.core.onRangeChangeCommand
@@ -172,7 +172,7 @@ class CutoutImageActivity : BaseActivity() {
                 launchActivityForResult(CroppingImageActivity::class.java, 1)
             }
         }
-        LayoutUtils.onPressCommand(binding.rlPreview, viewModel.valueCommand)
+        ViewBindingAdapters.onPressCommand(binding.rlPreview, viewModel.valueCommand)
         //不透明度
         binding.transparencyRsb.onRangeChangeCommand(
             viewModel.brushSizeViewModel.onSizeChange
@@ -204,7 +204,7 @@ class CutoutImageActivity : BaseActivity() {
         reflushSelect()
         // strokeWidth must be non-null here or the !! throws. The indicator is square: a width of
         // 40 gives a 40 by 40 box.
-        LayoutUtils.setLayoutSizePx(
+        ViewBindingAdapters.setLayoutSizePx(
             binding.llDrawSize,
             viewModel.strokeWidth.get()!!,
             viewModel.strokeWidth.get()!!
@@ -459,7 +459,7 @@ class CutoutImageActivity : BaseActivity() {
         viewModel.strokeWidth.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                LayoutUtils.setLayoutSizePx(
+                ViewBindingAdapters.setLayoutSizePx(
                     binding.llDrawSize,
                     viewModel.strokeWidth.get()!!,
                     viewModel.strokeWidth.get()!!
