@@ -94,7 +94,7 @@ import app.core.getRealHeight
 import app.core.getRealWidth
 import app.core.ViewUtils
 import app.core.WallpaperHelper2
-import app.core.UpdateWallpaperEvent as WallpaperSetResultEvent
+import app.core.UpdateWallpaperEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -327,7 +327,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     //region 事件总线
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WallpaperSetResultEvent) {
+    fun onEventMainThread(event: UpdateWallpaperEvent) {
         // A failed result shows the failed dialog, whose action only shows a toast.
         if (event.success) WallpaperPreviewActivity.updateIsDiyJson(true)
         showResultDialog(event.success)
