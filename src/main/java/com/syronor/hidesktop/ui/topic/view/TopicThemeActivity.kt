@@ -111,7 +111,7 @@ import app.core.AppManager as ActivityStackManager
 import app.core.AnimResourceDownloadManager as AnimResDownloader
 import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.UmengEventUtil as EventReporter
+import app.core.UmengEventUtil
 import app.core.GsonUtils
 import app.core.ListLockUtils
 import app.core.MarketHelper
@@ -427,7 +427,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
 
         binding.imgHistory.setOnRxClickListener {
             isShowSave = false
-            EventReporter.postTopicEvent("history_topic")
+            UmengEventUtil.postTopicEvent("history_topic")
             TopicHistoryActivity.launch(this)
         }
 
@@ -691,7 +691,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 when (action) {
                     "my" -> {
                         //我的小卡
-                        EventReporter.postIpEventClickEvent("我的小卡点击")
+                        UmengEventUtil.postIpEventClickEvent("我的小卡点击")
                         val instance = LocalDataSourceImpl.getInstance()
                         // A logged-in, non-visitor user gets the server record, and dealPickCard
                         // then opens the card page. Anyone else opens the page directly.
@@ -713,7 +713,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
 
                     "done" -> {
                         //拆卡1次
-                        EventReporter.postIpEventClickEvent("单次拆卡点击")
+                        UmengEventUtil.postIpEventClickEvent("单次拆卡点击")
                         // Click tracking and vibration happen before the play-time check, so taps
                         // after the event ends are still reported.
                         val ipResource = YeluoliHelper.getIpResource(isMonthBilling = false)
@@ -771,7 +771,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         val ipResource = YeluoliHelper.getIpResource(isMonthBilling = true)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
                         ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = name))
-                        EventReporter.postIpEventClickEvent("十连拆卡点击")
+                        UmengEventUtil.postIpEventClickEvent("十连拆卡点击")
                         VibrateUtils.vibrate(100L)
                         if (isPlayEnd(itemBean.gameplay_id)) {
                             ToastUtils.showShort("活动已结束")
@@ -879,7 +879,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
 
                 if (pickCardData.isPickOnce()) {
-                    EventReporter.postIpEventClickEvent("单次拆卡成功")
+                    UmengEventUtil.postIpEventClickEvent("单次拆卡成功")
                     YllUnpackingCardDialog.showDialog(
                         this,
                         cardInfo = pickCardData
@@ -900,7 +900,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         }
                     }
                 } else {
-                    EventReporter.postIpEventClickEvent("十连拆卡成功")
+                    UmengEventUtil.postIpEventClickEvent("十连拆卡成功")
                     UserPayActivity.updateAfterReward(
                         YeluoliHelper.getIpResource(isMonthBilling = true)
                     )
@@ -1271,7 +1271,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // lastWidgetTrackId is reported at most once, on the first save after a widget click, and
         // is always cleared.
         if (lastWidgetTrackId != null && YeluoliHelper.isYllThemeId(topicId)) {
-            EventReporter.postIpEventClickEvent("组件保存_$lastWidgetTrackId")
+            UmengEventUtil.postIpEventClickEvent("组件保存_$lastWidgetTrackId")
         }
         lastWidgetTrackId = null
         // The dialog appears only for plain saves: not an install, no source tag, and only after
@@ -1367,7 +1367,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 stCount = "st_${bean.widget?.stId}"
             }
             lastWidgetTrackId = stCount
-            EventReporter.postIpEventClickEvent("组件点击_$stCount")
+            UmengEventUtil.postIpEventClickEvent("组件点击_$stCount")
         }
 
         //测试组件弹窗，不需要去详情
