@@ -21,7 +21,7 @@ import app.core.JumpFrom
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import app.core.TypefaceCache as TypefaceLoader
+import app.core.TypefaceCache
 import app.core.UmengEventUtil
 import app.core.convertWpMakeExposure
 import com.airbnb.lottie.LottieAnimationView
@@ -941,7 +941,7 @@ class WallpaperMakerServiceAdapter(
         val assimgBg = headerView.findViewById<View>(R.id.assimg_bg)
         val tvWallpapper = headerView.findViewById<TextView>(R.id.tv_wallpapper)
         if (LanguageUtils.isEnglish()) {
-            val tf = TypefaceLoader.getTypeface(FontSelector.DEFAULT_D_DIN_G)
+            val tf = TypefaceCache.getTypeface(FontSelector.DEFAULT_D_DIN_G)
             tvWallpapper.setTypeface(tf)
         } else {
             tvWallpapper.typeface = null
