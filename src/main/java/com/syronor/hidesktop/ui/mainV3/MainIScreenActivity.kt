@@ -91,7 +91,7 @@ import app.core.ReflexFactory
 import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
 import org.greenrobot.eventbus.Subscribe
-import app.core.SwitchWidgetTabEvent as SwitchHomeEvent
+import app.core.SwitchWidgetTabEvent
 import app.core.TabItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import app.core.UmengEventUtil
@@ -1079,7 +1079,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageProvider {
 
     // 切换首页
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: SwitchHomeEvent) {
+    fun onEventMainThread(event: SwitchWidgetTabEvent) {
         doTry {
             binding.viewPager.setCurrentItem(0, false)
         }
