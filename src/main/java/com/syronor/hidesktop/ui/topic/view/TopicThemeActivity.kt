@@ -119,7 +119,7 @@ import support.NewAdUtils
 import support.PlayTimeChecker
 import app.core.ReceiverRegistrar as ProviderCenter
 import app.core.YSPHelper
-import app.core.SchemeTransfer as SchemeRouter
+import app.core.SchemeTransfer
 import app.core.PageSourceTracker as ScReportUtil
 import app.core.DipUtils as ScreenUtil
 import app.core.PageName2
@@ -437,7 +437,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 if (headUrl != null) {
                     if (headUrl.isEmpty()) return
                     initBurying("头图")
-                    SchemeRouter.transferScheme(
+                    SchemeTransfer.transferScheme(
                         headUrl,
                         source = "活动专题-头图-${mTopicBean?.activity_name}"
                     )
@@ -580,7 +580,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
                 val skSource = "活动专题-" + moduleName + "-" + mTopicBean?.activity_name
                 initBurying(moduleName)
-                SchemeRouter.transferScheme(
+                SchemeTransfer.transferScheme(
                     itemBean.url,
                     source = skSource
                 )
