@@ -117,7 +117,7 @@ import app.core.ListLockUtils
 import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
-import app.core.ReceiverRegistrar as ProviderCenter
+import app.core.ReceiverRegistrar
 import app.core.YSPHelper
 import app.core.SchemeTransfer
 import app.core.PageSourceTracker as ScReportUtil
@@ -354,7 +354,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     doTry {
                         val screen = Intent(
                             this@TopicThemeActivity,
-                            ProviderCenter.getProviders().getMainActivity()
+                            ReceiverRegistrar.getProviders().getMainActivity()
                         )
                         screen.putExtra("isFromWidget", true)
                         startActivity(screen)
