@@ -71,7 +71,7 @@ import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PictureSelectHelper
 import app.core.AppStringResolver
-import app.core.PermissionUtil as StoragePermissionUtils
+import app.core.PermissionUtil
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
 import app.core.convertCreator
@@ -674,7 +674,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
      * 检查权限
      */
     private fun checkPermissions(granted: () -> Unit) {
-        if (StoragePermissionUtils.isGrantedWriteStorage(this)) {
+        if (PermissionUtil.isGrantedWriteStorage(this)) {
             grantedStorage(true, granted)
             return
         }
@@ -685,7 +685,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             contentRes = R.string.storage_permission_tips_content
         ) { aBoolean ->
             if (aBoolean) {
-                StoragePermissionUtils.grantedStorage(this, android.Manifest.permission.READ_MEDIA_IMAGES) {
+                PermissionUtil.grantedStorage(this, android.Manifest.permission.READ_MEDIA_IMAGES) {
                     grantedStorage(it, granted)
                 }
             }
