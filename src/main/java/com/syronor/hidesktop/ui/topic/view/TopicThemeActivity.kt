@@ -120,7 +120,7 @@ import support.PlayTimeChecker
 import app.core.ReceiverRegistrar
 import app.core.YSPHelper
 import app.core.SchemeTransfer
-import app.core.PageSourceTracker as ScReportUtil
+import app.core.PageSourceTracker
 import app.core.DipUtils as ScreenUtil
 import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils
@@ -154,7 +154,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
          */
         fun getSource(moduleName: String?, activityName: String?): String {
             val source = String.format("活动专题-%s-%s", moduleName ?: "", activityName ?: "")
-            val current = ScReportUtil.getSource(customSource = source)
+            val current = PageSourceTracker.getSource(customSource = source)
             if (current.startsWith("活动专题-")) {
                 return source
             }
@@ -275,9 +275,9 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
     }
 
     private fun updateJumpBury(source: String?) {
-        ScReportUtil.updateJumpBury(
+        PageSourceTracker.updateJumpBury(
             source,
-            ScReportUtil.getSource().startsWith("活动专题-"),
+            PageSourceTracker.getSource().startsWith("活动专题-"),
         )
     }
 
