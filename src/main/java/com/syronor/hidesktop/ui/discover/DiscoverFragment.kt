@@ -30,11 +30,11 @@ import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerListServiceActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageInfoProvider
-import app.core.PageName2 as TrackPageName
+import app.core.PageName2
 import app.core.UmengEventUtil
 
 @SensorsDataFragmentTitle(title = "发现tab页")
-@TrackPageName(pageName = "发现tab页")
+@PageName2(pageName = "发现tab页")
 class DiscoverFragment : BaseAdFragment(), PageInfoProvider {
 
     companion object {
