@@ -86,7 +86,7 @@ import app.core.PageName2
 import app.core.PageProvider
 import app.core.PermissionUtil
 import app.core.PushClient
-import app.core.LanguageChangeEvent as RecreateEvent
+import app.core.LanguageChangeEvent
 import app.core.ReflexFactory
 import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
@@ -1006,7 +1006,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageProvider {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: RecreateEvent) {
+    fun onEventMainThread(event: LanguageChangeEvent) {
         recreate()
     }
 
