@@ -126,7 +126,7 @@ import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils
 import app.core.scaleXY
 import app.core.LogWallpaper
-import app.core.FinishAddWidgetEvent as WidgetSaveEvent
+import app.core.FinishAddWidgetEvent
 import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
 import app.core.startIntent4Result
@@ -454,7 +454,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 moduleName: String,
                 impr: ScWidgetExposureBean?
             ) {
-                // isShowSave makes the next WidgetSaveEvent show the save-success dialog.
+                // isShowSave makes the next FinishAddWidgetEvent show the save-success dialog.
                 isShowSave = true
                 val stid = item.widget?.stConfig.safe()
                 // Three paths: without stConfig the detail page opens at once. DIY ids first
@@ -1267,7 +1267,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WidgetSaveEvent) {
+    fun onEventMainThread(event: FinishAddWidgetEvent) {
         // lastWidgetTrackId is reported at most once, on the first save after a widget click, and
         // is always cleared.
         if (lastWidgetTrackId != null && YeluoliHelper.isYllThemeId(topicId)) {
