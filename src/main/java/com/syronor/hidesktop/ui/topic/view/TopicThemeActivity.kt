@@ -121,7 +121,7 @@ import app.core.ReceiverRegistrar
 import app.core.YSPHelper
 import app.core.SchemeTransfer
 import app.core.PageSourceTracker
-import app.core.DipUtils as ScreenUtil
+import app.core.DipUtils
 import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils
 import app.core.scaleXY
@@ -930,8 +930,8 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // Offset from screen centre to the tapped view, less 30dp horizontally and 27.5dp
         // vertically. Example: 1080px width, density 3 (30dp = 90px), view x = 100 gives dstX =
         // 100 - (540 - 90) = -350.
-        val dstX = loc[0] - ((ScreenUtil.getScreenWidth(this@TopicThemeActivity) / 2) - DensityUtil.dp2px(30f))
-        val dstY = loc[1] - ((ScreenUtil.getScreenHeight(this@TopicThemeActivity) / 2) - DensityUtil.dp2px(27.5f))
+        val dstX = loc[0] - ((DipUtils.getScreenWidth(this@TopicThemeActivity) / 2) - DensityUtil.dp2px(30f))
+        val dstY = loc[1] - ((DipUtils.getScreenHeight(this@TopicThemeActivity) / 2) - DensityUtil.dp2px(27.5f))
         val va = ValueAnimator.ofFloat(1f, 0f)
         binding.imgAnim.setImageBitmap(bitmap)
         // imgAnim is reused between picks, so translation and alpha are reset before each run.
