@@ -65,7 +65,7 @@ import com.syronor.hidesktop.widgets.image.AssetImageView
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
-import app.core.CacheFileProvider as CreateCacheUtil
+import app.core.CacheFileProvider
 import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -342,7 +342,7 @@ class WidgetMainFragment : BaseAdFragment() {
         if (System.currentTimeMillis() - cacheTime >= 600000L) {
             viewModel?.getCreateAnimList()
         } else {
-            val cacheStr = CreateCacheUtil.getCreateCacheConfigStr(requireContext())
+            val cacheStr = CacheFileProvider.getCreateCacheConfigStr(requireContext())
             val data: CreateAnimBean.Data? = if (!TextUtils.isEmpty(cacheStr)) {
                 try {
                     Gson().fromJson(cacheStr, CreateAnimBean.Data::class.java)
