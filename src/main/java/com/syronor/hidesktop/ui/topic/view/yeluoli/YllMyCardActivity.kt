@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.core.startIntent4Result
 import app.core.AppStringResolver
-import app.core.BitmapUtil as BitmapScaler
+import app.core.BitmapUtil
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import app.core.TextColorizer
@@ -222,12 +222,12 @@ class YllMyCardActivity : BaseAdActivity() {
 
     private fun initMask() {
         // Both bitmaps are decoded once and shared by all four masks.
-        val darkBitmap = BitmapScaler.buildAssetScaleBitmap(
+        val darkBitmap = BitmapUtil.buildAssetScaleBitmap(
             "ip_yll_light_mask",
             w = DensityUtil.dp2px(110f),
             h = DensityUtil.dp2px(203.77f)
         )
-        val bgBitmap = BitmapScaler.buildAssetScaleBitmap(
+        val bgBitmap = BitmapUtil.buildAssetScaleBitmap(
             "ip_yll_light_bg",
             w = DensityUtil.dp2px(300f),
             h = DensityUtil.dp2px(300f)
