@@ -107,7 +107,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.core.AppManager as ActivityStackManager
+import app.core.AppManager
 import app.core.AnimResourceDownloadManager as AnimResDownloader
 import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
@@ -385,11 +385,11 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
 
     fun getPreviousActivity(current: Activity): Activity? {
         try {
-            val index: Int = ActivityStackManager.getActivityStack().indexOf(current)
+            val index: Int = AppManager.getActivityStack().indexOf(current)
             // Index 0 (bottom of the stack) or -1 (not found) gives null. Any exception from the
             // stack also gives null.
             if (index > 0) {
-                return ActivityStackManager.getActivityStack()[index - 1]
+                return AppManager.getActivityStack()[index - 1]
             }
         } catch (e: Exception) {
         }
