@@ -77,7 +77,7 @@ import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
-import app.core.AppConfigUpdatedEvent as ConfigChangedEvent
+import app.core.AppConfigUpdatedEvent
 import app.core.CreateIpUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -132,7 +132,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: ConfigChangedEvent) {
+    fun onEventMainThread(event: AppConfigUpdatedEvent) {
         if (!YConstant.isEnglish) initQqGroup()
     }
 
@@ -670,7 +670,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
 
     private fun initQqGroup() {
-        // ConfigChangedEvent can arrive before lateInitUI has inflated the layout, and reading the
+        // AppConfigUpdatedEvent can arrive before lateInitUI has inflated the layout, and reading the
         // lateinit binding then would throw, so such events are dropped until the binding exists.
         if (!::binding.isInitialized) return
         val group = YConstant.schemeQqGroup
