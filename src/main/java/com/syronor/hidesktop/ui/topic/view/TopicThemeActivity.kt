@@ -108,7 +108,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.core.AppManager
-import app.core.AnimResourceDownloadManager as AnimResDownloader
+import app.core.AnimResourceDownloadManager
 import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil
@@ -1144,7 +1144,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 // createAnimList. Its animation resources are downloaded before saving. If the key
                 // is missing or empty, no widget is saved.
                 if (widgetBean.widget?.wid == "980000") {
-                    val animDownloader = AnimResDownloader()
+                    val animDownloader = AnimResourceDownloadManager()
                     val jsonObject = JSONObject(newConfig)
                     if (jsonObject.has("createAnimList")) {//处理动画部分
                         LogUtils.i("createAnimList---->$newConfig")
