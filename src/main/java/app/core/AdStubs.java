@@ -20,13 +20,13 @@ public class AdStubs {
      */
     public static class StubAdSdk implements AdSdk {
         @Override
-        public void initAdSdk(Context context, String s, boolean b1) {
+        public void initAdSdk(Context context, String appId, boolean isDebug) {
 
         }
 
         @Nullable
         @Override
-        public Object checkAdEnable(@NotNull Continuation<? super Boolean> ii) {
+        public Object checkAdEnable(@NotNull Continuation<? super Boolean> continuation) {
             // Returns at once and never uses the passed continuation-style parameter.
             return true;
         }
@@ -43,19 +43,19 @@ public class AdStubs {
      */
     public static class StubAdProvider implements AdProvider {
         @Override
-        public void loadBannerAd(Activity activity, String channel, boolean b, float width, float height, int loadCallbackTime, BannerListener i1) {
+        public void loadBannerAd(Activity activity, String channel, boolean pageCode, float width, float height, int loadCallbackTime, BannerListener listener) {
             // Banner and flow loads report false to onDismiss.
-            i1.onDismiss(false);
+            listener.onDismiss(false);
         }
 
         @Override
-        public void loadFlowAd(FragmentActivity activity, String channel, float width, float height, int loadCallbackTime, BannerListener i1) {
-            i1.onDismiss(false);
+        public void loadFlowAd(FragmentActivity activity, String channel, float width, float height, int loadCallbackTime, BannerListener listener) {
+            listener.onDismiss(false);
         }
 
         @Override
-        public void loadInterstitialAd(Activity activity, String channel, boolean b, int loadCallbackTime, InterstitialListener lil) {
-            lil.onDismiss();
+        public void loadInterstitialAd(Activity activity, String channel, boolean closeAfterAd, int loadCallbackTime, InterstitialListener listener) {
+            listener.onDismiss();
         }
 
         @Override
@@ -69,8 +69,8 @@ public class AdStubs {
         }
 
         @Override
-        public void loadSplashAd(Activity activity, ViewGroup viewGroup, String channel, int loadCallbackTime, SplashListener ll) {
-            ll.onDismiss();
+        public void loadSplashAd(Activity activity, ViewGroup viewGroup, String channel, int loadCallbackTime, SplashListener listener) {
+            listener.onDismiss();
         }
 
         @Override
@@ -80,7 +80,7 @@ public class AdStubs {
         }
 
         @Override
-        public void updateAdPersonalType(boolean b, Context context) {
+        public void updateAdPersonalType(boolean isChild, Context context) {
 
         }
 
