@@ -304,13 +304,13 @@ object BitmapUtil {
 	/**
 	 * 创建特定大小的纯色 bitmap
 	 */
-	fun createColoredBitmap(size: Int,size2:Int, @ColorInt color: Int) = createBitmap(size, size2).apply { eraseColor(color)}
+	fun createColoredBitmap(width: Int,height:Int, @ColorInt color: Int) = createBitmap(width, height).apply { eraseColor(color)}
 
 	/**
 	 * 圆度角调整
 	 */
-	fun createRoundedBorderBitmap(size: Int,size2:Int, cornerRadius: Float, strokeWidth: Float, strokeColor: Int) =
-		createBitmap(size, size2).applyCanvas {
+	fun createRoundedBorderBitmap(bitmapWidth: Int,bitmapHeight:Int, cornerRadius: Float, strokeWidth: Float, strokeColor: Int) =
+		createBitmap(bitmapWidth, bitmapHeight).applyCanvas {
 			val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 				color = strokeColor
 				style = Paint.Style.STROKE
@@ -319,7 +319,7 @@ object BitmapUtil {
 
 			// Strokes are centred on the path, so the rect is inset by half the stroke to keep the
 			// border fully inside the bitmap.
-			val rect = RectF((strokeWidth / 2), (strokeWidth / 2), (size - strokeWidth / 2), (size2 - strokeWidth / 2))
+			val rect = RectF((strokeWidth / 2), (strokeWidth / 2), (bitmapWidth - strokeWidth / 2), (bitmapHeight - strokeWidth / 2))
 			drawRoundRect(rect, cornerRadius, cornerRadius, strokePaint)
 		}
 
@@ -1124,10 +1124,10 @@ object BitmapUtil {
 		image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream) // 将Bitmap压缩为JPEG格式
 		val byteArray = outputStream.toByteArray() // 获取压缩后的图片大小（字节）
 		val sizeInKiloByte = byteArray.size / 1024
-		val s1 = if (sizeInKiloByte>1024) (sizeInKiloByte/1024).toString()+"m"
+		val megaPart = if (sizeInKiloByte>1024) (sizeInKiloByte/1024).toString()+"m"
 		else ""
-		val s2 = (if (sizeInKiloByte > 1024) sizeInKiloByte % 1024 else sizeInKiloByte).toString() +"k"
-		return s1+s2
+		val kiloPart = (if (sizeInKiloByte > 1024) sizeInKiloByte % 1024 else sizeInKiloByte).toString() +"k"
+		return megaPart+kiloPart
 	}
 
 	/**
