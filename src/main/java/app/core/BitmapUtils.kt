@@ -133,13 +133,13 @@ object BitmapUtils {
             // 设置好缩放比例后，加载图片进内容
             newOpts.inJustDecodeBounds = false
             //实际压缩
-            var be = Math.ceil((newOpts.outHeight.toFloat() / height).toDouble()).toInt()  // 高比例
-            val be2 = Math.ceil((newOpts.outWidth.toFloat() / width).toDouble()).toInt() // 宽比例
-            if (be > 1 || be2 > 1) {
-                if (be > be2) {
-                    newOpts.inSampleSize = be
+            var heightRatio = Math.ceil((newOpts.outHeight.toFloat() / height).toDouble()).toInt()  // 高比例
+            val widthRatio = Math.ceil((newOpts.outWidth.toFloat() / width).toDouble()).toInt() // 宽比例
+            if (heightRatio > 1 || widthRatio > 1) {
+                if (heightRatio > widthRatio) {
+                    newOpts.inSampleSize = heightRatio
                 } else {
-                    newOpts.inSampleSize = be2
+                    newOpts.inSampleSize = widthRatio
                 }
             }
             newOpts.inJustDecodeBounds = false
@@ -374,18 +374,18 @@ object BitmapUtils {
         val baos = ByteArrayOutputStream()
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         var size = baos.toByteArray().size / 1024
-        var str = ""
+        var sizeText = ""
 
         if (size > 1024) {
             val m = size / 1024
             size %= 1024;
 
-            str += m.toString() + "m"
+            sizeText += m.toString() + "m"
 
         }
 
-        str += "${size}k"
-        return str
+        sizeText += "${size}k"
+        return sizeText
 
     }
 
