@@ -6,7 +6,7 @@ public interface ConstantPool {
     /**
      * Each method returns an int index for a non-null string.
      */
-    int getQualifiedClassNameIndex(@NotNull String str, boolean z);
+    int getQualifiedClassNameIndex(@NotNull String className, boolean isLocal);
 
-    int getStringIndex(@NotNull String str);
+    int getStringIndex(@NotNull String string);
 }
