@@ -129,7 +129,7 @@ object DateCalcUtil {
             return mDiffMonth
         }
         // 跨年时逐年累加月数，中间可能经历多个闰月
-        var num = 0
+        var monthCount = 0
         // Across lunar years: months left in the first year, whole middle years at 13 months if
         // they have a leap month or 12 if not, then the months reached in the last year.
         for (i in year..year2) {
@@ -137,41 +137,41 @@ object DateCalcUtil {
             if (i == year) {
                 // For example, a start in month 9 with no leap month after it adds 3 months before
                 // the next year begins.
-                num += (12 - month)
+                monthCount += (12 - month)
                 if (leapMonth > month) {
-                    num++
+                    monthCount++
                 } else if (leapMonth == month && run == 0) {
-                    num++
+                    monthCount++
                 }
             } else if (i == year2) {
                 // The last month only counts once its day is reached, except when both ends are
                 // month ends.
-                num = if (diffDayOfMonth < 0) {
+                monthCount = if (diffDayOfMonth < 0) {
                     if (yearEnd2 && yearEnd) {
-                        num + month2
+                        monthCount + month2
                     } else {
-                        num + month2 - 1
+                        monthCount + month2 - 1
                     }
                 } else {
-                    num + month2
+                    monthCount + month2
                 }
-                num = if (leapMonth in 1 until month2) {
-                    num + 1
+                monthCount = if (leapMonth in 1 until month2) {
+                    monthCount + 1
                 } else if (leapMonth == month2 && run2 == 1) {
-                    num + 1
+                    monthCount + 1
                 } else {
-                    num
+                    monthCount
                 }
             } else {
                 if (leapMonth > 0) {
-                    num += 13
+                    monthCount += 13
                 } else {
-                    num += 12
+                    monthCount += 12
                 }
             }
         }
 
-        return num
+        return monthCount
     }
 
     /**
