@@ -962,7 +962,7 @@ object DateTimeUtils {
                 nextMonth = month + 1
             }
         }
-        var j = 1
+        var dayOfMonth = 1
         // The grid always has 42 cells, which is 6 rows of 7. Cells before mWeekStart come from
         // the previous month. Cells after the month's last day continue the next month from day 1.
         for (i in 0 until 42) {
@@ -979,11 +979,11 @@ object DateTimeUtils {
                 calendarDay.setDay(lastDay)
                 lastDay++
             } else {
-                j = i - mWeekStart + 1
+                dayOfMonth = i - mWeekStart + 1
                 calendarDay.setYear(year)
                 calendarDay.setMonth(month)
                 calendarDay.setCurrentMonth(true)
-                calendarDay.setDay(j)
+                calendarDay.setDay(dayOfMonth)
             }
 
             // check if is current day
