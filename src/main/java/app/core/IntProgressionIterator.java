@@ -8,17 +8,17 @@ public final class IntProgressionIterator extends IntIterator {
     private int next;
     private final int step;
 
-    public IntProgressionIterator(int i, int i2, int i3) {
-        this.step = i3;
-        this.finalElement = i2;
-        boolean z = true;
+    public IntProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        boolean notEmpty = true;
         // Empty when the start already lies past the end in the step's direction, e.g. (5, 1, 1).
-        if (i3 <= 0 ? i < i2 : i > i2) {
-            z = false;
+        if (step <= 0 ? first < last : first > last) {
+            notEmpty = false;
         }
-        this.hasNext = z;
+        this.hasNext = notEmpty;
         // When empty, next equals finalElement, so nextInt throws NoSuchElementException.
-        this.next = !z ? i2 : i;
+        this.next = !notEmpty ? last : first;
     }
 
     public final int getStep() {
@@ -32,17 +32,17 @@ public final class IntProgressionIterator extends IntIterator {
 
     @Override
     public int nextInt() {
-        int i = this.next;
+        int current = this.next;
         // Stops only on exact equality, so finalElement must be start plus whole steps: (1, 7, 2)
         // yields 1, 3, 5, 7.
-        if (i == this.finalElement) {
+        if (current == this.finalElement) {
             if (!this.hasNext) {
                 throw new NoSuchElementException();
             }
             this.hasNext = false;
         } else {
-            this.next = i + this.step;
+            this.next = current + this.step;
         }
-        return i;
+        return current;
     }
 }
