@@ -11,14 +11,14 @@ public final class LongRangeIterator extends LongIterator {
     public LongRangeIterator(long start, long end, long step) {
         this.step = step;
         this.end = end;
-        boolean z = true;
+        boolean notEmpty = true;
         // Empty when start lies past end in the step's direction; a step of zero counts as
         // descending.
         if (step <= 0 ? start < end : start > end) {
-            z = false;
+            notEmpty = false;
         }
-        this.hasRemaining = z;
-        this.next = z ? start : end;
+        this.hasRemaining = notEmpty;
+        this.next = notEmpty ? start : end;
     }
 
     public final long getStep() {
