@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 必须成员变量
  * <p>
  * LazyValue lazyValue=new LazyValue() {
- * public Object compute(Object... obj) {
+ * public Object compute(Object... args) {
  * return "computed";
  * }
  * };
@@ -18,15 +18,15 @@ public abstract class LazyValue<T> {
     public volatile T value;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public final T getValue(Object... obj) {
+    public final T getValue(Object... args) {
         // The fast path reads without locking; volatile makes the written value visible.
         if (initialized.get() || value != null) {
             return value;
         }
         synchronized (this) {
             if (!initialized.get() && value == null) {
-                value = compute(obj);
-                // Set even when compute returns null, so compute runs once; obj matters only on
+                value = compute(args);
+                // Set even when compute returns null, so compute runs once; args matter only on
                 // that call.
                 initialized.set(true);
             }
@@ -34,5 +34,5 @@ public abstract class LazyValue<T> {
         return value;
     }
 
-    public abstract T compute(Object... obj);
+    public abstract T compute(Object... args);
 }
