@@ -74,21 +74,21 @@ public class LineBitmapShape extends BaseShape {
         boolean horizontal = (Math.abs(startX - currentX) > Math.abs(startY - currentY)), vertical = (Math.abs(startX - currentX) < Math.abs(startY - currentY));
         float alignX = 0, alignY = 0;
         boolean shouldAlign = false;
-        float l = currentX - startX, h = currentY - startY;
+        float dx = currentX - startX, dy = currentY - startY;
         // Dragging from (0,0) to (100,4) gives about 92.3 degrees, within 5 of 90, so alignY is -4
         // and the line snaps flat.
         double angle = Math.abs(Math.toDegrees(Math.atan2(startX - currentX, startY - currentY)));
-        if (horizontal && l > 0 && Math.abs(angle - 90) < 5) {
-            alignY = -h;
+        if (horizontal && dx > 0 && Math.abs(angle - 90) < 5) {
+            alignY = -dy;
             shouldAlign = true;
-        } else if (vertical && h < 0 && angle < 5) {
-            alignX = -l;
+        } else if (vertical && dy < 0 && angle < 5) {
+            alignX = -dx;
             shouldAlign = true;
-        } else if (horizontal && l < 0 && Math.abs(angle - 90) < 5) {
-            alignY = -h;
+        } else if (horizontal && dx < 0 && Math.abs(angle - 90) < 5) {
+            alignY = -dy;
             shouldAlign = true;
-        } else if (vertical && h > 0 && Math.abs(angle - 180) < 5) {
-            alignX = -l;
+        } else if (vertical && dy > 0 && Math.abs(angle - 180) < 5) {
+            alignX = -dx;
             shouldAlign = true;
         }
         if (shouldAlign) {
@@ -108,15 +108,15 @@ public class LineBitmapShape extends BaseShape {
                     maxY = Math.max(startY, currentY),
                     minX = Math.min(startX, currentX),
                     minY = Math.min(startY, currentY);
-            float h = maxX - minX, v = maxY - minY;
+            float spanX = maxX - minX, spanY = maxY - minY;
             // A rightward drag from (0,0) to (100,0) gives atan2(-100, 0) = -90 degrees, so
             // rotation below is 0.
             double rad = Math.atan2(startX - currentX, startY - currentY);
             // The bitmap is stretched to the line length, e.g. a 30 by 40 drag gives 50.
-            double length = Math.sqrt(h * h + v * v);
+            double length = Math.sqrt(spanX * spanX + spanY * spanY);
             Point2 firstSize = points.get(0);
             bitmaps.clear();
-            center = new Point2(minX + h / 2, minY + v / 2);
+            center = new Point2(minX + spanX / 2, minY + spanY / 2);
             rotation = (float) (-Math.toDegrees(rad)) - 90f;
             for (int i = 0; i < sourceBitmaps.size(); i++) {
                 Bitmap bitmap = BitmapFactoryHelper.rotateBitmap(BitmapFactoryHelper.fillBitmap(
