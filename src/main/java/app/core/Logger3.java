@@ -4,16 +4,16 @@ package app.core;
  * Simple logging interface.
  */
 public interface Logger3 {
-    void debug(String str);
+    void debug(String message);
 
-    void debug(String str, Throwable th);
+    void debug(String message, Throwable throwable);
 
     /**
      * Unlike debug and warning, error has no overload without a Throwable.
      */
-    void error(String str, Throwable th);
+    void error(String message, Throwable throwable);
 
-    void warning(String str);
+    void warning(String message);
 
-    void warning(String str, Throwable th);
+    void warning(String message, Throwable throwable);
 }
