@@ -89,21 +89,21 @@ class SignMap4Web {
             return signMap.toString()
         }
 
-        fun signShareTheme(num: Int? = null): String {
+        fun signShareTheme(themeId: Int? = null): String {
             val signMap = SignMap4Web()
             signMap.initWeb()
-            if (num != null) {
-                signMap.put("tid", num)
+            if (themeId != null) {
+                signMap.put("tid", themeId)
             }
             signMap.sign()
             return signMap.toString()
         }
 
-        fun signShareApp(num: Int? = null, from: String = "widget"): String {
+        fun signShareApp(widgetId: Int? = null, from: String = "widget"): String {
             val signMap = SignMap4Web()
             signMap.initWeb()
-            if (num != null) {
-                signMap.put("id", num)
+            if (widgetId != null) {
+                signMap.put("id", widgetId)
             }
             signMap.put("from", from)
             signMap.sign()
