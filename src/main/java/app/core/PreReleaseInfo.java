@@ -52,10 +52,10 @@ public final class PreReleaseInfo {
     }
 
     // Default-arguments constructor: bit 2 of the mask substitutes an empty feature list.
-    public PreReleaseInfo(boolean z, List<String> list, int i, DefaultConstructorMarker defaultMarker) {
+    public PreReleaseInfo(boolean isInvisible, List<String> poisoningFeatures, int mask, DefaultConstructorMarker defaultMarker) {
         // With the mask bit clear, a null list reaches the primary constructor and fails its null
         // check.
-        this(z, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
+        this(isInvisible, (mask & 2) != 0 ? CollectionsKt.emptyList() : poisoningFeatures);
     }
 
     public static final class Companion {
