@@ -439,16 +439,16 @@ public final class TechoFileUtils {
 		// order below decides the result: an existing file path wins, then a web link, then the
 		// custom prefixes, then the cache/ and custom/ swap, and finally the bundled sticker
 		// asset.
-		int ind1 = path.indexOf("techo_image_custom_");
-		boolean ti = ind1 == 0;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoImageIndex = path.indexOf("techo_image_custom_");
+		boolean hasTechoImagePrefix = techoImageIndex == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		if(TechoFileUtils.existsFile(path)){
 			return path;
@@ -456,28 +456,28 @@ public final class TechoFileUtils {
 		if(TextHelper.isWebLinks(path)){
 			return getDownLoadStickerFilePath(context, path);
 		}
-		if(ti) {
+		if(hasTechoImagePrefix) {
 			return getCustomImageFilePath(context, path);
 		}
-		if(sti) {
+		if(hasStickerPrefix) {
 			return getCustomStickerFilePath(context, path);
 		}
-		if(ctu){
+		if(hasTechoPrefix){
 			return getCustomFilePath(context, path);
 		}
 		// The cache/ and custom/ folders back each other up. The path is first tried as given
 		// under the files dir. If it does not decode, the path with the folder swapped is returned
 		// without being checked. Example: a failing "custom/a.png" gives "<files
 		// dir>/cache/a.png". replace swaps every occurrence of the folder name in the path.
-		if(cac || cu) {
+		if(hasCachePrefix || hasCustomPrefix) {
 			String cmpCacPath = getAbsolutePath(context, path);
 			Bitmap bitmap = getBitmapByFilePath(cmpCacPath);
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cu) {
+			if(bitmap == null && hasCustomPrefix) {
 				return getAbsolutePath(context, path.replace("custom/", "cache/"));
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cac) {
+			if(bitmap == null && hasCachePrefix) {
 				return getAbsolutePath(context, path.replace("cache/", "custom/"));
 			}
 			return cmpCacPath;
@@ -964,46 +964,46 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind1 = path.indexOf("techo_image_custom_");
-		boolean ti = ind1 == 0;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoImageIndex = path.indexOf("techo_image_custom_");
+		boolean hasTechoImagePrefix = techoImageIndex == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		if(TextHelper.isWebLinks(path)){
 			return getDownLoadStickerFilePath(context, path);
 		}
-		if(ti) {
+		if(hasTechoImagePrefix) {
 			return getCustomImageFilePath(context, path);
 		}
-		if(sti) {
+		if(hasStickerPrefix) {
 			return getCustomStickerFilePath(context, path);
 		}
-		if(ctu){
+		if(hasTechoPrefix){
 			return getCustomFilePath(context, path);
 		}
 		// For a custom/ path, null means the file decoded in neither folder. For a cache/ path,
 		// once the cache/ copy fails, the custom/ alternative is returned unchecked.
-		if(cac || cu) {
+		if(hasCachePrefix || hasCustomPrefix) {
 			String stickerPath = null;
 			String cmpCacPath = getAbsolutePath(context, path);
 			if (isCanUse(cmpCacPath)) {
 				stickerPath = cmpCacPath;
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(stickerPath == null && cu) {
+			if(stickerPath == null && hasCustomPrefix) {
 				String cmpCusPath = getAbsolutePath(context, path.replace("custom/", "cache/"));
 				if (isCanUse(cmpCusPath)) {
 					stickerPath = cmpCusPath;
 				}
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(stickerPath == null && cac) {
+			if(stickerPath == null && hasCachePrefix) {
 				return getAbsolutePath(context, path.replace("cache/", "custom/"));
 			}
 			return stickerPath;
@@ -1022,16 +1022,16 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind1 = path.indexOf("techo_image_custom_");
-		boolean ti = ind1 == 0;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoImageIndex = path.indexOf("techo_image_custom_");
+		boolean hasTechoImagePrefix = techoImageIndex == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		if(TechoFileUtils.existsFile(path)){
 			return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(path));
@@ -1039,23 +1039,23 @@ public final class TechoFileUtils {
 		if(TextHelper.isWebLinks(path)){
 			return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(getDownLoadStickerFilePath(context, path)));
 		}
-		if(ti) {
+		if(hasTechoImagePrefix) {
 			return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(getCustomImageFilePath(context, path)));
 		}
-		if(sti) {
+		if(hasStickerPrefix) {
 			return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(getCustomStickerFilePath(context, path)));
 		}
-		if(ctu){
+		if(hasTechoPrefix){
 			return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(getCustomFilePath(context, path)));
 		}
-		if(cac || cu) {
+		if(hasCachePrefix || hasCustomPrefix) {
 			Bitmap bitmap = getBitmapByFilePath(getAbsolutePath(context, path));
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cu) {
+			if(bitmap == null && hasCustomPrefix) {
 				bitmap = getBitmapByFilePath(getAbsolutePath(context, path.replace("custom/", "cache/")));
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cac) {
+			if(bitmap == null && hasCachePrefix) {
 				return BitmapFactoryHelper.bitmap2Drawable(context, getBitmapByFilePath(getAbsolutePath(context, path.replace("cache/", "custom/"))));
 			}
 			return BitmapFactoryHelper.bitmap2Drawable(context, bitmap);
@@ -1077,43 +1077,43 @@ public final class TechoFileUtils {
 		}
 		Bitmap bitmap = null;
 		String[] result = new String[3];
-		int ind1 = path.indexOf("techo_image_custom_");
-		boolean ti = ind1 == 0;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoImageIndex = path.indexOf("techo_image_custom_");
+		boolean hasTechoImagePrefix = techoImageIndex == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		if(TextHelper.isWebLinks(path)){
 			result[0] = getDownLoadStickerFilePath(context, path);
 			return result;
 		}
-		if(ti) {
+		if(hasTechoImagePrefix) {
 			result[0] = getCustomImageFilePath(context, path);
 			return result;
 		}
-		if(sti) {
+		if(hasStickerPrefix) {
 			result[0] = getCustomStickerFilePath(context, path);
 			return result;
 		}
-		if(ctu){
+		if(hasTechoPrefix){
 			result[0] = getCustomFilePath(context, path);
 			return result;
 		}
-		if(cac || cu) {
+		if(hasCachePrefix || hasCustomPrefix) {
 			result[0] = getAbsolutePath(context, path);
 			bitmap = getBitmapByFilePath(result[0]);
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cu) {
+			if(bitmap == null && hasCustomPrefix) {
 				result[1] = getAbsolutePath(context, path.replace("custom/", "cache/"));
 				bitmap = getBitmapByFilePath(result[0]);
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cac) {
+			if(bitmap == null && hasCachePrefix) {
 				result[1] = getAbsolutePath(context, path.replace("cache/", "custom/"));
 			}
 			return result;
@@ -1136,14 +1136,14 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		String realPath = null;
 		try {
@@ -1151,15 +1151,15 @@ public final class TechoFileUtils {
 				realPath = getDownLoadStickerFilePath(context, path);
 				return new GifDrawable(realPath);
 			}
-			if(sti) {
+			if(hasStickerPrefix) {
 				realPath = getCustomStickerGifFilePath(context, path);
 				return new GifDrawable(realPath);
 			}
-			if(ctu){
+			if(hasTechoPrefix){
 				realPath = getCustomFilePath(context, path);
 				return new GifDrawable(realPath);
 			}
-			if(cac || cu) {
+			if(hasCachePrefix || hasCustomPrefix) {
 				realPath = getAbsolutePath(context, path);
 				return new GifDrawable(realPath);
 			}
@@ -1182,40 +1182,40 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		try {
 			if(TextHelper.isWebLinks(path)){
 				return getDownLoadStickerFilePath(context, path);
 			}
-			if(sti) {
+			if(hasStickerPrefix) {
 				return getCustomStickerGifFilePath(context, path);
 			}
-			if(ctu){
+			if(hasTechoPrefix){
 				return getCustomFilePath(context, path);
 			}
-			if(cac || cu) {
+			if(hasCachePrefix || hasCustomPrefix) {
 				String stickerPath = null;
 				String cmpCacPath = getAbsolutePath(context, path);
 				if (isCanUse(cmpCacPath)) {
 					stickerPath = cmpCacPath;
 				}
 				// 改路径下不存在，则尝试读取另一个缓存文件
-				if(stickerPath == null && cu) {
+				if(stickerPath == null && hasCustomPrefix) {
 					String cmpCusPath = getAbsolutePath(context, path.replace("custom/", "cache/"));
 					if (isCanUse(cmpCusPath)) {
 						stickerPath = cmpCusPath;
 					}
 				}
 				// 改路径下不存在，则尝试读取另一个缓存文件
-				if(stickerPath == null && cac) {
+				if(stickerPath == null && hasCachePrefix) {
 					return getAbsolutePath(context, path.replace("cache/", "custom/"));
 				}
 				return stickerPath;
@@ -1241,17 +1241,17 @@ public final class TechoFileUtils {
 			return ;
 		}
 		final String name = path;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
-		final boolean isCache = cac;
-		final boolean isCustom = cu;
+		final boolean isCache = hasCachePrefix;
+		final boolean isCustom = hasCustomPrefix;
 		// A one-element array, so the anonymous failure listener below can replace the
 		// composition; a captured local has to stay effectively final.
 		final LottieTask[] lottieDrawables = new LottieTask[]{ null };
@@ -1259,13 +1259,13 @@ public final class TechoFileUtils {
 			if(TextHelper.isWebLinks(path)){
 				getDownLoadStickerFilePath(context, path);
 				lottieDrawables[0] = LottieCompositionFactory.fromUrl(context, path);
-			}else if(sti) {
+			}else if(hasStickerPrefix) {
 				String realPath = getCustomStickerJsonFilePath(context, path);
 				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath);
-			}else if(ctu){
+			}else if(hasTechoPrefix){
 				String realPath = getCustomFilePath(context, path);
 				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(getJsonByPath(realPath), realPath);
-			}else if(cac || cu) {
+			}else if(hasCachePrefix || hasCustomPrefix) {
 				String realPath = getAbsolutePath(context, path);
 				LottieCompositionFactory
 						.fromJsonString(getJsonByPath(realPath), realPath)
@@ -1321,35 +1321,35 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind1 = path.indexOf("techo_bg_custom_");
-		boolean tbi = ind1 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoBgIndex = path.indexOf("techo_bg_custom_");
+		boolean hasTechoBgPrefix = techoBgIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		Bitmap bitmap = null;
 		try {
 			if(TechoFileUtils.existsFile(path)){
 				bitmap = BitmapLoader.getBitmapByPath(path);
-			} else if(tbi) {
+			} else if(hasTechoBgPrefix) {
 				String realPath = getCustomTechoBgFilePath(context, path);
 				bitmap = getBitmapByPath(realPath);
-			}else if(ctu){
+			}else if(hasTechoPrefix){
 				String realPath = getCustomFilePath(context, path);
 				bitmap = getBitmapByPath(realPath);
-			}else if(cac || cu) {
+			}else if(hasCachePrefix || hasCustomPrefix) {
 				String realPath = getAbsolutePath(context, path);
 				bitmap = getBitmapByPath(realPath);
 				// 改路径下不存在，则尝试读取另一个缓存文件
-				if(bitmap == null && cu) {
+				if(bitmap == null && hasCustomPrefix) {
 					String otherPath = path.replace("custom/", "cache/");
 					String otherRealPath = getAbsolutePath(context, otherPath);
 					bitmap = getBitmapByPath(otherRealPath);
 				}
 				// 改路径下不存在，则尝试读取另一个缓存文件
-				if(bitmap == null && cac) {
+				if(bitmap == null && hasCachePrefix) {
 					String otherPath = path.replace("cache/", "custom/");
 					String otherRealPath = getAbsolutePath(context, otherPath);
 					bitmap = getBitmapByPath(otherRealPath);
@@ -1385,33 +1385,33 @@ public final class TechoFileUtils {
 			return null;
 		}
 		String[] result = new String[2];
-		int ind1 = path.indexOf("techo_bg_custom_");
-		boolean tbi = ind1 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoBgIndex = path.indexOf("techo_bg_custom_");
+		boolean hasTechoBgPrefix = techoBgIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		Bitmap bitmap = null;
-		if(tbi) {
+		if(hasTechoBgPrefix) {
 			result[0] = getCustomTechoBgFilePath(context, path);
-		}else if(ctu){
+		}else if(hasTechoPrefix){
 			result[0] = getCustomFilePath(context, path);
-		}else if(cac || cu) {
+		}else if(hasCachePrefix || hasCustomPrefix) {
 			// result[0] ends as the path of the first folder whose file decodes. Otherwise it ends
 			// as the other folder's path, which is not checked when the original path was under
 			// cache/.
 			result[0] = getAbsolutePath(context, path);
 			bitmap = BitmapLoader.getBitmapByPath(result[0]);
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cu) {
+			if(bitmap == null && hasCustomPrefix) {
 				String otherPath = path.replace("custom/", "cache/");
 				result[0] = getAbsolutePath(context, otherPath);
 				bitmap = BitmapLoader.getBitmapByPath(result[0]);
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cac) {
+			if(bitmap == null && hasCachePrefix) {
 				String otherPath = path.replace("cache/", "custom/");
 				result[0] = getAbsolutePath(context, otherPath);
 			}
@@ -1860,16 +1860,16 @@ public final class TechoFileUtils {
 			return null;
 		}
 		
-		int ind1 = path.indexOf("techo_image_custom_");
-		boolean ti = ind1 == 0;
-		int ind2 = path.indexOf("sticker_custom_");
-		boolean sti = ind2 == 0;
-		int ind3 = path.indexOf("techo_custom_");
-		boolean ctu = ind3 == 0;
-		int ind4 = path.indexOf("cache/");
-		boolean cac = ind4 == 0;
-		int ind5 = path.indexOf("custom/");
-		boolean cu = ind5 == 0;
+		int techoImageIndex = path.indexOf("techo_image_custom_");
+		boolean hasTechoImagePrefix = techoImageIndex == 0;
+		int stickerIndex = path.indexOf("sticker_custom_");
+		boolean hasStickerPrefix = stickerIndex == 0;
+		int techoIndex = path.indexOf("techo_custom_");
+		boolean hasTechoPrefix = techoIndex == 0;
+		int cacheIndex = path.indexOf("cache/");
+		boolean hasCachePrefix = cacheIndex == 0;
+		int customIndex = path.indexOf("custom/");
+		boolean hasCustomPrefix = customIndex == 0;
 		
 		if(TechoFileUtils.existsFile(path)){
 			return BitmapLoader.getBitmapByPath(path);
@@ -1877,7 +1877,7 @@ public final class TechoFileUtils {
 		if(TextHelper.isWebLinks(path)){
 			return BitmapLoader.getBitmapByPath(getDownLoadStickerFilePath(context, path));
 		}
-		if(ti) {
+		if(hasTechoImagePrefix) {
 			String realPath = getCustomImageFilePath(context, path);
 			File file = new File(realPath);
 			if (!file.exists()) {
@@ -1890,23 +1890,23 @@ public final class TechoFileUtils {
 			}
 			return BitmapLoader.getBitmapByPath(realPath);
 		}
-		if(sti) {
+		if(hasStickerPrefix) {
 			return BitmapLoader.getBitmapByPath(getCustomStickerFilePath(context, path));
 		}
-		if(ctu){
+		if(hasTechoPrefix){
 			return BitmapLoader.getBitmapByPath(getCustomFilePath(context, path));
 		}
-		if(cac || cu) {
+		if(hasCachePrefix || hasCustomPrefix) {
 			String realPath = getAbsolutePath(context, path);
 			Bitmap bitmap = BitmapLoader.getBitmapByPath(realPath);
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cu) {
+			if(bitmap == null && hasCustomPrefix) {
 				String otherPath = path.replace("custom/", "cache/");
 				String otherRealPath = getAbsolutePath(context, otherPath);
 				bitmap = BitmapLoader.getBitmapByPath(otherRealPath);
 			}
 			// 改路径下不存在，则尝试读取另一个缓存文件
-			if(bitmap == null && cac) {
+			if(bitmap == null && hasCachePrefix) {
 				String otherPath = path.replace("cache/", "custom/");
 				String otherRealPath = getAbsolutePath(context, otherPath);
 				return BitmapLoader.getBitmapByPath(otherRealPath);
