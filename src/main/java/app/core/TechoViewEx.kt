@@ -428,9 +428,9 @@ fun clearData(bean: PhotoEditBean? , context: Context) {
                 }
                 val images = item.images
                 if (images != null) {
-                    for(item1 in images){
-                        if (item1.indexOf("techo_image_custom_") === 0) {
-                            fileList.add(item1)
+                    for(image in images){
+                        if (image.indexOf("techo_image_custom_") === 0) {
+                            fileList.add(image)
                         }
                     }
                 }
