@@ -336,11 +336,11 @@ class ClassTimeSlotFragment : DialogFragment() {
         time: ClassAndClassTime
     ): List<ScheduleEntity> {
         return list.filter { item ->
-            filter1(item, time)
+            isConflict(item, time)
         }
     }
 
-    private fun filter1(
+    private fun isConflict(
         item: ScheduleEntity,
         time: ClassAndClassTime
     ): Boolean {
@@ -358,13 +358,13 @@ class ClassTimeSlotFragment : DialogFragment() {
      */
     private fun getConfitSchedulesCache(
         list: List<ClassAndClassTime>?,
-        list1: List<Int>,
+        weeks: List<Int>,
         listTime: String,
         date: Int,
     ): List<ClassAndClassTime> {
         // A null list yields no conflicts.
         return list?.filter { item ->
-            haveIntersection(list1, item.weeks) &&
+            haveIntersection(weeks, item.weeks) &&
                     item.toDatabase() == date &&
                     haveIntersection(item.convertTimeIntToString(), listTime)
         } ?: mutableListOf()
