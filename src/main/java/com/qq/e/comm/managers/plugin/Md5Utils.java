@@ -25,9 +25,9 @@ class Md5Utils {
     if (n < 0) {
       n += 256;
     }
-    int d1 = n / 16;
-    int d2 = n % 16;
-    return hexDigits[d1] + hexDigits[d2];
+    int highDigit = n / 16;
+    int lowDigit = n % 16;
+    return hexDigits[highDigit] + hexDigits[lowDigit];
   }
 
   public static String fileMd5(File file) {
