@@ -331,8 +331,8 @@ public class TTAdHandleImpl implements AdProvider {
                         }
 
                         @Override
-                        public void onRenderSuccess(View view, float v, float v1) {
-                            LogUtil.i(TAG, "onRenderSuccess v: " + v + ", v1: " + v1);
+                        public void onRenderSuccess(View view, float width, float height) {
+                            LogUtil.i(TAG, "onRenderSuccess v: " + width + ", v1: " + height);
                         }
                     });
                     bannerAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
