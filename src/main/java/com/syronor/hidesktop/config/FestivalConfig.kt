@@ -124,13 +124,13 @@ object FestivalConfig {
     /**
      * 判断给定时间是否在节日区间内，是则将别名更新为该节日
      */
-    fun checkTime(l: Long, featival: FestivalBean): String {
-        // On API 26+ both ends are moved into the year of l, so only month and day count. For
-        // example, "2025-10-06".."2025-10-15" matches 2027-10-10. withYear turns Feb 29 into Feb
-        // 28 in a non-leap year.
+    fun checkTime(timeMillis: Long, featival: FestivalBean): String {
+        // On API 26+ both ends are moved into the year of timeMillis, so only month and day count.
+        // For example, "2025-10-06".."2025-10-15" matches 2027-10-10. withYear turns Feb 29 into
+        // Feb 28 in a non-leap year.
         val isInTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val zoneId = ZoneId.systemDefault()
-            val current = Instant.ofEpochMilli(l).atZone(zoneId).toLocalDate()
+            val current = Instant.ofEpochMilli(timeMillis).atZone(zoneId).toLocalDate()
             val start = LocalDate.parse(featival.startTime)
             val end = LocalDate.parse(featival.endTime)
             val startCur = start.withYear(current.year)
@@ -143,11 +143,11 @@ object FestivalConfig {
             isInRange
         } else {
             val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val currentDateStr = formatter.format(Date(l))
+            val currentDateStr = formatter.format(Date(timeMillis))
             val startDate = formatter.parse(featival.startTime)
             val endDate = formatter.parse(featival.endTime)
-            // Formatting l and parsing it back drops the time of day, so l is compared as midnight
-            // of its date.
+            // Formatting timeMillis and parsing it back drops the time of day, so timeMillis is
+            // compared as midnight of its date.
             val currentDate = formatter.parse(currentDateStr)
             currentDate in startDate..endDate
         }
