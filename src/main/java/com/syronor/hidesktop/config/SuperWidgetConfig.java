@@ -20,15 +20,15 @@ public final class SuperWidgetConfig {
 
     private SuperWidgetConfig(){}
 
-    public static int getWallpaperByType(int num) {
+    public static int getWallpaperByType(int widgetType) {
         return 0;
     }
 
     @NotNull
-    public static String getWallpaperStrByType(int num) {
+    public static String getWallpaperStrByType(int widgetType) {
         // Names are returned as strings rather than resource ids, so the compiler cannot check
         // them against the actual resources. Spelling here must match the resource files exactly.
-        switch (num) {
+        switch (widgetType) {
             // The default label sits on the same body as case 59. Any unlisted type, including
             // negative or unknown values, gets the space wallpaper name, so this method never
             // returns an empty name.
@@ -82,11 +82,11 @@ public final class SuperWidgetConfig {
         }
     }
 
-    public static int getWallpaperColorByType(int num) {
+    public static int getWallpaperColorByType(int widgetType) {
         // Only the listed types get a resolved colour, and every other type returns -1. Each call
         // goes through ColorUtils, so nothing is cached here. Case order does not matter because
         // every case returns.
-        switch (num) {
+        switch (widgetType) {
             default:return -1;
             case 127:return ColorUtils.getColor(R.color.color_FFF2D0);
             case 136:
@@ -105,16 +105,16 @@ public final class SuperWidgetConfig {
         }
     }
 
-    public static int getWallpaperPreviewByType(int num) {
+    public static int getWallpaperPreviewByType(int widgetType) {
         return -1;
     }
 
     @NotNull
-    public static String getWallpaperPreviewStrByType(int num) {
+    public static String getWallpaperPreviewStrByType(int widgetType) {
         // Unlike getWallpaperStrByType, the default here returns an empty string. Types with a
         // background but no preview, such as 127, 128 and 146, therefore yield "" and the caller
         // has to handle that.
-        switch (num) {
+        switch (widgetType) {
             default:return "";
             case 60:return "layout_widget_super_happy_rabit_wallpaper_preview";
             case 63:return "layout_widget_super_mimicry_soft_wallpaper_preview";
