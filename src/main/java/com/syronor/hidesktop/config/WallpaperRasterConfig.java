@@ -96,33 +96,33 @@ public final class WallpaperRasterConfig {
         layerHashMap.clear();
         CharSequence wallpaper = wallpaper4DBean.getWallpaper();
         if (!(wallpaper == null || wallpaper.length() == 0)) {
-            String wallpaper2 = wallpaper4DBean.getWallpaper();
-            Intrinsics.checkNotNull(wallpaper2);
-            layerHashMap.put(wallpaper2, new GL4DLayer(0, backId, 0.0f, 1.0f, null, 0, 48, null));
+            String wallpaperKey = wallpaper4DBean.getWallpaper();
+            Intrinsics.checkNotNull(wallpaperKey);
+            layerHashMap.put(wallpaperKey, new GL4DLayer(0, backId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence bottom = wallpaper4DBean.getBottom();
         if (!(bottom == null || bottom.length() == 0)) {
-            String bottom2 = wallpaper4DBean.getBottom();
-            Intrinsics.checkNotNull(bottom2);
-            layerHashMap.put(bottom2, new GL4DLayer(0, bottomId, 0.0f, 1.0f, null, 0, 48, null));
+            String bottomKey = wallpaper4DBean.getBottom();
+            Intrinsics.checkNotNull(bottomKey);
+            layerHashMap.put(bottomKey, new GL4DLayer(0, bottomId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence top = wallpaper4DBean.getTop();
         if (!(top == null || top.length() == 0)) {
-            String top2 = wallpaper4DBean.getTop();
-            Intrinsics.checkNotNull(top2);
-            layerHashMap.put(top2, new GL4DLayer(0, topId, 0.0f, 1.0f, null, 0, 48, null));
+            String topKey = wallpaper4DBean.getTop();
+            Intrinsics.checkNotNull(topKey);
+            layerHashMap.put(topKey, new GL4DLayer(0, topId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence left = wallpaper4DBean.getLeft();
         if (!(left == null || left.length() == 0)) {
-            String left2 = wallpaper4DBean.getLeft();
-            Intrinsics.checkNotNull(left2);
-            layerHashMap.put(left2, new GL4DLayer(0, leftId, 0.0f, 1.0f, null, 0, 48, null));
+            String leftKey = wallpaper4DBean.getLeft();
+            Intrinsics.checkNotNull(leftKey);
+            layerHashMap.put(leftKey, new GL4DLayer(0, leftId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence right = wallpaper4DBean.getRight();
         if (!(right == null || right.length() == 0)) {
-            String right2 = wallpaper4DBean.getRight();
-            Intrinsics.checkNotNull(right2);
-            layerHashMap.put(right2, new GL4DLayer(0, rightId, 0.0f, 1.0f, null, 0, 48, null));
+            String rightKey = wallpaper4DBean.getRight();
+            Intrinsics.checkNotNull(rightKey);
+            layerHashMap.put(rightKey, new GL4DLayer(0, rightId, 0.0f, 1.0f, null, 0, 48, null));
         }
         return layerHashMap;
     }
