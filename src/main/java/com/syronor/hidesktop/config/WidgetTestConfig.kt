@@ -211,21 +211,21 @@ object WidgetTestConfig {
             addWidget(data, 1, 1, 0, WidgetTestConfig.let {
                 it.append(it.appendPreview(it.buildConfig("idol_widget_picture_m"), "idol_1100"))
             })
-            addWidget(data, 77, 0, 0, WidgetTestConfig.let { it1 ->
-                it1.append(
-                    it1.appendPreview(
-                        it1.buildConfig(),
+            addWidget(data, 77, 0, 0, WidgetTestConfig.let { testConfig ->
+                testConfig.append(
+                    testConfig.appendPreview(
+                        testConfig.buildConfig(),
                         "idol_77000"
-                    ), "picture" to ArrayList<String>(3).also { it2 ->
+                    ), "picture" to ArrayList<String>(3).also { pictures ->
                         for (i in 1..3) {
-                            it2.add("idol_widget_paging_ablum_s$i")
+                            pictures.add("idol_widget_paging_ablum_s$i")
                         }
                     })
             })//多页相册
             addWidget(data, 77, 1, 0, WidgetTestConfig.let {
-                it.append(it.appendPreview(it.buildConfig(), "idol_77100"), "picture" to ArrayList<String>(3).also { it1 ->
+                it.append(it.appendPreview(it.buildConfig(), "idol_77100"), "picture" to ArrayList<String>(3).also { pictures ->
                     for (i in 1..3) {
-                        it1.add("idol_widget_paging_ablum_m$i")
+                        pictures.add("idol_widget_paging_ablum_m$i")
                     }
                 })
             })//多页相册
@@ -258,9 +258,9 @@ object WidgetTestConfig {
 
     fun getPreviewFileName(json: String?, preViewKey: String = previewFileName): String? {
         return try {
-            val obj = JSONObject(json)
+            val jsonObject = JSONObject(json)
             LogUtils.i("getPreviewFileName preViewKey=$preViewKey, config=${json}")
-            obj.getString(preViewKey)
+            jsonObject.getString(preViewKey)
         } catch (e: Exception) {
             null
         }
@@ -268,10 +268,10 @@ object WidgetTestConfig {
 
 
     fun buildConfig(path: String? = null, color: Int? = null): JSONObject {
-        val obj = JSONObject()
+        val jsonObject = JSONObject()
         path?.let {
             append(
-                obj,
+                jsonObject,
                 "backgroundPath" to path,
                 "backgroundResName" to null,
                 "backgroundResId" to -1,
@@ -281,27 +281,27 @@ object WidgetTestConfig {
 
         color?.let {
             append(
-                obj,
+                jsonObject,
                 "backgroundType" to 1,
                 "backgroundColor" to color
             )
         }
 
 
-        return obj
+        return jsonObject
     }
 
-    fun appendPreview(obj: JSONObject, zh: String, en: String? = null): JSONObject {
-        putValue(obj, "PREVIEW_FILE_NAME", zh)
-        putValue(obj, "PREVIEW_FILE_NAME_EN", en ?: zh)
-        return obj
+    fun appendPreview(jsonObject: JSONObject, zh: String, en: String? = null): JSONObject {
+        putValue(jsonObject, "PREVIEW_FILE_NAME", zh)
+        putValue(jsonObject, "PREVIEW_FILE_NAME_EN", en ?: zh)
+        return jsonObject
     }
 
-    fun append(obj: JSONObject, vararg params: Pair<String, Any?>): String {
+    fun append(jsonObject: JSONObject, vararg params: Pair<String, Any?>): String {
         params.forEach {
-            putValue(obj, it.first, it.second)
+            putValue(jsonObject, it.first, it.second)
         }
-        return obj.toString()
+        return jsonObject.toString()
     }
 
     // Property forms of the getters/setters above, as the Kotlin callers read and set them.
