@@ -125,11 +125,11 @@ public fun getTodayData(
 ): ClassAndClassTimeOther? {
     var today:String
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val day1: Date = sdf.parse(date)
-    // Formatting now and parsing it back strips the time of day, so day1 and day2 compare by
-    // calendar day only. sdf.parse throws ParseException if date is not yyyy-MM-dd.
-    val day2: Date = sdf.parse(sdf.format(Date())) // 解析第二个日期字符串
-    if (day1.after(day2)) {
+    val targetDay: Date = sdf.parse(date)
+    // Formatting now and parsing it back strips the time of day, so targetDay and currentDay
+    // compare by calendar day only. sdf.parse throws ParseException if date is not yyyy-MM-dd.
+    val currentDay: Date = sdf.parse(sdf.format(Date())) // 解析第二个日期字符串
+    if (targetDay.after(currentDay)) {
         // Future dates are labelled tomorrow or by weekday when weeknumb is 0. Otherwise they are
         // labelled "MM-dd", or "" if the date has fewer than three dash-separated parts.
         today = if(weeknumb==0){
@@ -138,31 +138,31 @@ public fun getTodayData(
             }else DateTimeUtils.getWeekFromStringZ(date)
         }else  date.split("-").run { if(size>=3)"${this[1]}-${this[2]}" else "" }
         println("2024-02-02 is after 2024-02-01")
-    } else if (day1.before(day2)) {
+    } else if (targetDay.before(currentDay)) {
         println("2024-02-02 is before 2024-02-01")
         return null
     } else {
         println("Both dates are equal")
 
         val sdfTime = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val time1 = Date( schedule.getStartTime()) // 开始时间
-        val time2 = Date( schedule.getEndTime()) // 结束时间
+        val startTime = Date( schedule.getStartTime()) // 开始时间
+        val endTime = Date( schedule.getEndTime()) // 结束时间
         val CurrentTime = sdfTime.parse(sdfTime.format( Date())) // 当前时间
         // The current time is parsed back from "HH:mm", so it falls on the epoch day in the
         // default time zone, and the check only holds if getStartTime and getEndTime are on that
         // same base. At exactly the start minute, after() is false, so the course still counts as
         // upcoming today.
-        if (CurrentTime.after(time1) && CurrentTime.before(time2)) {
+        if (CurrentTime.after(startTime) && CurrentTime.before(endTime)) {
             today = AppStringResolver.getString(R.string.today2)
             println("Current time is between 10:50 and 12:20")
-        } else if (CurrentTime.after(time1)) {
+        } else if (CurrentTime.after(startTime)) {
             return null
         } else {
             today = AppStringResolver.getString(R.string.today2)
             println("Current time is not between 10:50 and 12:20")
         }
     }
-    LogUtils.i("date $date  date1 $day1  date2 $day2   weekNumb $weeknumb  ")
+    LogUtils.i("date $date  date1 $targetDay  date2 $currentDay   weekNumb $weeknumb  ")
 
     // Returns null when no schedule entry has this courseId, or when it has no class time.
     schoolTimetableEntity.schedule.find { it.id== schedule.courseId }?.let {
