@@ -625,8 +625,8 @@ public fun setRealData(weeks: List<Week>,schoolTimetableEntity: SchoolTimetableE
     var newData = ArrayList<ClassAndClassTimeOther>()
     weeks.forEach {
         it.cours.forEach { schedule ->
-            getTodayData(it.date,it.weekNum,schedule,schoolTimetableEntity)?.let { it1 ->
-                newData.add(it1)
+            getTodayData(it.date,it.weekNum,schedule,schoolTimetableEntity)?.let { todayData ->
+                newData.add(todayData)
             }
         }
     }
@@ -662,8 +662,8 @@ public fun setRealDataPreview(weeks: List<Week>,schoolTimetableEntity: SchoolTim
     var newData = ArrayList<ClassAndClassTimeOther>()
     weeks.forEach {
         it.cours.forEachIndexed { i, schedule ->
-            getTodayDataPreview(i,it.date,schedule,schoolTimetableEntity)?.let { it1 ->
-                newData.add(it1)
+            getTodayDataPreview(i,it.date,schedule,schoolTimetableEntity)?.let { todayData ->
+                newData.add(todayData)
             }
         }
     }
