@@ -48,8 +48,8 @@ public final class CalendeaPhotoAdapter extends BaseWidgetStyleAdapter {
     private final List<String> images;
 
     // Default-arguments constructor: bit 4 of the mask selects the style images for the size.
-    public CalendeaPhotoAdapter(int i, int i2, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, (i3 & 4) != 0 ? companion.getStyleImage(i2) : list);
+    public CalendeaPhotoAdapter(int current, int size, List images, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(current, size, (mask & 4) != 0 ? companion.getStyleImage(size) : images);
     }
 
     @Override
