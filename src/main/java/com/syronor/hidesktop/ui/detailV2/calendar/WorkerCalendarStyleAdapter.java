@@ -44,8 +44,8 @@ public final class WorkerCalendarStyleAdapter extends BaseWidgetStyleAdapter {
     private static final int selectedBorderWidth = SizeUtils.dp2px(2.0f);
 
     // Default-arguments constructor: bit 4 of the mask selects the preview images for the size.
-    public WorkerCalendarStyleAdapter(int i, int i2, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, (i3 & 4) != 0 ? companion.getStyleImage(i2) : list);
+    public WorkerCalendarStyleAdapter(int current, int size, List images, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(current, size, (mask & 4) != 0 ? companion.getStyleImage(size) : images);
     }
 
     // Item data is the index of each image: 0 .. images.size() - 1.
