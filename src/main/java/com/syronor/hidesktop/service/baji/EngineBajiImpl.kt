@@ -123,7 +123,7 @@ class EngineBajiImpl private constructor(
         bitmapHashMap.clear()
         for ((imagePath, gL4DLayer) in layerHashMap) {
             LogUtils.d("输出背景---->读取图片----》${imagePath}")
-            var bitmap2: Bitmap?
+            var layerBitmap: Bitmap?
             if (gL4DLayer.type == 1) {
                 continue
             }
@@ -131,17 +131,17 @@ class EngineBajiImpl private constructor(
             // These types are built as rounded rectangles of the card's size. The rest load from
             // assets, and a file path is used when both return null.
             if (gL4DLayer.type == 4 || gL4DLayer.type == 9 || gL4DLayer.type == 5 || gL4DLayer.type == 3 || gL4DLayer.type == 2) {
-                bitmap2 = BitmapBuilder.buildRoundBitmap(imagePath, bajiWidth, bajiHeight, bajiRauis)
+                layerBitmap = BitmapBuilder.buildRoundBitmap(imagePath, bajiWidth, bajiHeight, bajiRauis)
             } else {
-                bitmap2 = AssetsUtils.getBitmapByAssetPathNoCache(imagePath)
+                layerBitmap = AssetsUtils.getBitmapByAssetPathNoCache(imagePath)
             }
-            if (bitmap2 == null) {
-                bitmap2 = ImageUtils.getBitmap(imagePath)
+            if (layerBitmap == null) {
+                layerBitmap = ImageUtils.getBitmap(imagePath)
             }
-            if (bitmap2 != null) {
+            if (layerBitmap != null) {
                 // Keyed by type, so a later layer of the same type replaces an earlier one. The
                 // map is cleared above, so a type missing from a new config is not drawn.
-                bitmapHashMap[gL4DLayer.type] = bitmap2
+                bitmapHashMap[gL4DLayer.type] = layerBitmap
             }
         }
     }
@@ -194,10 +194,10 @@ class EngineBajiImpl private constructor(
             }
             // Layer 9 replaces layers 4 and 5. When it is present, neither of them is drawn.
             if (bitmapHashMap[9] != null) {
-                val bitmap2 = bitmapHashMap[9]
+                val layerBitmap = bitmapHashMap[9]
                 drawBitmap3DRotation(
                     canvas,
-                    bitmap2!!,
+                    layerBitmap!!,
                     screenWidth / 2f,
                     screenHeight / 2f,
                     mod,
@@ -206,10 +206,10 @@ class EngineBajiImpl private constructor(
                 )
             } else {
                 if (bitmapHashMap[4] != null) {
-                    val bitmap2 = bitmapHashMap[4]
+                    val layerBitmap = bitmapHashMap[4]
                     drawBitmap3DRotation(
                         canvas,
-                        bitmap2!!,
+                        layerBitmap!!,
                         screenWidth / 2f,
                         screenHeight / 2f,
                         mod,
@@ -218,10 +218,10 @@ class EngineBajiImpl private constructor(
                     )
                 }
                 if (bitmapHashMap[5] != null) {
-                    val bitmap2 = bitmapHashMap[5]
+                    val layerBitmap = bitmapHashMap[5]
                     drawBitmap3DRotation(
                         canvas,
-                        bitmap2!!,
+                        layerBitmap!!,
                         screenWidth / 2f,
                         screenHeight / 2f,
                         mod,
