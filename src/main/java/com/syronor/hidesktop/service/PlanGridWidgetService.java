@@ -100,14 +100,14 @@ public final class PlanGridWidgetService extends RemoteViewsService {
             WidgetEntity widgetEntity = AppDatabase.getInstance().getWidgetDao().getWidgetById(widgetId);
             if (widgetEntity != null) {
                 GsonUtils gsonUtils = GsonUtils.INSTANCE;
-                String str = widgetEntity.getConfig();
+                String config = widgetEntity.getConfig();
 
                 PlanWidgetBean planWidgetBean = null;
                 // An empty config, or JSON that fails to parse, leaves the bean null. That falls
                 // through to the default plan list for this scale.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(config)) {
                     try {
-                        planWidgetBean = new Gson().fromJson(str, PlanWidgetBean.class);
+                        planWidgetBean = new Gson().fromJson(config, PlanWidgetBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
