@@ -151,10 +151,10 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
                  * 1、新增创建取组件传过来的
                  */
                 if (ipResourceStr != null) {
-                    val str = ipResourceStr
-                    val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(str)) {
+                    val resourceJson = ipResourceStr
+                    val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(resourceJson)) {
                         try {
-                            Gson().fromJson(str, WidgetNewConfigResponseBean.IpResource::class.java)
+                            Gson().fromJson(resourceJson, WidgetNewConfigResponseBean.IpResource::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -172,11 +172,11 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
                  * 2、去拿widgetBaseConfig里的rid
                  */
                 if (stId != null && widgetBaseConfig != null) {
-                    val str = widgetBaseConfig
-                    val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(str)) {
+                    val resourceJson = widgetBaseConfig
+                    val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(resourceJson)) {
                         try {
                             Gson().fromJson(
-                                str, WidgetNewConfigResponseBean.IpResource::class.java
+                                resourceJson, WidgetNewConfigResponseBean.IpResource::class.java
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -265,10 +265,10 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
                 })
         }
         if (mIpResource == null && ipResourceStr != null) {
-            val str = ipResourceStr
-            val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(str)) {
+            val resourceJson = ipResourceStr
+            val bean: WidgetNewConfigResponseBean.IpResource? = if (!TextUtils.isEmpty(resourceJson)) {
                 try {
-                    Gson().fromJson(str, WidgetNewConfigResponseBean.IpResource::class.java)
+                    Gson().fromJson(resourceJson, WidgetNewConfigResponseBean.IpResource::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
