@@ -365,8 +365,8 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                 // The toggle applies only when commonUpdateWidget2 passes in a
                 // PersonalBatteryWidget2; any other widget is left unchanged.
                 if (baseWidget2 instanceof PersonalBatteryWidget2) {
-                    PersonalBatteryWidget2 widget2 = (PersonalBatteryWidget2) baseWidget2;
-                    widget2.setOpen(!widget2.getOpen());
+                    PersonalBatteryWidget2 batteryWidget = (PersonalBatteryWidget2) baseWidget2;
+                    batteryWidget.setOpen(!batteryWidget.getOpen());
                 }
                 return Unit.INSTANCE;
             }
@@ -515,12 +515,12 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
     /**
      * 更新打卡进度
      *
-     * @param num 点击项：0/1 第一项减/加，2/3 第二项减/加，其余为第三项（5 为加）
+     * @param buttonIndex 点击项：0/1 第一项减/加，2/3 第二项减/加，其余为第三项（5 为加）
      */
-    private void updateClockInProgressWidget(Context context, int widgetId, int num) {
+    private void updateClockInProgressWidget(Context context, int widgetId, int buttonIndex) {
 
         // -1 is the default when the "id" extra is missing, so such a tap changes nothing.
-        if (num == -1) return;
+        if (buttonIndex == -1) return;
 
         WidgetExKt.commonUpdateWidget2(
                 context,
@@ -557,17 +557,17 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                             ClockInProgresBean bean;
 
                             // widget.data must hold at least three items, because index 2 is read
-                            // for every num outside 0..3. For the third item only 5 adds, so 4, 6
-                            // or any other value subtracts.
-                            if (num == 0 || num == 1) {
+                            // for every buttonIndex outside 0..3. For the third item only 5 adds,
+                            // so 4, 6 or any other value subtracts.
+                            if (buttonIndex == 0 || buttonIndex == 1) {
                                 bean = widget.data.get(0);
-                                setProgressValue(num == 1, bean);
-                            } else if (num == 2 || num == 3) {
+                                setProgressValue(buttonIndex == 1, bean);
+                            } else if (buttonIndex == 2 || buttonIndex == 3) {
                                 bean = widget.data.get(1);
-                                setProgressValue(num == 3, bean);
+                                setProgressValue(buttonIndex == 3, bean);
                             } else {
                                 bean = widget.data.get(2);
-                                setProgressValue(num == 5, bean);
+                                setProgressValue(buttonIndex == 5, bean);
                             }
 
                             LogUtils.i("updateClockInProgressWidget " + widget.data);
