@@ -228,15 +228,15 @@ class NotificationMonitorService : NotificationListenerService() {
             // the three broadcasts.
             ThreadUtils.runOnUiThreadDelayed({
                 LiveConfig.mMusicPLay.postValue(state?.toString())
-                val intent32 = Intent(baseContext, ReceiverRegistrar.providers.superProvider).apply {
+                val musicPlayerIntent = Intent(baseContext, ReceiverRegistrar.providers.superProvider).apply {
                     action = "com.syronor.music_player"
                 }
-                baseContext?.sendBroadcast(intent32)
-                val intent2 =
+                baseContext?.sendBroadcast(musicPlayerIntent)
+                val lifePanelIntent =
                     Intent(baseContext, ReceiverRegistrar.providers.superProvider).apply {
                         action = "com.syronor.music_player_life_panel"
                     }
-                baseContext?.sendBroadcast(intent2)
+                baseContext?.sendBroadcast(lifePanelIntent)
                 val intent = Intent(BaseApplication.instance, ReceiverRegistrar.providers.superProvider).apply {
                     action =
                         "com.syronor.refresh_fireworks_music_panel"
