@@ -66,14 +66,14 @@ class WeatherService : BaseService() {
                 // Widgets are grouped by city address so each city is requested once. Widgets
                 // without an address share the "跟随系统" key.
                 val groupBy = HashMap<String, MutableList<WidgetEntity>>()
-                needsUpdate.forEach { d ->
-                    val json = JsonUtils.getString(d.config, "cityInfo")
+                needsUpdate.forEach { widgetEntity ->
+                    val json = JsonUtils.getString(widgetEntity.config, "cityInfo")
                     val city = GsonUtils.getJsonData(json, CitySelectBean::class.java)
                     val key = city?.address ?: "跟随系统"
                     if (!groupBy.containsKey(key)) {
-                        groupBy[key] = mutableListOf(d)
+                        groupBy[key] = mutableListOf(widgetEntity)
                     } else {
-                        groupBy[key]?.add(d)
+                        groupBy[key]?.add(widgetEntity)
                     }
                     LogUtils.i("更新天气小组件， 需要更新的城市key=：${key}")
                 }
@@ -153,9 +153,9 @@ class WeatherService : BaseService() {
                                             WeatherUtil.saveWeather(city?.address, it)
                                             //请求时间与返回天气的时间戳间隔
                                             it.current?.let { current ->
-                                                val d = current.dt * 1000 - System.currentTimeMillis()
+                                                val timeOffset = current.dt * 1000 - System.currentTimeMillis()
                                                 YSPUtil.put(
-                                                    "SP_WEATHER_DIFF_TIME", d
+                                                    "SP_WEATHER_DIFF_TIME", timeOffset
                                                 )
                                             }
                                             // The widgets are redrawn only after a successful
