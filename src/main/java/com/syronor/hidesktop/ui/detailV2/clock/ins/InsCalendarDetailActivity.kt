@@ -87,10 +87,10 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
             }
         }
 
-        initFontSelector(subBinding.fontSelector) { str ->
-            LogUtils.i("initFontSelector -> fontStr=" + str)
+        initFontSelector(subBinding.fontSelector) { fontName ->
+            LogUtils.i("initFontSelector -> fontStr=" + fontName)
             reLoadRemoteView {
-                it.typeFace = str
+                it.typeFace = fontName
             }
         }
 
@@ -262,14 +262,14 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                     // sticker on leaves the image unchanged.
                     calendarImageAdapter?.data?.let { it2 ->
                         if ((calendarImageAdapter?.data?.size ?: 0) > 1) {
-                            calendarImageAdapter?.data?.let { it3 ->
+                            calendarImageAdapter?.data?.let { stickers ->
                                 if (calendarImageAdapter?.currentTag.isNullOrEmpty()) {
                                     // With nothing selected yet, entry 1 is highlighted first so
                                     // the search below finds it as the current tag.
-                                    calendarImageAdapter?.notifyStyle(it3[1].tag)
+                                    calendarImageAdapter?.notifyStyle(stickers[1].tag)
                                 }
                                 // Re-apply the selected sticker, skipping the gallery and network entries
-                                var selItem = it3.firstOrNull {
+                                var selItem = stickers.firstOrNull {
                                     it.tag == calendarImageAdapter?.currentTag &&
                                             it.tag != "相册" &&
                                             it.tag != "网络"
@@ -598,19 +598,19 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     override fun staticShowBannerAd(): Boolean = true
 
     override fun setColorSelect(index: Int, color: Int?) {
-        color?.let { it3 ->
+        color?.let { selectedColor ->
             reLoadRemoteView {
                 // Codes other than 1 and 2 are ignored, and a null colour skips the redraw
                 // entirely.
                 when (index) {
                     1 -> {
-                        it.textColor = it3
-                        subBinding.tcs.initTextColor(it3)
+                        it.textColor = selectedColor
+                        subBinding.tcs.initTextColor(selectedColor)
                     }
 
                     2 -> {
-                        it.setBgColorBackground(it3)
-                        subBinding.backGroundSelector.selectBgColor(it3)
+                        it.setBgColorBackground(selectedColor)
+                        subBinding.backGroundSelector.selectBgColor(selectedColor)
                     }
                 }
             }
