@@ -397,20 +397,20 @@ class CutoutImageActivity : BaseActivity() {
     }
 
     /**
-     * Null views are skipped. color1 colours the stroke, color2 the icon and text.
+     * Null views are skipped. strokeColor colours the stroke, contentColor the icon and text.
      */
     private fun setColor(
-        layout: RoundLinearLayout?, image: ImageView?, tvEdit: TextView?, color1: Int,
-        color2: Int
+        layout: RoundLinearLayout?, image: ImageView?, tvEdit: TextView?, strokeColor: Int,
+        contentColor: Int
     ) {
         if (layout != null) {
-            layout.setStrokeColor(color1)
+            layout.setStrokeColor(strokeColor)
         }
         if (image != null) {
-            image.putColour(color2)
+            image.putColour(contentColor)
         }
         if (tvEdit != null) {
-            tvEdit.setTextColor(color2)
+            tvEdit.setTextColor(contentColor)
         }
     }
 
