@@ -461,23 +461,23 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // Keys must be String and values String or null, or these casts throw. A null map
             // skips all replacement but still opens the detail page.
             hashMap?.forEach { (key, value) ->
-                val key1 = key as String
-                val value1 = value as String?
-                    Log.e("zsa", "clickWidget: 获取到的key=$key1,value=$value1")
+                val originalUrl = key as String
+                val localPath = value as String?
+                    Log.e("zsa", "clickWidget: 获取到的key=$originalUrl,value=$localPath")
                 newModel.subWidgets.forEach { child ->
                     child.data.images.forEach { image ->
-                        if (key1.contains(image.original)) {
-                            image.display = value1 ?: ""
+                        if (originalUrl.contains(image.original)) {
+                            image.display = localPath ?: ""
                         }
                     }
                     child.data.shape?.customImage?.let { customIcons ->
-                        if (key1.contains(customIcons.original)) {
-                            customIcons.display = value1 ?: ""
+                        if (originalUrl.contains(customIcons.original)) {
+                            customIcons.display = localPath ?: ""
                         }
                     }
                     child.maskEffect.maskImage?.let { customIcons ->
-                        if (key1.contains(customIcons.original)) {
-                            customIcons.display = value1 ?: ""
+                        if (originalUrl.contains(customIcons.original)) {
+                            customIcons.display = localPath ?: ""
                         }
                     }
                     // Icons for every weather key are scanned, not just the current one.
@@ -485,8 +485,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         // 直接遍历自定义图标（无论当前主题是什么
                         it.forEach { iconId: String, imageList: List<DIYWidgetImage> ->
                             imageList.forEach {
-                                if (key1.contains(it.original)) {
-                                    it.display = value1 ?: ""
+                                if (originalUrl.contains(it.original)) {
+                                    it.display = localPath ?: ""
                                     Log.e("天气相关", "clickWidget: 下载完成=${it.display}")
                                 }
                             }
@@ -494,15 +494,15 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     }
 
                     child.data.switchData?.customOnIcon?.let {
-                        if (key1.contains(it.original)) {
+                        if (originalUrl.contains(it.original)) {
                             Log.e("开关图片","clickWidget: 下载完成=${it.original}")
-                            it.display = value1 ?: ""
+                            it.display = localPath ?: ""
                         }
                     }
                     child.data.switchData?.customOffIcon?.let {
-                        if (key1.contains(it.original)) {
+                        if (originalUrl.contains(it.original)) {
                             Log.e("开关图片","clickWidget: 下载完成=${it.original}")
-                            it.display = value1 ?: ""
+                            it.display = localPath ?: ""
                         }
                     }
                     // All five battery level buckets are scanned, so a shared image is updated in
@@ -516,9 +516,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                             it.images81_100
                         ).forEach { images ->
                             images.forEach { image ->
-                                if (key1.contains(image.original)) {
+                                if (originalUrl.contains(image.original)) {
                                     Log.e("电量图片","clickWidget: 下载完成=${image.original}")
-                                    image.display = value1 ?: ""
+                                    image.display = localPath ?: ""
                                 }
                             }
                         }
@@ -527,24 +527,24 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                     // Clock fields match the key exactly, not by substring, and a null value keeps
                     // the old path, while image fields above are cleared to "".
-                    if (child.data.clock.clockDial == key1) {
-                        child.data.clock.clockDial = value1 ?: child.data.clock.clockDial
+                    if (child.data.clock.clockDial == originalUrl) {
+                        child.data.clock.clockDial = localPath ?: child.data.clock.clockDial
                     }
-                    if (child.data.clock.hourHand == key1) {
-                        child.data.clock.hourHand = value1 ?: child.data.clock.hourHand
+                    if (child.data.clock.hourHand == originalUrl) {
+                        child.data.clock.hourHand = localPath ?: child.data.clock.hourHand
                     }
-                    if (child.data.clock.minuteHand == key1) {
-                        child.data.clock.minuteHand = value1 ?: child.data.clock.minuteHand
+                    if (child.data.clock.minuteHand == originalUrl) {
+                        child.data.clock.minuteHand = localPath ?: child.data.clock.minuteHand
                     }
-                    if (child.data.clock.secondHand == key1) {
-                        child.data.clock.secondHand = value1 ?: child.data.clock.secondHand
+                    if (child.data.clock.secondHand == originalUrl) {
+                        child.data.clock.secondHand = localPath ?: child.data.clock.secondHand
                     }
 
                     //日历中选中的图
-                    if (child.data.calendar?.selectedBg?.image == key1) {
+                    if (child.data.calendar?.selectedBg?.image == originalUrl) {
                         // A null value clears the calendar selected image to "", unlike the clock
                         // fields.
-                        child.data.calendar?.selectedBg?.image = value1 ?: ""
+                        child.data.calendar?.selectedBg?.image = localPath ?: ""
                     }
                 }
             }
