@@ -147,7 +147,7 @@ class LocationHelper private constructor(){
     //根据经纬度获取国家省市区等信息
     private fun getAddress(
         context: Context, location: Location?,
-        addr1: (List<Address>?) -> Unit = {}) {
+        listener: (List<Address>?) -> Unit = {}) {
         // If geocoding throws or location is null, the list stays null and the listener still
         // receives null.
         var addressList: List<Address>? = null
@@ -173,9 +173,9 @@ class LocationHelper private constructor(){
                 // raw values are kept.
                 if (la.tryToDouble() > 0 && lo.tryToDouble() > 0) {
                     try {
-                        val d = CoordinateTransform.transform( la, lo)
-                        address.latitude = d[0]
-                        address.longitude = d[1]
+                        val converted = CoordinateTransform.transform( la, lo)
+                        address.latitude = converted[0]
+                        address.longitude = converted[1]
                     } catch (e: Exception) {
                         e.printStackTrace()
                         address.latitude = la
@@ -205,7 +205,7 @@ class LocationHelper private constructor(){
         } while (false)
 
         // The listener is invoked exactly once per call, with a null, empty or one-item list.
-        return addr1(addressList)
+        return listener(addressList)
     }
 
     private fun getListener(context: Context, listener: (List<Address>?) ->Unit) = object: LocationListener{
