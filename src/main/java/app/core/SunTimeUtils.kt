@@ -56,9 +56,9 @@ object SunTimeUtils {
         return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
     }
 
-    private fun rad(d: Double) = Math.toRadians(d)
+    private fun rad(degrees: Double) = Math.toRadians(degrees)
 
-    private fun deg(r: Double) = Math.toDegrees(r)
+    private fun deg(radians: Double) = Math.toDegrees(radians)
 
-    private fun norm360(d: Double) = ((d % 360) + 360) % 360
+    private fun norm360(degrees: Double) = ((degrees % 360) + 360) % 360
 }
