@@ -154,12 +154,12 @@ object DollRoomConfig {
     fun getDollConfig(dollId: String): DollConfigBean {
         return getDollInfoById(dollId)?.dollConfig?.let {
             try {
-                GsonUtils.toJsonData(it)?.let { str ->
-                    if (!TextUtils.isEmpty(str)) {
+                GsonUtils.toJsonData(it)?.let { json ->
+                    if (!TextUtils.isEmpty(json)) {
                         var data: DollConfigBean? = null
                         try {
                             val gson = Gson()
-                            data = gson.fromJson<DollConfigBean>(str, DollConfigBean::class.java)
+                            data = gson.fromJson<DollConfigBean>(json, DollConfigBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -192,12 +192,12 @@ object DollRoomConfig {
     fun getStickerDollBean(dollId: String): StickerDollBean{
         return getDollInfoById(dollId)?.stickerConfig?.let {
             try {
-                GsonUtils.toJsonData(it)?.let { str ->
-                    if (!TextUtils.isEmpty(str)) {
+                GsonUtils.toJsonData(it)?.let { json ->
+                    if (!TextUtils.isEmpty(json)) {
                         var data: StickerDollBean? = null
                         try {
                             val gson = Gson()
-                            data = gson.fromJson<StickerDollBean>(str, StickerDollBean::class.java)
+                            data = gson.fromJson<StickerDollBean>(json, StickerDollBean::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -214,12 +214,12 @@ object DollRoomConfig {
     fun getDollDressConfig(dollId: String): DollDressConfig {
         return getDollInfoById(dollId)?.dollDress?.let {
             try {
-                GsonUtils.toJsonData(it)?.let { str ->
-                    if (!TextUtils.isEmpty(str)) {
+                GsonUtils.toJsonData(it)?.let { json ->
+                    if (!TextUtils.isEmpty(json)) {
                         var data: DollDressConfig? = null
                         try {
                             val gson = Gson()
-                            data = gson.fromJson<DollDressConfig>(str, DollDressConfig::class.java)
+                            data = gson.fromJson<DollDressConfig>(json, DollDressConfig::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -377,10 +377,10 @@ object DollRoomConfig {
                     }, { false })
                 } else false
                 val sameDoll = if (!dollId.isNullOrBlank()) {
-                    val config1 = widget.config
-                    val widgetDollId: String = if (config1 != null) {
+                    val widgetConfig = widget.config
+                    val widgetDollId: String = if (widgetConfig != null) {
                         doTry({
-                            val json = JSONObject(config1)
+                            val json = JSONObject(widgetConfig)
                             if (json.has("dollId")) json.get("dollId") as String else ""
                         }, { "" })
                     } else ""
@@ -450,18 +450,18 @@ object DollRoomConfig {
                 if (config != null) {
                     info0.dollConfig = config
                 }
-                var config2: DollDressConfig? = null
-                val brothSring2 = YSPUtil.get("SP_DOLL_DRESS", "")
-                if (!TextUtils.isEmpty(brothSring2)) {
+                var dressConfig: DollDressConfig? = null
+                val dressJson = YSPUtil.get("SP_DOLL_DRESS", "")
+                if (!TextUtils.isEmpty(dressJson)) {
                     try {
                         val gson = Gson()
-                        config2 = gson.fromJson<DollDressConfig>(brothSring2, DollDressConfig::class.java)
+                        dressConfig = gson.fromJson<DollDressConfig>(dressJson, DollDressConfig::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                if (config2 != null) {
-                    info0.dollDress = config2
+                if (dressConfig != null) {
+                    info0.dollDress = dressConfig
                 }
                 info0.dollConfig.init(DipUtils.getScreenWidth(context), DipUtils.getScreenHeight(context), 0f, true)
                 dollRoom.dolls.add(info0)
