@@ -795,9 +795,9 @@ fun View?.linearGradientUI(percent: Int, imageView: ImageView) {
             val originImage = ImageUtils.view2Bitmap(it) // 原Bitmap
             //获取 Bitmap 每个点的 RBGA 值
             val pixels = IntArray(originImage.width * originImage.height)
-            // Worked example: width 200 and percent 30 give num 60, so columns 61 to 199 are faded and
-            // column 60 keeps its alpha. If percent is 100 or more, no column is changed.
-            val num = originImage.width * percent / 100
+            // Worked example: width 200 and percent 30 give cutColumn 60, so columns 61 to 199 are
+            // faded and column 60 keeps its alpha. If percent is 100 or more, no column is changed.
+            val cutColumn = originImage.width * percent / 100
             originImage.getPixels(
                 pixels,
                 0,
@@ -811,7 +811,7 @@ fun View?.linearGradientUI(percent: Int, imageView: ImageView) {
                 for (q in 0 until originImage.height) {
                     // Keeps RGB and sets alpha to 0x33 (51 of 255, about 20% opacity). pixels is
                     // row-major, so column i of row q is at index i + q * width.
-                    if (i <= originImage.width && num + 1 <= i) {
+                    if (i <= originImage.width && cutColumn + 1 <= i) {
                         //设置透明度
                         pixels[i + q * originImage.width] = pixels[i + q * originImage.width] and 0x00ffffff
                         //设置不透明度
@@ -848,7 +848,7 @@ private fun View.applyGradientUi(
     val originWidth = textSize[0]
     // Same cut as linearGradientUI, but taken from the measured width. The gradient bitmap is
     // built at that measured size rather than at the snapshot's size.
-    val num = originWidth * percent / 100
+    val cutColumn = originWidth * percent / 100
     val pixels = IntArray(gradientBitmap.width * gradientBitmap.height)
     gradientBitmap.getPixels(
         pixels,
@@ -861,7 +861,7 @@ private fun View.applyGradientUi(
     )
     for (i in 0 until gradientBitmap.width) {
         for (q in 0 until gradientBitmap.height) {
-            if (num + 1 <= i && i < originWidth) {
+            if (cutColumn + 1 <= i && i < originWidth) {
                 pixels[i + q * gradientBitmap.width] = pixels[i + q * gradientBitmap.width] and 0x00ffffff
                 pixels[i + q * gradientBitmap.width] = pixels[i + q * gradientBitmap.width] or 0x33000000
             } else if (i > gradientBitmap.width) {
