@@ -144,13 +144,13 @@ fun View?.cancelAnim() {
     }
 }
 
-fun <T> Boolean?.choose(result1: T?, result2: T?): T? { return if(this == true) result1 else result2 }
+fun <T> Boolean?.choose(ifTrue: T?, ifFalse: T?): T? { return if(this == true) ifTrue else ifFalse }
 
 /**
- * Unlike choose, a null receiver gives null rather than result2.
+ * Unlike choose, a null receiver gives null rather than ifFalse.
  */
-fun <T> Boolean?.chooseOrNull(result1: T?, result2: T?): T? { return if (this != null) {
-    if (this == true) result1 else result2
+fun <T> Boolean?.chooseOrNull(ifTrue: T?, ifFalse: T?): T? { return if (this != null) {
+    if (this == true) ifTrue else ifFalse
 } else {
     null
 } }
