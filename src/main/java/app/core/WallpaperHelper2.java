@@ -490,9 +490,9 @@ public class WallpaperHelper2 {
             } else {
                 // System is set before lock, and the result is true only if both tasks were
                 // launched; neither call reports whether setBitmap itself succeeded.
-                boolean result1 = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_SYSTEM);
-                boolean result2 = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_LOCK);
-                return result1 && result2;
+                boolean systemSet = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_SYSTEM);
+                boolean lockSet = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_LOCK);
+                return systemSet && lockSet;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -520,9 +520,9 @@ public class WallpaperHelper2 {
             if (type == WallpaperManager.FLAG_LOCK || type == WallpaperManager.FLAG_SYSTEM) {
                 return setWallpaperByWhich(context, view2Bitmap, type);
             } else {
-                boolean result1 = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_SYSTEM);
-                boolean result2 = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_LOCK);
-                return result1 && result2;
+                boolean systemSet = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_SYSTEM);
+                boolean lockSet = setWallpaperByWhich(context, view2Bitmap, WallpaperManager.FLAG_LOCK);
+                return systemSet && lockSet;
             }
         } catch (Exception e) {
             e.printStackTrace();
