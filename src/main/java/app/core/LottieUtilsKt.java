@@ -30,20 +30,20 @@ public final class LottieUtilsKt {
         cancellable.initCancellability();
         lottieTask.addListener(new LottieListener() {
             @Override
-            public final void onResult(Object obj) {
+            public final void onResult(Object result) {
                 // Checking isActive skips the resume after cancellation or after the other
                 // listener has already resumed, since resuming twice would fail.
                 if (cancellableRef.isActive()) {
                     Continuation continuation = cancellableRef;
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(obj);
+                    continuation.resumeWith(result);
                 }
             }
         });
         lottieTask.addFailureListener(new LottieListener() {
             @Override
-            public void onResult(Object obj) {
-                onResult((Throwable) obj);
+            public void onResult(Object result) {
+                onResult((Throwable) result);
             }
 
             public final void onResult(Throwable th) {
