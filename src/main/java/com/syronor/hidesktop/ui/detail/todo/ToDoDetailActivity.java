@@ -165,8 +165,8 @@ public class ToDoDetailActivity extends DetailActivity {
         for (CheckBox checkbox : checkBoxes) {
             // The widget is keyed by the check box view id, not the row index. setChecked during
             // initWidgetData also fires this listener when the state changes, so loading can save.
-            checkbox.setOnCheckedChangeListener((v, b) -> {
-                todoWidget.setCheck(checkbox.getId(), b);
+            checkbox.setOnCheckedChangeListener((v, isChecked) -> {
+                todoWidget.setCheck(checkbox.getId(), isChecked);
                 reLoadRemoteView();
                 // entityId is passed as the app widget id. With 0, only the in-screen preview is
                 // reloaded and nothing is saved.
