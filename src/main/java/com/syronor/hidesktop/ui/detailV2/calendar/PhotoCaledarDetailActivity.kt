@@ -452,9 +452,9 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
     private fun showNewTip() {
         val installTime = YSPUtil.get("SP_INSTALL_TIME", 0L) ?: 0L
         // 安装超过 30 天后隐藏提示
-        val d = 1000 * 60 * 60 * 24L * 30L
+        val tipLifetimeMs = 1000 * 60 * 60 * 24L * 30L
         // An install time of 0 counts as unknown, so the tip stays visible.
-        if (installTime != 0L && System.currentTimeMillis() - installTime > d) {
+        if (installTime != 0L && System.currentTimeMillis() - installTime > tipLifetimeMs) {
             subBinding.tvTips.visibility = View.GONE
         }
     }
