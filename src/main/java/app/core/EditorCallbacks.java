@@ -35,13 +35,13 @@ public interface EditorCallbacks {
 
     void onStickerCombinationSelectFinished();
 
-    void onStickerDeleted(Sticker2 sticker2);
+    void onStickerDeleted(Sticker2 sticker);
 
-    void onStickerDoubleTapped(Sticker2 sticker2);
+    void onStickerDoubleTapped(Sticker2 sticker);
 
-    void onStickerDrag(Sticker2 sticker2);
+    void onStickerDrag(Sticker2 sticker);
 
-    void onStickerDragFinished(Sticker2 sticker2);
+    void onStickerDragFinished(Sticker2 sticker);
 
     /**
      * Two separate limit callbacks, for GIF stickers and for MJ GIF stickers.
@@ -50,11 +50,11 @@ public interface EditorCallbacks {
 
     void onStickerMJGifLimit();
 
-    void onStickerRotate(Sticker2 sticker2);
+    void onStickerRotate(Sticker2 sticker);
 
-    void onStickerRotateFinished(Sticker2 sticker2);
+    void onStickerRotateFinished(Sticker2 sticker);
 
-    void onStickerSaved(Sticker2 sticker2);
+    void onStickerSaved(Sticker2 sticker);
 
     void onStopViewChangeListener(ViewType viewType);
 
@@ -68,11 +68,11 @@ public interface EditorCallbacks {
      * Two overloads: one sticker with the sticker count, its position and two flags, or a whole list
      * handled at once.
      */
-    void onTechoStickerHandling(Sticker2 sticker2, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect);
+    void onTechoStickerHandling(Sticker2 sticker, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect);
 
     void onTechoStickerHandling(List<Sticker2> list);
 
-    void onTempStickerDeleted(Sticker2 sticker2);
+    void onTempStickerDeleted(Sticker2 sticker);
 
     void onTouchSourceImage(MotionEvent motionEvent);
 }

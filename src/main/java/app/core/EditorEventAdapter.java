@@ -60,19 +60,19 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     @Override
-    public void onStickerDeleted(Sticker2 sticker2) {
+    public void onStickerDeleted(Sticker2 sticker) {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker2 sticker2) {
+    public void onStickerDoubleTapped(Sticker2 sticker) {
     }
 
     @Override
-    public void onStickerDrag(Sticker2 sticker2) {
+    public void onStickerDrag(Sticker2 sticker) {
     }
 
     @Override
-    public void onStickerDragFinished(Sticker2 sticker2) {
+    public void onStickerDragFinished(Sticker2 sticker) {
     }
 
     @Override
@@ -84,15 +84,15 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     @Override
-    public void onStickerRotate(Sticker2 sticker2) {
+    public void onStickerRotate(Sticker2 sticker) {
     }
 
     @Override
-    public void onStickerRotateFinished(Sticker2 sticker2) {
+    public void onStickerRotateFinished(Sticker2 sticker) {
     }
 
     @Override
-    public void onStickerSaved(Sticker2 sticker2) {
+    public void onStickerSaved(Sticker2 sticker) {
     }
 
     @Override
@@ -116,7 +116,7 @@ public class EditorEventAdapter implements EditorCallbacks {
     }
 
     @Override
-    public void onTempStickerDeleted(Sticker2 sticker2) {
+    public void onTempStickerDeleted(Sticker2 sticker) {
     }
 
     @Override
@@ -128,6 +128,6 @@ public class EditorEventAdapter implements EditorCallbacks {
      * The list overload above is a separate callback, and each one must be overridden on its own.
      */
     @Override
-    public void onTechoStickerHandling(Sticker2 sticker2, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect) {
+    public void onTechoStickerHandling(Sticker2 sticker, int stickerCount, int stickerPosition, boolean combination, boolean boxSelect) {
     }
 }
