@@ -96,10 +96,10 @@ internal class FlowUtil(private val activity: Activity) {
      * Picks the layout by the ad's imageMode and returns it fully bound. Any mode not listed
      * returns null after logging, so callers must handle having no view.
      */
-    fun getView(it: TTFeedAd, adListener: AdHandle.BannerListener):View?{
-        mTTFeedAd = it
+    fun getView(feedAd: TTFeedAd, adListener: AdHandle.BannerListener):View?{
+        mTTFeedAd = feedAd
         onNativeAdListener = adListener
-        return when(it.imageMode){
+        return when(feedAd.imageMode){
             2 -> getSmallAdView()
             3 -> getLargeAdView()
             4 -> getGroupAdView()
