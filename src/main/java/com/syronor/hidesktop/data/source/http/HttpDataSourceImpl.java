@@ -167,13 +167,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     // 按扩展名取 MIME 类型，无法识别时返回 application/octet-stream
     private String getMimeType(File file) {
         String fileName = file.getName();
-        int i = fileName.lastIndexOf('.');
+        int dotIndex = fileName.lastIndexOf('.');
         // The dot must exist and must not be the last character. "photo." and "photo" both fall
         // through to the octet-stream default, while ".jpg" yields the extension "jpg".
-        if (i != -1 && i < fileName.length() - 1) {
+        if (dotIndex != -1 && dotIndex < fileName.length() - 1) {
             // Locale.ROOT keeps the lower-casing independent of the device language, so "JPG"
             // always becomes "jpg" before the lookup.
-            String extension = fileName.substring(i + 1).toLowerCase(Locale.ROOT);
+            String extension = fileName.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             if (mimeType != null) {
                 return mimeType;
