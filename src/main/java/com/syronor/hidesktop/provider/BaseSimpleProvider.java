@@ -2626,8 +2626,8 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                 break;
 
             case "com.syronor.widget_clock_in_progress"://打卡进度小组件
-                int num = intent.getIntExtra("id", -1);
-                updateClockInProgressWidget(context, widgetId, num);
+                int buttonIndex = intent.getIntExtra("id", -1);
+                updateClockInProgressWidget(context, widgetId, buttonIndex);
                 break;
 
             case "com.syronor.click_plan_item"://点击计划
