@@ -99,8 +99,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     override fun initClick() {
         mSubBinding.exchangeAnotherButton.invisible(LanguageUtils.isEnglish())
         mSubBinding.exchangeAnotherButton.setOnClickListener {
-            val str = WidgetConfig.PersonalBanner.orderText(scale, widget?.text)
-            mSubBinding.wordEditText.setText(str)
+            val bannerText = WidgetConfig.PersonalBanner.orderText(scale, widget?.text)
+            mSubBinding.wordEditText.setText(bannerText)
         }
         mSubBinding.changeButton.setOnClickListener {
             reLoadRemoteView {
@@ -157,10 +157,10 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         // Returns false when nothing is focused or the focus is not an EditText.
         if (v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             // Bounds are strict and in screen pixels, matching rawX/rawY. With left=100 and
