@@ -40,8 +40,8 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Intege
      * Default-argument entry: bit 2 of the mask means the index was omitted, so currentIndex
      * starts at 0.
      */
-    public CopyWritingStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+    public CopyWritingStyleAdapter(int scale, int templateIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(scale, (mask & 2) != 0 ? 0 : templateIndex);
     }
 
     // Bridges from the raw item type to the int overloads below.
@@ -60,21 +60,21 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Intege
     }
 
     @Override
-    public void onItemClick(int i, Integer o, Integer integer) {
-        onItemClick(i, ((Number) o).intValue(), integer);
+    public void onItemClick(int layoutPosition, Integer item, Integer integer) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), integer);
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
         notifyDataSetChanged();
     }
 
-    public CopyWritingStyleAdapter(int i, int i2) {
+    public CopyWritingStyleAdapter(int scale, int templateIndex) {
         super(CollectionsKt.mutableListOf(0, 1), R.layout.item_widget_copy_writing);
-        this.size = i;
-        this.currentIndex = i2;
+        this.size = scale;
+        this.currentIndex = templateIndex;
         // A size of 1 selects the alternate previews; every other size uses the default pair.
-        this.previewIds = 1 == i ? previewIdsAlternate : previewIdsDefault;
+        this.previewIds = 1 == scale ? previewIdsAlternate : previewIdsDefault;
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int item) {
