@@ -41,16 +41,16 @@ public final class FridgeAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull String str) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull String item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(str, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The position is read at bind time and captured by the click callback.
         int layoutPosition = baseViewHolder.getLayoutPosition();
-        ExtendKt.setOnClickListener(baseViewHolder.setImageResource(R.id.img_item, ResourceUtils.getMipmapIdByName(str)), R.id.img_item, () -> {
+        ExtendKt.setOnClickListener(baseViewHolder.setImageResource(R.id.img_item, ResourceUtils.getMipmapIdByName(item)), R.id.img_item, () -> {
             Function2 function2 = this.onItemClick;
             // With no listener set, the click does nothing.
             if (function2 != null) {
-                function2.invoke(layoutPosition, str);
+                function2.invoke(layoutPosition, item);
             }
             return Unit.INSTANCE;
         });
