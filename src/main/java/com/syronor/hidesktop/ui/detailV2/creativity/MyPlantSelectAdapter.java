@@ -114,13 +114,13 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
         YSPUtil ySPUtil = YSPUtil.INSTANCE;
         // For other plants the image depends on the island status saved as JSON under this key. An
         // empty string means nothing is saved, so the seed image is used.
-        String str = ySPUtil.get("SP_PLANT_ISLAND_CONFIG", "");
+        String configJson = ySPUtil.get("SP_PLANT_ISLAND_CONFIG", "");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
         PlantSpBean plantSpBean = null;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(configJson)) {
             // A parse failure counts the same as no saved config, which shows the seed image.
             try {
-                plantSpBean = new Gson().fromJson(str, PlantSpBean.class);
+                plantSpBean = new Gson().fromJson(configJson, PlantSpBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 plantSpBean = null;
