@@ -42,11 +42,11 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
     }
 
     /**
-     * Default-argument overload. When bit 4 of the mask is set, `i2` is ignored and the starting
+     * Default-argument overload. When bit 4 of the mask is set, `templateIndex` is ignored and the starting
      * index is 0.
      */
-    public SkateDinosaurAdapter(List list, int i, int i2, int i3, DefaultConstructorMarker constructorMarker) {
-        this(list, i, (i3 & 4) != 0 ? 0 : i2);
+    public SkateDinosaurAdapter(List dataList, int scale, int templateIndex, int mask, DefaultConstructorMarker constructorMarker) {
+        this(dataList, scale, (mask & 4) != 0 ? 0 : templateIndex);
     }
 
     public final int getSize() {
@@ -63,19 +63,19 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
         return convertWidgetId(((Number) o).intValue());
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
         notifyDataSetChanged();
     }
 
-    public SkateDinosaurAdapter(@NotNull List<Integer> dataList, int i, int i2) {
+    public SkateDinosaurAdapter(@NotNull List<Integer> dataList, int scale, int templateIndex) {
         super(dataList, R.layout.item_widget_detail_skate_dinosaur);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        this.size = i;
-        this.currentIndex = i2;
+        this.size = scale;
+        this.currentIndex = templateIndex;
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Both the selection and the image follow the layout position, not the item's value.
         int layoutPosition = holder.getLayoutPosition();
@@ -101,7 +101,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> 
     }
 
     @Override
-    public void onItemClick(int i, Integer o, Integer num) {
-        onItemClick(i, ((Number) o).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 }
