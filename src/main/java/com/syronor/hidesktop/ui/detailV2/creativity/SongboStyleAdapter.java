@@ -53,20 +53,20 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     /**
      * Default-argument overload. When bit 1 of the mask is set, the style is 0.
      */
-    public SongboStyleAdapter(int i, int i2, DefaultConstructorMarker constructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public SongboStyleAdapter(int style, int mask, DefaultConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? 0 : style);
     }
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int style) {
+        this.currentStyle = style;
         notifyDataSetChanged();
     }
 
-    public SongboStyleAdapter(int i) {
+    public SongboStyleAdapter(int style) {
         // Items 0 to 3 line up with the four icons. Any other value would make
         // `healingIconResIds.get` throw.
         super(CollectionsKt.mutableListOf(0, 1, 2, 3), R.layout.item_widget_songbo_healing_style);
-        this.currentStyle = i;
+        this.currentStyle = style;
     }
 
     public int convertWidgetId(int item) {
@@ -79,21 +79,21 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         return convertWidgetId(((Number) o).intValue());
     }
 
-    public void convertItem(@NotNull BaseViewHolder holder, int i) {
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.setImageResource(R.id.img_phone, healingIconResIds.get(i).intValue());
+        holder.setImageResource(R.id.img_phone, healingIconResIds.get(item).intValue());
         RoundImageView it = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         // Without the image view no stroke is applied, but the image has already been set.
         if (it == null) {
             return;
         }
-        if (i == this.currentStyle) {
+        if (item == this.currentStyle) {
             it.setStrokeColor(selectedStrokeColor);
         } else {
             it.setStrokeColor(transparentColor);
         }
         // The selected style gets a 2f stroke and the others get 0.
-        Number number = this.currentStyle == i ? Float.valueOf(selectedStrokeWidth) : 0;
+        Number number = this.currentStyle == item ? Float.valueOf(selectedStrokeWidth) : 0;
         it.setStrokeWidth(number.floatValue());
     }
 
@@ -113,7 +113,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     }
 
     @Override
-    public void onItemClick(int i, Integer o, Integer num) {
-        onItemClick(i, ((Number) o).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 }
