@@ -50,9 +50,9 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
         this(null, 1, null);
     }
 
-    public SpringFestivalCoupletGroupAdapter(String str, int i, DefaultConstructorMarker constructorMarker) {
+    public SpringFestivalCoupletGroupAdapter(String current, int mask, DefaultConstructorMarker constructorMarker) {
         // Default-argument overload. When bit 1 of the mask is set, the group is the default one.
-        this((i & 1) != 0 ? SpringFestivalCoupletsResourceConfig.INSTANCE.getANIM_DEFAULT() : str);
+        this((mask & 1) != 0 ? SpringFestivalCoupletsResourceConfig.INSTANCE.getANIM_DEFAULT() : current);
     }
 
     /**
@@ -60,9 +60,9 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
      */
     private final String getCurrent() {
         List<String> ANIM = Companion.getANIM();
-        String str = this.current;
-        if (!(!ANIM.contains(str))) {
-            return str;
+        String anim = this.current;
+        if (!(!ANIM.contains(anim))) {
+            return anim;
         }
         return SpringFestivalCoupletsResourceConfig.INSTANCE.getANIM_DEFAULT();
     }
