@@ -80,14 +80,14 @@ public final class SpringFestivalCoupletTextAdapter extends BaseQuickAdapter<Str
             layoutParams.height = dp26;
             textView.setLayoutParams(layoutParams);
         }
-        String str = this.fontFileName;
-        if (str == null) {
+        String fontName = this.fontFileName;
+        if (fontName == null) {
             // Resetting is needed because a recycled row may still carry the typeface of an
             // earlier binding.
             textView.setTypeface(null);
         } else {
             // The typeface is applied from the cache callback rather than set here directly.
-            TypefaceCache.INSTANCE.getTypefaceCache(str, typeface -> {
+            TypefaceCache.INSTANCE.getTypefaceCache(fontName, typeface -> {
                 textView.setTypeface(typeface);
                 return Unit.INSTANCE;
             });
