@@ -107,11 +107,11 @@ class FishIconCreateActivity : BaseActivity() {
     private var viewHeight: Int = 0
 
     private fun addStickerStr(
-        str: String?,
+        fileName: String?,
         stickerItemBean: StickerFishItemBean? = null,
         needRefreshSelector: Boolean = true
     ) {
-        binding.sticker.addSticker(changeSticker(str, stickerItemBean))
+        binding.sticker.addSticker(changeSticker(fileName, stickerItemBean))
         //是否需要刷新选择栏
         if (needRefreshSelector) {
             refreshSelector()
@@ -119,14 +119,14 @@ class FishIconCreateActivity : BaseActivity() {
     }
 
     private fun changeSticker(
-        str: String?,
+        fileName: String?,
         stickerItemBean: StickerFishItemBean? = null
     ): StickerFishItemBean {
         // The size comes from the stored width, or from the default when there is no template.
-        val size = StickerUtils.getBitmapByType(str)
+        val size = StickerUtils.getBitmapByType(fileName)
             .resizeWithSuggest(stickerItemBean?.width ?: StickerFishImageView.sizeDefault)
         return StickerFishItemBean.copyBuild(
-            str ?: "",
+            fileName ?: "",
             viewWidth / 2f,
             viewHeight / 2f,
             size[0],
