@@ -270,21 +270,21 @@ class StickerUIView @JvmOverloads constructor(
 
     // Positions come from the reversed list shown in the selected-sticker row
     val onDragCommand: ConsumerCallback<Array<Int>> = ConsumerCallback<Array<Int>> {
-        val i0: Int = it.get(0)
-        val i1: Int = it.get(1)
-        if (i0 < 0 || i1 < 0) {
+        val fromPosition: Int = it.get(0)
+        val toPosition: Int = it.get(1)
+        if (fromPosition < 0 || toPosition < 0) {
             return@ConsumerCallback
         }
         // asReversed() is a live view, so swapping in it swaps the backing list. With [A, B, C]
         // the row shows [C, B, A], and swap(0, 1) turns the backing list into [A, C, B].
-        Collections.swap(stickerSelectedData.asReversed(), i0, i1)
+        Collections.swap(stickerSelectedData.asReversed(), fromPosition, toPosition)
         val currentIndex = stickerSelectedAdapter?.currentIndex
         // currentIndex is also a row position, so it moves with the dragged item and the same
         // sticker stays selected.
-        if (currentIndex == i0) {
-            stickerSelectedAdapter?.currentIndex = i1
-        } else if (currentIndex == i1) {
-            stickerSelectedAdapter?.currentIndex = i0
+        if (currentIndex == fromPosition) {
+            stickerSelectedAdapter?.currentIndex = toPosition
+        } else if (currentIndex == toPosition) {
+            stickerSelectedAdapter?.currentIndex = fromPosition
         }
         isAddNew = true
         // This flag is true only while onDragCommandChange runs, so listeners can tell a reorder
