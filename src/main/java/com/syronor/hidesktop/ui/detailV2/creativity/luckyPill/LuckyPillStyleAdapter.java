@@ -54,8 +54,8 @@ public final class LuckyPillStyleAdapter extends BaseQuickAdapter<String, BaseVi
         return currentPos;
     }
 
-    public final void setCurrentPos(int p0) {
-        this.currentPos = p0;
+    public final void setCurrentPos(int position) {
+        this.currentPos = position;
     }
 
     @Nullable
@@ -63,8 +63,8 @@ public final class LuckyPillStyleAdapter extends BaseQuickAdapter<String, BaseVi
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
-        this.onItemClick = p0;
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> listener) {
+        this.onItemClick = listener;
     }
 
     /**
