@@ -53,8 +53,8 @@ public final class PinchingBagAdapter extends BaseQuickAdapter {
         return currentIndex;
     }
 
-    public final void setCurrentIndex(int p0) {
-        currentIndex = p0;
+    public final void setCurrentIndex(int index) {
+        currentIndex = index;
     }
 
     @Nullable
@@ -62,8 +62,8 @@ public final class PinchingBagAdapter extends BaseQuickAdapter {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
-        this.onItemClick = p0;
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> listener) {
+        this.onItemClick = listener;
     }
 
     public final void setCurrent(int currentIndex) {
