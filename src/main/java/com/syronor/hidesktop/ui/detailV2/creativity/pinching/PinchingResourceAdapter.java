@@ -61,8 +61,8 @@ public final class PinchingResourceAdapter extends BaseQuickAdapter {
         return currentIndex;
     }
 
-    public final void setCurrentIndex(int p0) {
-        currentIndex = p0;
+    public final void setCurrentIndex(int index) {
+        currentIndex = index;
     }
 
     @Nullable
@@ -70,8 +70,8 @@ public final class PinchingResourceAdapter extends BaseQuickAdapter {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
-        onItemClick = p0;
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> listener) {
+        onItemClick = listener;
     }
 
     public final void setCurrent(int currentIndex) {
