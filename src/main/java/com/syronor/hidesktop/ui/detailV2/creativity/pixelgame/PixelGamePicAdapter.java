@@ -90,13 +90,13 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
     }
 
     @Override
-    protected void convert(@NotNull RecycleViewHolder recycleViewHolder, @NotNull String str) {
+    protected void convert(@NotNull RecycleViewHolder recycleViewHolder, @NotNull String path) {
         Intrinsics.checkNotNullParameter(recycleViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(str, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Position is captured at bind time and used later by the delete click.
         final int layoutPosition = recycleViewHolder.getLayoutPosition();
         // An empty path counts as the add button only at position 0.
-        if (Intrinsics.areEqual(EMPTY_PATH, str) && layoutPosition == 0) {
+        if (Intrinsics.areEqual(EMPTY_PATH, path) && layoutPosition == 0) {
             ExtendKt.setOnRxClickListener(recycleViewHolder.setImageResource(R.id.image, R.drawable.add_pic).setVisible(R.id.img_delete, false), R.id.image, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -127,7 +127,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
                 return Unit.INSTANCE;
             }
         });
-        ExtendKt.setImageUrl(recycleViewHolder, R.id.image, str);
+        ExtendKt.setImageUrl(recycleViewHolder, R.id.image, path);
     }
 
     /**
