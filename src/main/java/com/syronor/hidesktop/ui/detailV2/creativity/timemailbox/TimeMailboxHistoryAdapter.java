@@ -50,8 +50,8 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
         return this.delivered;
     }
 
-    public final void setDelivered(boolean z) {
-        this.delivered = z;
+    public final void setDelivered(boolean delivered) {
+        this.delivered = delivered;
     }
 
     @Nullable
