@@ -71,10 +71,10 @@ class TreeHoleConfideActivity : BaseActivity() {
                 }
                 beforeFinish()
                 binding.lottieDissolve.addAnimatorListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         val db = AppDatabase.getInstance()
                         CoroutineScope(Dispatchers.IO).launch {
                             // history stays null when no post was found for the passed id. In that
@@ -101,10 +101,10 @@ class TreeHoleConfideActivity : BaseActivity() {
                         }, 3000)
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
                 })
@@ -188,10 +188,10 @@ class TreeHoleConfideActivity : BaseActivity() {
     private fun initEdit() {
         val detector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
-                p0: MotionEvent?,
-                p1: MotionEvent,
-                p2: Float,
-                p3: Float
+                e1: MotionEvent?,
+                e2: MotionEvent,
+                distanceX: Float,
+                distanceY: Float
             ): Boolean {
                 binding.edContent.clearFocus()
                 KeyboardUtils.hideSoftInput(binding.edContent)
@@ -209,8 +209,8 @@ class TreeHoleConfideActivity : BaseActivity() {
             // only observes the events.
             false
         }
-        binding.edContent.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        binding.edContent.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 KeyboardUtils.hideSoftInput(binding.edContent)
             }
         }
