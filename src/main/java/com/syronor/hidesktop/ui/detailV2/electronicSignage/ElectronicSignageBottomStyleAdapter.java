@@ -43,8 +43,8 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
     }
 
     @Override
-    public void onItemClick(int i, Integer any, Integer num) {
-        onItemClick(i, ((Number) any).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer any, Integer num) {
+        onItemClick(layoutPosition, ((Number) any).intValue(), num);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
         return BaseWidget2.Companion.convertWidgetId(0, this.size, index);
     }
 
-    protected void onItemClick(int i, int index, @Nullable Integer num) {
-        super.onItemClick(i, index, num);
+    protected void onItemClick(int layoutPosition, int index, @Nullable Integer num) {
+        super.onItemClick(layoutPosition, index, num);
         // currentIndex is updated before the full refresh so the redraw moves the stroke to the
         // clicked item.
         this.currentIndex = index;
