@@ -258,8 +258,8 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         // null.
         FriendRelationFragment.newInstance(widget?.friendCode).apply {
             onItemSelectListener = {
-                reLoadRemoteView { v2 ->
-                    v2.friendCode = it.user?.code
+                reLoadRemoteView { distanceWidget ->
+                    distanceWidget.friendCode = it.user?.code
                 }
                 setFriendUI()
             }
@@ -292,8 +292,8 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
             LocationHelper.getInstance().build(this, "密友互动") {
                 it?.firstOrNull()?.let { address ->
                     miInteract("${address.latitude},${address.longitude}")
-                    reLoadRemoteView { v2 ->
-                        v2.reloadView()
+                    reLoadRemoteView { distanceWidget ->
+                        distanceWidget.reloadView()
                     }
                 }
             }
@@ -304,11 +304,11 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
      * Falls back to the saved city location; an empty or unparsable value sends nothing.
      */
     override fun postLocation() {
-        val str = YSPUtil.get("SP_CURRENT_LOCATION", "")
+        val locationJson = YSPUtil.get("SP_CURRENT_LOCATION", "")
         var currentLocation: CitySelectBean? = null
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(locationJson)) {
             try {
-                currentLocation = Gson().fromJson(str, CitySelectBean::class.java)
+                currentLocation = Gson().fromJson(locationJson, CitySelectBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
