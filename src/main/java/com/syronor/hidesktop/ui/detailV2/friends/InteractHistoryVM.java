@@ -47,10 +47,10 @@ public class InteractHistoryVM extends BaseVM {
         this.mInteractHistory = mutableLiveData;
     }
 
-    public final void miInteractHistory(@Nullable String str, @Nullable String str2, int i) {
+    public final void miInteractHistory(@Nullable String cid, @Nullable String tcid, int page) {
         // String.valueOf turns a null argument into the four-character text "null". That text is
         // what the repository receives.
-        Observable<InteractHistoryResponse> miInteractHistory = this.model.miInteractHistory(String.valueOf(str), String.valueOf(str2), i);
+        Observable<InteractHistoryResponse> miInteractHistory = this.model.miInteractHistory(String.valueOf(cid), String.valueOf(tcid), page);
         Intrinsics.checkNotNullExpressionValue(miInteractHistory, "miInteractHistory(...)");
         // SubscribeTask receives this view model twice: once as the BaseVM that owns the
         // subscription and once as the result target.
