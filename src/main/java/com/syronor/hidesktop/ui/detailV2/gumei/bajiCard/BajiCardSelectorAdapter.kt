@@ -34,11 +34,11 @@ class BajiCardSelectorAdapter(
      * Always leaves a single selection whatever maxSelect is; reselecting the current tag does
      * nothing.
      */
-    fun changeSelect(l: Long) {
-        if (currents.contains(l)) return
+    fun changeSelect(tag: Long) {
+        if (currents.contains(tag)) return
 
         currents.clear()
-        currents.add(l)
+        currents.add(tag)
         notifyDataSetChanged()
     }
 
@@ -82,9 +82,9 @@ class BajiCardSelectorAdapter(
 
             // Only tags present in data are kept; a duplicate tag in the list is added again.
             array.forEach {
-                val l = it.toLong()
-                data.firstOrNull { it.tag == l }
-                    ?.apply { currents.add(l) }
+                val selectedTag = it.toLong()
+                data.firstOrNull { it.tag == selectedTag }
+                    ?.apply { currents.add(selectedTag) }
             }
         }
         notifyDataSetChanged()
