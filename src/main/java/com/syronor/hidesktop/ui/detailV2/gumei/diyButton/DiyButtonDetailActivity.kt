@@ -372,20 +372,20 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     }
 
     override fun initClick() {
-        val list = arrayOf(mSubBinding.tvNoticeImage, mSubBinding.tvNoticeImage2)
-        for (view in list) {
+        val noticeImageViews = arrayOf(mSubBinding.tvNoticeImage, mSubBinding.tvNoticeImage2)
+        for (view in noticeImageViews) {
             view.setOnRxClickListener {
                 selectPicture()
             }
         }
-        val list2 = arrayOf(mSubBinding.tvVoiceChange, mSubBinding.tvVoiceChange2)
-        for (view in list2) {
+        val voiceChangeViews = arrayOf(mSubBinding.tvVoiceChange, mSubBinding.tvVoiceChange2)
+        for (view in voiceChangeViews) {
             view.setOnRxClickListener {
                 selectVideo()
             }
         }
-        val list3 = arrayOf(mSubBinding.imgVoice, mSubBinding.imgVoice2)
-        for (view in list3) {
+        val voiceImageViews = arrayOf(mSubBinding.imgVoice, mSubBinding.imgVoice2)
+        for (view in voiceImageViews) {
             view.setOnRxClickListener {
                 sendVoiceBroadcast(false)
             }
