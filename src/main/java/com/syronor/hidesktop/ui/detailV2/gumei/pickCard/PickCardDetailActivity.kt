@@ -491,13 +491,13 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
         with(mSubBinding) {
             // The order is the anim index 0..2. Only the matching image gets a 2f stroke, so any
             // other anim value leaves all three unmarked.
-            val l = mutableListOf<RoundImageView>(
+            val animImages = mutableListOf<RoundImageView>(
                 imgAnim0,
                 imgAnim1,
                 imgAnim2,
             )
             resetSaveDrawable()
-            l.forEachIndexed { index, imageView ->
+            animImages.forEachIndexed { index, imageView ->
                 if (anim != index) {
                     imageView.setStrokeWidth(0f)
                 } else {
