@@ -31,8 +31,8 @@ public final class ControlStyleSelectAdapter extends BaseQuickAdapter<Integer, B
 
 
     // Default-arguments constructor: bit 4 of the mask means currentIndex was omitted
-    public ControlStyleSelectAdapter(String str, List list, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, list, (i2 & 4) != 0 ? 0 : i);
+    public ControlStyleSelectAdapter(String name, List data, int currentIndex, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(name, data, (mask & 4) != 0 ? 0 : currentIndex);
     }
 
     @Override
