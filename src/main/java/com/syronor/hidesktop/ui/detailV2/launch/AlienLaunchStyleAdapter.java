@@ -45,14 +45,14 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter<Intege
     }
 
     // Default-arguments constructor: bit 1 means size was omitted, bit 2 means currentStyle was omitted
-    public AlienLaunchStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? 0 : i2);
+    public AlienLaunchStyleAdapter(int scale, int style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 1 : scale, (mask & 2) != 0 ? 0 : style);
     }
 
-    public AlienLaunchStyleAdapter(int i, int i2) {
-        super(indexList(i), R.layout.item_widget_dynamic_panel_style);
-        this.size = i;
-        this.currentStyle = i2;
+    public AlienLaunchStyleAdapter(int scale, int style) {
+        super(indexList(scale), R.layout.item_widget_dynamic_panel_style);
+        this.size = scale;
+        this.currentStyle = style;
     }
 
     // One item per preview image: the indices 0..n-1
@@ -76,16 +76,16 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter<Intege
     }
 
     @Override
-    public void onItemClick(int i, Integer item, Integer num) {
-        onItemClick(i, ((Number) item).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 
     public final int getSize() {
         return this.size;
     }
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int style) {
+        this.currentStyle = style;
         notifyDataSetChanged();
     }
 
@@ -126,8 +126,8 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter<Intege
         /**
          * Any size other than 2, including 0 or a negative value, gets the middle list.
          */
-        private final List<String> getDataList(int i) {
-            return 2 == i ? AlienLaunchStyleAdapter.largePreviews : AlienLaunchStyleAdapter.middlePreviews;
+        private final List<String> getDataList(int scale) {
+            return 2 == scale ? AlienLaunchStyleAdapter.largePreviews : AlienLaunchStyleAdapter.middlePreviews;
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
