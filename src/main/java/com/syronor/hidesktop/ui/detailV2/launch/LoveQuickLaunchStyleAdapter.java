@@ -41,8 +41,8 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<In
     /**
      * Mask bit 1 defaults currentStyle to 0.
      */
-    public LoveQuickLaunchStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public LoveQuickLaunchStyleAdapter(int style, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : style);
     }
 
     // Unboxes the generic item and forwards to the int overload.
@@ -57,23 +57,23 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<In
     }
 
     @Override
-    public void onItemClick(int i, Integer item, Integer num) {
-        onItemClick(i, ((Number) item).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 
     /**
      * Refreshes every row so the stroke moves to the new style.
      */
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int style) {
+        this.currentStyle = style;
         notifyDataSetChanged();
     }
 
-    public LoveQuickLaunchStyleAdapter(int i) {
+    public LoveQuickLaunchStyleAdapter(int style) {
         // Each item value must stay a valid index into STYLE_ICONS. A value of 2 would make
         // convertItem throw.
         super(CollectionsKt.mutableListOf(0, 1), R.layout.item_widget_lovely_quick_launch_style);
-        this.currentStyle = i;
+        this.currentStyle = style;
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int item) {
