@@ -39,10 +39,10 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<I
         }
 
         // Preview assets repeat when the index exceeds the list.
-        private final String getPreviewRes(int i) {
+        private final String getPreviewRes(int index) {
             // With two assets, index 2 maps to asset 0 and index 3 to asset 1. The index must be
             // non-negative, because % keeps the sign.
-            return PhotoQuickLaunchStyleAdapter.PREVIEW_ASSETS.get(i % PhotoQuickLaunchStyleAdapter.PREVIEW_ASSETS.size());
+            return PhotoQuickLaunchStyleAdapter.PREVIEW_ASSETS.get(index % PhotoQuickLaunchStyleAdapter.PREVIEW_ASSETS.size());
         }
 
         @NotNull
@@ -59,8 +59,8 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<I
     /**
      * Mask bit 1 defaults currentIndex to 0.
      */
-    public PhotoQuickLaunchStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public PhotoQuickLaunchStyleAdapter(int index, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? 0 : index);
     }
 
     // Unboxes the generic item and forwards to the int overload.
@@ -79,20 +79,20 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<I
     }
 
     @Override
-    public void onItemClick(int i, Integer item, Integer num) {
-        onItemClick(i, ((Number) item).intValue(), num);
+    public void onItemClick(int layoutPosition, Integer item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 
     /**
      * Does not refresh rows. The new highlight appears only after the next notify or rebind.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
     }
 
-    public PhotoQuickLaunchStyleAdapter(int i) {
+    public PhotoQuickLaunchStyleAdapter(int index) {
         super(Companion.newData(), R.layout.item_quick_launch_style);
-        this.currentIndex = i;
+        this.currentIndex = index;
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int item) {
