@@ -157,14 +157,14 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
         String[] strArr = this.titles;
         Intrinsics.checkNotNullExpressionValue(strArr, "mTitles");
         int i = 0;
-        for (String str : strArr) {
+        for (String title : strArr) {
             List<HoroscopeDetailTabFragment> list = this.fragments;
             HoroscopeDetailTabFragment.Companion companion2 = HoroscopeDetailTabFragment.companion;
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             // The loop index becomes the page's "type" argument, which is how each page knows its
             // position.
-            list.add(companion2.newInstance(i, str));
-            i = i2;
+            list.add(companion2.newInstance(i, title));
+            i = nextIndex;
         }
         ActivityHoroscopeDetailHostBinding activityHoroscopeDetailHostBinding2 = this.binding;
         if (activityHoroscopeDetailHostBinding2 == null) {
@@ -277,11 +277,11 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
         /**
          * A null context starts nothing.
          */
-        public final void launch(@Nullable Context context, @Nullable String str) {
+        public final void launch(@Nullable Context context, @Nullable String sign) {
             if (context != null) {
                 Intent intent = new Intent(context, (Class<?>) HoroscopeDetailHostActivity.class);
                 // A null sign is stored as an empty string, so the extra is never absent.
-                intent.putExtra("star", str == null ? "" : str);
+                intent.putExtra("star", sign == null ? "" : sign);
                 context.startActivity(intent);
             }
         }
