@@ -86,12 +86,12 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         this.traditional = LanguageUtils.isZhFan();
         Bundle arguments = getArguments();
         // With no arguments the page behaves as type 0.
-        int i = arguments != null ? arguments.getInt("type") : 0;
-        boolean z = false;
+        int type = arguments != null ? arguments.getInt("type") : 0;
+        boolean hideScore = false;
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding = null;
         // Pages at position 2 and beyond pass true to gone for the score block.
-        if (i > 1) {
-            z = true;
+        if (type > 1) {
+            hideScore = true;
         }
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding2 = this.binding;
         if (fragmentHoroscopeDetailTabBinding2 == null) {
@@ -99,7 +99,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         } else {
             fragmentHoroscopeDetailTabBinding = fragmentHoroscopeDetailTabBinding2;
         }
-        ExtendKt.gone(fragmentHoroscopeDetailTabBinding.clScore, z);
+        ExtendKt.gone(fragmentHoroscopeDetailTabBinding.clScore, hideScore);
     }
 
     /**
@@ -245,13 +245,13 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         }
 
         @NotNull
-        public final HoroscopeDetailTabFragment newInstance(int i, @Nullable String str) {
+        public final HoroscopeDetailTabFragment newInstance(int type, @Nullable String title) {
             Bundle bundle = new Bundle();
             // A null title is stored as an empty string.
-            bundle.putString("catName", str == null ? "" : str);
+            bundle.putString("catName", title == null ? "" : title);
             // The host's page index; initUI reads it back to decide whether to hide the score
             // block.
-            bundle.putInt("type", i);
+            bundle.putInt("type", type);
             HoroscopeDetailTabFragment horoscopeDetailTabFragment = new HoroscopeDetailTabFragment();
             horoscopeDetailTabFragment.setArguments(bundle);
             return horoscopeDetailTabFragment;
