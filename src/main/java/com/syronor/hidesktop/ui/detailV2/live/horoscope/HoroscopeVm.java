@@ -182,20 +182,20 @@ public final class HoroscopeVm extends BaseVM {
                     // stored entry.
                     ySPUtil.put("SP_HOROSCOPE_ALL_" + this.sign, GsonUtils.INSTANCE.toJsonData(horoscopeAllBean));
                     // also append today's and tomorrow's entries to the cached daily list
-                    String str2 = this.sign;
+                    String currentSign = this.sign;
                     // The stored list, read with "" as its default, is kept. Today's and
                     // tomorrow's entries are added after its existing entries, and null entries
                     // are skipped.
-                    List jsonDataList2 = GsonUtils.INSTANCE.getJsonDataList2(ySPUtil.get("SP_HOROSCOPE_DAILY_" + str2, ""), HoroscopeDailyItemBean.class);
-                    HoroscopeDailyItemBean daily2 = horoscopeAllBean.getDaily();
-                    if (daily2 != null) {
-                        jsonDataList2.add(daily2);
+                    List dailyList = GsonUtils.INSTANCE.getJsonDataList2(ySPUtil.get("SP_HOROSCOPE_DAILY_" + currentSign, ""), HoroscopeDailyItemBean.class);
+                    HoroscopeDailyItemBean daily = horoscopeAllBean.getDaily();
+                    if (daily != null) {
+                        dailyList.add(daily);
                     }
                     HoroscopeDailyItemBean tomorrow = horoscopeAllBean.getTomorrow();
                     if (tomorrow != null) {
-                        jsonDataList2.add(tomorrow);
+                        dailyList.add(tomorrow);
                     }
-                    ySPUtil.put("SP_HOROSCOPE_DAILY_" + str2, GsonUtils.INSTANCE.toJsonData(jsonDataList2));
+                    ySPUtil.put("SP_HOROSCOPE_DAILY_" + currentSign, GsonUtils.INSTANCE.toJsonData(dailyList));
                     this.horoscopeVm.getMHoroscopeAllBean().postValue(horoscopeAllBean);
                     return;
                 }
