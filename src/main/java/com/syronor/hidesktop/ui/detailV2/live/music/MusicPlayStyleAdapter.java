@@ -52,14 +52,14 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
         return this.size;
     }
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int style) {
+        this.currentStyle = style;
         notifyDataSetChanged();
     }
 
-    public MusicPlayStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public MusicPlayStyleAdapter(int size, int currentStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask defaults size to 1 and bit 2 defaults the selection to 0.
-        this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? 0 : i2);
+        this((mask & 1) != 0 ? 1 : size, (mask & 2) != 0 ? 0 : currentStyle);
     }
 
     // One index per preview image available for the given size.
