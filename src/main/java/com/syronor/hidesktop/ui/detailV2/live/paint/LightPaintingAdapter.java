@@ -34,15 +34,15 @@ public final class LightPaintingAdapter extends BaseWidgetStyleAdapter {
 
     private static final int strokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    public final void setCurrentStyle(int i) {
-        this.currentStyle = i;
+    public final void setCurrentStyle(int style) {
+        this.currentStyle = style;
         notifyDataSetChanged();
     }
 
-    public LightPaintingAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public LightPaintingAdapter(int size, int currentStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 2 of the mask is checked, so size is always taken as passed. The selection
         // defaults to 0.
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+        this(size, (mask & 2) != 0 ? 0 : currentStyle);
     }
 
     public void convertItem(@NotNull BaseViewHolder helper, int item) {
