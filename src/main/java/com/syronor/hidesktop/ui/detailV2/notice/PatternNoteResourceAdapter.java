@@ -52,13 +52,13 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
         return this.vip;
     }
 
-    public final void setCurrent(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.current = str;
+    public final void setCurrent(@NotNull String current) {
+        Intrinsics.checkNotNullParameter(current, "<set-?>");
+        this.current = current;
     }
 
-    public final void setRecently(boolean z) {
-        this.recently = z;
+    public final void setRecently(boolean recently) {
+        this.recently = recently;
     }
 
     public final void setVip(boolean z) {
@@ -71,8 +71,8 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
         Intrinsics.checkNotNullParameter(item, "item");
         // Both the text and the recently flag must match, so the same text in two sections selects
         // only one of them.
-        boolean z = Intrinsics.areEqual(this.current, item.getItem()) && this.recently == item.isRecently();
-        ((CusRoundTextView) holder.getView(R.id.tv_name)).setRtvBorderColor(z ? selectedBorderColor : backgroundColor);
+        boolean selected = Intrinsics.areEqual(this.current, item.getItem()) && this.recently == item.isRecently();
+        ((CusRoundTextView) holder.getView(R.id.tv_name)).setRtvBorderColor(selected ? selectedBorderColor : backgroundColor);
         // The VIP badge shows only when the item is VIP-only and the user is not VIP.
         holder.setText(R.id.tv_name, item.getItem()).setVisible(R.id.img_vip, (this.vip || !item.getVip()) ? false : true);
     }
