@@ -170,8 +170,8 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         if (it.address.isNullOrEmpty()) {
             if (lastAddress != null) {
                 // 定位到的城市信息
-                val str = lastAddress!!.adminArea.orEmpty() + lastAddress!!.locality.orEmpty() + lastAddress!!.subLocality.orEmpty()
-                mSubBinding.tvCity.text = str
+                val cityName = lastAddress!!.adminArea.orEmpty() + lastAddress!!.locality.orEmpty() + lastAddress!!.subLocality.orEmpty()
+                mSubBinding.tvCity.text = cityName
             } else {
                 mSubBinding.tvCity.setText(R.string.select_location)
                 // With no located address yet, a new location request is started if permission is
