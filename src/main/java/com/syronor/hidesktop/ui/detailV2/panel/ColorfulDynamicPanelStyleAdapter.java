@@ -75,8 +75,8 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
     }
 
     @Override
-    public void onItemClick(int i, Object item, Integer num) {
-        onItemClick(i, ((Number) item).intValue(), num);
+    public void onItemClick(int layoutPosition, Object item, Integer num) {
+        onItemClick(layoutPosition, ((Number) item).intValue(), num);
     }
 
     protected void onItemClick(int layoutPosition, int item, @Nullable Integer lock) {
@@ -91,12 +91,12 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
     /**
      * Only stores the index; use setCurrentItem to also redraw.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
     }
 
-    public final void setCurrentItem(int i) {
-        this.currentIndex = i;
+    public final void setCurrentItem(int index) {
+        this.currentIndex = index;
         notifyDataSetChanged();
     }
 
@@ -104,14 +104,14 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         this(0, 1, null);
     }
 
-    public ColorfulDynamicPanelStyleAdapter(int i) {
+    public ColorfulDynamicPanelStyleAdapter(int index) {
         super(Companion.newData(), R.layout.item_destop_voice_middle);
-        this.currentIndex = i;
+        this.currentIndex = index;
     }
 
-    public ColorfulDynamicPanelStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ColorfulDynamicPanelStyleAdapter(int index, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask means the index was omitted and defaults to 0.
-        this((i2 & 1) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? 0 : index);
     }
 
     public static final class Companion {
@@ -122,8 +122,8 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
             this();
         }
 
-        private final String getPreviewRes(int i) {
-            return previewResources.get(i % previewResources.size());
+        private final String getPreviewRes(int index) {
+            return previewResources.get(index % previewResources.size());
         }
 
         @NotNull
