@@ -88,10 +88,10 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
         //背景选择器初始化
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            { type, bgColor, obj, imageUrl ->
-                LogUtils.i("type=${type?.toInt()}, color=$bgColor, image=$obj, path=$imageUrl ")
+            { type, bgColor, image, imageUrl ->
+                LogUtils.i("type=${type?.toInt()}, color=$bgColor, image=$image, path=$imageUrl ")
                 // Background precedence: a colour applies only when type is 1 and a colour is
-                // present. Otherwise imageUrl wins over obj, and if all are null nothing is
+                // present. Otherwise imageUrl wins over image, and if all are null nothing is
                 // reloaded.
                 if (type?.toInt() == 1 && bgColor != null) {
                     reLoadRemoteView {
@@ -101,9 +101,9 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
                     reLoadRemoteView {
                         it.setBgBackgroundByPath(imageUrl)
                     }
-                } else if (obj != null) {
+                } else if (image != null) {
                     reLoadRemoteView {
-                        it.setBgBackgroundByPath(obj)
+                        it.setBgBackgroundByPath(image)
                     }
                 }
             },
