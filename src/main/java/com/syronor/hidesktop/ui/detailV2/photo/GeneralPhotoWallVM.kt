@@ -97,7 +97,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                 wallVm.download(i.image, destFileName = fileName!!) {
                                 }
                             }
-                            val l =
+                            val processedList =
                                 wallVm.preprocessData(ArrayList(photoList), wallVm.mPage == 1)
                             // The lists change only for an OK response. The caller's callback
                             // still runs either way, with the raw result.
@@ -106,18 +106,18 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
                                 if (!isLoadMore) {
                                     wallVm.mCacheDataList.clear()
                                 }
-                                wallVm.mCacheDataList.addAll(l)
+                                wallVm.mCacheDataList.addAll(processedList)
                                 if (isLoadMore) {
                                     // 是加载更多
                                     val startPosition = wallVm.mDataList.size
-                                    wallVm.mDataList.addAll(l)
-                                    listener.onLoadMore(startPosition, l?.size ?: 0)
+                                    wallVm.mDataList.addAll(processedList)
+                                    listener.onLoadMore(startPosition, processedList?.size ?: 0)
                                 } else {
                                     // 刷新
                                     wallVm.mDataList.clear()
                                     spanTotal = 0
                                     adInserted = YConstant.isWithoutAd(104)
-                                    l.forEach { item ->
+                                    processedList.forEach { item ->
                                         wallVm.mDataList.add(item)
                                         // 累积spanSize
                                         spanTotal += getSpanSizeByType(item.itemType)
@@ -170,9 +170,9 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
             download(i.image, destFileName = downLoadMd5FileName!!) {
             }
         }
-        val l = preprocessData(list.toMutableList(), true)
-        mCacheDataList.addAll(l)
-        l.forEach { item ->
+        val processedList = preprocessData(list.toMutableList(), true)
+        mCacheDataList.addAll(processedList)
+        processedList.forEach { item ->
             mDataList.add(item)
             // 累积spanSize
             spanTotal += getSpanSizeByType(item.itemType)
