@@ -522,9 +522,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             // Parse errors are swallowed; function() below still runs with whatever fields were
             // set.
             doTry {
-                val obj = JSONObject(widgetBaseConfig)
-                if (obj.has("photoWallJson")) {
-                    val jsonStr = obj.getString("photoWallJson")
+                val configJson = JSONObject(widgetBaseConfig)
+                if (configJson.has("photoWallJson")) {
+                    val jsonStr = configJson.getString("photoWallJson")
                     // An empty or malformed photoWallJson leaves saveBean null, so no replaceBg is
                     // built.
                     saveBean = if (!TextUtils.isEmpty(jsonStr)) {
@@ -545,8 +545,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         }
                     }
                 }
-                if (obj.has("wg_name")) {
-                    photoWallTitle = obj.getString("wg_name")
+                if (configJson.has("wg_name")) {
+                    photoWallTitle = configJson.getString("wg_name")
                     pageTitle = photoWallTitle
                 }
             }
@@ -2386,7 +2386,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
-    fun getCompressFilePath(localMedia: LocalMedia, onNext:(str:String) ->Unit) {
+    fun getCompressFilePath(localMedia: LocalMedia, onNext:(path:String) ->Unit) {
         if (localMedia.compressPath.isNullOrEmpty()) {
             // If handleOneImage returns null, onNext is never called.
             handleOneImage(localMedia)?.also { data ->
@@ -2695,8 +2695,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             imageParams.id?.let {
                 val cacheOriginBitmap = viewModel.cacheOriginBitmap.value
                 if (cacheOriginBitmap != null) {
-                    mBinding.lottie.getBitmapFromLottieDrawable(it)?.let { bitmap2 ->
-                        cacheOriginBitmap[it] = bitmap2
+                    mBinding.lottie.getBitmapFromLottieDrawable(it)?.let { bitmap ->
+                        cacheOriginBitmap[it] = bitmap
                     }
                 }
             }
