@@ -54,21 +54,21 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
     }
 
     
-    public PuzzlePhotoAdapter(@Nullable String str) {
+    public PuzzlePhotoAdapter(@Nullable String newStyle) {
         // Display order differs from style order. The fourth row holds style 5 and so shows
         // select6.
         super(CollectionsKt.mutableListOf(0, 1, 6, 5, 2, 3, 4, 7, 8), R.layout.item_puzzle_photo_item);
-        this.newStyle = str;
+        this.newStyle = newStyle;
     }
     
     @NotNull
     public static final PuzzlePhotoAdapter.Companion Companion = new PuzzlePhotoAdapter.Companion(null);
     
     /**
-     * Default-argument form: when bit 1 of i is set, newStyle becomes null.
+     * Default-argument form: when bit 1 of mask is set, newStyle becomes null.
      */
-    public PuzzlePhotoAdapter(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public PuzzlePhotoAdapter(String newStyle, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : newStyle);
     }
 
     @Override
@@ -105,35 +105,35 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
         notifyDataSetChanged();
     }
     
-    public final void setGetNewStyle(@Nullable String str) {
-        this.newStyle = str;
+    public final void setGetNewStyle(@Nullable String newStyle) {
+        this.newStyle = newStyle;
     }
     
     public final void setMOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    public void convertItem(@NotNull BaseViewHolder baseViewHolder, final int i) {
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, final int item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        ((QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : normalBorderColor);
-        Integer num = styleImageIds.get(i % styleImageIds.size());
-        int i2 = num.intValue();
+        ((QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style)).setBorderColor(item == this.currentItem ? selectedBorderColor : normalBorderColor);
+        Integer imageId = styleImageIds.get(item % styleImageIds.size());
+        int imageRes = imageId.intValue();
         // Style 5 shows its old preview unless the new style is requested
-        if (R.mipmap.icon_widget_preview_puzzle_photo_select5 == i2) {
-            String str = this.newStyle;
+        if (R.mipmap.icon_widget_preview_puzzle_photo_select5 == imageRes) {
+            String requestedStyle = this.newStyle;
             // Both a null newStyle and "new" keep the new preview; only another non-null value
             // switches to the old one.
-            if (str != null && !TextUtils.equals(str, "new")) {
-                i2 = R.mipmap.icon_widget_preview_puzzle_photo_select5_old;
+            if (requestedStyle != null && !TextUtils.equals(requestedStyle, "new")) {
+                imageRes = R.mipmap.icon_widget_preview_puzzle_photo_select5_old;
             }
         }
         // Unlike the avatar cards, clicking the already-selected style still redraws the list and
         // notifies the listener.
-        ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, i2), R.id.img_style, () -> {
-            setCurrentItem(i);
+        ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, imageRes), R.id.img_style, () -> {
+            setCurrentItem(item);
             Function1<? super Integer, Unit> function1 = this.onItemClick;
             if (function1 != null) {
-                function1.invoke(i);
+                function1.invoke(item);
             }
             return Unit.INSTANCE;
         });
