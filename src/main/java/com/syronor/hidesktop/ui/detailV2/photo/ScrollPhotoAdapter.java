@@ -58,35 +58,35 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         this.style = i;
     }
 
-    protected void convert(@NotNull BaseViewHolder holder, final int i) {
+    protected void convert(@NotNull BaseViewHolder holder, final int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_preview);
         if (roundImageView != null) {
             // The stroke compares against the item value, so the selection survives any reordering
             // of the data list.
-            roundImageView.setStrokeWidth(this.style == i ? 1.0f : 0.0f);
+            roundImageView.setStrokeWidth(this.style == item ? 1.0f : 0.0f);
         }
         if (roundImageView != null) {
             AssetsUtils assetsUtils = AssetsUtils.INSTANCE;
             List<String> list = this.assetNames;
             // The asset is chosen by the item's value, e.g. size 0, item 3 picks "style4_small".
             // The modulo only wraps if a value reaches the list length.
-            roundImageView.setImageBitmap(assetsUtils.getBitmapByAssetPath(list.get(i % list.size())));
+            roundImageView.setImageBitmap(assetsUtils.getBitmapByAssetPath(list.get(item % list.size())));
         }
         final ScrollPhotoAdapter adapter = this;
         // The click handler captures the item value, not the adapter position.
-        ExtendKt.setOnClickListener(holder, R.id.img_preview, () -> onPreviewClicked(adapter, i));
+        ExtendKt.setOnClickListener(holder, R.id.img_preview, () -> onPreviewClicked(adapter, item));
     }
 
     private final List<String> assetNames;
 
-    private static final Unit onPreviewClicked(ScrollPhotoAdapter adapter, int i) {
+    private static final Unit onPreviewClicked(ScrollPhotoAdapter adapter, int item) {
         // The clicked value becomes the new style and is passed to the callback as both arguments.
         // Every row is then redrawn so the old stroke clears.
-        adapter.style = i;
+        adapter.style = item;
         Function2<? super Integer, ? super Integer, Unit> function2 = adapter.onItemClick;
         if (function2 != null) {
-            function2.invoke(i, Integer.valueOf(i));
+            function2.invoke(item, Integer.valueOf(item));
         }
         adapter.notifyDataSetChanged();
 
@@ -102,10 +102,10 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         }
 
         // Asset names of the previews: 0 is small, 2 is large, anything else is middle.
-        private final List<String> getRes(int i) {
+        private final List<String> getRes(int size) {
             ArrayList arrayList = new ArrayList();
-            if (i != 0) {
-                if (i != 2) {
+            if (size != 0) {
+                if (size != 2) {
                     arrayList.add("icon_scroll_photo_preview_style1_middle");
                     arrayList.add("icon_scroll_photo_preview_style2_middle");
                     arrayList.add("icon_scroll_photo_preview_style3_middle");
@@ -132,17 +132,17 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         }
 
         @NotNull
-        public final List<Integer> newDataList(int i) {
+        public final List<Integer> newDataList(int size) {
             // Each list is a reordering of 0..n-1, with n matching the getRes count for that size
             // (4, 6 or 8). Display order therefore differs from asset order: 5 is shown first for
             // middle and large, and 3 for small.
-            return i != 0 ? i != 2 ? CollectionsKt.mutableListOf(new Integer[]{5, 0, 1, 2, 3, 4, 6, 7}) : CollectionsKt.mutableListOf(new Integer[]{5, 3, 4, 0, 1, 2}) : CollectionsKt.mutableListOf(new Integer[]{3, 0, 1, 2});
+            return size != 0 ? size != 2 ? CollectionsKt.mutableListOf(new Integer[]{5, 0, 1, 2, 3, 4, 6, 7}) : CollectionsKt.mutableListOf(new Integer[]{5, 3, 4, 0, 1, 2}) : CollectionsKt.mutableListOf(new Integer[]{3, 0, 1, 2});
         }
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         // Item data must be a Number; anything else throws ClassCastException.
-        convert(baseViewHolder, ((Number) obj).intValue());
+        convert(baseViewHolder, ((Number) item).intValue());
     }
 }
