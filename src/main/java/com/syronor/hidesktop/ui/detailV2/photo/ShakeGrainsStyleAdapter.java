@@ -54,32 +54,32 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         this.currentIndex = currentIndex;
     }
 
-    protected void convert(@NotNull BaseViewHolder holder, final int i) {
+    protected void convert(@NotNull BaseViewHolder holder, final int item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position is captured at bind time and becomes currentIndex on click; the callback
         // receives the item value instead.
         final int layoutPosition = holder.getLayoutPosition();
         RoundImageView roundImageView = (RoundImageView) holder.getView(R.id.img_style);
         if (roundImageView != null) {
-            roundImageView.setStrokeWidth(this.currentIndex == i ? 1.0f : 0.0f);
+            roundImageView.setStrokeWidth(this.currentIndex == item ? 1.0f : 0.0f);
         }
         final ShakeGrainsStyleAdapter adapter = this;
-        ExtendKt.setOnRxClickListener(holder, R.id.img_style, () -> onStyleClicked(adapter, layoutPosition, i));
+        ExtendKt.setOnRxClickListener(holder, R.id.img_style, () -> onStyleClicked(adapter, layoutPosition, item));
         int img_style = R.id.img_style;
         List<Integer> list = previewImages;
         // Value 0..2 maps directly to the three preview images; the modulo only matters for values
         // of 3 or more.
-        holder.setImageResource(img_style, ((Number) list.get(i % list.size())).intValue());
+        holder.setImageResource(img_style, ((Number) list.get(item % list.size())).intValue());
     }
 
-    private static final Unit onStyleClicked(ShakeGrainsStyleAdapter shakeGrainsStyleAdapter, int i, int i2) {
+    private static final Unit onStyleClicked(ShakeGrainsStyleAdapter shakeGrainsStyleAdapter, int layoutPosition, int item) {
         // Redraw happens before the callback runs, so the callback sees the new selection already
         // drawn.
-        shakeGrainsStyleAdapter.currentIndex = i;
+        shakeGrainsStyleAdapter.currentIndex = layoutPosition;
         shakeGrainsStyleAdapter.notifyDataSetChanged();
         Function1<? super Integer, Unit> function1 = shakeGrainsStyleAdapter.onItemClick;
         if (function1 != null) {
-            function1.invoke(Integer.valueOf(i2));
+            function1.invoke(Integer.valueOf(item));
         }
 
         return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        convert(baseViewHolder, ((Number) obj).intValue());
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        convert(baseViewHolder, ((Number) item).intValue());
     }
 }
