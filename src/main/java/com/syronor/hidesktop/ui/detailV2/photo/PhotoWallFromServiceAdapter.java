@@ -186,11 +186,11 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
                 // adView exists and isWithoutAd(104) is false.
                 viewOrNull.removeAllViews();
                 if (this.adView != null && !YConstant.INSTANCE.isWithoutAd(104)) {
-                    View view2 = this.adView;
+                    View shownAdView = this.adView;
                     // Detach the ad view from its previous container before re-adding it
-                    ViewGroup parent2 = (ViewGroup) (view2 != null ? view2.getParent() : null);
-                    if (parent2 != null) {
-                        parent2.removeView(this.adView);
+                    ViewGroup oldParent = (ViewGroup) (shownAdView != null ? shownAdView.getParent() : null);
+                    if (oldParent != null) {
+                        oldParent.removeView(this.adView);
                     }
                     viewOrNull.addView(this.adView);
                 }
