@@ -42,12 +42,12 @@ public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidge
     }
 
     /**
-     * str is the initial style tag and may be null. It is compared by equality, so an unmatched
+     * initialStyle is the initial style tag and may be null. It is compared by equality, so an unmatched
      * value selects nothing.
      */
-    public StickerWidgetImageAdapter(@Nullable String str) {
+    public StickerWidgetImageAdapter(@Nullable String initialStyle) {
         super(R.layout.item_sticker_widget_image_item, StickerWidgetConfig.INSTANCE.getStickCalendarWidgetConfig());
-        this.style = str;
+        this.style = initialStyle;
     }
 
     private static final Unit handleItemClick(StickerWidgetImageAdapter stickerWidgetImageAdapter, StickWidgetBean stickWidgetBean) {
@@ -62,19 +62,19 @@ public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidge
     public final StickWidgetBean getCurrentItem() {
         // Returns the first item whose tag equals style, with null matching null, or null if none
         // matches.
-        Object obj;
+        Object item;
         Iterator it = ((Iterable) getData()).iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                item = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual((Object) ((StickWidgetBean) obj).getTag(), (Object) this.style)) {
+            item = it.next();
+            if (Intrinsics.areEqual((Object) ((StickWidgetBean) item).getTag(), (Object) this.style)) {
                 break;
             }
         }
-        return (StickWidgetBean) obj;
+        return (StickWidgetBean) item;
     }
 
     @Nullable
@@ -107,7 +107,7 @@ public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidge
 
     @Override
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull StickWidgetBean stickWidgetBean) {
-        boolean z;
+        boolean showStyle;
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         StickWidgetBean stickWidgetBean2 = stickWidgetBean;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
@@ -116,11 +116,11 @@ public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidge
         baseViewHolder2.setVisible(R.id.tv_more, Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "网络"));
         baseViewHolder2.setVisible(R.id.imgAlbum, Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "相册"));
         if (Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "相册") || Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "网络")) {
-            z = false;
+            showStyle = false;
         } else {
-            z = true;
+            showStyle = true;
         }
-        baseViewHolder2.setVisible(R.id.img_style, z);
+        baseViewHolder2.setVisible(R.id.img_style, showStyle);
         if (Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "相册")) {
             baseViewHolder2.setImageResource(R.id.img_style, R.mipmap.icon_floating_sticker_preview_album);
         } else if (Intrinsics.areEqual((Object) stickWidgetBean.getTag(), (Object) "网络")) {
@@ -155,16 +155,16 @@ public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidge
         }
     }
 
-    public final void notifyStyle(@Nullable String str) {
-        boolean z;
+    public final void notifyStyle(@Nullable String newStyle) {
+        boolean isEmpty;
         // Null or empty input is ignored, so the previous style stays and no rebind happens.
-        if (str != null && str.length() != 0) {
-            z = false;
+        if (newStyle != null && newStyle.length() != 0) {
+            isEmpty = false;
         } else {
-            z = true;
+            isEmpty = true;
         }
-        if (!z) {
-            this.style = str;
+        if (!isEmpty) {
+            this.style = newStyle;
             notifyDataSetChanged();
         }
     }
