@@ -34,10 +34,10 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     private static final List<String> styleAssetPaths = CollectionsKt.mutableListOf(ExtendKt.getAssetPath("widget_super_record_style1.webp"), ExtendKt.getAssetPath("widget_super_record_style2.webp"), ExtendKt.getAssetPath("widget_super_record_style3.webp"));
     private static final int selectedBorderColor;
 
-    public SuperCdStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
-        // Kotlin default-argument bridge: if bit 2 of the mask is set, i2 was omitted and the
-        // initial selection is 0.
-        this(i, (i3 & 2) != 0 ? 0 : i2);
+    public SuperCdStyleAdapter(int scale, int selectedIndex, int mask, DefaultConstructorMarker defaultArgsMarker) {
+        // Kotlin default-argument bridge: if bit 2 of the mask is set, selectedIndex was omitted and
+        // the initial selection is 0.
+        this(scale, (mask & 2) != 0 ? 0 : selectedIndex);
     }
 
     public final int getSize() {
@@ -59,11 +59,11 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         }
     }
 
-    public SuperCdStyleAdapter(int i, int i2) {
+    public SuperCdStyleAdapter(int scale, int selectedIndex) {
         // The item values follow list order, so an item's value equals its position.
         super(CollectionsKt.mutableListOf(0, 1, 2), R.layout.item_super_cd_style);
-        this.size = i;
-        this.currentItem = i2;
+        this.size = scale;
+        this.currentItem = selectedIndex;
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         convertItem(holder, ((Number) item).intValue());
     }
 
-    public final void setCurrentItem(int i) {
-        this.currentItem = i;
+    public final void setCurrentItem(int index) {
+        this.currentItem = index;
         notifyDataSetChanged();
     }
 
