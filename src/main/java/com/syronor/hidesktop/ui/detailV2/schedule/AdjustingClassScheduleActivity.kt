@@ -103,12 +103,12 @@ class AdjustingClassScheduleActivity : BaseActivity() {
         schoolTimetableSettingAdapter.data.forEach {
             // Relies on the row name having the class number as its second space-separated word;
             // any other shape makes toInt throw.
-            val num = it.name.split(" ")[1].trim().toInt()
+            val classNumber = it.name.split(" ")[1].trim().toInt()
             val (start, end) = it.tips.split("-")
             datas.add(
                 ClassTimeEntity(
-                    num,
-                    num,
+                    classNumber,
+                    classNumber,
                     DateTimeUtils.getStringToTimesTamp(start.trim()),
                     DateTimeUtils.getStringToTimesTamp(end.trim())
                 )
