@@ -27,14 +27,14 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     private final int size;
 
     // Bit 0 of the mask selects the default index 0.
-    public BajiStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? 0 : i, i2);
+    public BajiStyleAdapter(int initialStyle, int scale, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : initialStyle, scale);
     }
 
-    public BajiStyleAdapter(int i, int i2) {
+    public BajiStyleAdapter(int initialStyle, int scale) {
         super(Companion.newData(), R.layout.item_baji_style);
-        this.currentIndex = i;
-        this.size = i2;
+        this.currentIndex = initialStyle;
+        this.size = scale;
     }
 
     public final int getCurrentIndex() {
@@ -44,8 +44,8 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     /**
      * Stores only, without rebinding; onItemClick is the path that redraws.
      */
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
     }
 
     public final int getSize() {
@@ -96,10 +96,10 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
             this();
         }
 
-        private final int getPreviewRes(int i) {
+        private final int getPreviewRes(int index) {
             // Wraps over the 4 previews: index 5 maps to preview 1; the index must be
             // non-negative.
-            return BajiStyleAdapter.previewResIds.get(i % BajiStyleAdapter.previewResIds.size()).intValue();
+            return BajiStyleAdapter.previewResIds.get(index % BajiStyleAdapter.previewResIds.size()).intValue();
         }
 
         public final List<Integer> newData() {
