@@ -337,11 +337,11 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
                 images.clear()
             }
             // 保存
-            techoEditor.saveDiy(newFileName, this, images) { d ->
-                if (d == null) {
+            techoEditor.saveDiy(newFileName, this, images) { replaceData ->
+                if (replaceData == null) {
                     widget.clearReplaceData()
                 } else {
-                    widget.setReplaceData(d)
+                    widget.setReplaceData(replaceData)
                 }
 
                 val intent = Intent()
