@@ -124,14 +124,14 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         initText()
         initMusicPic()
         subBinding.edtMusicName.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
-                super.afterTextChanged(p0)
+            override fun afterTextChanged(s: Editable?) {
+                super.afterTextChanged(s)
                 widget?.changeMusicStr(subBinding.edtMusicName.text.toString())
             }
         })
         subBinding.edtMusicPlayer.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
-                super.afterTextChanged(p0)
+            override fun afterTextChanged(s: Editable?) {
+                super.afterTextChanged(s)
                 widget?.changePlayerStr(subBinding.edtMusicPlayer.text.toString())
             }
         })
@@ -190,16 +190,16 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
 
     private fun initText() {
         subBinding.edtContent.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                reLoadRemoteView { it.setText(p0.toString()) }
+            override fun afterTextChanged(s: Editable?) {
+                reLoadRemoteView { it.setText(s.toString()) }
             }
 
         })
