@@ -142,8 +142,8 @@ public final class DollHairFragment extends BaseDollFragment {
         if (dollDress == null) {
             return;
         }
-        DialogExtendKt.showAskTextDialog(getContext(), AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.deletion_is_irreversible), AppStringResolver.getString(R.string.delete), AppStringResolver.getString(R.string.cancel), z -> {
-            if ((boolean) z) {
+        DialogExtendKt.showAskTextDialog(getContext(), AppStringResolver.getString(R.string.notice), AppStringResolver.getString(R.string.deletion_is_irreversible), AppStringResolver.getString(R.string.delete), AppStringResolver.getString(R.string.cancel), confirmed -> {
+            if ((boolean) confirmed) {
                 // The position is taken before removal because notifyItemRemoved needs the old
                 // index. An item no longer in the list is skipped entirely.
                 int indexOf = dresses.indexOf(dollDress);
