@@ -202,8 +202,8 @@ class DollLottieHelper (
         // path contains the key.
         val value = if (show) LottieValueCallback(100) else LottieValueCallback(0)
         layers.forEach {
-            val str = it.keysToString()
-            if (str.contains(key)) {
+            val layerPath = it.keysToString()
+            if (layerPath.contains(key)) {
                 lottieView.addValueCallback(
                     it,
                     LottieProperty.OPACITY,
@@ -222,8 +222,8 @@ class DollLottieHelper (
             return
         }
         layers.forEach {
-            val str = it.keysToString()
-            if (str.contains(key)) {
+            val layerPath = it.keysToString()
+            if (layerPath.contains(key)) {
                 lottieView.addValueCallback(
                     it,
                     LottieProperty.COLOR,
@@ -242,8 +242,8 @@ class DollLottieHelper (
             return
         }
         layers.forEach {
-            val str = it.keysToString()
-            if (str.contains(key)) {
+            val layerPath = it.keysToString()
+            if (layerPath.contains(key)) {
                 lottieView.addValueCallback(
                     it,
                     LottieProperty.STROKE_COLOR,
@@ -259,15 +259,15 @@ class DollLottieHelper (
             return
         }
         layers.forEach {
-            val str = it.keysToString()
+            val layerPath = it.keysToString()
             // This is a substring match on the key followed by "&image", so any layer whose path
             // contains that text is replaced, not only an exact match.
-            if (str.contains(key+IMAGE_SUFFIX)) {
+            if (layerPath.contains(key+IMAGE_SUFFIX)) {
                 // The layer path string is turned into an image asset id by removing "key&", the
                 // brackets and the hyphens, in that order. The key is removed before hyphens, so
                 // keys that contain a hyphen, such as "头发-前", still match. For example, a path
                 // string "[背饰&image_1]" would give "image_1".
-                val str2 = str.replace("${key}&","").replace("[","").replace("]","").replace("-","")
+                val str2 = layerPath.replace("${key}&","").replace("[","").replace("]","").replace("-","")
                 val assetId = str2
                 doTry {
                     if(bitmap != null){
@@ -296,8 +296,8 @@ class DollLottieHelper (
         // is empty, so it does nothing. It sets TRANSFORM_OPACITY, where changeColorShow sets
         // OPACITY.
         layers.forEach {
-            val str = it.keysToString()
-            if (str.contains(key)) {
+            val layerPath = it.keysToString()
+            if (layerPath.contains(key)) {
                 val value = LottieValueCallback<Int>()
                 value.setValue(if (show) 100 else  0)
                 lottieView.addValueCallback(
