@@ -267,8 +267,7 @@ class DollLottieHelper (
                 // brackets and the hyphens, in that order. The key is removed before hyphens, so
                 // keys that contain a hyphen, such as "头发-前", still match. For example, a path
                 // string "[背饰&image_1]" would give "image_1".
-                val str2 = layerPath.replace("${key}&","").replace("[","").replace("]","").replace("-","")
-                val assetId = str2
+                val assetId = layerPath.replace("${key}&","").replace("[","").replace("]","").replace("-","")
                 doTry {
                     if(bitmap != null){
                         lottieView.updateBitmap(
