@@ -84,19 +84,19 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
      * row is rebound so the old icon clears and the new one shows.
      */
     public final void updateType(int type) {
-        DollSignType obj;
+        DollSignType signType;
         Iterator<DollSignType> iterator = getData().iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                signType = null;
                 break;
             }
-            obj = iterator.next();
-            if ((obj).getType() == type) {
+            signType = iterator.next();
+            if ((signType).getType() == type) {
                 break;
             }
         }
-        if (obj == null) {
+        if (signType == null) {
             return;
         }
         this.currentType = type;
