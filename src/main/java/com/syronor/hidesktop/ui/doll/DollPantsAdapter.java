@@ -61,21 +61,21 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
 
     @Override
     public void refresh(@NotNull DollDressConfig dollDressConfig) {
-        Object obj;
+        Object pants;
         Intrinsics.checkNotNullParameter(dollDressConfig, "config");
         this.config = dollDressConfig;
         Iterator<DollDress> it = getData().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                pants = null;
                 break;
             }
-            obj = it.next();
-            if (((DollDress) obj).getIndex() == dollDressConfig.getPants()) {
+            pants = it.next();
+            if (((DollDress) pants).getIndex() == dollDressConfig.getPants()) {
                 break;
             }
         }
-        DollDress dollDress = (DollDress) obj;
+        DollDress dollDress = (DollDress) pants;
         if (dollDress != null) {
             dollDress.setColor(dollDressConfig.getPantsColor());
         }
@@ -99,20 +99,20 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
 
     @Override
     public void updateColor(int color) {
-        Object obj;
+        Object pants;
         this.config.setPantsColor(color);
         Iterator<DollDress> it = getData().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                pants = null;
                 break;
             }
-            obj = it.next();
-            if (((DollDress) obj).getIndex() == this.config.getPants()) {
+            pants = it.next();
+            if (((DollDress) pants).getIndex() == this.config.getPants()) {
                 break;
             }
         }
-        DollDress dollDress = (DollDress) obj;
+        DollDress dollDress = (DollDress) pants;
         if (dollDress == null) {
             return;
         }
@@ -146,8 +146,8 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
         // Each entry is built from the item's index and color.
         loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DollConfig.DressBean("doll_pants%d_%d_腰带.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_右腿.png", dollDress.getIndex(), dollDress.getColor()), new DollConfig.DressBean("doll_pants%d_%d_左腿.png", dollDress.getIndex(), dollDress.getColor())), new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return DollPantsAdapter.showPantsBitmaps(jobViewHolder, (List) obj);
+            public final Object invoke(Object bitmaps) {
+                return DollPantsAdapter.showPantsBitmaps(jobViewHolder, (List) bitmaps);
             }
         });
     }
