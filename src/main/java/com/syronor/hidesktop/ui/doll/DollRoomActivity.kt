@@ -400,24 +400,24 @@ class DollRoomActivity : BaseDollRoomActivity() {
 
                         val xS = binding.dollPlayer.translationX
                         val yS = binding.dollPlayer.translationY
-                        val i = x.toInt()
-                        val i1 = y.toInt()
+                        val targetX = x.toInt()
+                        val targetY = y.toInt()
                         // If the full move leaves the region, each axis is tried alone, so the
                         // doll slides along the edge. When both fail, the doll stays where it was
                         // and only the touch anchor moves on.
-                        if (clip.contains(i, i1)) {
+                        if (clip.contains(targetX, targetY)) {
                             binding.dollPlayer.translationX = x
                             binding.dollPlayer.translationY = y
 
                             binding.popupLayout.translationX = x
                             binding.popupLayout.translationY = y
                         } else {
-                            if (clip.contains(xS.roundToInt(), i1)) {
+                            if (clip.contains(xS.roundToInt(), targetY)) {
                                 binding.dollPlayer.translationX = xS
                                 binding.dollPlayer.translationY = y
                                 binding.popupLayout.translationX = xS
                                 binding.popupLayout.translationY = y
-                            } else if (clip.contains(i, yS.roundToInt())) {
+                            } else if (clip.contains(targetX, yS.roundToInt())) {
                                 binding.dollPlayer.translationX = x
                                 binding.dollPlayer.translationY = yS
                                 binding.popupLayout.translationX = x
