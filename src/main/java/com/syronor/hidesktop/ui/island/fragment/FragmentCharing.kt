@@ -763,66 +763,66 @@ class FragmentCharing : BaseFragment() {
                     }
                     when (style) {
                         0 -> {
-                            val view1 = CharingStyleView1(it)
-                            view1.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorUtils.getColor(R.color.color_E9A8C6)))
-                            layouBg.addView(view1)
+                            val styleView = CharingStyleView1(it)
+                            styleView.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorUtils.getColor(R.color.color_E9A8C6)))
+                            layouBg.addView(styleView)
                             // Shrinks each style preview to fit inside the 52dp tile.
-                            view1.scaleX = 0.846f
-                            view1.scaleY = 0.846f
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         1 -> {
-                            val view2 = CharingStyleView2(it)
-                            view2.changeColor(ColorUtils.getColor(R.color.alpha_60_white))
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView2(it)
+                            styleView.changeColor(ColorUtils.getColor(R.color.alpha_60_white))
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         2 -> {
-                            val view2 = CharingStyleView2_3(it)
-                            view2.startAnim()
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView2_3(it)
+                            styleView.startAnim()
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         3 -> {
-                            val view2 = CharingStyleView3(it)
-                            view2.startAnim()
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView3(it)
+                            styleView.startAnim()
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         4 -> {
-                            val view2 = CharingStyleView4(it)
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView4(it)
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         5 -> {
-                            val view2 = CharingStyleView5(it)
-                            view2.startAnim()
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView5(it)
+                            styleView.startAnim()
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         6 -> {
-                            val view2 = CharingStyleView6(it)
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView6(it)
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
 
                         7 -> {
-                            val view2 = CharingStyleView7(it)
-                            view2.startAnim()
-                            layouBg.addView(view2)
-                            view2.scaleX = 0.846f
-                            view2.scaleY = 0.846f
+                            val styleView = CharingStyleView7(it)
+                            styleView.startAnim()
+                            layouBg.addView(styleView)
+                            styleView.scaleX = 0.846f
+                            styleView.scaleY = 0.846f
                         }
                         else -> {}
                     }
