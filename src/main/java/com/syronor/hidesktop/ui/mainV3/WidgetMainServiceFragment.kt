@@ -780,27 +780,27 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 return@observableAction
             }
             val idsList = mutableListOf<String>()
-            it.forEach { d ->
-                if (!d.stid.isNullOrEmpty()) {
+            it.forEach { addedWidget ->
+                if (!addedWidget.stid.isNullOrEmpty()) {
                     // stid takes precedence over wid and always goes out with a single "st_"
                     // prefix.
-                    if (!d.stid!!.startsWith("st_")) {
-                        idsList.add("st_${d.stid}")
+                    if (!addedWidget.stid!!.startsWith("st_")) {
+                        idsList.add("st_${addedWidget.stid}")
                     } else {
-                        idsList.add("${d.stid}")
+                        idsList.add("${addedWidget.stid}")
                     }
-                } else if (!d.wid.isNullOrEmpty()) {
-                    if (WidgetStyleHelper.isWidgetStyle(d.wid!!.toInt())) {
-                        idsList.add("${d.wid}_${d.sid}")
+                } else if (!addedWidget.wid.isNullOrEmpty()) {
+                    if (WidgetStyleHelper.isWidgetStyle(addedWidget.wid!!.toInt())) {
+                        idsList.add("${addedWidget.wid}_${addedWidget.sid}")
                     } else {
-                        val temp = "${d.wid}_${d.templateIndex}"
+                        val temp = "${addedWidget.wid}_${addedWidget.templateIndex}"
                         idsList.add(temp)
                     }
                 } else {
                     // When neither stid nor wid is set, only general widgets contribute an id.
-                    if (isGeneral(d.widgetType, d.scale, d.templateIndex)) {
-                        val convertWidgetId = WidgetStyleHelper.convertWidgetId(d.widgetType, d.scale, d.templateIndex)
-                        idsList.add("${convertWidgetId}_${d.templateIndex}")
+                    if (isGeneral(addedWidget.widgetType, addedWidget.scale, addedWidget.templateIndex)) {
+                        val convertWidgetId = WidgetStyleHelper.convertWidgetId(addedWidget.widgetType, addedWidget.scale, addedWidget.templateIndex)
+                        idsList.add("${convertWidgetId}_${addedWidget.templateIndex}")
                     }
                 }
             }
