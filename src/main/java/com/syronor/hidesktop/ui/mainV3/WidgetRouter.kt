@@ -70,8 +70,8 @@ object WidgetRouter {
         // The exposure bean travels as a Gson JSON string under "widgetExposure", not as a
         // parcelable.
         if (bean != null) {
-            val j = GsonUtils.toJsonData(bean)
-            edit.withString("widgetExposure", j)
+            val exposureJson = GsonUtils.toJsonData(bean)
+            edit.withString("widgetExposure", exposureJson)
         }
         edit.navigation()
     }
@@ -228,8 +228,8 @@ object WidgetRouter {
             router.withString("sid", it)
         }
         if (bean != null) {
-            val j = GsonUtils.toJsonData(bean)
-            router.withString("widgetExposure", j)
+            val exposureJson = GsonUtils.toJsonData(bean)
+            router.withString("widgetExposure", exposureJson)
         }
         router.navigation()
     }
@@ -373,8 +373,8 @@ object WidgetRouter {
         }
 
         if (bean != null) {
-            val j = GsonUtils.toJsonData(bean)
-            router.withString("widgetExposure", j)
+            val exposureJson = GsonUtils.toJsonData(bean)
+            router.withString("widgetExposure", exposureJson)
         }
         listLock?.let {
             router.withInt("listLock", it)
