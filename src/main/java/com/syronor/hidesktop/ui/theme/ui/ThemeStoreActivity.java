@@ -285,7 +285,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                 PageName pageName = PageName.topic;
                 themeStoreActivity.initBannerAd(view, px2dp - 30.0f, 60.0f, pageName, true, new Function2<Boolean, View, Unit>() {
                     @Override // kotlin.jvm.functions.Function2
-                    public final Unit invoke(Boolean z, View adView) {
+                    public final Unit invoke(Boolean loaded, View adView) {
                         ThemeStoreAdapter mAdapter;
                         mAdapter = ThemeStoreActivity.this.getMAdapter();
                         // The Boolean is ignored. The ad row is refreshed with whatever view
@@ -319,14 +319,14 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                 if (themeAppBean != null && themeAppBean.isOk() && (!themeAppBean.getAppList().isEmpty())) {
                     List<ThemeStoreBean.MultiItem> mDataList = ThemeStoreActivity.this.getMDataList();
                     Iterator<ThemeStoreBean.MultiItem> it = mDataList.iterator();
-                    Object obj;
+                    Object found;
                     while (true) {
                         if (!it.hasNext()) {
-                            obj = null;
+                            found = null;
                             break;
                         }
-                        obj = it.next();
-                        ThemeStoreBean.MultiItem multiItem = (ThemeStoreBean.MultiItem) obj;
+                        found = it.next();
+                        ThemeStoreBean.MultiItem multiItem = (ThemeStoreBean.MultiItem) found;
                         ThemeStoreBean.Item item = multiItem.getItem();
                         // Ids are compared as strings with the gid. Rows without an item become
                         // the string "null" instead of being skipped.
@@ -334,7 +334,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                             break;
                         }
                     }
-                    ThemeStoreBean.MultiItem multiItem2 = (ThemeStoreBean.MultiItem) obj;
+                    ThemeStoreBean.MultiItem multiItem2 = (ThemeStoreBean.MultiItem) found;
                     if (multiItem2 != null) {
                         ThemeStoreBean.Item item2 = multiItem2.getItem();
                         if (item2 != null) {
