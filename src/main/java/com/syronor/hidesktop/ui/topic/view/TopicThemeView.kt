@@ -993,11 +993,11 @@ class TopicThemeView @JvmOverloads constructor(
         }
         recycleView.layoutManager = gridLayoutManager
         val widgetAdapter=WidgetMainAdapter(context,widgetList.toMutableList(),false,WidgetMainAdapter.PaddingLeft,bean)
-        widgetAdapter.mOnItemClick = { item, i, i1, i2 ,widget->
+        widgetAdapter.mOnItemClick = { item, type, size, style ,widget->
             doTry {
                 val source = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
                 val exposureBean = widget.convertExposure(null, source, null, true)
-                itemClickListener?.clickWidget(-1,bean,i,i1,i2,widget, typeStr ?: "",exposureBean)
+                itemClickListener?.clickWidget(-1,bean,type,size,style,widget, typeStr ?: "",exposureBean)
                 ScSdk.trackWidgetClick(exposureBean)
             }
         }
