@@ -3,10 +3,10 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
 
 internal class StickerIdComparator: Comparator<StickerEntity> {
-    override fun compare(o: StickerEntity, o1: StickerEntity): Int {
+    override fun compare(a: StickerEntity, b: StickerEntity): Int {
         // Sorts by the number after the last underscore; ids without a numeric suffix sort first.
-        val num1 = o.id.substringAfterLast('_').toIntOrNull() ?: Int.MIN_VALUE
-        val num2 = o1.id.substringAfterLast('_').toIntOrNull() ?: Int.MIN_VALUE
-        return compareValues(num1, num2)
+        val suffixA = a.id.substringAfterLast('_').toIntOrNull() ?: Int.MIN_VALUE
+        val suffixB = b.id.substringAfterLast('_').toIntOrNull() ?: Int.MIN_VALUE
+        return compareValues(suffixA, suffixB)
     }
 }
