@@ -31,12 +31,12 @@ object FestivalUtil {
     fun getConfig(): FestivalEggConfig {
         // An empty or unparsable stored value falls back to a default FestivalEggConfig, so this
         // never returns null. Parse errors are only printed.
-        val str = YSPUtil.get("SP_FESTIVAL_CONFIG", "")
+        val configJson = YSPUtil.get("SP_FESTIVAL_CONFIG", "")
         var config: FestivalEggConfig? = null
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(configJson)) {
             try {
                 val gson = Gson()
-                config = gson.fromJson(str, FestivalEggConfig::class.java)
+                config = gson.fromJson(configJson, FestivalEggConfig::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
