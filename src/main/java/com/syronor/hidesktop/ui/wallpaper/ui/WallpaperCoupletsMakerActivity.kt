@@ -584,8 +584,8 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
         showAskSetWallpaperDialog {
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
 
-            val str = "使用壁纸_${item?.id}"
-            UmengEventUtil.postDiyWallpaperClickEvent(str)
+            val eventName = "使用壁纸_${item?.id}"
+            UmengEventUtil.postDiyWallpaperClickEvent(eventName)
             val boolean = WallpaperHelper2.setWallpaperByType(
                 this@WallpaperCoupletsMakerActivity, path, it
             )
