@@ -1407,9 +1407,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     fun initView(state: Bundle?) {
         doTry {
             state?.getString("STICKER")?.let { jsonSticker ->
-                val obj = GsonUtils.getJsonData(jsonSticker, Sticker3dWallpaperBean::class.java)
-                if (obj != null) {
-                    binding.sticker.initSticker(obj)
+                val stickerBean = GsonUtils.getJsonData(jsonSticker, Sticker3dWallpaperBean::class.java)
+                if (stickerBean != null) {
+                    binding.sticker.initSticker(stickerBean)
                 }
             }
             // Restoring currentTime keeps the file name and the time lookup pointing at the same
@@ -2136,8 +2136,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFrom.JUMP_FROM_HISTORY != fromSource) {
                 binding.tvExport.visibility = View.VISIBLE
                 val activityPath = this@Wallpaper3dActivity
-                val initui3 = ConsumerCallback<Array<Int>> {j -> swapStickers(j)};
-                binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.onDragCommandLeftRight(initui3)
+                val onDragCommand = ConsumerCallback<Array<Int>> {positions -> swapStickers(positions)};
+                binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.onDragCommandLeftRight(onDragCommand)
             }
         }
     }
