@@ -747,11 +747,11 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             deleteImage.setOnRxClickListener {
                 iconAdapter?.delIconList(iconAdapter?.currentItem.safe(), {
                     showCenterTip(it)
-                }, { str, pos ->
-                    LogUtils.i("删除Tag===>${str}-${pos}")
+                }, { path, uuid ->
+                    LogUtils.i("删除Tag===>${path}-${uuid}")
                     // The tag is built in the same "a-b" form that the seek bar listener matches
                     // against view tags.
-                    delImageView("${str}-${pos}")
+                    delImageView("${path}-${uuid}")
                 })
             }
 
@@ -1075,11 +1075,11 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
     private fun initTcs() {
 
-        binding.bgColorSelector.setOnColorSelectListener { str ->
-            if (TextColorSelector.PICK == str) {
+        binding.bgColorSelector.setOnColorSelectListener { color ->
+            if (TextColorSelector.PICK == color) {
                 showColorPickDialog(2)
             } else {
-                if (null == str) {
+                if (null == color) {
                     val colorDrawable = ColorDrawable(Color.TRANSPARENT)
                     binding.bgOutImage.setImageDrawable(colorDrawable)
                     // -1 is stored when no colour is chosen and the background is cleared to
@@ -1088,9 +1088,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 } else {
                     // Color.parseColor throws IllegalArgumentException if the string is not a
                     // parsable colour.
-                    val colorDrawable = ColorDrawable(Color.parseColor(str))
+                    val colorDrawable = ColorDrawable(Color.parseColor(color))
                     binding.bgOutImage.setImageDrawable(colorDrawable)
-                    wallpaperBean?.bgColor=Color.parseColor(str)
+                    wallpaperBean?.bgColor=Color.parseColor(color)
                 }
             }
         }
@@ -1844,9 +1844,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             // resource adapter's current position plus one.
             if (jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
                 defaultBgResList.forEachIndexed { index, s ->
-                    val num = index + 1
+                    val templateNumber = index + 1
                     if (it.wallpaper?.contains(s) == true) {
-                        return "素材模板$num"
+                        return "素材模板$templateNumber"
                     }
                 }
 
