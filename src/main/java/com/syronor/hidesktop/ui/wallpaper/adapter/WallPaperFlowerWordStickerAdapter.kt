@@ -176,14 +176,14 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
 
 
             if (isGifShow) {
-                val obj = item.images
+                val images = item.images
                 // Fills all ten flipper frames by cycling through the item's images. With 3
                 // images, frames 1 to 10 take images 0,1,2,0,1,2,0,1,2,0.
                 IMAGE_IDS.forEachIndexed { index, id ->
 
                     val imgGif = holder.getView<ImageView>(id)
-                    val spGifBitmap = if (obj.size > 0) {
-                        val name = obj[index % obj.size]
+                    val spGifBitmap = if (images.size > 0) {
+                        val name = images[index % images.size]
                         TechoFileUtils.getStickerBitmap(context, name)
                     } else {
                         null
@@ -367,9 +367,9 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
 
     // True only for one or more ASCII letters, so an empty string or a string with spaces or
     // digits gives false.
-    fun isEnglish(str: String): Boolean {
+    fun isEnglish(text: String): Boolean {
         val regex = "^[a-zA-Z]+$".toRegex()
-        return regex.matches(str)
+        return regex.matches(text)
     }
 
 
