@@ -310,9 +310,9 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
             showDoublePickSelectDialog(
                 this,
                 hourList, minuteList, stimes[0], stimes[1]
-            ) { dialog, position, position2 ->
-                val hour = hourList[position]
-                val minute = minuteList[position2]
+            ) { dialog, hourIndex, minuteIndex ->
+                val hour = hourList[hourIndex]
+                val minute = minuteList[minuteIndex]
                 val time = "${hour}:${minute}"
                 // When the two times are equal, the dialog stays open and nothing is saved.
                 if (time == etime) {
@@ -326,9 +326,9 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
                 }
             }
         } else {
-            showDoublePickSelectDialog(this, hourList, minuteList, etimes[0], etimes[1]) { dialog, position, position2 ->
-                val hour = hourList[position]
-                val minute = minuteList[position2]
+            showDoublePickSelectDialog(this, hourList, minuteList, etimes[0], etimes[1]) { dialog, hourIndex, minuteIndex ->
+                val hour = hourList[hourIndex]
+                val minute = minuteList[minuteIndex]
                 val time = "${hour}:${minute}"
                 if (time == stime) {
                     toast(AppStringResolver.getString(R.string.the_end_time_cannot_equal_start_time))
