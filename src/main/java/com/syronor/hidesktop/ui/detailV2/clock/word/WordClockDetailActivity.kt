@@ -126,13 +126,13 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
             reLoadRemoteView {
                 // The random words are copied into the fields only in custom mode. The copy
                 // refires the watchers with the same pair.
-                it.randomWord { np1, np2 ->
+                it.randomWord { word1, word2 ->
                     if (mSubBinding.llWord.visibility == View.VISIBLE) {
-                        mSubBinding.edtWord1.setText(np1)
-                        mSubBinding.edtWord2.setText(np2)
+                        mSubBinding.edtWord1.setText(word1)
+                        mSubBinding.edtWord2.setText(word2)
                         // This moves the cursor to the end of the new text.
-                        mSubBinding.edtWord1.setSelection(np1.length)
-                        mSubBinding.edtWord2.setSelection(np2.length)
+                        mSubBinding.edtWord1.setSelection(word1.length)
+                        mSubBinding.edtWord2.setSelection(word2.length)
                     }
                 }
             }
