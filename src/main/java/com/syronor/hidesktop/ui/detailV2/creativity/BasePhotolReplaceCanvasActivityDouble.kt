@@ -323,8 +323,8 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
                 LogUtils.i("Sticker onReplaceSticker $sticker")
                 PermissionUtil.grantedStorage(this@BasePhotolReplaceCanvasActivityDouble, "android.permission.READ_MEDIA_IMAGES") {
                     if (it) {
-                        val replaceBean = tempReplaceData.resultImages.first { it2 ->
-                            it2.id == sticker.id
+                        val replaceBean = tempReplaceData.resultImages.first { resultImage ->
+                            resultImage.id == sticker.id
                         }
 
                         // The picker is limited by the image's configured height. The cutout keeps
@@ -401,8 +401,8 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
                 LogUtils.i("Sticker onReplaceSticker $sticker")
                 PermissionUtil.grantedStorage(this@BasePhotolReplaceCanvasActivityDouble, "android.permission.READ_MEDIA_IMAGES") {
                     if (it) {
-                        val replaceBean = tempReplaceData2.resultImages.first { it2 ->
-                            it2.id == sticker.id
+                        val replaceBean = tempReplaceData2.resultImages.first { resultImage ->
+                            resultImage.id == sticker.id
                         }
 
                         PictureSelectHelper.openGallery(this@BasePhotolReplaceCanvasActivityDouble, -1, replaceBean.config.height.toInt(), 1, object :
