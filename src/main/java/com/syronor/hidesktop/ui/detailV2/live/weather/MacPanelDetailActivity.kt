@@ -269,8 +269,8 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
                                 }.showSafe(supportFragmentManager, "选择城市")
                             }
                         } else {
-                            val string2 = AppStringResolver.getString(R.string.open_location_permission_failed_please_setting)
-                            showAlterDialog2(string2, AppStringResolver.getString(R.string.goto_author)) {
+                            val message = AppStringResolver.getString(R.string.open_location_permission_failed_please_setting)
+                            showAlterDialog2(message, AppStringResolver.getString(R.string.goto_author)) {
                                 // Confirming opens the app settings; declining still lets the user
                                 // choose a city or fall back to the located address.
                                 if (it) {
