@@ -158,11 +158,11 @@ object WidgetRouter {
                 val jsonObject = JSONObject(stconfig)
                 if (jsonObject.has("photoWallJson")) {
                     jsonObject.getString("photoWallJson")?.let { s ->
-                        val jsonObject2 = JSONObject(s)
-                        if (jsonObject2.has("jsonData")) {
-                            jsonObject2.getString("jsonData")?.let {
-                                val jsonObject3 = JSONObject(it)
-                                jsonObject3.getString("id")?.let {
+                        val photoWallObject = JSONObject(s)
+                        if (photoWallObject.has("jsonData")) {
+                            photoWallObject.getString("jsonData")?.let {
+                                val jsonDataObject = JSONObject(it)
+                                jsonDataObject.getString("id")?.let {
                                     LogWallpaper.postCommonLog("photo_wall", "click", "id" to it)
                                 }
                             }
