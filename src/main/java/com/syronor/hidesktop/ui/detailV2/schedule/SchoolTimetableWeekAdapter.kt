@@ -47,11 +47,11 @@ class SchoolTimetableWeekAdapter(
     private fun setWeek(holder: BaseViewHolder, item: Week) {
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // item.date must be in yyyy-MM-dd form, or parse throws ParseException.
-        val date1: Date = dateFormat.parse(item.date)
+        val itemDate: Date = dateFormat.parse(item.date)
         // Formatting the current time and parsing it back drops the time of day, so both dates sit
         // at midnight and compare by day only.
-        val date2: Date = dateFormat.parse(dateFormat.format(Date()))
-        LogUtils.i("date1 $date1 date2 $date2 ")
+        val today: Date = dateFormat.parse(dateFormat.format(Date()))
+        LogUtils.i("date1 $itemDate date2 $today ")
         // Preview ignores the real dates: it highlights position 2 and labels each row by its
         // position. chineseWeek has 7 entries, so the position must stay below 7.
         if (isPreview) {
@@ -67,7 +67,7 @@ class SchoolTimetableWeekAdapter(
             return
         }
         // A date neither after nor before today is today, which gets the highlight.
-        if (date1.after(date2) || date1.before(date2)) {
+        if (itemDate.after(today) || itemDate.before(today)) {
             holder.setBackgroundColor(R.id.tv_week, 0)
             holder.setTextColor(R.id.tv_week, color)
         } else {
