@@ -587,9 +587,9 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             override fun getSpanSize(position: Int): Int {
                 // Positions are shifted by the adapter's header count. Headers, footers and
                 // anything past the list take the full width of 6.
-                val position2 = position - (adapter?.headerLayoutCount ?: 0)
-                if (position2 < 0 || position2 >= widgetList.size) return 6
-                return WidgetMainFragment.getSpanSizeByType(widgetList[position2].itemType)
+                val listIndex = position - (adapter?.headerLayoutCount ?: 0)
+                if (listIndex < 0 || listIndex >= widgetList.size) return 6
+                return WidgetMainFragment.getSpanSizeByType(widgetList[listIndex].itemType)
             }
         }
         binding.rvWidgets.layoutManager = gridLayoutManager
@@ -603,8 +603,8 @@ class WidgetMainServiceFragment : BaseAdFragment() {
         }
         adapter?.mOnItemExposure = { view, data, isTop ->
             doTry {
-                val fragmentFrom2 = if (isTop) "顶部推荐位" else PageSourceTracker.getMainTabSource("小组件tab页")
-                ScSdk.exposureWidget(view, data.convertExposure(cnName, fragmentFrom2, findSubCategory(data)))
+                val exposureSource = if (isTop) "顶部推荐位" else PageSourceTracker.getMainTabSource("小组件tab页")
+                ScSdk.exposureWidget(view, data.convertExposure(cnName, exposureSource, findSubCategory(data)))
             }
         }
 
