@@ -899,9 +899,9 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         val abTest = AbTestConfig.getModuleDeviceGroupAB()
         val abTestStr = if (abTest) "对照点击_" else "实验点击_"
         val abTestType = if (abTest) "tabs1" else "tabs2"
-        val type2 = "$abTestStr$type"
-        UmengEventUtil.postAbTestEvent("top_tabs2", type2)
-        UmengEventUtil.postTabEvent(abTestType, "click", type2)
+        val abEventValue = "$abTestStr$type"
+        UmengEventUtil.postAbTestEvent("top_tabs2", abEventValue)
+        UmengEventUtil.postTabEvent(abTestType, "click", abEventValue)
     }
 
     private fun umAbGuideEvent(type: String?) {
