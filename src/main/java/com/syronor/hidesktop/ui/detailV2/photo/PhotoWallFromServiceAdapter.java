@@ -146,18 +146,18 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
                     LogUtils.i("image" + image);
                     Glide.with(baseViewHolder.itemView.getContext()).load(image).into(imageView);
                 } else {
-                    String image2 = list.getWebpImage();
+                    String webpImage = list.getWebpImage();
                     rl_image_1.setVisibility(View.VISIBLE);
-                    Glide.with(baseViewHolder.itemView.getContext()).load(image2).into(imageView);
+                    Glide.with(baseViewHolder.itemView.getContext()).load(webpImage).into(imageView);
                 }
             } else {
-                String image3 = list.getImage();
+                String image = list.getImage();
                 if (list.getPreviewURL().length() == 0) {
                     rl_image_1.setVisibility(View.INVISIBLE);
                 } else {
                     rl_image_1.setVisibility(View.VISIBLE);
                 }
-                Glide.with(baseViewHolder.itemView.getContext()).load(image3).into(imageView);
+                Glide.with(baseViewHolder.itemView.getContext()).load(image).into(imageView);
             }
             ExtendKt.setOnRxClickListener(baseViewHolder.itemView, () -> {
                 // Items with id -3333 do not forward clicks
