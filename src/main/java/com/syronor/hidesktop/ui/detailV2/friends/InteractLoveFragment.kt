@@ -209,13 +209,13 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         // Offsets are measured on the first tap because the layout is complete by then. If the two
         // anchors share an x position, offsetX stays 0 and they are measured again on every tap.
         if (offsetX == 0) {
-            val location1 = IntArray(2)
-            val location2 = IntArray(2)
-            binding.vStart.getLocationOnScreen(location1)
-            binding.vEnd.getLocationOnScreen(location2)
-            offsetX = (location2[0] - location1[0])
-            offsetY = (location2[1] - location1[1])
-            LogUtils.i("mTranX=$offsetX, mTranY=$offsetY, loation1=${location1[0]} ${location1[1]}, loation2=${location2[0]} ${location2[1]}")
+            val startLocation = IntArray(2)
+            val endLocation = IntArray(2)
+            binding.vStart.getLocationOnScreen(startLocation)
+            binding.vEnd.getLocationOnScreen(endLocation)
+            offsetX = (endLocation[0] - startLocation[0])
+            offsetY = (endLocation[1] - startLocation[1])
+            LogUtils.i("mTranX=$offsetX, mTranY=$offsetY, loation1=${startLocation[0]} ${startLocation[1]}, loation2=${endLocation[0]} ${endLocation[1]}")
         }
         // A tap during a running countdown is deferred by two ticks. startTimeCount cancels and
         // restarts the timer in either case.
