@@ -602,12 +602,12 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
                 // installs it instead of showing success.
                 appWidgets = appDatabase.appWidgetDao.getWidgetByWidgetId(widgetId)
                 widget
-            }, { widgetEntity2 ->
+            }, { savedWidget ->
                 BajiConfig.refreshBajiBlindBod(this)
                 if (appWidgets?.isNotEmpty() == true) {
                     showCheckResultDialog(getSuccessStringRes())
-                } else if (widgetEntity2 != null) {
-                    installWidget(widgetEntity2)
+                } else if (savedWidget != null) {
+                    installWidget(savedWidget)
                 }
                 onBackPressed()
             })
