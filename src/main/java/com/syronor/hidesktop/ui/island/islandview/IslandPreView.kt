@@ -758,16 +758,16 @@ class IslandPreView @JvmOverloads constructor(
                 }
                 return
             }
-            var sticker2: IslandStickersBean? = null
+            var builtInSticker: IslandStickersBean? = null
             for (it in DynamicIslandConfigNew.stickers) {
                 if (it.file == sticker?.file.safe()) {
-                    sticker2 = it
+                    builtInSticker = it
                     break
                 }
             }
             // Reached only when the file is not among the built-in stickers, since a match
             // returned above. DIY and custom files land here.
-            if (sticker2 == null) {
+            if (builtInSticker == null) {
                 binding.lavAnim.visibility = VISIBLE
                 binding.llMarquee.visibility = GONE
                 val lavAnim = binding.lavAnim
