@@ -53,35 +53,35 @@ class PetalAnswerWidget2(
      * progress survives reloads.
      */
     override fun getConfig(): String? {
-        val j = JSONObject()
+        val jsonObject = JSONObject()
         try {
-            getExtraIP(j)
+            getExtraIP(jsonObject)
 //            标题色
-            j.put("titleColor", getTitleColor())
-            j.put("scale", scale)
-            j.put("style", style)
+            jsonObject.put("titleColor", getTitleColor())
+            jsonObject.put("scale", scale)
+            jsonObject.put("style", style)
 //            背景相关
-            j.put("backgroundType", getBackgroundType())
-            j.put("backgroundAlpha", getBackgroundAlpha())
-            j.put("backgroundPath", getBackgroundPath())
-            j.put("backgroundColor", getBackgroundColor())
-            j.put("backgroundResId", getBackgroundResId())
-            j.put("backgroundResName", getBackgroundResName())
+            jsonObject.put("backgroundType", getBackgroundType())
+            jsonObject.put("backgroundAlpha", getBackgroundAlpha())
+            jsonObject.put("backgroundPath", getBackgroundPath())
+            jsonObject.put("backgroundColor", getBackgroundColor())
+            jsonObject.put("backgroundResId", getBackgroundResId())
+            jsonObject.put("backgroundResName", getBackgroundResName())
 //            文字色
-            j.put("textColor", getTextColor())
+            jsonObject.put("textColor", getTextColor())
 //            边框色
-            j.put("borderColor", getBorderColor())
+            jsonObject.put("borderColor", getBorderColor())
 //            小组件名称
-            j.put("customName", getCustomName())
+            jsonObject.put("customName", getCustomName())
 
-            j.put("flower", flower)
-            j.put("petal", petal)
+            jsonObject.put("flower", flower)
+            jsonObject.put("petal", petal)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        LogUtils.i("JSONObject==> $j")
-        return j.toString()
+        LogUtils.i("JSONObject==> $jsonObject")
+        return jsonObject.toString()
     }
 
     override fun getDetailClz(): Class<out Activity> {
@@ -113,57 +113,57 @@ class PetalAnswerWidget2(
         super.initConfig(config)
 
         try {
-            val j = JSONObject(config)
-            initExtraIP(j)
+            val jsonObject = JSONObject(config)
+            initExtraIP(jsonObject)
 //            标题色
-            if (j.has("titleColor")) {
-                setTitleColor(j.getInt("titleColor"))
+            if (jsonObject.has("titleColor")) {
+                setTitleColor(jsonObject.getInt("titleColor"))
             }
 //             尺寸
-            if (j.has("scale")) {
+            if (jsonObject.has("scale")) {
                 // The saved scale replaces the one passed to the constructor.
-                scale = j.getInt("scale")
+                scale = jsonObject.getInt("scale")
             }
 
 //            背景相关
-            if (j.has("backgroundType")) {
-                setBackgroundType(j.getInt("backgroundType"))
+            if (jsonObject.has("backgroundType")) {
+                setBackgroundType(jsonObject.getInt("backgroundType"))
             }
-            if (j.has("backgroundAlpha")) {
-                setBackgroundAlpha(j.getInt("backgroundAlpha"))
+            if (jsonObject.has("backgroundAlpha")) {
+                setBackgroundAlpha(jsonObject.getInt("backgroundAlpha"))
             }
-            if (j.has("backgroundPath")) {
-                setBackgroundPath(j.getString("backgroundPath"))
+            if (jsonObject.has("backgroundPath")) {
+                setBackgroundPath(jsonObject.getString("backgroundPath"))
             }
-            if (j.has("backgroundColor")) {
-                setBackgroundColor(j.getInt("backgroundColor"))
+            if (jsonObject.has("backgroundColor")) {
+                setBackgroundColor(jsonObject.getInt("backgroundColor"))
             }
-            if (j.has("backgroundResId")) {
-                setBackgroundResId(j.getInt("backgroundResId"))
+            if (jsonObject.has("backgroundResId")) {
+                setBackgroundResId(jsonObject.getInt("backgroundResId"))
             }
-            if (j.has("backgroundResName")) {
-                setBackgroundResName(j.getString("backgroundResName"))
+            if (jsonObject.has("backgroundResName")) {
+                setBackgroundResName(jsonObject.getString("backgroundResName"))
             }
 //            文字色
-            if (j.has("textColor")) {
-                setTextColor(j.getInt("textColor"))
+            if (jsonObject.has("textColor")) {
+                setTextColor(jsonObject.getInt("textColor"))
             }
 //            边框色
-            if (j.has("borderColor")) {
-                setBorderColor(j.getInt("borderColor"))
+            if (jsonObject.has("borderColor")) {
+                setBorderColor(jsonObject.getInt("borderColor"))
             }
 //            小组件名称
-            if (j.has("customName")) {
-                setCustomName(j.getString("customName"))
+            if (jsonObject.has("customName")) {
+                setCustomName(jsonObject.getString("customName"))
             }
 
-            if (j.has("flower")) {
-                this.flower = j.getInt("flower")
+            if (jsonObject.has("flower")) {
+                this.flower = jsonObject.getInt("flower")
             }
-            if (j.has("petal")) {
-                this.petal = j.getInt("petal")
+            if (jsonObject.has("petal")) {
+                this.petal = jsonObject.getInt("petal")
             }
-            LogUtils.i("JSONObject==> $j")
+            LogUtils.i("JSONObject==> $jsonObject")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
