@@ -108,13 +108,13 @@ class PhotoCalendarWidget2(context: Context,
         // view, so the inserts below also go into mItems.
         val temp = mItems.subList(0, (index + 1))
         //前面添加空数据
-        val diff2 = if (showWeek) 7 else 0
+        val blankCellCount = if (showWeek) 7 else 0
 
-        LogUtils.d("showweek", "getMonthDay: $showWeek" + "---diff---->" + diff2)
+        LogUtils.d("showweek", "getMonthDay: $showWeek" + "---diff---->" + blankCellCount)
 
         // Prepends one full row of the 7-column grid as blank Calendar cells. If the last
         // current-month cell sits at index 34, 35 cells are kept and 42 are returned.
-        for (i in 0 until diff2) {
+        for (i in 0 until blankCellCount) {
             var calendar = Calendar()
             temp.add(0, calendar)
         }
