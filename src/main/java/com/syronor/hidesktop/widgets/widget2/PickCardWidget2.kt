@@ -154,12 +154,12 @@ class PickCardWidget2 (
                 getHolder().setVisible(R.id.iv_bg, false)
                 val bitmap = ImageUtils.view2Bitmap(view)
                 setIsBackground(!isBackground, false)
-                val bitmap2 = ImageUtils.view2Bitmap(view)
+                val flippedBitmap = ImageUtils.view2Bitmap(view)
                 // 21 frames: indices 5..14 (10 frames) get the other face and the remaining 11 get
                 // the current face. This frame order drives the remote flip sequence.
                 for (i in imgFlipper.indices) {
                     if (i in 5..14) {
-                        mRemoteViews?.setImageViewBitmap(imgFlipper[i], bitmap2)
+                        mRemoteViews?.setImageViewBitmap(imgFlipper[i], flippedBitmap)
 
                     } else {
                         mRemoteViews?.setImageViewBitmap(imgFlipper[i], bitmap)
@@ -181,19 +181,19 @@ class PickCardWidget2 (
                 getHolder().setVisible(R.id.iv_bg, false)
                 val bitmap = ImageUtils.view2Bitmap(view)
                 setIsBackground(!isBackground, false)
-                val bitmap2 = ImageUtils.view2Bitmap(view)
+                val flippedBitmap = ImageUtils.view2Bitmap(view)
                 // The loop covers imgFlipper[0..10] (21 / 2 = 10, inclusive), 11 frames. Indices 5
                 // and up within that range get the second snapshot.
                 for (i in 0..(imgFlipper.size / 2)) {
                     if (i in 5..16) {
-                        mRemoteViews?.setImageViewBitmap(imgFlipper[i], bitmap2)
+                        mRemoteViews?.setImageViewBitmap(imgFlipper[i], flippedBitmap)
 
                     } else {
                         mRemoteViews?.setImageViewBitmap(imgFlipper[i], bitmap)
 
                     }
                 }
-                mRemoteViews?.setImageViewBitmap(R.id.img_baji, bitmap2)
+                mRemoteViews?.setImageViewBitmap(R.id.img_baji, flippedBitmap)
 
                 getHolder().setVisible(R.id.iv_bg, true)
                     .setVisible(R.id.fl_content, false)
