@@ -411,10 +411,10 @@ class PuzzlePhotoWidget2(
                 }
 
                 if (has("mConfig")) {
-                    val str = getString("mConfig")
-                    val photoConfig = parsePhotoConfig(str)
+                    val photoConfigJson = getString("mConfig")
+                    val photoConfig = parsePhotoConfig(photoConfigJson)
                     if (photoConfig != null) {
-                        LogUtils.i("initConfig 获取到的config: config=$str")
+                        LogUtils.i("initConfig 获取到的config: config=$photoConfigJson")
                         LogUtils.i("initConfig 获取到的config 22: config=${photoConfig}")
                         // The saved config supplies the photo items, and the style's template
                         // supplies layout, preview, background, foreground and each item's shape.
