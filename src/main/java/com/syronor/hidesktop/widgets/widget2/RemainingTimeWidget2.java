@@ -238,8 +238,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
                 setBackgroundAlpha(myJSONObject.getInt("backgroundAlpha"));
             }
             if (myJSONObject.has("backgroundPath")) {
-                String string = myJSONObject.getString("backgroundPath");
-                setBackgroundPath(string);
+                setBackgroundPath(myJSONObject.getString("backgroundPath"));
             }
             if (myJSONObject.has("backgroundColor")) {
                 setBackgroundColor(myJSONObject.getInt("backgroundColor"));
@@ -248,8 +247,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
                 setBackgroundResId(myJSONObject.getInt("backgroundResId"));
             }
             if (myJSONObject.has("backgroundResName")) {
-                String string2 = myJSONObject.getString("backgroundResName");
-                setBackgroundResName(string2);
+                setBackgroundResName(myJSONObject.getString("backgroundResName"));
             }
             if (myJSONObject.has("textColor")) {
                 setTextColor(myJSONObject.getInt("textColor"));
@@ -258,8 +256,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
                 setBorderColor(myJSONObject.getInt("borderColor"));
             }
             if (myJSONObject.has("customName")) {
-                String string3 = myJSONObject.getString("customName");
-                setCustomName(string3);
+                setCustomName(myJSONObject.getString("customName"));
             }
             // Unlike the other keys, a missing typeFace clears the font to null instead of keeping
             // the current one.
