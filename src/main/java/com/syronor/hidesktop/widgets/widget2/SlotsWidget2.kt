@@ -391,7 +391,7 @@ class SlotsWidget2(
     fun setRemoteViewData() {
         val nums = SlotsConfig.getRandom()
         nums.forEachIndexed { index, i ->
-            val num = index + 1
+            val reelNumber = index + 1
             // With i = 3 and five icons, iNum = 15 and iconIndex = 2, so the result slot shows
             // icons[2] and setImageRemote fills img_first_2_01 through img_first_2_15. An i below
             // 1 makes (i - 1) % icons.size negative and the lookup throws.
@@ -399,7 +399,7 @@ class SlotsWidget2(
             val icons = SlotsConfig.allIcon[icon].icons
             val iconIndex = (i - 1) % icons.size
             val image = icons[iconIndex]
-            getRemoteView().setImageViewResource(ResourceUtils.getIdByName("img_result_$num"), image)
+            getRemoteView().setImageViewResource(ResourceUtils.getIdByName("img_result_$reelNumber"), image)
             when (index) {
                 0 -> {
                     val id = ResourceUtils.getIdByName("ll_first_${i - 1}")
@@ -453,7 +453,7 @@ class SlotsWidget2(
             val llResults = mutableListOf<FrameLayout>()
             nums.forEachIndexed { index, i ->
 
-                val num = index + 1
+                val reelNumber = index + 1
                 // The reel strip has i + 12 images. With i = 2 and four icons, strip
                 // img_second_1_01..14 cycles icons[0..3], and the result image is icons[1].
                 val iNum = i + 12
@@ -462,9 +462,9 @@ class SlotsWidget2(
                     it.icons[iconIndex]
                 }
 
-                val imgResult = getHolder().getView(ResourceUtils.getIdByName("img_result_$num")) as ImageView
+                val imgResult = getHolder().getView(ResourceUtils.getIdByName("img_result_$reelNumber")) as ImageView
 
-                val llResult = getHolder().getView(ResourceUtils.getIdByName("fl_result_$num")) as FrameLayout
+                val llResult = getHolder().getView(ResourceUtils.getIdByName("fl_result_$reelNumber")) as FrameLayout
 
                 llResults.add(llResult)
 
