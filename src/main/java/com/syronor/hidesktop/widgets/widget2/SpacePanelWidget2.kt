@@ -289,7 +289,7 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
             mShapeBitmap.height,
             (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
-        val bitmap1 = BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
+        val shapedBitmap = BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
         // Type 0 covers both resource and path backgrounds. Whichever of backgroundResId or
         // backgroundPath is null tells them apart.
         backgroundType = 0
@@ -298,7 +298,7 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
         val nameById = BackGroundImageConfig.getNameById(colorResId)
         backgroundResId = colorResId
         backgroundResName = nameById
-        holder.setImageBitmap(getBgId(), bitmap1)
+        holder.setImageBitmap(getBgId(), shapedBitmap)
     }
 
     override fun setBgBackgroundByPath(path: String) {
@@ -307,13 +307,13 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
             mShapeBitmap.height,
             (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
-        val bitmap1 =
+        val shapedBitmap =
             BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
         backgroundType = 0
         backgroundPath = path
         backgroundDrawable = null
         backgroundResId = null
-        holder.setImageBitmap(getBgId(), bitmap1)
+        holder.setImageBitmap(getBgId(), shapedBitmap)
     }
 
     override fun setBgColorBackground(colorInt: Int) {
@@ -323,14 +323,14 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
             mShapeBitmap.height,
             (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
-        val bitmap1 =
+        val shapedBitmap =
             BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
         // Only the type, color and drawable fields are updated here. The path and resource fields
         // keep their old values.
         backgroundType = 1
         backgroundColor = colorInt
         backgroundDrawable = null
-        holder.setImageBitmap(getBgId(), bitmap1)
+        holder.setImageBitmap(getBgId(), shapedBitmap)
     }
 
     override fun hidePreUI() {
@@ -394,11 +394,11 @@ class SpacePanelWidget2 : BaseWidget2, WeatherWidget {
         )
         // This must run before the setTextColor and setBgColorBackground calls below, because both
         // read mShapeBitmap, which is lateinit.
-        val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape))
-        val bitmap2 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape2))
+        val shapeBitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape))
+        val shape2Bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape2))
         // The shape is captured from both views before cl_shape is hidden. If combining them
         // yields null, the first capture is used on its own.
-        mShapeBitmap = BitmapUtil.reverseBitmap(bitmap1, bitmap2, true) ?: bitmap1
+        mShapeBitmap = BitmapUtil.reverseBitmap(shapeBitmap, shape2Bitmap, true) ?: shapeBitmap
         holder.setVisible(R.id.cl_shape, false)
         // 设置文字颜色
         setTextColor(ColorUtils.getColor(R.color.black_29))
