@@ -248,15 +248,15 @@ class TodayPanelWidget2 : BaseWidget2 {
                 setDateTypeFace(FontSelector.DEFAULT_D_DIN_G)
                 setBgBackgroundByPath("widget_today_panel_bg2")
                 val week = DateTimeUtils.getEnglishWeek_2()
-                val week2 = week.uppercase()
-                val week3 = DateTimeUtils.getWeek().uppercase()
+                val weekEnUpper = week.uppercase()
+                val weekUpper = DateTimeUtils.getWeek().uppercase()
                 // Zero-pads the day to two digits: 7 becomes "07".
                 val day = DateTimeUtils.getCurrentDay().let {
                     if (it < 10) "0$it" else "$it"
                 }
                 val percentBattery = DeviceAppIntents.getBatteryPercent(context)
-                holder.setText(R.id.tv_week_en, week2)
-                    .setText(R.id.tv_week, week3)
+                holder.setText(R.id.tv_week_en, weekEnUpper)
+                    .setText(R.id.tv_week, weekUpper)
                     .setText(R.id.tv_day, day)
                     .setText(R.id.tv_battery, "$percentBattery%")
                 // The battery bar's LinearLayout weight equals the percent, for example 42% gives
