@@ -367,16 +367,16 @@ open class VoiceImageWidget(
      */
     fun getImageSize(index: Int = this.index): MutableList<Int> {
         val isLarge = 2 == scale
-        val isLarge1 = 1 == style
+        val isStyle1 = 1 == style
         if (1 == scale) {
             return mutableListOf(155, 67)
         } else if (isLarge && style == 0) {
             return mutableListOf(66, 211)
-        } else if (isLarge && isLarge1 && index == 0) {
+        } else if (isLarge && isStyle1 && index == 0) {
             return mutableListOf(198, 153)
-        } else if (isLarge && isLarge1 && index == 2) {
+        } else if (isLarge && isStyle1 && index == 2) {
             return mutableListOf(84, 75)
-        } else if (isLarge && isLarge1 && index == 3) {
+        } else if (isLarge && isStyle1 && index == 3) {
             return mutableListOf(84, 145)
         }
         return mutableListOf(100, 100)
