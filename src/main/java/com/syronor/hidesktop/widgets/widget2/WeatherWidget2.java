@@ -83,14 +83,14 @@ public final class WeatherWidget2 extends BaseWidget2 {
     public final void setTypeFace(@Nullable String typeFace) {
         this.typeFace = typeFace;
         MyViewHolder myViewHolder = getHolder();
-        List<Integer> list = mTvId;
-        List<Integer> list2 = null;
-        if (list == null) {
+        List<Integer> tvIds = mTvId;
+        List<Integer> checkedTvIds = null;
+        if (tvIds == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvId");
         } else {
-            list2 = list;
+            checkedTvIds = tvIds;
         }
-        myViewHolder.setTypeface(list2, this.typeFace);
+        myViewHolder.setTypeface(checkedTvIds, this.typeFace);
     }
 
     @Nullable
@@ -187,18 +187,18 @@ public final class WeatherWidget2 extends BaseWidget2 {
                         // city is shown instead, while this.cityInfo keeps the bean passed in, and
                         // that bean is what setWeather looks up.
                         String locationCache = YSPUtil.INSTANCE.get("SP_CURRENT_LOCATION", "");
-                        CitySelectBean cityInfo2 = null;
+                        CitySelectBean cachedCity = null;
                         if (!TextUtils.isEmpty(locationCache)) {
                             try {
-                                cityInfo2 = new Gson().fromJson(locationCache, CitySelectBean.class);
+                                cachedCity = new Gson().fromJson(locationCache, CitySelectBean.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                         // Without a usable cache this returns before setWeather, so the location
                         // and weather views keep whatever they showed before.
-                        if (cityInfo2 == null) return;
-                        getHolder().setText(R.id.tv_location, cityInfo2.getCity());
+                        if (cachedCity == null) return;
+                        getHolder().setText(R.id.tv_location, cachedCity.getCity());
                     } else getHolder().setText(R.id.tv_location, cityBean.getProvince());
                 } else getHolder().setText(R.id.tv_location, cityBean.getCity());
             } else getHolder().setText(R.id.tv_location, cityBean.getDistrict());
