@@ -222,14 +222,14 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     public final void setTypeFace(@Nullable String typeFace) {
         this.typeFace = typeFace;
         MyViewHolder holder = getHolder();
-        List<Integer> list = this.mTvIds;
+        List<Integer> tvIds = this.mTvIds;
         // mTvIds is assigned only in initView, so an earlier call reaches the
         // uninitialized-property error.
-        if (list == null) {
+        if (tvIds == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvIds");
-            list = null;
+            tvIds = null;
         }
-        holder.setTypeface(list, typeFace);
+        holder.setTypeface(tvIds, typeFace);
     }
 
     /**
@@ -237,7 +237,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
      * day and light for night.
      */
     private final void initImage() {
-        List<Integer> list = null;
+        List<Integer> checkedTvIds = null;
         if (determineTimePeriod()) {
             for (Integer viewId : this.dayId) {
                 getHolder().setGone(viewId.intValue(), false);
@@ -245,13 +245,13 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
             for (Integer viewId : this.nightId) {
                 getHolder().setGone(viewId.intValue(), true);
             }
-            List<Integer> list2 = this.mTvIds;
-            if (list2 == null) {
+            List<Integer> tvIds = this.mTvIds;
+            if (tvIds == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTvIds");
             } else {
-                list = list2;
+                checkedTvIds = tvIds;
             }
-            for (Integer viewId : list) {
+            for (Integer viewId : checkedTvIds) {
                 getHolder().setTextColor(viewId.intValue(), ColorUtils.getColor(R.color.color_292929));
             }
             return;
@@ -262,13 +262,13 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         for (Integer viewId : this.dayId) {
             getHolder().setGone(viewId.intValue(), true);
         }
-        List<Integer> list3 = this.mTvIds;
-        if (list3 == null) {
+        List<Integer> tvIds = this.mTvIds;
+        if (tvIds == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvIds");
         } else {
-            list = list3;
+            checkedTvIds = tvIds;
         }
-        for (Integer viewId : list) {
+        for (Integer viewId : checkedTvIds) {
             getHolder().setTextColor(viewId.intValue(), ColorUtils.getColor(R.color.color_AEF7FF));
         }
     }
