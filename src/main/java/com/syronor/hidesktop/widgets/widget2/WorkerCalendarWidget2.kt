@@ -168,8 +168,8 @@ class WorkerCalendarWidget2(
     private fun initPreviewInfo() {
         for ((index, id) in mutableListOf(R.id.tv_weekend_diff1, R.id.tv_weekend_diff2, R.id.tv_weekend_diff3, R.id.tv_weekend_diff4, R.id.tv_weekend_diff5).withIndex()) {
             // The five preview slots show 5, 4, 3, 2 and 1 days left, in that order.
-            val str = AppStringResolver.getString(R.string.diff_days_left_until_weekend, 5 - index)
-            holder.setText(id, str)
+            val daysLeftText = AppStringResolver.getString(R.string.diff_days_left_until_weekend, 5 - index)
+            holder.setText(id, daysLeftText)
         }
     }
 
@@ -189,9 +189,9 @@ class WorkerCalendarWidget2(
                     // Today is drawn at full alpha and the other days at half. Only today's slot
                     // gets its image, and only if that slot has an image view.
                     holder.setAlpha(id, if (change) 100 else 50)
-                    val id1 = weekDayImageId[index]
-                    if (change && -1 != id1) {
-                        holder.setImageResource(id1, weekDayImageRes[index])
+                    val dayImageId = weekDayImageId[index]
+                    if (change && -1 != dayImageId) {
+                        holder.setImageResource(dayImageId, weekDayImageRes[index])
                     }
                 }
             }
@@ -222,8 +222,8 @@ class WorkerCalendarWidget2(
             holder.setText(R.id.tv_is_emoj, weekEmoj[currentWeek % weekEmoj.size])
         } else {
             if (2 == style) {
-                val str = AppStringResolver.getString(weekStudentDesc[currentWeek % weekStudentDesc.size])
-                val text = str.replace("\n", " ")
+                val studentDesc = AppStringResolver.getString(weekStudentDesc[currentWeek % weekStudentDesc.size])
+                val text = studentDesc.replace("\n", " ")
                 holder.setText(R.id.tv_dat_desc, text)
 
                 holder.setImageResource(R.id.img_day, smallWeekStudentDesc[currentWeek % smallWeekStudentDesc.size])
