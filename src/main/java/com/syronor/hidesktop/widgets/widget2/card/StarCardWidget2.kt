@@ -398,9 +398,9 @@ class StarCardWidget2(
 
             // 21 / 2 + 1 = 11, so this flip only writes frames 0 to 10. Frames 5 to 10 get the
             // switched face and 0 to 4 the starting face; the 5..16 range stops at 10 here.
-            val newImgFlipper2 = imgFlipper.size / 2 + 1
+            val halfFrameCount = imgFlipper.size / 2 + 1
 
-            for (i in 0 until newImgFlipper2) {
+            for (i in 0 until halfFrameCount) {
                 if (i in 5..16) {
                     mRemoteViews?.setImageViewBitmap(imgFlipper[i], newDefBitmap)
                 } else {
