@@ -301,11 +301,11 @@ object DiySubtypeEffectUtil {
                         subTypeModel.recf!!.height().toInt(), 0
                     )
                 } else if (customImage.display.startsWith("http")) {
-                    getImageUrlBitmap(context, customImage.display) { resource2 ->
+                    getImageUrlBitmap(context, customImage.display) { loadedMask ->
                         onLoad(
                             SubTypeShapeUtil.cropBitmapWithMaskCentered(
                                 resource,
-                                resource2,
+                                loadedMask,
                                 rwidth.toInt(),
                                 rheight.toInt(),
                             )
@@ -330,36 +330,36 @@ object DiySubtypeEffectUtil {
             // Needs at least two entries; the first is passed on as the width and the second as
             // the height.
             val list = origin.toList()
-            val int1 = list[0].toInt()
-            val int2 = list[1].toInt()
+            val originWidth = list[0].toInt()
+            val originHeight = list[1].toInt()
             // Limit the original size to 300 on its longer side
-            val sampleSize = if (int1 > 300 || int2 > 300) {
-                min(300 / int1.toFloat(), 300 / int2.toFloat())
+            val sampleSize = if (originWidth > 300 || originHeight > 300) {
+                min(300 / originWidth.toFloat(), 300 / originHeight.toFloat())
             } else {
                 1f
             }
             // Worked example: origin 1200x600 gives sampleSize = min(0.25, 0.5) = 0.25, which
             // yields 300x150. Sizes of 300 or less on both sides are kept as they are.
-            val int1a = (int1 * sampleSize).toInt()
-            val int2a = (int2 * sampleSize).toInt()
+            val sampledWidth = (originWidth * sampleSize).toInt()
+            val sampledHeight = (originHeight * sampleSize).toInt()
 
             var maskBitmap: Bitmap?
             if (maskType <= 6) {
                 maskBitmap =
                     if (subTypeModel.recf != null) DiyBitmapUtil.createShapeClippedBitmap(
                         resource,
-                        int1a,
-                        int2a, rwidth, rheight, maskType
+                        sampledWidth,
+                        sampledHeight, rwidth, rheight, maskType
                     ) ?: return@doTry
                     else return@doTry
             } else {
-                var resource2 = when (maskType) {
+                var maskResId = when (maskType) {
                     7 -> R.mipmap.icon_diy_widget_xin
                     8 -> R.mipmap.icon_diy_widget_zhu
                     else -> R.mipmap.icon_diy_widget_xing
                 }
                 if (subTypeModel.recf == null) return@doTry
-                val bitmapByAssetPath = BitmapFactory.decodeResource(context.resources, resource2)
+                val bitmapByAssetPath = BitmapFactory.decodeResource(context.resources, maskResId)
                     ?: return@doTry
                 // GIF images use the first crop variant and every other live type uses the second.
                 var bitmap = if (DIYType.gifImage.ordinal == subTypeModel.type) {
@@ -482,11 +482,11 @@ object DiySubtypeEffectUtil {
                             subTypeModel.recf!!.height().toInt(), 0
                         )
                     } else if (customImage.display.startsWith("http")) {
-                        getImageUrlBitmap(context, customImage.display) { resource2 ->
+                        getImageUrlBitmap(context, customImage.display) { loadedMask ->
                             onLoad(
                                 SubTypeShapeUtil.cropBitmapWithMaskCentered(
                                     resource,
-                                    resource2,
+                                    loadedMask,
                                     rwidth,
                                     rheight
                                 )
@@ -553,19 +553,19 @@ object DiySubtypeEffectUtil {
         radius: Int = 0,
         isFill: Boolean = true
     ) = doTry {
-        var bitmap0 = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
-        bitmap0 = getSubTypeEffectShadowBitmap(bitmap0, subTypeModel)
+        var effectBitmap = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
+        effectBitmap = getSubTypeEffectShadowBitmap(effectBitmap, subTypeModel)
 
-        bitmap0 = getSubTypOthereMaskBitmap(bitmap0, subTypeModel)
+        effectBitmap = getSubTypOthereMaskBitmap(effectBitmap, subTypeModel)
 
-        imageView.setImageBitmap(bitmap0)
+        imageView.setImageBitmap(effectBitmap)
 
         // Scale the view so the effect bitmap keeps the original content size
         rect?.apply {
             // Worked example: a 100x100 source grown to 120x110 by outline and shadow gives rsc =
             // max(1.2, 1.1) = 1.2. When isFill is false the scale is capped at 1.05.
-            val rcw = bitmap0.width.toFloat() / resource.width
-            val rch = bitmap0.height.toFloat() / resource.height
+            val rcw = effectBitmap.width.toFloat() / resource.width
+            val rch = effectBitmap.height.toFloat() / resource.height
             val rsc = Math.max(rcw, rch)
             imageView.pivotX = width() / 2f
             imageView.pivotY = height() / 2f
@@ -593,9 +593,9 @@ object DiySubtypeEffectUtil {
         subTypeModel: DIYWidgetSubModel,
         callBack: (Bitmap) -> Unit
     ) = doTry {
-        var bitmap0 = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
-        bitmap0 = getSubTypeEffectShadowBitmap(bitmap0, subTypeModel)
-        callBack(bitmap0)
+        var effectBitmap = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
+        effectBitmap = getSubTypeEffectShadowBitmap(effectBitmap, subTypeModel)
+        callBack(effectBitmap)
     }
 
     /**
@@ -611,19 +611,19 @@ object DiySubtypeEffectUtil {
         callBack: (Bitmap) -> Unit
     ) {
 
-        var bitmap0 = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
-        bitmap0 = getSubTypeEffectShadowBitmap(bitmap0, subTypeModel)
+        var effectBitmap = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
+        effectBitmap = getSubTypeEffectShadowBitmap(effectBitmap, subTypeModel)
         val maskedBitmap = getSubTypDefTexteMaskBitmap(
-            bitmap0,
+            effectBitmap,
             subTypeModel,
-            bitmap0.width,
-            bitmap0.height
+            effectBitmap.width,
+            effectBitmap.height
         )
         imageView.setImageBitmap(maskedBitmap)
         callBack(maskedBitmap)
         // Scale by the average growth of the shadowed bitmap
-        val rcw = bitmap0.width.toFloat() / resource.width
-        val rch = bitmap0.height.toFloat() / resource.height
+        val rcw = effectBitmap.width.toFloat() / resource.width
+        val rch = effectBitmap.height.toFloat() / resource.height
         val rsc = (rcw + rch) / 2f
 
         imageView.pivotX = rwidth / 2f
@@ -653,17 +653,17 @@ object DiySubtypeEffectUtil {
         imageView: ImageView,
         callBack: (Bitmap) -> Unit
     ) {
-        var bitmap0 = getSubTypeTextLibEffectOutlineBitmap(resource, subTypeModel)
-        bitmap0 = getSubTypeEffectShadowBitmap(bitmap0, subTypeModel)
-        bitmap0 = getSubTypDefTexteMaskBitmap(bitmap0, subTypeModel, bitmap0.width, bitmap0.height)
-        imageView.setImageBitmap(bitmap0)
-        callBack(bitmap0)
+        var effectBitmap = getSubTypeTextLibEffectOutlineBitmap(resource, subTypeModel)
+        effectBitmap = getSubTypeEffectShadowBitmap(effectBitmap, subTypeModel)
+        effectBitmap = getSubTypDefTexteMaskBitmap(effectBitmap, subTypeModel, effectBitmap.width, effectBitmap.height)
+        imageView.setImageBitmap(effectBitmap)
+        callBack(effectBitmap)
     }
 
 
     fun saveBitmapOnly(
         context: Context,
-        bitmap0: Bitmap,
+        bitmap: Bitmap,
         subTypeModel: DIYWidgetSubModel
     ) =
         doTry {
@@ -675,7 +675,7 @@ object DiySubtypeEffectUtil {
                 compressFormat = Bitmap.CompressFormat.WEBP_LOSSY
             }
             var isSave = ImageUtils.save(
-                bitmap0,
+                bitmap,
                 title, compressFormat, 75
             )
             // On success the list is left holding exactly this one entry. A failed save leaves it
@@ -691,8 +691,8 @@ object DiySubtypeEffectUtil {
                 subTypeModel.effectFileList!!.add(
                     EffectFile(
                         title,
-                        bitmap0.width,
-                        bitmap0.height,
+                        bitmap.width,
+                        bitmap.height,
                         0f,
                         0f,
                         0f,
@@ -712,10 +712,10 @@ object DiySubtypeEffectUtil {
         rectF: RectF,
         imageView: CalendarStrokeTextView
     ) {
-        var bitmap0 = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
-        imageView.setImageBitmap(bitmap0)
-        var rcw = bitmap0.width.toFloat() / resource.width
-        var rch = bitmap0.height.toFloat() / resource.height
+        var effectBitmap = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
+        imageView.setImageBitmap(effectBitmap)
+        var rcw = effectBitmap.width.toFloat() / resource.width
+        var rch = effectBitmap.height.toFloat() / resource.height
         var rsc = Math.max(rcw, rch)
         imageView.apply {
             pivotX = rectF.width() / 2f
@@ -731,10 +731,10 @@ object DiySubtypeEffectUtil {
         rectF: RectF,
         imageView: ImageView
     ) {
-        var bitmap0 = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
-        imageView.setImageBitmap(bitmap0)
-        var rcw = bitmap0.width.toFloat() / resource.width
-        var rch = bitmap0.height.toFloat() / resource.height
+        var effectBitmap = getSubTypeEffectOutlineBitmap(resource, subTypeModel)
+        imageView.setImageBitmap(effectBitmap)
+        var rcw = effectBitmap.width.toFloat() / resource.width
+        var rch = effectBitmap.height.toFloat() / resource.height
         var rsc = Math.max(rcw, rch)
         imageView.apply {
             pivotX = rectF.width() / 2f
@@ -751,16 +751,16 @@ object DiySubtypeEffectUtil {
         resource: Bitmap,
         subTypeModel: DIYWidgetSubModel
     ): Bitmap {
-        var bitmap0 = resource
+        var result = resource
         if (subTypeModel.outlineEffect.enabled) {
-            bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
-                bitmap0,
+            result = DiyWidgetOutlineUtil.drawSolidBorderOutside(
+                result,
                 strokeWidth = subTypeModel.outlineEffect.getWidth(),
                 strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
                 radius = subTypeModel.getAlphaCornerRadius(),
             )
         }
-        return bitmap0
+        return result
     }
 
     /**
@@ -770,15 +770,15 @@ object DiySubtypeEffectUtil {
         resource: Bitmap,
         subTypeModel: DIYWidgetSubModel
     ): Bitmap {
-        var bitmap0 = resource
+        var result = resource
         if (subTypeModel.shadowEffect.enabled) {
-            bitmap0 = DiyWidgetOutlineUtil.addOuterShadow(
-                bitmap0,
+            result = DiyWidgetOutlineUtil.addOuterShadow(
+                result,
                 shadowColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.shadowEffect.color),
                 blurRadius = subTypeModel.shadowEffect.getBlurRadius(),
             )
         }
-        return bitmap0
+        return result
     }
 
     /**
@@ -788,15 +788,15 @@ object DiySubtypeEffectUtil {
         resource: Bitmap,
         subTypeModel: DIYWidgetSubModel
     ): Bitmap {
-        var bitmap0 = resource
+        var result = resource
         if (subTypeModel.outlineEffect.enabled) {
-            bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
-                bitmap0,
+            result = DiyWidgetOutlineUtil.drawSolidBorderOutside(
+                result,
                 strokeWidth = subTypeModel.outlineEffect.getTextStrokeWidth(),
                 strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
             )
         }
-        return bitmap0
+        return result
     }
 
     /**
@@ -806,18 +806,18 @@ object DiySubtypeEffectUtil {
         bitmap: Bitmap,
         subTypeModel: DIYWidgetSubModel
     ): Bitmap {
-        var bitmap0: Bitmap = bitmap
+        var result: Bitmap = bitmap
         // With no mask image, or an empty display path, the bitmap is returned unchanged.
-        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return bitmap0
-        val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
-            ?: return bitmap0
-        bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
-            bitmap0,
-            bitmap1,
+        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return result
+        val maskBitmap = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return result
+        result = DiyWidgetOutlineUtil.maskCropFitCenter(
+            result,
+            maskBitmap,
             subTypeModel.recf?.width().safe().toInt(),
             subTypeModel.recf?.height().safe().toInt(),
         )
-        return bitmap0
+        return result
     }
 
 
@@ -830,17 +830,17 @@ object DiySubtypeEffectUtil {
         mw: Int,
         mh: Int
     ): Bitmap {
-        var bitmap0: Bitmap = bitmap
-        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return bitmap0
-        val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
-            ?: return bitmap0
-        bitmap0 = DiyWidgetOutlineUtil.maskCropFitCenter(
-            bitmap0,
-            bitmap1,
+        var result: Bitmap = bitmap
+        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return result
+        val maskBitmap = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return result
+        result = DiyWidgetOutlineUtil.maskCropFitCenter(
+            result,
+            maskBitmap,
             mw,
             mh
         )
-        return bitmap0
+        return result
     }
 
     /**
@@ -853,19 +853,19 @@ object DiySubtypeEffectUtil {
         mh: Int,
         ratio: Int
     ): Bitmap {
-        var bitmap0: Bitmap = bitmap
-        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return bitmap0
+        var result: Bitmap = bitmap
+        if (subTypeModel.maskEffect.maskImage?.display.isNullOrEmpty()) return result
         val canvasWidth = mw
         val canvasHeight = mh
-        val bitmap1 = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
-            ?: return bitmap0
-        bitmap0 = DiyWidgetOutlineUtil.maskCropFixText(
+        val maskBitmap = ImageUtils.getBitmap(subTypeModel.maskEffect.maskImage?.display)
+            ?: return result
+        result = DiyWidgetOutlineUtil.maskCropFixText(
             canvasWidth, canvasHeight,
-            bitmap0,
-            bitmap1,
+            result,
+            maskBitmap,
             ratio
         )
-        return bitmap0
+        return result
     }
 
 
