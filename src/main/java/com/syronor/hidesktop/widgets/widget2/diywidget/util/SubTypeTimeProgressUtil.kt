@@ -62,27 +62,27 @@ object SubTypeTimeProgressUtil {
     }
 
     private fun addSubType3View(context: Context, data: DIYWidgetModel, subTypeModel: DIYWidgetSubModel, child: ViewGroup, rectf: RectF, i: Int) {
-        val inflate2 = LayoutInflater.from(context)
+        val batteryView = LayoutInflater.from(context)
             .inflate(R.layout.diywidget_view_batteryview_subtype3, null) as FrameLayout
         //设置旋转
-        inflate2.setRotation(subTypeModel.rotateAngle)
-        child.addView(inflate2)
-        changeSubType3View(inflate2, rectf, subTypeModel)
+        batteryView.setRotation(subTypeModel.rotateAngle)
+        child.addView(batteryView)
+        changeSubType3View(batteryView, rectf, subTypeModel)
         // 应用缩放
         val scaleTmpInfo = subTypeModel.scale
-        inflate2.scaleX=scaleTmpInfo[0]
-        inflate2.scaleY=scaleTmpInfo[1]
+        batteryView.scaleX=scaleTmpInfo[0]
+        batteryView.scaleY=scaleTmpInfo[1]
     }
 
     private fun addSubType4View(context: Context, data: DIYWidgetModel, subTypeModel: DIYWidgetSubModel, child: ViewGroup, rectf: RectF, i: Int) {
-        val inflate3 = LayoutInflater.from(context).inflate(R.layout.diywidget_view_batteryview_subtype3, null) as FrameLayout
+        val batteryView = LayoutInflater.from(context).inflate(R.layout.diywidget_view_batteryview_subtype3, null) as FrameLayout
         //设置旋转
-        inflate3.setRotation(subTypeModel.rotateAngle)
-        child.addView(inflate3)
-        changeSubType4View(inflate3, rectf, subTypeModel)
+        batteryView.setRotation(subTypeModel.rotateAngle)
+        child.addView(batteryView)
+        changeSubType4View(batteryView, rectf, subTypeModel)
         val scaleTmpInfo = subTypeModel.scale
-        inflate3.scaleX=scaleTmpInfo[0]
-        inflate3.scaleY=scaleTmpInfo[1]
+        batteryView.scaleX=scaleTmpInfo[0]
+        batteryView.scaleY=scaleTmpInfo[1]
     }
 
     private fun addSubType5View(context: Context, data: DIYWidgetModel, subTypeModel: DIYWidgetSubModel, child: ViewGroup, rectf: RectF, i: Int) {
