@@ -354,10 +354,10 @@ object DiyWidgetUtil {
         widget_video: List<WidgetVideo>,
         baseUrl: String
     ): DIYWidgetModel? {
-        val stConfig2 = replaceAllDisplayMd5(stConfig, widget_image, widget_video, baseUrl)
+        val resolvedConfig = replaceAllDisplayMd5(stConfig, widget_image, widget_video, baseUrl)
         // preView is cleared on every parsed model. A null result from parsing ends
         // downloadDiywidgetData without any further step.
-        val diyWidgetModel = GsonUtils.getJsonData(stConfig2, DIYWidgetModel::class.java)?.apply {
+        val diyWidgetModel = GsonUtils.getJsonData(resolvedConfig, DIYWidgetModel::class.java)?.apply {
             preView = ""
         }
         return diyWidgetModel
