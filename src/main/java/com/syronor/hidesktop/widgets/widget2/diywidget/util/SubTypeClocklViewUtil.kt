@@ -218,43 +218,43 @@ object SubTypeClocklViewUtil {
 
         if (clockDial.isEmpty()) {
             //图片为空时使用透明图
-            val icon2 = Icon.createWithResource(context, R.drawable.shape_tran)
-            setAnalogClockByClockResType(analogClock, clockResType, icon2)
+            val icon = Icon.createWithResource(context, R.drawable.shape_tran)
+            setAnalogClockByClockResType(analogClock, clockResType, icon)
         } else if (clockDial.startsWith("http")) {
             SubTypeClocklViewUtil.loadImageByUrl(
                 context,
                 clockDial,
                 subTypeModel,
             ) { bitmap ->
-                val icon2 = Icon.createWithBitmap(
+                val icon = Icon.createWithBitmap(
                     bitmap.scaleToFit(
                         rect.width().toInt(),
                         rect.height().toInt()
                     )
                 )
-                setAnalogClockByClockResType(analogClock, clockResType, icon2)
+                setAnalogClockByClockResType(analogClock, clockResType, icon)
             }
         } else if (FileUtils.isFileExists(clockDial)) {
             val bitmap = ImageUtils.getBitmap(clockDial)
             // If the file cannot be decoded, this part keeps the image from the layout.
             if (bitmap != null) {
-                val icon2 = Icon.createWithBitmap(
+                val icon = Icon.createWithBitmap(
                     bitmap.scaleToFit(
                         rect.width().toInt(),
                         rect.height().toInt()
                     )
                 )
-                setAnalogClockByClockResType(analogClock, clockResType, icon2)
+                setAnalogClockByClockResType(analogClock, clockResType, icon)
             }
         } else {
             val imageName = getClockImageByTypeRes(clockResType,subTypeModel)
-            val icon2 = getMipmapByICon(
+            val icon = getMipmapByICon(
                 context,
                 imageName,
                 subTypeModel,
                 clockResType
             )
-            setAnalogClockByClockResType(analogClock, clockResType, icon2)
+            setAnalogClockByClockResType(analogClock, clockResType, icon)
         }
     }
 
@@ -351,7 +351,7 @@ object SubTypeClocklViewUtil {
         clockResType: SubTypeClocklType,
         subTypeModel: DIYWidgetSubModel
     ):String{
-        val imageName = if ("diy_clock_id0_bg" == subTypeModel.data.clock.clockDial) {
+        val dialId = if ("diy_clock_id0_bg" == subTypeModel.data.clock.clockDial) {
             0
         } else if ("diy_clock_id1_bg" == subTypeModel.data.clock.clockDial) {
             1
@@ -366,11 +366,11 @@ object SubTypeClocklViewUtil {
         } else {
             6
         }
-        // Every branch below assigns a value, because imageName is always between 0 and 6.
-        var imageName2 = ""
+        // Every branch below assigns a value, because dialId is always between 0 and 6.
+        var imageName = ""
 
-        if (imageName==0) {
-            imageName2 = if (clockResType == SubTypeClocklType.dial) {
+        if (dialId==0) {
+            imageName = if (clockResType == SubTypeClocklType.dial) {
                 "diy_clock_id0_bg"
             } else if (clockResType == SubTypeClocklType.hour) {
                 "diy_clock_id0_hour"
@@ -381,9 +381,9 @@ object SubTypeClocklViewUtil {
             } else {
                 "diy_clock_id0_bg"
             }
-        } else if (imageName==1 || imageName==2  || imageName ==3) {
-            imageName2 = if (clockResType == SubTypeClocklType.dial) {
-                when (imageName) {
+        } else if (dialId==1 || dialId==2  || dialId ==3) {
+            imageName = if (clockResType == SubTypeClocklType.dial) {
+                when (dialId) {
                     1 -> "diy_clock_id1_bg"
                     2 -> "diy_clock_id2_bg"
                     else -> "diy_clock_id3_bg"
@@ -397,8 +397,8 @@ object SubTypeClocklViewUtil {
             } else {
                 "diy_clock_id1_bg"
             }
-        } else if (imageName==4 ) {
-            imageName2 = if (clockResType == SubTypeClocklType.dial) {
+        } else if (dialId==4 ) {
+            imageName = if (clockResType == SubTypeClocklType.dial) {
                 "diy_clock_id4_bg"
             } else if (clockResType == SubTypeClocklType.hour) {
                 "diy_clock_id4_hour"
@@ -409,8 +409,8 @@ object SubTypeClocklViewUtil {
             } else {
                 "diy_clock_id4_bg"
             }
-        } else if (imageName==5 ) {
-            imageName2 = if (clockResType == SubTypeClocklType.dial) {
+        } else if (dialId==5 ) {
+            imageName = if (clockResType == SubTypeClocklType.dial) {
                 "diy_clock_id5_bg"
             } else if (clockResType == SubTypeClocklType.hour) {
                 "diy_clock_id5_hour"
@@ -421,8 +421,8 @@ object SubTypeClocklViewUtil {
             } else {
                 "diy_clock_id5_bg"
             }
-        } else if (imageName==6 ) {
-            imageName2 = if (clockResType == SubTypeClocklType.dial) {
+        } else if (dialId==6 ) {
+            imageName = if (clockResType == SubTypeClocklType.dial) {
                 "diy_clock_id6_bg"
             } else if (clockResType == SubTypeClocklType.hour) {
                 "diy_clock_id0_hour"
@@ -434,7 +434,7 @@ object SubTypeClocklViewUtil {
                 "diy_clock_id0_bg"
             }
         }
-        return imageName2
+        return imageName
     }
 
 
@@ -538,16 +538,16 @@ object SubTypeClocklViewUtil {
             // The second pass uses the default bold sans-serif font and the smaller of the
             // rendered size and the rect on each axis, so the final size never aims beyond the
             // rect. For example, a 300x100 rect rendered at 280x90 sizes the text for 280x90.
-            val size2 = computeTextSizeByWidthAndHeight(
+            val fittedSize = computeTextSizeByWidthAndHeight(
                 textClock.text.toString(),
                 Math.min(bitmap.width.toFloat(), rect.width()),
                 Math.min(bitmap.height.toFloat(), rect.height()),
             )
 
-            textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, size2)
+            textClock.setTextSize(TypedValue.COMPLEX_UNIT_PX, fittedSize)
             // The computed size and gravity are stored on the model, so later renders can reuse
             // them without measuring again.
-            subTypeModel.data.clock.androidSizePx = size2
+            subTypeModel.data.clock.androidSizePx = fittedSize
             subTypeModel.data.clock.androidGravity = androidGravity
 
             // The model's scale is applied only after sizing is done.
