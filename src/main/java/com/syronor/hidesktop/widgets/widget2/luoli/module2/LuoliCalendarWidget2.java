@@ -97,25 +97,25 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
             AssetsUtils assetsUtils = AssetsUtils.INSTANCE;
             // The ring list needs at least four entries, or get(3) throws. A null bitmap skips
             // that ring and leaves whatever image the layout already has.
-            Bitmap bitmapByAssetPath = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(0));
-            if (bitmapByAssetPath != null) {
-                remoteView.setImageViewBitmap(R.id.iv_ring_01, bitmapByAssetPath);
+            Bitmap ring1Bitmap = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(0));
+            if (ring1Bitmap != null) {
+                remoteView.setImageViewBitmap(R.id.iv_ring_01, ring1Bitmap);
             }
-            Bitmap bitmapByAssetPath2 = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(1));
-            if (bitmapByAssetPath2 != null) {
-                remoteView.setImageViewBitmap(R.id.iv_ring_02, bitmapByAssetPath2);
+            Bitmap ring2Bitmap = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(1));
+            if (ring2Bitmap != null) {
+                remoteView.setImageViewBitmap(R.id.iv_ring_02, ring2Bitmap);
             }
-            Bitmap bitmapByAssetPath3 = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(2));
-            if (bitmapByAssetPath3 != null) {
-                remoteView.setImageViewBitmap(R.id.iv_ring_03, bitmapByAssetPath3);
+            Bitmap ring3Bitmap = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(2));
+            if (ring3Bitmap != null) {
+                remoteView.setImageViewBitmap(R.id.iv_ring_03, ring3Bitmap);
             }
-            Bitmap bitmapByAssetPath4 = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(3));
-            if (bitmapByAssetPath4 != null) {
-                remoteView.setImageViewBitmap(R.id.iv_ring_04, bitmapByAssetPath4);
+            Bitmap ring4Bitmap = assetsUtils.getBitmapByAssetPath(widget.getCurrentLuoliBatter().getRingAssets().get(3));
+            if (ring4Bitmap != null) {
+                remoteView.setImageViewBitmap(R.id.iv_ring_04, ring4Bitmap);
             }
             int index = 0;
             for (Object frame : widget.getCurrentLuoliBatter().getFrameRes()) {
-                int index2 = index + 1;
+                int nextIndex = index + 1;
                 // This guards against index overflow during indexed iteration. It cannot fire for
                 // a twenty-item list.
                 if (index < 0) {
@@ -123,7 +123,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
                 }
                 // Frame i of the theme goes to slot view i.
                 remoteView.setImageViewResource(widget.getFrameResIds().get(index).intValue(), ((Number) frame).intValue());
-                index = index2;
+                index = nextIndex;
             }
         }
         return Unit.INSTANCE;
@@ -177,12 +177,12 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
             });
             int index = 0;
             for (Object frame : widget.getCurrentLuoliBatter().getFrameRes()) {
-                int index2 = index + 1;
+                int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 viewHolder.setImageResource(widget.getFrameResIds().get(index).intValue(), ((Number) frame).intValue());
-                index = index2;
+                index = nextIndex;
             }
             // For example, a reading of 85 shows "85%". It is read only when initView runs.
             // reloadView is empty, so that path does not refresh it.
