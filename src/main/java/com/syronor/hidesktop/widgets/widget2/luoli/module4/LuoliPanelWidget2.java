@@ -99,31 +99,31 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
                     viewHolder.setImageBitmap(R.id.iv_wifi, bitmap);
                 }
             } else {
-                Bitmap bitmap2 = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg4");
-                if (bitmap2 != null) {
-                    viewHolder.setImageBitmap(R.id.iv_wifi, bitmap2);
+                Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg4");
+                if (bitmap != null) {
+                    viewHolder.setImageBitmap(R.id.iv_wifi, bitmap);
                 }
             }
             if (isNetEnable) {
-                Bitmap bitmap3 = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg5");
-                if (bitmap3 != null) {
-                    viewHolder.setImageBitmap(R.id.iv_net, bitmap3);
+                Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg5");
+                if (bitmap != null) {
+                    viewHolder.setImageBitmap(R.id.iv_net, bitmap);
                 }
             } else {
-                Bitmap bitmap4 = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg6");
-                if (bitmap4 != null) {
-                    viewHolder.setImageBitmap(R.id.iv_net, bitmap4);
+                Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg6");
+                if (bitmap != null) {
+                    viewHolder.setImageBitmap(R.id.iv_net, bitmap);
                 }
             }
             if (isBlueToothOpen) {
-                Bitmap bitmap5 = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg7");
-                if (bitmap5 != null) {
-                    viewHolder.setImageBitmap(R.id.iv_bluetooth, bitmap5);
+                Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg7");
+                if (bitmap != null) {
+                    viewHolder.setImageBitmap(R.id.iv_bluetooth, bitmap);
                 }
             } else {
-                Bitmap bitmap6 = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg8");
-                if (bitmap6 != null) {
-                    viewHolder.setImageBitmap(R.id.iv_bluetooth, bitmap6);
+                Bitmap bitmap = AssetsUtils.INSTANCE.getBitmapByAssetPath("icon_luoli_style74_bg8");
+                if (bitmap != null) {
+                    viewHolder.setImageBitmap(R.id.iv_bluetooth, bitmap);
                 }
             }
         }
@@ -218,16 +218,16 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
         // entries and must keep the same length and order, because a longer image list makes get
         // run past the id list.
         for (Object item$iv : getFramesImgResList()) {
-            int index2 = index;
+            int frameIndex = index;
             index++;
             // Triggers only if the index overflows int, which a 20-item list cannot reach.
-            if (index2 < 0) {
+            if (frameIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             int resId = ((Number) item$iv).intValue();
             MyViewHolder viewHolder4 = getViewHolder();
             if (viewHolder4 != null) {
-                viewHolder4.setImageResource(getFrameResIds().get(index2).intValue(), resId);
+                viewHolder4.setImageResource(getFrameResIds().get(frameIndex).intValue(), resId);
             }
         }
         // Runs last, after the frames are set.
@@ -335,13 +335,13 @@ public final class LuoliPanelWidget2 extends AbsLuoliWidget {
             int index = 0;
             // Uses the same index pairing as initView, applied to the remote view.
             for (Object item$iv : getFramesImgResList()) {
-                int index2 = index;
+                int frameIndex = index;
                 index++;
-                if (index2 < 0) {
+                if (frameIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 int remoteImgRes = ((Number) item$iv).intValue();
-                $this$apply.setImageViewResource(getFrameResIds().get(index2).intValue(), remoteImgRes);
+                $this$apply.setImageViewResource(getFrameResIds().get(frameIndex).intValue(), remoteImgRes);
             }
             // The alpha image is set only after a tap. A missing asset leaves it as it was.
             if (this.isClick) {
