@@ -133,22 +133,22 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     @Override
     public void setDefaultTypeFace() {
         TypefaceCache typefaceCache = TypefaceCache.INSTANCE;
-        typefaceCache.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, (it) -> {
+        typefaceCache.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, (typeface) -> {
             MyViewHolder viewHolder = getViewHolder();
             if (viewHolder != null) {
                 TextView viewOrNull = viewHolder.getViewOrNull(R.id.tv_battery);
                 if (viewOrNull != null) {
-                    viewOrNull.setTypeface(it);
+                    viewOrNull.setTypeface(typeface);
                 }
             }
             return Unit.INSTANCE;
         });
-        typefaceCache.getTypefaceCache(FontSelector.DEFAULT_LXGWNEOXIHEI, (it2) -> {
+        typefaceCache.getTypefaceCache(FontSelector.DEFAULT_LXGWNEOXIHEI, (typeface) -> {
             MyViewHolder viewHolder = getViewHolder();
             if (viewHolder != null) {
                 TextView viewOrNull = viewHolder.getViewOrNull(R.id.tv_name);
                 if (viewOrNull != null) {
-                    viewOrNull.setTypeface(it2);
+                    viewOrNull.setTypeface(typeface);
                 }
             }
             return Unit.INSTANCE;
