@@ -151,11 +151,11 @@ class LaunchFolderWidget2(
     }
 
     private fun initDayInfo() {
-        // j is the cell to highlight. Starting the week on Sunday moves it one cell right.
-        val j = (DateTimeUtils.getCurrentWeek() + if (weekStartSunday) 1 else 0) % 7
+        // The cell to highlight. Starting the week on Sunday moves it one cell right.
+        val highlightCell = (DateTimeUtils.getCurrentWeek() + if (weekStartSunday) 1 else 0) % 7
         mWeekTvId.forEachIndexed { temp, id ->
             val index = temp + 1
-            val show = temp == j
+            val show = temp == highlightCell
             val color = if (show) getTextColor() else 0
             // For a Monday-first week the labels shift by one and the last cell wraps, e.g. cell 6
             // shows WEEK[0]. For a Sunday-first week cell n shows WEEK[n].
