@@ -246,10 +246,10 @@ abstract class MinControlStyleWidget2(
         // For the remote 2*1 layout only cache both states, they are drawn in hidePreUI
         if (isRemote && !isVertical()) {
             tempNewBm = if (oldC.color != 0) ColorUtils2.getTintBitmap(newIcon, oldC.color) else newIcon
-            val oldC2 = config.unSelect
-            val oldIcon2 = if (oldC2.icon.tryToInt() > 0) AssetsUtils.getBitmapByAssetPath("widget_control_style_icon_${oldC2.icon}") else
-                BitmapBuilder.buildRoundBitmap(oldC2.icon, imgSize, imgSize, imgRadius)
-            tempOldBm = if (oldC2.color != 0) ColorUtils2.getTintBitmap(oldIcon2, oldC2.color) else oldIcon2
+            val unselectConfig = config.unSelect
+            val unselectIcon = if (unselectConfig.icon.tryToInt() > 0) AssetsUtils.getBitmapByAssetPath("widget_control_style_icon_${unselectConfig.icon}") else
+                BitmapBuilder.buildRoundBitmap(unselectConfig.icon, imgSize, imgSize, imgRadius)
+            tempOldBm = if (unselectConfig.color != 0) ColorUtils2.getTintBitmap(unselectIcon, unselectConfig.color) else unselectIcon
             return
         }
         // Cancelling first lets onAnimationCancel draw its own target icon. The icon set below
