@@ -160,16 +160,16 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
         }
     }
 
-    private fun decodeJsonImageIds(lil: SilaEffect) {
+    private fun decodeJsonImageIds(effect: SilaEffect) {
         // The result is cached per asset name even when it is empty after a parse failure, so a
         // failed asset is not parsed again.
-        if (lottieIdsCache.containsKey(lil.lottieAssetName)) return
+        if (lottieIdsCache.containsKey(effect.lottieAssetName)) return
         val list = mutableListOf<LottieParams>()
         try {
-            LottieUtil.getStringBySoure(context, lil.lottieAssetName)?.let { jsonString ->
+            LottieUtil.getStringBySoure(context, effect.lottieAssetName)?.let { jsonString ->
                 //先获取当前的图片
                 val lottieNmIdList = getAllFitName(jsonString)
-                val allImageIdWH = LottieUtil.getAllImageIdWH(lil.lottieAssetName, jsonString)
+                val allImageIdWH = LottieUtil.getAllImageIdWH(effect.lottieAssetName, jsonString)
                 if (lottieNmIdList.isNotEmpty()) {
                     lottieNmIdList.forEach { (_, refId) ->
                         allImageIdWH.firstOrNull { it.id == refId }?.let { list.add(it) }
@@ -183,7 +183,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
         }
         // distinct() keeps one entry when several matching layers point at the same refId; order
         // follows the layer order in the JSON.
-        lottieIdsCache[lil.lottieAssetName] = list.distinct().toMutableList()
+        lottieIdsCache[effect.lottieAssetName] = list.distinct().toMutableList()
     }
 
 
@@ -321,11 +321,11 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             currentIndex = json.getInt("currentIndex")
         if (json.has("picture")) {
             picture.clear()
-            val str = json.getString("picture")
+            val pictureJson = json.getString("picture")
             // An empty string or unparsable JSON gives an empty picture list, so the default
             // images are used.
-            val list: MutableList<String> = if (TextUtils.isEmpty(str)) mutableListOf() else try {
-                Gson().fromJson<MutableList<String>>(str, object : TypeToken<MutableList<String>>() {}.type)!!
+            val list: MutableList<String> = if (TextUtils.isEmpty(pictureJson)) mutableListOf() else try {
+                Gson().fromJson<MutableList<String>>(pictureJson, object : TypeToken<MutableList<String>>() {}.type)!!
             } catch (e: Exception) {
                 e.printStackTrace()
                 mutableListOf()
@@ -336,40 +336,40 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
         }
         val currentStickerJson = json.has("currentEffectItem")
         if (currentStickerJson) {
-            val str = json.getString("currentEffectItem")
-            val lil = if (TextUtils.isEmpty(str)) null else try {
-                Gson().fromJson(str, SilaEffect::class.java)
+            val effectJson = json.getString("currentEffectItem")
+            val parsedEffect = if (TextUtils.isEmpty(effectJson)) null else try {
+                Gson().fromJson(effectJson, SilaEffect::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            if (lil != null) {
-                currentEffectItem = lil
+            if (parsedEffect != null) {
+                currentEffectItem = parsedEffect
             }
         }
         if (json.has("currentEffectItem")) {
-            val str = json.getString("currentEffectItem")
-            val lil = if (TextUtils.isEmpty(str)) null else try {
-                Gson().fromJson(str, SilaEffect::class.java)
+            val effectJson = json.getString("currentEffectItem")
+            val parsedEffect = if (TextUtils.isEmpty(effectJson)) null else try {
+                Gson().fromJson(effectJson, SilaEffect::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            if (lil != null) {
-                currentEffectItem = lil
+            if (parsedEffect != null) {
+                currentEffectItem = parsedEffect
             }
         }
         if (json.has("currentCoverStyle")) {
-            val str = json.getString("currentCoverStyle")
-            val lil = if (TextUtils.isEmpty(str)) null else try {
-                Gson().fromJson(str, CoverStyle::class.java)
+            val coverStyleJson = json.getString("currentCoverStyle")
+            val parsedCoverStyle = if (TextUtils.isEmpty(coverStyleJson)) null else try {
+                Gson().fromJson(coverStyleJson, CoverStyle::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            if (lil != null) {
+            if (parsedCoverStyle != null) {
                 // Assigning through the setter also rebuilds the cover bitmaps.
-                currentCoverStyle = lil
+                currentCoverStyle = parsedCoverStyle
             }
         }
         // Redraws background, image and animation from the restored state.
