@@ -91,11 +91,11 @@ class SuperVisionWidget2(
         )
         // Usage is scaled onto a 97-unit weight. For example, 50% gives 48.5, and the inner light
         // bar gets 45.5.
-        val f = 97 * (battery.toFloat() / 100)
-        holder.getView<View>(R.id.fl_battery).setWeight(f)
+        val barWeight = 97 * (battery.toFloat() / 100)
+        holder.getView<View>(R.id.fl_battery).setWeight(barWeight)
         // The light bar is 3 units shorter than the outer bar. Below 3 units (battery under about
         // 3.1%) it is held at 1 so the weight never goes negative.
-        holder.getView<View>(R.id.fl_battery_linght).setWeight(if (f - 3 < 0) 1f else f - 3)
+        holder.getView<View>(R.id.fl_battery_linght).setWeight(if (barWeight - 3 < 0) 1f else barWeight - 3)
     }
 
     private fun initStorage() {
@@ -105,10 +105,10 @@ class SuperVisionWidget2(
                     + " " + StorageUtils.storageAvailable(context))
         )
 
-        val f = 97 * (storageUseRatio.toFloat() / 100)
-        holder.getView<View>(R.id.fl_storage).setWeight(f)
+        val barWeight = 97 * (storageUseRatio.toFloat() / 100)
+        holder.getView<View>(R.id.fl_storage).setWeight(barWeight)
         // The same 3-unit inset and the same floor of 1 apply as for the battery bar.
-        holder.getView<View>(R.id.fl_storage_linght).setWeight(if (f - 3 < 0) 1f else f - 3)
+        holder.getView<View>(R.id.fl_storage_linght).setWeight(if (barWeight - 3 < 0) 1f else barWeight - 3)
     }
 
     private fun initSystem() {
@@ -306,11 +306,11 @@ class SuperVisionWidget2(
             var lastIndex = -1
             // This scans from the end for the last day that belongs to the current month, so
             // trailing next-month cells are dropped but leading previous-month cells are kept.
-            val l = allDays.listIterator(allDays.size)
-            while (l.hasPrevious()) {
-                val mCalendar: Calendar = l.previous()
+            val dayIterator = allDays.listIterator(allDays.size)
+            while (dayIterator.hasPrevious()) {
+                val mCalendar: Calendar = dayIterator.previous()
                 if (mCalendar.isCurrentMonth()) {
-                    lastIndex = l.nextIndex()
+                    lastIndex = dayIterator.nextIndex()
                     break
                 }
             }
