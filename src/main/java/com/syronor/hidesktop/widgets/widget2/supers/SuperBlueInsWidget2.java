@@ -178,12 +178,12 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
 
         // Clicks are set in list order, so a later entry with the same id replaces an earlier
         // handler.
-        for (RemoteIntent it : this.remoteItents) {
+        for (RemoteIntent remoteIntent : this.remoteItents) {
             ExtendKt.doTry(() -> {
                 RemoteViews remoteView3 = getRemoteView();
-                int id2 = it.getId();
-                PendingIntent pendingIntent = getPendingIntent(it.performAction());
-                remoteView3.setOnClickPendingIntent(id2, pendingIntent);
+                int viewId = remoteIntent.getId();
+                PendingIntent pendingIntent = getPendingIntent(remoteIntent.performAction());
+                remoteView3.setOnClickPendingIntent(viewId, pendingIntent);
                 return Unit.INSTANCE;
             });
         }
@@ -204,22 +204,22 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
         // The running index pairs each view id with imgButtlefly.get(i); a shorter image list
         // would throw IndexOutOfBoundsException.
         int index = 0;
-        for (int it : vpButtlefly) {
+        for (int viewId : vpButtlefly) {
             int i = index;
             index++;
             RemoteViews mRemoteViews = getMRemoteViews();
             // Without remote views nothing is set, but the loop still walks every id.
             if (mRemoteViews != null) {
-                ImageViewExKt.setBitmapByAssetPath(mRemoteViews, it, imgButtlefly.get(i));
+                ImageViewExKt.setBitmapByAssetPath(mRemoteViews, viewId, imgButtlefly.get(i));
             }
         }
-        int index2 = 0;
-        for (int it : vpStar) {
-            int i = index2;
-            index2++;
+        int starIndex = 0;
+        for (int viewId : vpStar) {
+            int i = starIndex;
+            starIndex++;
             RemoteViews mRemoteViews2 = getMRemoteViews();
             if (mRemoteViews2 != null) {
-                ImageViewExKt.setBitmapByAssetPath(mRemoteViews2, it, imgStar.get(i));
+                ImageViewExKt.setBitmapByAssetPath(mRemoteViews2, viewId, imgStar.get(i));
             }
         }
 
