@@ -128,7 +128,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         val ids = mutableListOf(R.id.fl1_2, R.id.fl1_3, R.id.fl1_4)
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener {
-            val f: Float = it.animatedValue as Float
+            val progress: Float = it.animatedValue as Float
             ids.forEachIndexed { i, id ->
                 val idx = i + 1
                 val view = holder.getViewOrNull<View>(id)
@@ -136,26 +136,26 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                     val size = SizeUtils.measureView(view)
                     LogUtils.i("animIMessage index:$i, measureView:${size[0]}")
                     // Each card moves one slot forward. fl1_2 (i 0) goes from scale 0.9, offset 1
-                    // and rotation 5 at f 0 to scale 1, offset 0 and rotation 0 at f 1. That end
-                    // pose is exactly what resetIMessage gives slot 0, so the snap back after
-                    // onEnd doesn't jump.
-                    val scale = 0.9f - 0.1f * i + 0.1f * f
+                    // and rotation 5 at progress 0 to scale 1, offset 0 and rotation 0 at
+                    // progress 1. That end pose is exactly what resetIMessage gives slot 0, so the
+                    // snap back after onEnd doesn't jump.
+                    val scale = 0.9f - 0.1f * i + 0.1f * progress
                     view.scaleX = scale
                     view.scaleY = scale
-                    view.translationX = idx * offsetX - offsetX * f //可以调整 偏移量
-                    view.translationY = idx * offsetY - offsetY * f //可以调整 偏移量
+                    view.translationX = idx * offsetX - offsetX * progress //可以调整 偏移量
+                    view.translationY = idx * offsetY - offsetY * progress //可以调整 偏移量
                     view.pivotX = size[1] / 2f - view.translationX / 2f
                     view.pivotY = size[1] / 2f - view.translationY / 2f
-                    view.rotation = idx * 5f - 5f * f
+                    view.rotation = idx * 5f - 5f * progress
                 }
             }
             val fl = holder.getViewOrNull<View>(R.id.fl1_1)
 
             if (fl != null) {
-                // The front card flies out in the first half only. At f 0.5 it has reached
+                // The front card flies out in the first half only. At progress 0.5 it has reached
                 // rotation -20, scale 0.7 and alpha 0, which is the pose resetIMessage gives
                 // fl1_0. It then stays hidden.
-                if (f >= 0.5f) {
+                if (progress >= 0.5f) {
                     fl.alpha = 0f
                 } else {
                     val size = SizeUtils.measureView(fl)
@@ -164,10 +164,10 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                     // instead of around its centre.
                     fl.pivotX = 0f
                     fl.pivotY = size[1].toFloat()
-                    fl.rotation = -40 * f
-                    fl.scaleX = 1f - 0.6f * f
-                    fl.scaleY = 1f - 0.6f * f
-                    fl.alpha = 1f - 2 * f
+                    fl.rotation = -40 * progress
+                    fl.scaleX = 1f - 0.6f * progress
+                    fl.scaleY = 1f - 0.6f * progress
+                    fl.alpha = 1f - 2 * progress
                 }
             }
         }
