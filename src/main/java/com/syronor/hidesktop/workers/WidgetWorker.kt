@@ -159,9 +159,8 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                     var goalBean: MyWidgetBean.GoalBean? = null
                     if (!TextUtils.isEmpty(json)) {
                         try {
-                            val goalBean2 =
+                            goalBean =
                                 Gson().fromJson(json, MyWidgetBean.GoalBean::class.java)
-                            goalBean = goalBean2
                         } catch (e: Exception) {
                             e.printStackTrace()
                             goalBean = null
@@ -178,7 +177,7 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
             7, 11, 13, 14, 15, 16, 21, 32, 33, 35, 37, 38, 39, 42, 43, 44, 45, 48, 49, 50, 61, 67, 68, 69, 73, 76, 78, 79, 82, 84, 86, 87, 94, 95, 96, 97, 99, 100, 101, 109, 123, 124, 127, 128, 129 -> {
                 // A missing config, a missing key or a parse failure all give an empty tag instead
                 // of throwing.
-                val dayTag2 = widgetEntity.config?.let { config ->
+                val savedDayTag = widgetEntity.config?.let { config ->
                     doTry({
                         val jsonObject = JSONObject(config)
                         if (jsonObject.has("dayTag")) {
@@ -189,7 +188,7 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                     }, { "" })
                 } ?: ""
                 // These types redraw when the date tag saved in their config differs from today's.
-                return dayTag2 != dayTag
+                return savedDayTag != dayTag
             }
 
             2, 74 -> {
@@ -211,9 +210,8 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                     var sliceBean: MyWidgetBean.CommonBean? = null
                     if (!TextUtils.isEmpty(json)) {
                         try {
-                            val sliceBean2 =
+                            sliceBean =
                                 Gson().fromJson(json, MyWidgetBean.CommonBean::class.java)
-                            sliceBean = sliceBean2
                         } catch (e: Exception) {
                             e.printStackTrace()
                             sliceBean = null
@@ -239,9 +237,8 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                     var sliceBean: MyWidgetBean.CommonBean? = null
                     if (!TextUtils.isEmpty(json)) {
                         try {
-                            val sliceBean2 =
+                            sliceBean =
                                 Gson().fromJson(json, MyWidgetBean.CommonBean::class.java)
-                            sliceBean = sliceBean2
                         } catch (e: Exception) {
                             e.printStackTrace()
                             sliceBean = null
@@ -266,9 +263,8 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
                     var sliceBean: MyWidgetBean.CommonBean? = null
                     if (!TextUtils.isEmpty(json)) {
                         try {
-                            val sliceBean2 =
+                            sliceBean =
                                 Gson().fromJson(json, MyWidgetBean.CommonBean::class.java)
-                            sliceBean = sliceBean2
                         } catch (e: Exception) {
                             e.printStackTrace()
                             sliceBean = null
@@ -329,13 +325,13 @@ class WidgetWorker(val context: Context, workerParameters: WorkerParameters) :
         val db = AppDatabase.getInstance()
         val allWidget = db.appWidgetDao.getAllWidget()
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
-        val dayTag2 = DateUtils.getYearMonthDayString()
+        val todayTag = DateUtils.getYearMonthDayString()
         // Throws if the DAO returns null instead of a list.
         for (appWidgetEntity in allWidget!!) {
             // Rows whose widget record is gone are skipped.
             val widgetEntity = db.widgetDao.getWidgetById(appWidgetEntity.widgetId)
             widgetEntity?.also { entity ->
-                if (isNewContext || isRefresh(entity, appWidgetEntity.appWidgetId, dayTag2!!)) {
+                if (isNewContext || isRefresh(entity, appWidgetEntity.appWidgetId, todayTag!!)) {
                     withContext(Dispatchers.Main) {
                         val widget2: BaseWidget2 = buildWidget(
                             context,
