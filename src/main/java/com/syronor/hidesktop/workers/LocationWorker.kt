@@ -106,10 +106,10 @@ class LocationWorker(val context: Context, workerParameters: WorkerParameters) :
                 synchronized(lock) { updatedLocation = location }
             }
 
-            override fun onProviderDisabled(provider2: String) {
-                LogUtils.i("onProviderDisabled provider2=$provider2")
+            override fun onProviderDisabled(provider: String) {
+                LogUtils.i("onProviderDisabled provider2=$provider")
                 //定位方式被关闭
-                if (provider2 == countPost) {
+                if (provider == countPost) {
                     manager.removeUpdates(this)
                 }
             }
