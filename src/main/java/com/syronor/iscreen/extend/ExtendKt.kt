@@ -332,12 +332,12 @@ fun Any?.addInt(value: String?): Int {
 
 fun Any?.addFloat(value: Any?): Any {
     try {
-        val v = this.toString().toDouble()
-        val v2 = value.toString().toDouble()
+        val left = this.toString().toDouble()
+        val right = value.toString().toDouble()
         // On success this returns a BigDecimal, on failure the Int 0, so callers must handle both
         // types.
-        val multiply = BigDecimal.valueOf(v).add(BigDecimal.valueOf(v2))
-        return multiply
+        val sum = BigDecimal.valueOf(left).add(BigDecimal.valueOf(right))
+        return sum
     } catch (e: Exception) {
     }
 
@@ -346,9 +346,9 @@ fun Any?.addFloat(value: Any?): Any {
 
 fun Any?.multiFloat(value: Any?): Any {
     try {
-        val v = this.toString().toDouble()
-        val v2 = value.toString().toDouble()
-        val multiply = BigDecimal(v).multiply(BigDecimal(v2))
+        val left = this.toString().toDouble()
+        val right = value.toString().toDouble()
+        val multiply = BigDecimal(left).multiply(BigDecimal(right))
         return multiply
     } catch (e: Exception) {
     }
@@ -358,10 +358,10 @@ fun Any?.multiFloat(value: Any?): Any {
 
 fun Any?.divFloat(value: Any?): Any {
     try {
-        val v = this.toString().toDouble()
-        val v2 = value.toString().toDouble()
+        val left = this.toString().toDouble()
+        val right = value.toString().toDouble()
         // The result keeps the dividend's scale. A zero divisor throws and gives 0.
-        val divide = BigDecimal(v).divide(BigDecimal(v2), RoundingMode.HALF_EVEN)
+        val divide = BigDecimal(left).divide(BigDecimal(right), RoundingMode.HALF_EVEN)
         return divide
     } catch (e: Exception) {
     }
@@ -372,9 +372,9 @@ fun Any?.divFloat(value: Any?): Any {
 
 fun Any?.multiLong(value: Any?): Any {
     try {
-        val v = this.toString().toLong()
-        val v2 = value.toString().toLong()
-        val multiply = BigDecimal(v).multiply(BigDecimal(v2))
+        val left = this.toString().toLong()
+        val right = value.toString().toLong()
+        val multiply = BigDecimal(left).multiply(BigDecimal(right))
         return multiply
     } catch (e: Exception) {
     }
@@ -384,11 +384,11 @@ fun Any?.multiLong(value: Any?): Any {
 
 fun Any?.divLong(value: Any?): Any {
     try {
-        val v = this.toString().toLong()
-        val v2 = value.toString().toLong()
+        val left = this.toString().toLong()
+        val right = value.toString().toLong()
         // With scale 0, half-even rounding gives 5/2 = 2 and 7/2 = 4.
-        val multiply = BigDecimal(v).divide(BigDecimal(v2), RoundingMode.HALF_EVEN)
-        return multiply
+        val quotient = BigDecimal(left).divide(BigDecimal(right), RoundingMode.HALF_EVEN)
+        return quotient
     } catch (e: Exception) {
     }
 
@@ -554,7 +554,7 @@ fun Any?.isTrue(): Boolean {
     } else if (this == null || this is Int) {
         this == 1
     } else {
-        val str = toString().lowercase()
-        str == "1" || str == "true"
+        val text = toString().lowercase()
+        text == "1" || text == "true"
     }
 }
