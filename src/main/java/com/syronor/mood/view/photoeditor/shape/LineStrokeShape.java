@@ -26,11 +26,11 @@ public class LineStrokeShape extends LineShape {
         // The black copy is drawn first at full width. The original colour is drawn on top,
         // narrower by inset*2, which leaves a black edge about 1dp wide on each side. The width
         // never goes below 0.
-        Paint paint2 = new Paint(paint);
-        Paint paint3 = new Paint(paint);
-        paint2.setColor(Color.BLACK);
-        paint3.setStrokeWidth(Math.max(0, paint.getStrokeWidth() - inset * 2));
-        canvas.drawPath(path, paint2);
-        canvas.drawPath(path, paint3);
+        Paint edgePaint = new Paint(paint);
+        Paint innerPaint = new Paint(paint);
+        edgePaint.setColor(Color.BLACK);
+        innerPaint.setStrokeWidth(Math.max(0, paint.getStrokeWidth() - inset * 2));
+        canvas.drawPath(path, edgePaint);
+        canvas.drawPath(path, innerPaint);
     }
 }
