@@ -422,9 +422,9 @@ class PhotoEditorImpl implements PhotoEditor {
         if (stickerView == null) {
             return null;
         }
-        Sticker2 s2 = stickerView.setCurrentSticker(position);
+        Sticker2 sticker = stickerView.setCurrentSticker(position);
         stickerView.invalidate();
-        return s2;
+        return sticker;
     }
 
     @Override
@@ -646,9 +646,9 @@ class PhotoEditorImpl implements PhotoEditor {
      * Always returns true, even when there is no sticker view.
      */
     @Override
-    public boolean changeStickerLayer(int n1, int n2) {
+    public boolean changeStickerLayer(int oldLayer, int newLayer) {
         if (stickerView != null) {
-            stickerView.swapLayers(n1, n2);
+            stickerView.swapLayers(oldLayer, newLayer);
         }
         return true;
     }
