@@ -517,8 +517,8 @@ public class DrawingView extends View implements ScaleTransform {
         int translationX = 0;
         int translationY = 0;
 
-        int translationX2 = getMTranslationX();
-        int translationY2 = getMTranslationY();
+        int startTranslationX = getMTranslationX();
+        int startTranslationY = getMTranslationY();
 
 
         if (Math.floor(rectF.left) > 0) {
@@ -544,8 +544,8 @@ public class DrawingView extends View implements ScaleTransform {
             }, new PointF(0, 0), new PointF(translationX, translationY));
             // The starting translation is captured once, so each frame sets an absolute value
             // rather than adding increments.
-            int finalTranslationX = translationX2;
-            int finalTranslationY = translationY2;
+            int finalTranslationX = startTranslationX;
+            int finalTranslationY = startTranslationY;
             springBackAnimator.addUpdateListener(animation -> {
                 PointF point = (PointF) animation.getAnimatedValue();
                 float[] values = new float[9];
