@@ -23,19 +23,19 @@ public class CopyStickerListener implements StickerActionListener {
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         if (stickerView != null) {
 
-            int count = stickerView.getGifStickerNum();
-            int count2 = stickerView.getMjGifStickerNum();
+            int gifCount = stickerView.getGifStickerNum();
+            int mjGifCount = stickerView.getMjGifStickerNum();
             Sticker2 sticker2 = stickerView.getCurrentSticker();
             // The MJ gif check runs first. A single existing MJ gif already blocks copying another
             // one.
-            if (count2 >= 1 && sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).isMJGif()) {
+            if (mjGifCount >= 1 && sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).isMJGif()) {
                 if (stickerView.getOnStickerOperationListener() != null) {
                     stickerView.getOnStickerOperationListener().onStickerMJGifLimit();
                 }
                 return;
             }
             // Gif copies are refused once five or more gifs exist.
-            if (count >= 5 && sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).isGif()) {
+            if (gifCount >= 5 && sticker2 instanceof DrawableSticker && ((DrawableSticker) sticker2).isGif()) {
                 if (stickerView.getOnStickerOperationListener() != null) {
                     stickerView.getOnStickerOperationListener().onStickerGifLimit();
                 }
