@@ -231,32 +231,32 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
     }
 
     private void configActions() {
-        CropCornerHandle i1 = new CropCornerHandle(getContext(), 0);
-        i1.setIconEvent(new CropTouchListener2(0));
-        CropCornerHandle i2 = new CropCornerHandle(getContext(), 1);
+        CropCornerHandle handle0 = new CropCornerHandle(getContext(), 0);
+        handle0.setIconEvent(new CropTouchListener2(0));
+        CropCornerHandle handle1 = new CropCornerHandle(getContext(), 1);
 
-        i2.setIconEvent(new CropTouchListener2(1));
-        CropCornerHandle i3 = new CropCornerHandle(getContext(), 2);
-        i3.setIconEvent(new CropTouchListener2(2));
-        CropCornerHandle i4 = new CropCornerHandle(getContext(), 3);
-        i4.setIconEvent(new CropTouchListener2(3));
-        CropCornerHandle i5 = new CropCornerHandle(getContext(), 4);
-        i5.setIconEvent(new CropTouchListener2(4));
-        CropCornerHandle i6 = new CropCornerHandle(getContext(), 5);
-        i6.setIconEvent(new CropTouchListener2(5));
-        CropCornerHandle i7 = new CropCornerHandle(getContext(), 6);
-        i7.setIconEvent(new CropTouchListener2(6));
-        CropCornerHandle i8 = new CropCornerHandle(getContext(), 7);
-        i8.setIconEvent(new CropTouchListener2(7));
+        handle1.setIconEvent(new CropTouchListener2(1));
+        CropCornerHandle handle2 = new CropCornerHandle(getContext(), 2);
+        handle2.setIconEvent(new CropTouchListener2(2));
+        CropCornerHandle handle3 = new CropCornerHandle(getContext(), 3);
+        handle3.setIconEvent(new CropTouchListener2(3));
+        CropCornerHandle handle4 = new CropCornerHandle(getContext(), 4);
+        handle4.setIconEvent(new CropTouchListener2(4));
+        CropCornerHandle handle5 = new CropCornerHandle(getContext(), 5);
+        handle5.setIconEvent(new CropTouchListener2(5));
+        CropCornerHandle handle6 = new CropCornerHandle(getContext(), 6);
+        handle6.setIconEvent(new CropTouchListener2(6));
+        CropCornerHandle handle7 = new CropCornerHandle(getContext(), 7);
+        handle7.setIconEvent(new CropTouchListener2(7));
         iconList.clear();
-        iconList.add(i1);
-        iconList.add(i2);
-        iconList.add(i3);
-        iconList.add(i4);
-        iconList.add(i5);
-        iconList.add(i6);
-        iconList.add(i7);
-        iconList.add(i8);
+        iconList.add(handle0);
+        iconList.add(handle1);
+        iconList.add(handle2);
+        iconList.add(handle3);
+        iconList.add(handle4);
+        iconList.add(handle5);
+        iconList.add(handle6);
+        iconList.add(handle7);
     }
     private void createArea(float x, float y) {
         AreaType areaType = areaConfig.getAreaType();
