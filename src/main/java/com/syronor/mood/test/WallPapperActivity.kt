@@ -56,7 +56,7 @@ class WallPapperActivity : RxAppCompatActivity() {
         //注册RxLifecycle
         viewModel.injectLifecycleProvider(this)
         //添加测试sticker
-        val sticker2 = StickerInfoEntity(
+        val testStickerInfo = StickerInfoEntity(
             "sticker_1",
             0,
             ArrayList(),
@@ -71,7 +71,7 @@ class WallPapperActivity : RxAppCompatActivity() {
         // selectSticker sets currentSticker synchronously, while the save runs as a task.
         // addOrReplace then decides between replacing and adding based on the sticker selected
         // here.
-        selectSticker(sticker2)
+        selectSticker(testStickerInfo)
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_save_to_sticker)
         saveSticker(bitmap)
 
@@ -100,9 +100,9 @@ class WallPapperActivity : RxAppCompatActivity() {
         if (sticker != null) {
             //重置当前选中的贴纸
             currentSticker = techoEditor.setCurrentSticker(sticker.getIndex()!!)
-            val sticker1 = currentSticker
-            if (sticker1 is DrawableSticker) {
-                viewModel.initDrawableStickerEdit(sticker1)
+            val reselected = currentSticker
+            if (reselected is DrawableSticker) {
+                viewModel.initDrawableStickerEdit(reselected)
             }
         }
         techoEditor.setOnPhotoEditorListener(object : EditorEventAdapter() {
@@ -215,18 +215,18 @@ class WallPapperActivity : RxAppCompatActivity() {
         // Copying its index keeps the replacement at the same layer position.
         if (sticker is DrawableSticker && sticker.canEdit()) {
             //可编辑图片替换
-            val sticker1 = sticker as DrawableSticker
-            val sticker2: DrawableSticker =
-                if (StringUtils.isTrimEmpty((sticker1 as DrawableSticker).getShapeFileName())) {
+            val oldSticker = sticker as DrawableSticker
+            val newSticker: DrawableSticker =
+                if (StringUtils.isTrimEmpty((oldSticker as DrawableSticker).getShapeFileName())) {
                     //未编辑过的表情
                     DrawableSticker(this, name, type)
                 } else {
                     //编辑过的表情
                     DrawableSticker(this, name, type, name, 0, 0)
                 }
-            currentSticker?.let { sticker2.setIndex(it.getIndex()) }
-            sticker2.setJsonLoadedListener {
-                techoEditor.replaceSticker(sticker2, false)
+            currentSticker?.let { newSticker.setIndex(it.getIndex()) }
+            newSticker.setJsonLoadedListener {
+                techoEditor.replaceSticker(newSticker, false)
             }
             // Both the replace and add paths end by setting the text to "文本" and firing addEvent,
             // so the observer in onCreate also adds a text sticker.
@@ -235,10 +235,10 @@ class WallPapperActivity : RxAppCompatActivity() {
             return
         }
         //新图片添加
-        val sticker1 = DrawableSticker(this, name, type)
-        sticker1.setJsonLoadedListener {
-            val scale = getScale(sticker1)
-            techoEditor.addDrawableSticker(sticker1, -2f, -2f, scale, true)
+        val newSticker = DrawableSticker(this, name, type)
+        newSticker.setJsonLoadedListener {
+            val scale = getScale(newSticker)
+            techoEditor.addDrawableSticker(newSticker, -2f, -2f, scale, true)
             // A newly added image is moved to the appointed layer only when a foreground sticker
             // layer exists.
             if (techoEditor.haveFgStickerLayer()) {
@@ -298,14 +298,14 @@ class WallPapperActivity : RxAppCompatActivity() {
         }
     }
 
-    private fun getScale(sticker1: DrawableSticker): Float {
+    private fun getScale(sticker: DrawableSticker): Float {
         val w: Float =
             if (viewModel.isGridShown.get() != true //底板方格显示或存在前景图层时按高度计算
                 && !techoEditor.haveFgStickerLayer()
             ) {
-                sticker1.width
+                sticker.width
             } else {
-                sticker1.height
+                sticker.height
             }.toFloat()
         // For example, with baseSize 900 px (300 dp at density 3) and a measured side of 450 px,
         // the scale is 2. Height is used instead of width while the grid is shown or a foreground
