@@ -75,14 +75,14 @@ abstract class MinStickerWidget2(
      */
     fun setStickerSize(stickerSize: Int) {
         this.stickerSize = stickerSize
-        val scaleDiff = (100 - stickerSize) / 200f
-        val scale1 = 1f - scaleDiff
-        vfS1.scaleXY(scale1)
-        vfS21.scaleXY(scale1)
-        vfS22.scaleXY(scale1)
-        val scaleDiff2 = 2 * (100 - stickerSize) / 300f
-        val scale2 = 1f - scaleDiff2
-        vfM1.scaleXY(scale2)
+        val smallScaleDiff = (100 - stickerSize) / 200f
+        val smallScale = 1f - smallScaleDiff
+        vfS1.scaleXY(smallScale)
+        vfS21.scaleXY(smallScale)
+        vfS22.scaleXY(smallScale)
+        val wideScaleDiff = 2 * (100 - stickerSize) / 300f
+        val wideScale = 1f - wideScaleDiff
+        vfM1.scaleXY(wideScale)
     }
 
     var tintColor: Int? = null
