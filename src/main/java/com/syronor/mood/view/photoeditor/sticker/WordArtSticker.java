@@ -245,9 +245,9 @@ public class WordArtSticker extends Sticker2 {
                     StaticLayout strokeStaticLayout = createSingleStrokeStaticLayout(str, paint);
                     canvas.save();
                     canvas.translate(anchorPoint.x - strokeStaticLayout.getWidth() / 2, staticLayout.getHeight() * i + startY);//(offsetX, offsetY)
-                    int originAlpha1 = getOriginAlpha(paint);
+                    int strokeOriginAlpha = getOriginAlpha(paint);
                     strokeStaticLayout.draw(canvas);
-                    paint.setAlpha(originAlpha1);
+                    paint.setAlpha(strokeOriginAlpha);
                     canvas.restore();
                     restoreTextPaint(paint);
                 }
@@ -286,9 +286,9 @@ public class WordArtSticker extends Sticker2 {
                 canvas.save();
                 canvas.rotate((float) Math.toDegrees(rotation), anchorPoint.x, anchorPoint.y);
                 canvas.translate(anchorPoint.x - staticLayout.getWidth() / 2 + secondStyle.offset.x, anchorPoint.y - staticLayout.getHeight() / 2 + secondStyle.offset.y);//(offsetX, offsetY)
-                int alpha2 = getOriginAlpha(secondStyle.paint);
+                int strokeOriginAlpha = getOriginAlpha(secondStyle.paint);
                 strokeStaticLayout.draw(canvas);
-                secondStyle.paint.setAlpha(alpha2);
+                secondStyle.paint.setAlpha(strokeOriginAlpha);
                 canvas.restore();
 
                 // The secondary paint returns to its own fill colour (color2), not to textColor.
