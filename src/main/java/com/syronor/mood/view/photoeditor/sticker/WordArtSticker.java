@@ -191,12 +191,12 @@ public class WordArtSticker extends Sticker2 {
 
             float startY = 0;
             for (int i = 0; i < split.length; i++) {
-                String str = split[i];
+                String line = split[i];
                 // With per-line colours, at most dataEx.size() + 1 lines are drawn, and any
                 // further lines are dropped. The last drawn line always takes the config colours,
                 // even when a pair exists for its index.
                 int maxLine = dataEx.size() + 1;
-                if (str == null) {
+                if (line == null) {
                     continue;
                 }
                 if (i >= maxLine) {
@@ -226,7 +226,7 @@ public class WordArtSticker extends Sticker2 {
                 setTextColor(Color.parseColor(ImageViewExKt.colorToHex(color, alpha)));
                 setStrokeColor(ImageViewExKt.colorToHex(strokeColor, alpha));
 
-                StaticLayout staticLayout = createSingleStaticLayout(str, paint);
+                StaticLayout staticLayout = createSingleStaticLayout(line, paint);
 
                 if (startY == 0) {
                     // Centres a block of maxLine rows on the anchor, using the first line's height
@@ -242,7 +242,7 @@ public class WordArtSticker extends Sticker2 {
                 paint.setAlpha(originAlpha);
                 canvas.restore();
                 if (strokeWidth != 0) {
-                    StaticLayout strokeStaticLayout = createSingleStrokeStaticLayout(str, paint);
+                    StaticLayout strokeStaticLayout = createSingleStrokeStaticLayout(line, paint);
                     canvas.save();
                     canvas.translate(anchorPoint.x - strokeStaticLayout.getWidth() / 2, staticLayout.getHeight() * i + startY);//(offsetX, offsetY)
                     int strokeOriginAlpha = getOriginAlpha(paint);
@@ -516,11 +516,11 @@ public class WordArtSticker extends Sticker2 {
         }
         String[] split = text.split("\n");
         for (int i = 0; i < split.length; i++) {
-            String str = split[i];
-            if (str == null) {
+            String line = split[i];
+            if (line == null) {
                 continue;
             }
-            int measuredWidth = (int) Math.ceil(paint.measureText(str));
+            int measuredWidth = (int) Math.ceil(paint.measureText(line));
             measuredTextWidth = Math.max(measuredTextWidth, measuredWidth);
         }
         return measuredTextWidth;
