@@ -32,20 +32,20 @@ public class BitmapUtils {
 
         //swap the red and blue channels and flip the rows vertically
         int[] colors = new int[width * height];
-        int v, u = 0;
+        int dstRowStart, srcRowStart = 0;
         for (int i = 0; i < height; i++) {
-            u = i * width;
+            srcRowStart = i * width;
             // GL rows run bottom-up, so row i is written to row height-1-i. Example: with height
             // 4, row 0 becomes row 3.
-            v = (height - i - 1) * width;
+            dstRowStart = (height - i - 1) * width;
             for (int j = 0; j < width; j++) {
-                int pix = pixels[u + j];
+                int pix = pixels[srcRowStart + j];
                 // Alpha and green are kept, while bits 0-7 and 16-23 are swapped. Example:
                 // 0x80112233 becomes 0x80332211.
                 int blue = (pix >> 16) & 0xff;
                 int red = (pix << 16) & 0x00ff0000;
-                int pix1 = (pix & 0xff00ff00) | red | blue;
-                colors[v + j] = pix1;
+                int swappedPix = (pix & 0xff00ff00) | red | blue;
+                colors[dstRowStart + j] = swappedPix;
             }
         }
         //create result picture
