@@ -377,12 +377,12 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                     stickersById.put(sticker2.getCombinationId(), sticker2);
                 }
             }
-            Iterator<List<String>> it = combinationIdGroups.iterator();
-            while (it.hasNext()) {
+            Iterator<List<String>> groupIterator = combinationIdGroups.iterator();
+            while (groupIterator.hasNext()) {
                 ArrayList group = new ArrayList();
-                Iterator<String> it2 = it.next().iterator();
-                while (it2.hasNext()) {
-                    group.add(stickersById.get(it2.next()));
+                Iterator<String> idIterator = groupIterator.next().iterator();
+                while (idIterator.hasNext()) {
+                    group.add(stickersById.get(idIterator.next()));
                 }
                 // The size includes ids that found no sticker, so only a group with no ids at all
                 // is skipped.
