@@ -124,12 +124,12 @@ class WorkerCalendarWidget2(
             }
         }
         val week = week[dayTime % week.size]
-        val str = AppStringResolver.getString(week)
+        val weekText = AppStringResolver.getString(week)
         // The count is 5 - dayTime. For example, Wednesday (2) gives 3 days left.
         val tipsStr = AppStringResolver.getString(R.string.diff_days_left_until_weekend, 5 - dayTime)
         holder.setText(R.id.tv_weekend_diff, tipsStr)
-            .setText(R.id.tv_week, str)
-            .setText(R.id.tv_weekend, str)
+            .setText(R.id.tv_week, weekText)
+            .setText(R.id.tv_weekend, weekText)
             .setVisible(R.id.cl_weekday, true)
             .setVisible(R.id.cl_weekend, false)
             .setVisible(R.id.tv_week, false)
