@@ -150,9 +150,9 @@ class SuperSpaceWalkWidget2(context: Context, layoutResId: Int,
             // The tracking hooks wrap the real getActivity call, one before it with the intent and
             // one after it with the resulting PendingIntent.
             PushAutoTrackHelper.hookIntentGetActivity(context, 0, weatherIntent, flags)
-            val p1 = PendingIntent.getActivity(context, 0, weatherIntent, flags)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(p1, context, 0, weatherIntent, flags)
-            remoteView.setOnClickPendingIntent(R.id.id_weather, p1)
+            val weatherPendingIntent = PendingIntent.getActivity(context, 0, weatherIntent, flags)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(weatherPendingIntent, context, 0, weatherIntent, flags)
+            remoteView.setOnClickPendingIntent(R.id.id_weather, weatherPendingIntent)
         }
         return remoteView!!
     }
