@@ -856,17 +856,17 @@ object DiyWidgetUtil {
             // Config values reference assets as "theme" plus the MD5 of the relative URL. Each key
             // maps to the absolute URL, baseUrl + url. When two entries share a URL, associateBy
             // keeps the last one.
-            val keys1 = widget_image.associateBy { "theme" + MD5Util.md5(it.url) }.mapValues {
+            val imageMap = widget_image.associateBy { "theme" + MD5Util.md5(it.url) }.mapValues {
                 baseUrl + it.value.url
             }
             // The video map is only consulted for audio.audio. All other keys are resolved through
             // the image map.
-            val keys2 = widget_video.associateBy { "theme" + MD5Util.md5(it.url) }.mapValues {
+            val videoMap = widget_video.associateBy { "theme" + MD5Util.md5(it.url) }.mapValues {
                 baseUrl + it.value.url
             }
 
             val ingNames = setOf("clockDial", "hourHand", "minuteHand", "secondHand", "bgImg")
-            replaceDisplayMd5(keys1, ingNames, keys2, root)
+            replaceDisplayMd5(imageMap, ingNames, videoMap, root)
             return root.toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -876,53 +876,53 @@ object DiyWidgetUtil {
 
     @SuppressLint("UseKtx")
     private fun replaceDisplayMd5(
-        map: Map<String, String>,
+        imageMap: Map<String, String>,
         ingNames: Set<String>,
-        map2: Map<String, String>,
-        obj: Any
+        videoMap: Map<String, String>,
+        node: Any
     ) {
-        when (obj) {
+        when (node) {
             is JSONObject -> {
                 //特殊情况专门对audio的audio进行处理
-                if (obj.has("audio")) {
-                    val jsonAudioArray = obj.optJSONObject("audio")
+                if (node.has("audio")) {
+                    val jsonAudioArray = node.optJSONObject("audio")
                     val jsonAudie = (jsonAudioArray?.optString("audio")) ?: ""
                     // The audio URL is looked up in the video map and replaced in place whenever
                     // the key is known.
-                    if (map2.containsKey(jsonAudie)) {
-                        jsonAudioArray?.put("audio", map2[jsonAudie])
+                    if (videoMap.containsKey(jsonAudie)) {
+                        jsonAudioArray?.put("audio", videoMap[jsonAudie])
                     }
                 }
 
                 //对这些直接替换的id进行修改
-                if (obj.has("original")) {
-                    val original = obj.optString("original")
-                    if (map.containsKey(original)) {
+                if (node.has("original")) {
+                    val original = node.optString("original")
+                    if (imageMap.containsKey(original)) {
                         // original only fills display when display is empty. A non-empty display
                         // is kept, unless it is itself a known key, which the loop below replaces.
-                        if (obj.optString("display").isNullOrEmpty()) {
-                            obj.put("display", map[original])
+                        if (node.optString("display").isNullOrEmpty()) {
+                            node.put("display", imageMap[original])
                         }
                     }
                 }
 
-                val keys = obj.keys()
+                val keys = node.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
                     // The value is read before any replacement, so recursion descends into the
                     // original child. put on an existing key only overwrites its value and adds no
                     // key to the set being iterated.
-                    val value = obj.get(key)
+                    val value = node.get(key)
                     //命中关键字且值为已知 md5 时进行替换
-                    if (key == "display" && value is String && map.containsKey(value)) {
-                        obj.put(key, map[value]) // 替换 md5
+                    if (key == "display" && value is String && imageMap.containsKey(value)) {
+                        node.put(key, imageMap[value]) // 替换 md5
                     }
 
                     // These names hold an MD5 key directly as a string rather than in an
                     // original/display pair. calendar.selectedBg.image is nested one level deeper
                     // and is handled separately below.
-                    if (ingNames.contains(key) && value is String && map.containsKey(value)) {
-                        obj.put(key, map[value]) // 替换 md5
+                    if (ingNames.contains(key) && value is String && imageMap.containsKey(value)) {
+                        node.put(key, imageMap[value]) // 替换 md5
                     }
                     //日历相关操作
                     if (key == "calendar" && value is JSONObject) {
@@ -930,19 +930,19 @@ object DiyWidgetUtil {
                         // exists and its image is a known key.
                         val selectedBg = value.optJSONObject("selectedBg")
                         val imageMd5 = selectedBg?.optString("image")
-                        if (imageMd5 != null && map.containsKey(imageMd5)) {
-                            selectedBg?.put("image", map[imageMd5])
+                        if (imageMd5 != null && imageMap.containsKey(imageMd5)) {
+                            selectedBg?.put("image", imageMap[imageMd5])
                         }
                     }
 
                     //继续对子元素遍历
-                    replaceDisplayMd5(map, ingNames, map2, value)
+                    replaceDisplayMd5(imageMap, ingNames, videoMap, value)
                 }
             }
 
             is JSONArray -> {
-                for (i in 0 until obj.length()) {
-                    replaceDisplayMd5(map, ingNames, map2, obj.get(i))
+                for (i in 0 until node.length()) {
+                    replaceDisplayMd5(imageMap, ingNames, videoMap, node.get(i))
                 }
             }
         }
