@@ -460,11 +460,11 @@ class TerminalPanelWidget2(
                     tvCursor = view.findViewById(R.id.tv_cursor)
                     viewFlipper = view.findViewById(R.id.viewFlipper)
                     // Without tv_cursor2 the monster row is not added.
-                    val tv2 = view.findViewById<TextView>(R.id.tv_cursor2) ?: return
+                    val tvCursor2 = view.findViewById<TextView>(R.id.tv_cursor2) ?: return
                     tvCursor?.setTypeface(typeface)
-                    tv2.setTypeface(typeface)
+                    tvCursor2.setTypeface(typeface)
                     tvCursor?.setTextColor(colorInt)
-                    tv2.setTextColor(colorInt)
+                    tvCursor2.setTextColor(colorInt)
                 } else {
                     if (addTime) {
                         tvTitle.text = AppStringResolver.getString(R.string.terminal_hello, "From ${AbTestConfig.getDeviceName(this@TerminalPanelWidget2.context)}")
