@@ -391,9 +391,9 @@ object ScSdk {
 
         // The stored counter goes up by one per process. For example, a stored 4 gives 5 here, and
         // 5 is both saved and reported.
-        val fromKey0 = (YSPUtil.get("cold_starts_times", 0) ?: 0) + 1
-        YSPUtil.put("cold_starts_times", fromKey0)
-        jsonObject.tryPut("cold_starts_times", fromKey0)
+        val coldStarts = (YSPUtil.get("cold_starts_times", 0) ?: 0) + 1
+        YSPUtil.put("cold_starts_times", coldStarts)
+        jsonObject.tryPut("cold_starts_times", coldStarts)
         // Always starts at 0 in a new process. updateStartTime raises it for each start that is
         // not a cold start, and trackAppStart reads it as resume_from_background.
         jsonObject.tryPut("hot_starts_times", 0)
@@ -503,8 +503,8 @@ object ScSdk {
         var isUpdate = false
         // Only keys whose values changed are put into data. Nothing is sent when no key changed.
         for (key in params.keys) {
-            val isUpdate1 = isUpdate(key, params[key])
-            if (isUpdate1) {
+            val changed = isUpdate(key, params[key])
+            if (changed) {
                 data.tryPut(key, params[key])
                 isUpdate = true
             }
@@ -526,8 +526,8 @@ object ScSdk {
         // Uses the same change cache as profileSet, so a value is sent only when it differs from
         // the last cached one.
         for (key in params.keys) {
-            val isUpdate1 = isUpdate(key, params[key])
-            if (isUpdate1) {
+            val changed = isUpdate(key, params[key])
+            if (changed) {
                 data.tryPut(key, params[key])
                 isUpdate = true
             }
@@ -551,14 +551,14 @@ object ScSdk {
         // sent.
         if (value == null) return false
         // 进行对比之前，进行一次类型统一
-        val value2 = normalizeValue(value)
+        val normalizedValue = normalizeValue(value)
         // profileSet and profileSetOnce share this cache key. If one of them has already sent a
         // value, the other skips that same value for the same key.
         val spCacheKey = spCacheKey(key)
-        val value1 = YSPUtil.get(spCacheKey, "")
+        val cachedValue = YSPUtil.get(spCacheKey, "")
         // Compares the stored string with the normalized one. A key that was never cached reads as
         // an empty string, so any value that normalizes to something non-empty counts as a change.
-        val check = value1 != value2
+        val check = cachedValue != normalizedValue
         // The cache is written here, before the SDK call, so the next call with the same value is
         // skipped whatever the outcome of this one.
         if (check) updateCache(key, value)
