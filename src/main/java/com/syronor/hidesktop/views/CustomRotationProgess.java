@@ -102,36 +102,36 @@ public final class CustomRotationProgess extends View {
     protected void onDraw(Canvas canvas) {
         // The line starts at x = circle diameter and y = `lineHeight` + `radius`, both in dp. With
         // the defaults 2 and 2 that is 4 dp and 4 dp.
-        float d2px = SizeUtils.dp2px(this.radius * 2.0f);
-        float d2px2 = SizeUtils.dp2px((float) this.lineHeight + this.radius);
+        float startX = SizeUtils.dp2px(this.radius * 2.0f);
+        float startY = SizeUtils.dp2px((float) this.lineHeight + this.radius);
         float width = getWidth() - SizeUtils.dp2px(this.radius);
-        float width2 = getWidth();
-        double d = 2;
+        float viewWidth = getWidth();
+        double squarePower = 2;
         // Degrees to radians; the default 3 degrees is about 0.0524 rad.
         double radians = this.angle * 3.141592653589793 / 180.0;
         // vertical rise of the tilted line over its horizontal span
-        double rise = Math.abs(Math.tan(radians) * (width - d2px));
-        float lineEndY = (float) (rise + d2px2);
-        canvas.drawLine(d2px, d2px2, width2, lineEndY, getPaint());
+        double rise = Math.abs(Math.tan(radians) * (width - startX));
+        float lineEndY = (float) (rise + startY);
+        canvas.drawLine(startX, startY, viewWidth, lineEndY, getPaint());
         // The length uses the full view width plus the rise. The circle's position is `progress`
         // percent of this length.
-        double sqrt = Math.sqrt(Math.pow(getWidth(), d) + Math.pow(rise, d));
+        double lineLength = Math.sqrt(Math.pow(getWidth(), squarePower) + Math.pow(rise, squarePower));
         // Progress is a percent of the length, projected onto x and y and offset by the line's
         // start. At 30, the circle sits 30% along.
-        double cos = Math.abs(Math.cos(radians) * sqrt * this.progress / 100) + d2px;
-        double sin = Math.abs(Math.sin(radians) * sqrt * this.progress / 100) + d2px2;
-        double abs2 = Math.abs(Math.cos(radians) * SizeUtils.dp2px(this.radius));
+        double circleX = Math.abs(Math.cos(radians) * lineLength * this.progress / 100) + startX;
+        double circleY = Math.abs(Math.sin(radians) * lineLength * this.progress / 100) + startY;
+        double radiusDx = Math.abs(Math.cos(radians) * SizeUtils.dp2px(this.radius));
         // Clamps x between the start and the right limit. At the right limit it is pulled back by
         // the horizontal part of the radius.
-        double d2 = cos <= d2px ? d2px : cos >= width ? width - abs2 : cos;
+        double clampedX = circleX <= startX ? startX : circleX >= width ? width - radiusDx : circleX;
         // Keeps y within the line's vertical range, so progress below 0 or above 100 stops at an
         // end.
-        if (sin <= d2px2) {
-            sin = d2px2;
-        } else if (sin >= lineEndY) {
-            sin = lineEndY;
+        if (circleY <= startY) {
+            circleY = startY;
+        } else if (circleY >= lineEndY) {
+            circleY = lineEndY;
         }
-        canvas.drawCircle((float) d2, (float) sin, SizeUtils.dp2px(this.radius), getCirclePaint());
+        canvas.drawCircle((float) clampedX, (float) circleY, SizeUtils.dp2px(this.radius), getCirclePaint());
     }
 
     /**
