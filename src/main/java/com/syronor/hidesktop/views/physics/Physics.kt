@@ -199,11 +199,11 @@ class Physics @JvmOverloads constructor(
      */
     private fun clearWorld() {
         world?.let {
-            var body2: Body? = it.bodyList
-            while (body2 != null) {
-                val nextBody2 = body2.next
-                world!!.destroyBody(body2)
-                body2 = nextBody2
+            var body: Body? = it.bodyList
+            while (body != null) {
+                val nextBody = body.next
+                world!!.destroyBody(body)
+                body = nextBody
             }
             world = null
             mouseJoint = null
@@ -215,11 +215,11 @@ class Physics @JvmOverloads constructor(
     /***
      * 创建物理世界刚体
      * @param view
-     * @param oldBody2
+     * @param oldBody
      * @param i
      * @return
      */
-    private fun createBody(view: View, oldBody2: Body?, index: Int): Body {
+    private fun createBody(view: View, oldBody: Body?, index: Int): Body {
          // Config is cached in a view tag, so the radius and defs survive every world rebuild. The
          // first lookup falls back to layout params, then to defaults.
          var config: PhysicsConfig? = view.getTag(R.id.physics_layout_config_tag) as? PhysicsConfig
@@ -242,15 +242,15 @@ class Physics @JvmOverloads constructor(
         )
 
         // if the old Body isn't null. Copy the data
-        if (oldBody2 != null) {
+        if (oldBody != null) {
             // Angle, velocities, damping and position come from the previous body, so a relayout
             // does not reset motion. The position overrides the view-based one above.
-            bodyDef.angle = oldBody2.getAngle()
-            bodyDef.angularVelocity = oldBody2.getAngularVelocity()
-            bodyDef.linearVelocity = oldBody2.getLinearVelocity()
-            bodyDef.angularDamping = oldBody2.getAngularDamping()
-            bodyDef.linearDamping = oldBody2.getLinearDamping()
-            bodyDef.position.set(oldBody2.position.x, oldBody2.position.y) //物体位置
+            bodyDef.angle = oldBody.getAngle()
+            bodyDef.angularVelocity = oldBody.getAngularVelocity()
+            bodyDef.linearVelocity = oldBody.getLinearVelocity()
+            bodyDef.angularDamping = oldBody.getAngularDamping()
+            bodyDef.linearDamping = oldBody.getLinearDamping()
+            bodyDef.position.set(oldBody.position.x, oldBody.position.y) //物体位置
         } else {
             bodyDef.angularVelocity = degreesToRadians(view.rotation)
         }
@@ -262,12 +262,12 @@ class Physics @JvmOverloads constructor(
         fixtureDef.userData = view.id
 
         // 创建物体、刚体实例
-        val body2 = world!!.createBody(bodyDef)
-        body2.createFixture(fixtureDef)
+        val body = world!!.createBody(bodyDef)
+        body.createFixture(fixtureDef)
 
         // onDraw, findBodyById and the next createWorld all read the body back from this tag.
-        view.setTag(R.id.physics_layout_body_tag, body2)
-        return body2
+        view.setTag(R.id.physics_layout_body_tag, body)
+        return body
     }
 
     /**
@@ -307,10 +307,10 @@ class Physics @JvmOverloads constructor(
 
         bodyDef.position.set(position.first, position.second) // 设置位置
 
-        val body2 = world!!.createBody(bodyDef)
-        body2.createFixture(fixtureDef)
+        val body = world!!.createBody(bodyDef)
+        body.createFixture(fixtureDef)
 
-        return Bound(width, height, body2, side)
+        return Bound(width, height, body, side)
     }
 
 
@@ -365,11 +365,11 @@ class Physics @JvmOverloads constructor(
      * @return
      */
     private fun createBoxShape(view: View): PolygonShape {
-        val object1 = PolygonShape()
-        object1.setAsBox(
+        val boxShape = PolygonShape()
+        boxShape.setAsBox(
             pixelsToMeters(view.width / 2.0f), pixelsToMeters(view.height / 2.0f)
         )
-        return object1
+        return boxShape
     }
 
     /**
@@ -405,8 +405,8 @@ class Physics @JvmOverloads constructor(
         oldBodiesArray.clear()
         for (i in 0 until viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
-            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body
-            oldBodiesArray.add(body2)
+            val oldBody = child.getTag(R.id.physics_layout_body_tag) as? Body
+            oldBodiesArray.add(oldBody)
         }
 
         // 清除旧世界
@@ -475,20 +475,20 @@ class Physics @JvmOverloads constructor(
         // Coordinates are in meters. Only each body's first fixture, and only circles, are tested,
         // and the first hit in bodyList wins.
         world?.let {
-            var body2: Body? = it.bodyList
-            if (body2 != null) {
-                while (body2 != null) {
-                    val position = body2.getPosition()
-                    val fixture = body2.fixtureList
+            var body: Body? = it.bodyList
+            if (body != null) {
+                while (body != null) {
+                    val position = body.getPosition()
+                    val fixture = body.fixtureList
                     val shape = fixture?.shape
                     if (shape is CircleShape) {
                         val radius = shape.radius
                         val distance = Vec2(x - position.x, y - position.y).length()
                         if (distance <= radius) {
-                            return body2
+                            return body
                         }
                     }
-                    body2 = body2.next
+                    body = body.next
                 }
             }
         }
@@ -540,7 +540,7 @@ class Physics @JvmOverloads constructor(
          val boundsBodyDef: BodyDef = BodyDef()
         boundsBodyDef.type = BodyType.STATIC
         boundsBodyDef.position.set(0f, 0f)
-        val body2 = world!!.createBody(boundsBodyDef)
+        val boundsBody = world!!.createBody(boundsBodyDef)
         val polygon2List =
             polygon2(36, (height.toFloat() / 2).roundToInt())
         for (i in polygon2List.indices) {
@@ -555,7 +555,7 @@ class Physics @JvmOverloads constructor(
             polygonShape.setAsBox(
                 0f, pixelsToMeters(distanceY), Vec2(pixelsToMeters(x), pixelsToMeters(y)), angle
             )
-            body2.createFixture(createBoundFixtureDef(polygonShape, id))
+            boundsBody.createFixture(createBoundFixtureDef(polygonShape, id))
         }
     }
 
@@ -567,12 +567,12 @@ class Physics @JvmOverloads constructor(
         return pixels / pixelsPerMeter
     }
 
-    private fun translateBodyToView(body2: Body, view: View) {
+    private fun translateBodyToView(body: Body, view: View) {
         val hiddenPosition = Vec2(
             pixelsToMeters((view.x + view.width / 2).toFloat()),
             pixelsToMeters((view.y + view.height / 2).toFloat())
         )
-        body2.setTransform(hiddenPosition, body2.getAngle())
+        body.setTransform(hiddenPosition, body.getAngle())
     }
 
     /**
@@ -611,7 +611,7 @@ class Physics @JvmOverloads constructor(
 
         // 将左上角设置为坐标原点
         bodyDef.position.set(0.0f, 0.0f)
-        val groundBody2 = world!!.createBody(bodyDef)
+        val groundBody = world!!.createBody(bodyDef)
 
         val cornerRadiusInMeters = pixelsToMeters(cornerRadius.toFloat())
         val widthInMeters = pixelsToMeters(width.toFloat())
@@ -657,13 +657,13 @@ class Physics @JvmOverloads constructor(
 
         // 使用 vertices 组成闭合链形状，添加到地面，并设置夹具属性
         chainShape.createLoop(vertices.toTypedArray(), vertices.size)
-        groundBody2.createFixture(createBoundFixtureDef(chainShape, id))
+        groundBody.createFixture(createBoundFixtureDef(chainShape, id))
 
-        return groundBody2
+        return groundBody
     }
 
     /**
-     * 通过id 找到 body2
+     * 通过id 找到 body
      *
      *
      * setTag(R.id.physics_layout_body_tag, body)
@@ -897,7 +897,7 @@ class Physics @JvmOverloads constructor(
         var i = 0
         while (i < viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
-            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body
+            val body = child.getTag(R.id.physics_layout_body_tag) as? Body
 
             System.currentTimeMillis().let {
                 // Views hidden in createWorld stay hidden until delayTime ms after createTime.
@@ -908,16 +908,16 @@ class Physics @JvmOverloads constructor(
                 }
             }
 
-            body2?.let {
+            body?.let {
                 // 更新 子View的位置和旋转角度 基于 Body 的新位置和旋转角度
-                val pos = body2.position
+                val pos = body.position
                 // The body holds the centre; the view's x and y are its top-left corner.
                 val x = metersToPixels(pos.x) - (child.width / 2.0f)
                 val y = metersToPixels(pos.y) - child.height / 2.0f
                 child.x = x
                 child.y = y
                 // Keeps rotation inside (-360, 360).
-                child.rotation = radiansToDegrees(body2.getAngle()) % 360
+                child.rotation = radiansToDegrees(body.getAngle()) % 360
             }
 
             // 增加循环索引，处理下一个子View
