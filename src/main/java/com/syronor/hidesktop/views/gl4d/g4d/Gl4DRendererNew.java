@@ -113,7 +113,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                 // The horizontal parallax shift grows with tilt and layer z. Example: prefDepth
                 // 0.011, z 2 and tilt 90° give 0.011 * 2 * 0.5 = 0.011. Fallback forces z to 0,
                 // which removes the shift for every layer.
-                float lta_x2 = (float) ((prefDepth * z) * (parallax.getDegX() / 180));
+                float lta_x = (float) ((prefDepth * z) * (parallax.getDegX() / 180));
                 if (layer.getType() == 1) {
                     float lta_y = (float) ((prefDepth * z) * ((0 + parallax.getDegY()) / 180));
                     // The eye sits at z=3.2 looking at the origin, and updatePos sets the
@@ -125,7 +125,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     // Clone so the per-layer translation never accumulates into the stored matrix
                     // across frames.
                     float[] mvpMatrix = layer.getMiddleMVPMatrix().clone();
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     Matrix.translateM(mvpMatrix, 0, layer.getLtaArrayNew()[0], layer.getLtaArrayNew()[1], layer.getDepth());
@@ -135,7 +135,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     float lta_y = (float) ((prefDepth * z) * ((0 + parallax.getDegY()) / 180));
                     Matrix.setLookAtM(layer.getMiddleViewMatrix(), 0, 0, 0, 3.2f, 0, 0, 0, 0, 1, 0);
                     Matrix.multiplyMM(layer.getMiddleMVPMatrix(), 0, layer.getMiddleprojectionMatrix(), 0, layer.getMiddleViewMatrix(), 0);
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     LogUtils.d("onDrawFrame---->value.getLtaArrayNew()[0]:" + layer.getLtaArrayNew()[0] + "value.getLtaArrayNew()[1]:" + layer.getLtaArrayNew()[1]);
@@ -158,7 +158,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
 
                     Matrix.setLookAtM(layer.getMiddleViewMatrix(), 0, 0, 0, 3.2f, 0, 0, 0, 0, 1, 0);
                     Matrix.multiplyMM(layer.getMiddleMVPMatrix(), 0, layer.getMiddleprojectionMatrix(), 0, layer.getMiddleViewMatrix(), 0);
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
 
@@ -250,7 +250,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     float lta_y = (float) ((prefDepth * z) * ((parallax.getDegY()) / 180));
                     Matrix.setLookAtM(layer.getMiddleViewMatrix(), 0, 0, 0, 3.2f, 0, 0, 0, 0, 1, 0);
                     Matrix.multiplyMM(layer.getMiddleMVPMatrix(), 0, layer.getMiddleprojectionMatrix(), 0, layer.getMiddleViewMatrix(), 0);
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     for (int i = 0; i < goStartSize; i++) {
@@ -279,7 +279,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     float lta_y = (float) ((prefDepth * z) * ((parallax.getDegY()) / 180));
                     Matrix.setLookAtM(layer.getMiddleViewMatrix(), 0, 0, 0, 3.2f, 0, 0, 0, 0, 1, 0);
                     Matrix.multiplyMM(layer.getMiddleMVPMatrix(), 0, layer.getMiddleprojectionMatrix(), 0, layer.getMiddleViewMatrix(), 0);
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     for (int i = 0; i < meteoriteFastSize; i++) {
@@ -317,7 +317,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     float lta_y = (float) ((prefDepth * z) * ((parallax.getDegY()) / 180));
                     Matrix.setLookAtM(layer.getMiddleViewMatrix(), 0, 0, 0, 3.2f, 0, 0, 0, 0, 1, 0);
                     Matrix.multiplyMM(layer.getMiddleMVPMatrix(), 0, layer.getMiddleprojectionMatrix(), 0, layer.getMiddleViewMatrix(), 0);
-                    layer.getLtaArrayNew()[0] = lta_x2;
+                    layer.getLtaArrayNew()[0] = lta_x;
                     layer.getLtaArrayNew()[1] = lta_y;
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     float[] mvpMatrix = layer.getMiddleMVPMatrix().clone();
@@ -354,7 +354,7 @@ public class Gl4DRendererNew implements GLSurfaceView.Renderer {
                     layer.setLtaArrayOld(layer.getLtaArrayNew());
                     // Top layer offsets are negated, so this layer shifts opposite to the other
                     // layers when the device tilts.
-                    layer.getLtaArrayNew()[0] = -lta_x2;
+                    layer.getLtaArrayNew()[0] = -lta_x;
                     layer.getLtaArrayNew()[1] = -lta_y;
                     float[] mvpMatrix = layer.getMiddleMVPMatrix().clone();
                     Matrix.translateM(mvpMatrix, 0, layer.getLtaArrayNew()[0], layer.getLtaArrayNew()[1], layer.getDepth());
