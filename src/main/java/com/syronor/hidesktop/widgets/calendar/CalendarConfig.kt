@@ -31,21 +31,21 @@ object CalendarConfig {
 
     val calendars = HashMap<String, CalendarEntity?>()
 
-    fun buildCalendarKey(y: Int, m: Int, d: Int): String {
-        // Month and day are zero-padded to two digits, so y=1, m=3, d=5 gives "10305" and keys of
+    fun buildCalendarKey(year: Int, month: Int, day: Int): String {
+        // Month and day are zero-padded to two digits, so year=1, month=3, day=5 gives "10305" and keys of
         // one year sort in day order.
-        return "${y}${if (m < 10) "0$m" else m}${if (d < 10) "0$d" else d}"
+        return "${year}${if (month < 10) "0$month" else month}${if (day < 10) "0$day" else day}"
     }
 
     fun isSchemeSample(scheme: String): Boolean {
         return BAN == scheme
     }
 
-    fun isNote(y: Int, m: Int, d: Int): Boolean {
+    fun isNote(year: Int, month: Int, day: Int): Boolean {
         val stored = YSPUtil.get("SP_NOTE_CALENDAR", "")
         // An empty stored value splits to a single "", which never equals a built key.
         val keys = (stored ?: "").split(",")
-        return keys.contains(buildCalendarKey(y, m, d))
+        return keys.contains(buildCalendarKey(year, month, day))
     }
 
     fun addNote(calendarEntity: CalendarEntity, note: String, callback: (isEmpty: Boolean) -> Unit) {
