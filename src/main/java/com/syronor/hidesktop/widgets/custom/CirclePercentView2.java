@@ -39,7 +39,7 @@ public class CirclePercentView2 extends View {
     private boolean isGradient;
 
     //流光shader
-    private SweepGradient gradient2;
+    private SweepGradient sweepGradient;
 
     private int startColor;
     private int endColor;
@@ -110,8 +110,8 @@ public class CirclePercentView2 extends View {
             // still applies when drawing with a shader.
             mPaint.setColor(Color.WHITE);
             // Returns the cached gradient unless the progress has changed since it was built.
-            gradient2 = getSweep(getWidth());
-            mPaint.setShader(gradient2);
+            sweepGradient = getSweep(getWidth());
+            mPaint.setShader(sweepGradient);
         } else {
             mPaint.setColor(progressColor);
         }
@@ -130,15 +130,15 @@ public class CirclePercentView2 extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // A rebuild is forced only when the width changed.
-        gradient2 = getSweep(w, w != oldw);
+        sweepGradient = getSweep(w, w != oldw);
     }
 
     //    获取连续渐变
     private SweepGradient getSweep(float width, boolean init) {
         // The cache key is progress only. start and end colour changes are missed until the
         // progress or width changes.
-        if (!init && gradient2 != null && lastProgress == progressPercent) {
-            return gradient2;
+        if (!init && sweepGradient != null && lastProgress == progressPercent) {
+            return sweepGradient;
         }
         lastProgress = progressPercent;
         float center = width / 2;
@@ -149,15 +149,15 @@ public class CirclePercentView2 extends View {
             fallbackColors = true;
         }
         //增加首尾颜色
-        int[] mColors4 = new int[mColors.length + 2];
+        int[] sweepColors = new int[mColors.length + 2];
         // Appends the last colour again and then the first colour. The sweep holds the last colour
         // past the arc end and blends back to the first near 360 degrees, closing the seam at the
         // top.
-        System.arraycopy(mColors, 0, mColors4, 0, mColors.length);
-        mColors4[mColors.length] = mColors[mColors.length - 1];
-        mColors4[mColors.length + 1] = mColors[0];
+        System.arraycopy(mColors, 0, sweepColors, 0, mColors.length);
+        sweepColors[mColors.length] = mColors[mColors.length - 1];
+        sweepColors[mColors.length + 1] = mColors[0];
 
-        float[] mPos = new float[mColors4.length];
+        float[] mPos = new float[sweepColors.length];
         //根据渐变顺序划定每个点的位置
         for (int i = 0; i < mColors.length; i++) {
             // Stops are spread evenly over the drawn fraction: 3 colours at progress 60 give 0,
@@ -181,14 +181,14 @@ public class CirclePercentView2 extends View {
         }
         // A sweep gradient starts at 3 o'clock. The -90 degree rotation below lines it up with the
         // arc's start at 12 o'clock.
-        gradient2 = new SweepGradient(center, center, mColors4, mPos);
+        sweepGradient = new SweepGradient(center, center, sweepColors, mPos);
         //让渐变从顶部开始
         Matrix gradientMatrix = new Matrix();
         //绕中心逆时针旋转90度
         gradientMatrix.setRotate(-90f, center, center);
         //把旋转矩阵设置给渐变
-        gradient2.setLocalMatrix(gradientMatrix);
-        return gradient2;
+        sweepGradient.setLocalMatrix(gradientMatrix);
+        return sweepGradient;
     }
 
     @Keep
