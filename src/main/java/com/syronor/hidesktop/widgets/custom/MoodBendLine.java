@@ -32,7 +32,7 @@ import app.core.BitmapBuilder;
 public class MoodBendLine extends View {
     private Paint linePaint, shadowPaint;
     private Paint textPaint;
-    private Paint circlePaint, circlePaint2, imagePaint;
+    private Paint circlePaint, dotPaint, imagePaint;
     private Paint mPaint;//画线
     private Paint scorePaint;//画底部线
     private Paint baseShadow, dataBgPaint;
@@ -106,9 +106,9 @@ public class MoodBendLine extends View {
         dataBgPaint.setStyle(Paint.Style.FILL);
 
         // 实心圆
-        circlePaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        circlePaint2.setColor(themeColor);
-        circlePaint2.setStyle(Paint.Style.FILL);
+        dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        dotPaint.setColor(themeColor);
+        dotPaint.setStyle(Paint.Style.FILL);
 
         baseShadow = new Paint();
         baseShadow.setAntiAlias(true);
@@ -239,7 +239,7 @@ public class MoodBendLine extends View {
                 //空心圆
                 canvas.drawCircle(x, y, dp2px(3), circlePaint);
                 //实心圆
-                canvas.drawCircle(x, y, dp2px(2), circlePaint2);
+                canvas.drawCircle(x, y, dp2px(2), dotPaint);
             } else {
                 //图片
                 Integer iconRes = imageList.get(i);
@@ -252,11 +252,11 @@ public class MoodBendLine extends View {
                 }
             }
             // 绘制底部文字
-            Rect rect2 = new Rect();
-            textPaint.getTextBounds(dataList.get(i), 0, dataList.get(i).length(), rect2);
+            Rect labelBounds = new Rect();
+            textPaint.getTextBounds(dataList.get(i), 0, dataList.get(i).length(), labelBounds);
             // The label is centred under the point and vertically within the bottom dataHeight
             // strip. dataList must be at least as long as timeList.
-            canvas.drawText(dataList.get(i), x - (rect2.width() / 2), sumHeight - (dataHeight / 2f) + rect2.height() / 2, textPaint);
+            canvas.drawText(dataList.get(i), x - (labelBounds.width() / 2), sumHeight - (dataHeight / 2f) + labelBounds.height() / 2, textPaint);
         }
     }
 
@@ -282,8 +282,8 @@ public class MoodBendLine extends View {
      */
     private void drawBottomRect(Canvas canvas) {
         int dp8 = dp2px(8);
-        RectF rect6 = new RectF(dp8, sumHeight - dataHeight, sumWidth - dp8, sumHeight);
-        canvas.drawRoundRect(rect6, dp2px(12), dp2px(12), dataBgPaint);
+        RectF stripRect = new RectF(dp8, sumHeight - dataHeight, sumWidth - dp8, sumHeight);
+        canvas.drawRoundRect(stripRect, dp2px(12), dp2px(12), dataBgPaint);
     }
 
     /**
