@@ -264,13 +264,13 @@ public class RotatePan extends View {
         for (int i = 0; i < mNames.size(); i++) {
             float sweepAngle = verPanRadius;
             int nameIndex = i + 1;
-            float startAngle1 = i * sweepAngle + startDrawTextAngle;
+            float sliceStartAngle = i * sweepAngle + startDrawTextAngle;
             float targetAngle = nameIndex * sweepAngle + startDrawTextAngle;
 
             // The midpoint of the slice's start and end angles, in radians, is where the label
             // starts. For example, with 60° slices starting at 60°, the label for i = 0 sits at
             // 90°.
-            float avgAngle = (float) (startAngle1 * Math.PI / 180)
+            float avgAngle = (float) (sliceStartAngle * Math.PI / 180)
                     + (float) (targetAngle * Math.PI / 180);
 
             float drawAngle = avgAngle / 2;
