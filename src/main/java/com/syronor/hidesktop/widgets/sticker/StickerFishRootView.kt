@@ -290,10 +290,10 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                                     val bean = currentSticker?.sticker3dStickerBean
                                     bean?.let {
                                         //1.平移触点
-                                        val x1 = ev.x
-                                        val y1 = ev.y
+                                        val touchX = ev.x
+                                        val touchY = ev.y
                                         //2.计算触点，图片中心点距离
-                                        mFirstPoint[x1] = y1
+                                        mFirstPoint[touchX] = touchY
                                         mSecondPoint[it.centerX] = it.centerY
                                         val distance = calculateDistance(mFirstPoint, mSecondPoint)
                                         //3.计算缩放系数
