@@ -349,7 +349,7 @@ class BackGroundSelector2 @JvmOverloads constructor(
 
     /** 选中自定义背景 */
     fun initSelectorData(
-        selector2: BaseWidget2?,
+        widget: BaseWidget2?,
         type: Int?,
         selectedColor1: Int? = null,
         selectedColor2: Int? = null,
