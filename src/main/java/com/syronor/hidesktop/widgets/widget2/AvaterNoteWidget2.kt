@@ -371,19 +371,19 @@ class AvaterNoteWidget2(
      * 1 in Chinese shows the date as "MM月dd日", e.g. "03月07日".
      */
     private fun updateTvTime(){
-        var date2 = DateTimeUtils.getWeekEn(R.array.week_en2) + "."
+        var weekText = DateTimeUtils.getWeekEn(R.array.week_en2) + "."
         var date = DateTimeUtils.currentDay.toString()
         if(style == 1) {
             if(YConstant.isEnglish()){
-                date2 = DateTimeUtils.getEnglishWeek_2().toString()
+                weekText = DateTimeUtils.getEnglishWeek_2().toString()
                 date = "${DateTimeUtils.getEnglishMonth()} ${date}"
             }else{
-                date2 = DateTimeUtils.getEnglishWeek_2().toString()
+                weekText = DateTimeUtils.getEnglishWeek_2().toString()
                 date = DateTimeUtils.getCurrentTimeFormat("MM月dd日").toString()
             }
         }
         holder.setText(R.id.tvDay, date);
-        holder.setText(R.id.tvWeek, date2);
+        holder.setText(R.id.tvWeek, weekText);
     }
 
     override fun getUploadResourcePic(): MutableList<ResourceItem>? {
