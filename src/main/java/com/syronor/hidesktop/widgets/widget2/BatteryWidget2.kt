@@ -208,7 +208,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
                 18 -> {
                     val love = AssetsUtils.getBitmapByAssetPath("widget_battery_lovetu_love1")
-                    val love2 = ColorUtils2.getTintBitmap(love, this.textColor)
+                    val tintedLove = ColorUtils2.getTintBitmap(love, this.textColor)
                     holder.setTextColor(R.id.tv_desc, textColor)
                         .setImageBitmap(
                             R.id.img_tuzi, AssetsUtils.getBitmapByAssetPath("widget_battery_lovetu_tuzi"),
@@ -218,8 +218,8 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                             R.id.img_phone, AssetsUtils.getBitmapByAssetPath("widget_battery_lovetu_phone"),
                             textColor
                         )
-                        .setImageBitmap(R.id.img_love1, love2)
-                        .setImageBitmap(R.id.img_love2, love2)
+                        .setImageBitmap(R.id.img_love1, tintedLove)
+                        .setImageBitmap(R.id.img_love2, tintedLove)
                     setBattery()
                 }
             }
@@ -350,25 +350,25 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     }
 
     private fun addStyle20ProgreeView() {
-        val vf2: ViewFlipper? = holder.getView<ViewFlipper>(R.id.view_flipper)
-        if (vf2 != null) {
+        val flipper: ViewFlipper? = holder.getView<ViewFlipper>(R.id.view_flipper)
+        if (flipper != null) {
             val arrays = mutableListOf(5, 5, 20, 20, 50, 50, 80, 80, 100, 100, 80, 80, 50, 50, 20, 20)
             for (value in arrays) {
                 val percent = value
 
-                val view3 = LayoutInflater.from(vf2.context)
+                val frame = LayoutInflater.from(flipper.context)
                     .inflate(R.layout.include_widget_battery_style20_preview, null, false)
-                val view = view3.findViewById<View>(R.id.v_battery3)
+                val view = frame.findViewById<View>(R.id.v_battery3)
                 view.setWeight(percent.tryToFloat())
-                view3.findViewById<TextView>(R.id.tvTime2).text = "${percent}%"
-                vf2.addView(view3)
+                frame.findViewById<TextView>(R.id.tvTime2).text = "${percent}%"
+                flipper.addView(frame)
             }
         }
     }
 
     private fun addStyle22ProgreeView() {
-        val vf2: ViewFlipper? = holder.getView<ViewFlipper>(R.id.view_flipper)
-        if (vf2 != null) {
+        val flipper: ViewFlipper? = holder.getView<ViewFlipper>(R.id.view_flipper)
+        if (flipper != null) {
             val arrays = mutableListOf(
                 "55021_01",
                 "55021_02",
@@ -382,7 +382,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             )
             for (value in arrays) {
                 val path = value
-                val view3 = ImageView(vf2.context).apply {
+                val frame = ImageView(flipper.context).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -392,7 +392,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                     }
                 }
 
-                vf2.addView(view3)
+                flipper.addView(frame)
             }
         }
     }
@@ -566,10 +566,10 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             holder.setVisible(R.id.llBattery3, true)
             holder.setVisible(R.id.llBattery1, true)
         }
-        val vf2: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper)
-        if (vf2 != null) {
-            vf2.visibility = View.INVISIBLE
-            vf2.stopFlipping()
+        val flipper: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper)
+        if (flipper != null) {
+            flipper.visibility = View.INVISIBLE
+            flipper.stopFlipping()
             val flFg = holder.getViewOrNull<View>(R.id.fl_fg_root)
             flFg?.let {
                 flFg.visibility = View.INVISIBLE
@@ -580,9 +580,9 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     override fun hidePreUI() {
         super.hidePreUI()
         disablePreview()
-        val vf2: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper2)
-        if (vf2 != null) {
-            vf2.removeAllViews()
+        val flipper: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper2)
+        if (flipper != null) {
+            flipper.removeAllViews()
         }
         holder.setVisible(R.id.view_flipper2, false)
         if (1 == scale) {
@@ -855,10 +855,10 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
     private fun hidePreStyle2() {
         doTry {
-            val vf2: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper2)
-            if (vf2 != null) {
-                val bitmap: Bitmap = ImageUtils.view2Bitmap(vf2.getChildAt(0))
-                val bitmap2: Bitmap = ImageUtils.view2Bitmap(vf2.getChildAt(1))
+            val flipper: ViewFlipper? = holder.getViewOrNull(R.id.view_flipper2)
+            if (flipper != null) {
+                val bitmap: Bitmap = ImageUtils.view2Bitmap(flipper.getChildAt(0))
+                val bitmap2: Bitmap = ImageUtils.view2Bitmap(flipper.getChildAt(1))
                 mRemoteViews?.setImageViewBitmap(R.id.img_bg, bitmap)
                 mRemoteViews?.setImageViewBitmap(R.id.img_bg2, bitmap2)
             }
