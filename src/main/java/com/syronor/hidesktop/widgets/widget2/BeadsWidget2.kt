@@ -405,11 +405,11 @@ class BeadsWidget2 constructor(
         (holder.getViewOrNull(R.id.rl_fan_scroll1) as ViewGroup?)?.startLayoutAnimation()
         // 2 秒内没有新的点击则恢复预览界面
         ThreadUtils.runOnUiThreadDelayed({
-            val currentTimeMillis1 = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
             // Each click restarts the 2-second window. After clicks at 0 and 1500 ms, the first
             // check at 2000 sees 500 and returns, and the second check at 3500 restores the
             // preview.
-            if (currentTimeMillis1 - lastClickTime < 2000) {
+            if (now - lastClickTime < 2000) {
                 return@runOnUiThreadDelayed
             }
             holder.apply {
