@@ -236,7 +236,7 @@ class BlocksCalendarWidget2(
     }
 
     fun initBasePhotoReplaceBean(): BasePhotoReplaceBean {
-        val config1 = BasePhotoReplaceBean().apply {
+        val basePhotoReplaceBean = BasePhotoReplaceBean().apply {
             resultImages.add(
                 ImageBean(
                     "photo1", R.id.ivAvater, Config().apply {
@@ -249,7 +249,7 @@ class BlocksCalendarWidget2(
                     })
             )
         }
-        return config1
+        return basePhotoReplaceBean
     }
 
     // 按类型读取 JSON 字段，字段缺失或解析出错时返回 null
