@@ -51,10 +51,10 @@ class ClockInProgressWidget2 @JvmOverloads constructor(
      * Taps on the preview's buttons change the progress in place, then call listener.
      */
     fun setOnAppClickListener(listener: () -> Unit) {
-        buttonIds.forEachIndexed { num, id ->
+        buttonIds.forEachIndexed { index, id ->
             holder.setOnClickListener(id) {
-                data.getOrNull(num / 2)?.let { bean ->
-                    bean.progress = if (num % 2 == 1) {
+                data.getOrNull(index / 2)?.let { bean ->
+                    bean.progress = if (index % 2 == 1) {
                         (bean.progress + 1).coerceAtMost(bean.goal)
                     } else {
                         (bean.progress - 1).coerceAtLeast(0)
@@ -147,9 +147,9 @@ class ClockInProgressWidget2 @JvmOverloads constructor(
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val view = getRemoteView()
         view.setOnClickPendingIntent(bgId, getPendingIntent(getActivityIntent(getDetailClz())))
-        buttonIds.forEachIndexed { num, id ->
+        buttonIds.forEachIndexed { index, id ->
             val intent = getBroadcastIntent("com.syronor.widget_clock_in_progress")
-            intent.putExtra("id", num)
+            intent.putExtra("id", index)
             view.setOnClickPendingIntent(id, getBroadcastPendingIntent(intent))
         }
         return view
