@@ -350,10 +350,10 @@ class ColorfulDynamicPanelWidget2(context: Context,
                 R.id.id_calendar, getPendingIntent(intent)
             )
         }
-        val intent2 = DeviceAppIntents.getWeatherIntent()
-        if (intent2 != null) {
+        val weatherIntent = DeviceAppIntents.getWeatherIntent()
+        if (weatherIntent != null) {
             getRemoteView().setOnClickPendingIntent(
-                R.id.id_weather, getPendingIntent(intent2)
+                R.id.id_weather, getPendingIntent(weatherIntent)
             )
         }
         getRemoteView().setOnClickPendingIntent(
