@@ -74,8 +74,8 @@ class ControlPanelWidget2(
     private fun getDefHeadLine() {
         mheadLineList.clear()
         val style2txtList = AppStringResolver.getStringArray(R.array.control_panel_style2_txt)
-        for (str in style2txtList) {
-            val bean = DestopVioceLineBean("", str)
+        for (headline in style2txtList) {
+            val bean = DestopVioceLineBean("", headline)
             mheadLineList.add(bean)
         }
     }
