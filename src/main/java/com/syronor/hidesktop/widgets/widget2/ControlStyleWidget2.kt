@@ -407,15 +407,15 @@ class ControlStyleWidget2 constructor(
             tempNewBm = if (bc.color != Color.TRANSPARENT) {
                 ColorUtils2.getTintBitmap(bitmap, bc.color)
             } else bitmap
-            val d = configs[index].unSelect
-            val bitmap1 = if (d.icon.tryToInt() > 0) {
-                AssetsUtils.getBitmapByAssetPath("widget_control_style_icon_${d.icon}")
+            val unselected = configs[index].unSelect
+            val unselectedBitmap = if (unselected.icon.tryToInt() > 0) {
+                AssetsUtils.getBitmapByAssetPath("widget_control_style_icon_${unselected.icon}")
             } else {
-                BitmapBuilder.buildRoundBitmap(d.icon, imgSize, imgSize, imgRadius)
+                BitmapBuilder.buildRoundBitmap(unselected.icon, imgSize, imgSize, imgRadius)
             }
-            tempOldBm = if (d.color != Color.TRANSPARENT) {
-                ColorUtils2.getTintBitmap(bitmap1, d.color)
-            } else bitmap1
+            tempOldBm = if (unselected.color != Color.TRANSPARENT) {
+                ColorUtils2.getTintBitmap(unselectedBitmap, unselected.color)
+            } else unselectedBitmap
         } else {
             // A running flip is cancelled first. Its cancel handler restores scale and draws its
             // own target bitmap before this call draws the new one.
