@@ -256,13 +256,13 @@ class ControlStyleWidget2 constructor(
                 // A missing key clears the typeface to null instead of keeping the default.
                 typeFaceName = if (has("typeFace")) getString("typeFace") else null
                 if (has("configs")) {
-                    val c = getString("configs")
-                    val cf: List<ControlStyleBean> = if (TextUtils.isEmpty(c)) {
+                    val configsJson = getString("configs")
+                    val savedConfigs: List<ControlStyleBean> = if (TextUtils.isEmpty(configsJson)) {
                         mutableListOf()
                     } else {
                         try {
                             Gson().fromJson<List<ControlStyleBean>>(
-                                c,
+                                configsJson,
                                 object : TypeToken<MutableList<ControlStyleBean>>() {}.type
                             )!!
                         } catch (exception: Exception) {
@@ -273,7 +273,7 @@ class ControlStyleWidget2 constructor(
                     // Saved entries replace defaults by position only. Extra entries are dropped,
                     // and missing ones keep their defaults, so configs never changes size. Empty
                     // or unparsable data leaves every default in place.
-                    cf.forEachIndexed { i, item ->
+                    savedConfigs.forEachIndexed { i, item ->
                         if (i < configs.size)
                             configs[i] = item
                     }
@@ -350,11 +350,11 @@ class ControlStyleWidget2 constructor(
     }
 
     private fun initPanel(config: ControlStyleBean, i: Int) {
-        val c = config.current
+        val current = config.current
         setStatus(config.isDark, i)
-        setText1(c.txt1, i)
-        setText2(c.txt2, i)
-        setIcon(c.icon, c.color, i)
+        setText1(current.txt1, i)
+        setText2(current.txt2, i)
+        setIcon(current.icon, current.color, i)
     }
 
     /**
@@ -494,13 +494,13 @@ class ControlStyleWidget2 constructor(
         val config = configs[index]
         // Icon and texts are redrawn only when the dark state actually changes. The background
         // below is refreshed on every call.
-        val isQl = config.isDark != isDark
+        val darkChanged = config.isDark != isDark
         config.isDark = isDark
-        if (isQl) {
-            val c = config.current
-            setIcon(c.icon, c.color, index, animate, isRemote)
-            setText1(c.txt1, index)
-            setText2(c.txt2, index)
+        if (darkChanged) {
+            val current = config.current
+            setIcon(current.icon, current.color, index, animate, isRemote)
+            setText1(current.txt1, index)
+            setText2(current.txt2, index)
         }
         val viewIds = getViewId(index)
         holder.setBackgroundResource(viewIds[0], getFgRes(config.isDark))
