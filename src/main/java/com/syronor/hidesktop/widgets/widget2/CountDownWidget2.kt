@@ -457,27 +457,27 @@ class CountDownWidget2 constructor(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("yyyy-MM-dd EEEE")
         )
-        val time1 = DateTimeUtils.formatTime(
+        val dotDateOverWeek = DateTimeUtils.formatTime(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("yyyy.MM.dd\nEEEE")
         )
-        val time2 = DateTimeUtils.formatTime(
+        val dotDateWeek = DateTimeUtils.formatTime(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("yyyy.MM.dd EEEE")
         )
-        val time3 = DateTimeUtils.formatTime(
+        val dotDate = DateTimeUtils.formatTime(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("yyyy.MM.dd")
         )
         // With a time in the middle of 2024-03-05, the formats below give "2024-03-05 Tuesday",
         // "2024.03.05" on one line and "Tuesday" on the next, "2024.03.05 Tuesday", "2024.03.05",
         // "2024-03-05" and "Tuesday", with weekday names following the default locale.
-        val time4 = DateTimeUtils.formatTime(
+        val dashDate = DateTimeUtils.formatTime(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("yyyy-MM-dd")
         )
 
-        val time5 = DateTimeUtils.formatTime(
+        val weekday = DateTimeUtils.formatTime(
             this@CountDownWidget2.time,
             TimeUtils.getSafeDateFormat("EEEE")
         )
@@ -503,20 +503,20 @@ class CountDownWidget2 constructor(
                 .setText(R.id.tv_today_time, todayTime)
 
         } else if (1 == scale && 3 == style) {
-            holder.setText(R.id.tv_time, time3)
+            holder.setText(R.id.tv_time, dotDate)
         } else if (1 == scale && 2 == style) {
-            holder.setText(R.id.tv_time, time2)
+            holder.setText(R.id.tv_time, dotDateWeek)
         } else if (1 == scale && 1 == style) {
-            holder.setText(R.id.tv_time, time4)
-            holder.setText(R.id.tv_week, time5)
+            holder.setText(R.id.tv_time, dashDate)
+            holder.setText(R.id.tv_week, weekday)
         } else if (1 == scale) {
             holder.setText(R.id.tv_time, time)
         } else if (4 == style) {
             holder.setText(R.id.tv_time_, time)
         } else if (3 == style) {
-            holder.setText(R.id.tv_time, time3)
+            holder.setText(R.id.tv_time, dotDate)
         } else if (2 == style) {
-            holder.setText(R.id.tv_time, time1)
+            holder.setText(R.id.tv_time, dotDateOverWeek)
         } else if (1 == style) {
             holder.setText(R.id.tv_time, time)
         } else {
