@@ -49,16 +49,16 @@ class CoupletWidget2 constructor(
         if ("" == inputString) {
             return ArrayList()
         }
-        val sb: MutableList<String> = ArrayList()
+        val characters: MutableList<String> = ArrayList()
         var offset = 0
         while (inputString.length > offset) {
             // 下一个码点的起始下标
             val codePoint = inputString.offsetByCodePoints(offset, 1)
-            val str = inputString.substring(offset, codePoint)
-            sb.add(str)
+            val character = inputString.substring(offset, codePoint)
+            characters.add(character)
             offset = codePoint
         }
-        return sb
+        return characters
     }
 
 
