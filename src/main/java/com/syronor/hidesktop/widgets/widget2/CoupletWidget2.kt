@@ -53,10 +53,10 @@ class CoupletWidget2 constructor(
         var offset = 0
         while (inputString.length > offset) {
             // 下一个码点的起始下标
-            val codePoint = inputString.offsetByCodePoints(offset, 1)
-            val character = inputString.substring(offset, codePoint)
+            val nextOffset = inputString.offsetByCodePoints(offset, 1)
+            val character = inputString.substring(offset, nextOffset)
             characters.add(character)
-            offset = codePoint
+            offset = nextOffset
         }
         return characters
     }
