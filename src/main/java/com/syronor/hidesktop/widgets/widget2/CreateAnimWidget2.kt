@@ -108,9 +108,9 @@ open class CreateAnimWidget2(
      * is stepped down by one and the draw repeated until a different value comes out.
      */
     private fun refreshPlayVoiceTag(timeSeed: Long = System.currentTimeMillis()) {
-        val l = Random(timeSeed).nextInt()
-        if (l != playVoiceTag) {
-            playVoiceTag = l
+        val newTag = Random(timeSeed).nextInt()
+        if (newTag != playVoiceTag) {
+            playVoiceTag = newTag
             return
         }
         refreshPlayVoiceTag(timeSeed - 1)
@@ -570,11 +570,11 @@ open class CreateAnimWidget2(
 
     override fun initView() {
         if (!getStConfig().isNullOrEmpty()) {
-            val obj = JSONObject(getStConfig())
+            val configJson = JSONObject(getStConfig())
             // The stored config either wraps the list under "createAnimList" or is the list JSON
             // itself.
-            config2 = if (obj.has("createAnimList")) {
-                obj.getString("createAnimList")
+            config2 = if (configJson.has("createAnimList")) {
+                configJson.getString("createAnimList")
             } else {
                 getStConfig()
             }
@@ -597,9 +597,9 @@ open class CreateAnimWidget2(
                 return
             }
             doTry {
-                val obj = JSONObject(config2)
-                if (obj.has("backgroundPath")) {
-                    val path = obj.getString("backgroundPath")
+                val configJson = JSONObject(config2)
+                if (configJson.has("backgroundPath")) {
+                    val path = configJson.getString("backgroundPath")
                     if (!path.isNullOrEmpty()) {
                         // A path starting with "http" is loaded from the network. Anything else is
                         // treated as a local path.
