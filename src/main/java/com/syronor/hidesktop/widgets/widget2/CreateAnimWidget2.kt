@@ -651,11 +651,11 @@ open class CreateAnimWidget2(
         isVisible: Boolean
     ) {
         createAnimList?.let { it1 ->
-            holder.getViewOrNull<ImageView>(R.id.iv_firstFame)?.let { it2 ->
+            holder.getViewOrNull<ImageView>(R.id.iv_firstFame)?.let { firstFrameView ->
                 if (isVisible) {
-                    it2.visible(true)
+                    firstFrameView.visible(true)
                 } else {
-                    it2.gone(true)
+                    firstFrameView.gone(true)
                 }
                 // Style 2 uses the last frame (index count) as its resting image. Other styles use
                 // frame 1. A missing file leaves the view unchanged.
@@ -676,7 +676,7 @@ open class CreateAnimWidget2(
                             dp20
                         )
                     cachedBitmap?.let { bitmap ->
-                        it2.setImageBitmap(bitmap)
+                        firstFrameView.setImageBitmap(bitmap)
                     }
                 }
             }
