@@ -126,18 +126,18 @@ class DiyButtonWidget2(
      * Each view is captured into the remote image and then hidden, so the same content is not
      * shown twice.
      */
-    private fun clickRemote(v1: Int, img1: Int, v2: Int, img2: Int) {
-        getHolder().getViewOrNull<View>(v1)?.let {
+    private fun clickRemote(viewId1: Int, imgId1: Int, viewId2: Int, imgId2: Int) {
+        getHolder().getViewOrNull<View>(viewId1)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
-                mRemoteViews?.setImageViewBitmap(img1, bitmap)
+                mRemoteViews?.setImageViewBitmap(imgId1, bitmap)
                 it.visibility = View.INVISIBLE
             }
         }
-        getHolder().getViewOrNull<View>(v2)?.let {
+        getHolder().getViewOrNull<View>(viewId2)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
-                mRemoteViews?.setImageViewBitmap(img2, bitmap)
+                mRemoteViews?.setImageViewBitmap(imgId2, bitmap)
                 it.visibility = View.INVISIBLE
             }
         }
