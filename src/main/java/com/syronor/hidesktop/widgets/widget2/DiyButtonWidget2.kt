@@ -781,10 +781,10 @@ class DiyButtonWidget2(
     ) {
         doTry {
             // If either drawable is missing, the view keeps its previous image.
-            val drawable1 = ContextCompat.getDrawable(context, srcOrigin) ?: return@doTry
-            val drawable2 = ContextCompat.getDrawable(context, srcIntersect) ?: return@doTry
-            val bitmapOrigin = ConvertUtils.drawable2Bitmap(drawable1)
-            val bitmapIntersect = ConvertUtils.drawable2Bitmap(drawable2)
+            val drawableOrigin = ContextCompat.getDrawable(context, srcOrigin) ?: return@doTry
+            val drawableIntersect = ContextCompat.getDrawable(context, srcIntersect) ?: return@doTry
+            val bitmapOrigin = ConvertUtils.drawable2Bitmap(drawableOrigin)
+            val bitmapIntersect = ConvertUtils.drawable2Bitmap(drawableIntersect)
             val tintBitmap = ColorUtils2.getTintBitmap(bitmapOrigin, color)
             // The color is applied as a flat tint on the base shape, and the shading asset is
             // overlaid on top to restore highlights and shadows.
