@@ -288,10 +288,10 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
             )
         }
 
-        val networkIntent2 = DeviceAppIntents.getBatteryIntent()
-        if (networkIntent2 != null) {
-            getRemoteView().setOnClickPendingIntent(R.id.id_battery, getPendingIntent(networkIntent2))
-            getRemoteView().setOnClickPendingIntent(R.id.ll_style2, getPendingIntent(networkIntent2))
+        val batteryIntent = DeviceAppIntents.getBatteryIntent()
+        if (batteryIntent != null) {
+            getRemoteView().setOnClickPendingIntent(R.id.id_battery, getPendingIntent(batteryIntent))
+            getRemoteView().setOnClickPendingIntent(R.id.ll_style2, getPendingIntent(batteryIntent))
         }
 
         val clockIntent = DeviceAppIntents.getTimeClockIntent()
