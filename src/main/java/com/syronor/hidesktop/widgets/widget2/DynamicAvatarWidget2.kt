@@ -316,19 +316,19 @@ class DynamicAvatarWidget2(context: Context, scale: Int, style: Int = 0, isLang:
         val images = getAvatars()
         // This always holds, since every branch of getAvatars() returns at least one entry.
         if (images.size > 0) {
-            val id1 = VoiceWidgetConfig.getImageIdByUrl(avatar1)
-            if (id1 != null) {
+            val avatar1ImageId = VoiceWidgetConfig.getImageIdByUrl(avatar1)
+            if (avatar1ImageId != null) {
 
                 if (style == 0) {
                     getImage1Id().forEach {
                         getMRemoteViews()?.apply {
-                            setBitmapByAssetPath(it, id1)
+                            setBitmapByAssetPath(it, avatar1ImageId)
                         }
                     }
                 } else {
 
                     getMRemoteViews()?.apply {
-                        setBitmapByAssetPath(R.id.img_avatar1, id1)
+                        setBitmapByAssetPath(R.id.img_avatar1, avatar1ImageId)
                     }
                 }
             } else {
