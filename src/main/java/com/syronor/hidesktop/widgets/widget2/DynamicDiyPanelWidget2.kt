@@ -663,8 +663,8 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         return typeFace
     }
 
-    fun setTypeFace(v1: String? = typeFace) {
-        typeFace = v1
+    fun setTypeFace(newTypeFace: String? = typeFace) {
+        typeFace = newTypeFace
         holder?.setTypeface(mTvId, typeFace)?.setTypeface(R.id.tv_battery_title2, typeFace)?.setTypeface(R.id.tv_date, typeFace)?.setTypeface(R.id.tv_battery_percent, typeFace)?.setTypeface(R.id.tc_time, typeFace)?.setTypeface(R.id.tv_temperature, typeFace)?.setTypeface(R.id.tc_time_content3, typeFace)
         // Changing the typeface changes the measured text width, and every gradient shader is
         // sized from that width, so the theme is reapplied to rebuild the shaders for the new
@@ -685,11 +685,11 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         content = index
         // Exactly the index-th up and down content views are shown. An index outside 0–2 hides all
         // three.
-        contentUpId.forEachIndexed { i, i2 ->
-            holder?.setVisible(i2, index == i)
+        contentUpId.forEachIndexed { i, viewId ->
+            holder?.setVisible(viewId, index == i)
         }
-        contentDownId.forEachIndexed { i, i2 ->
-            holder?.setVisible(i2, index == i)
+        contentDownId.forEachIndexed { i, viewId ->
+            holder?.setVisible(viewId, index == i)
         }
         if (index == 0) {
             holder?.setVisible(R.id.img_head_up, false)
@@ -778,10 +778,10 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         val findView = holder?.getViewOrNull<View>(R.id.v_battery) ?: return
 
         findView.setEffects(color.toIntArray())
-        var layoutParam2 = findView.layoutParams as LinearLayout.LayoutParams
+        var barParams = findView.layoutParams as LinearLayout.LayoutParams
         // The bar's layout weight equals the battery percent, e.g. 60% gives weight 60.
-        layoutParam2.weight = progress
-        findView.layoutParams = (layoutParam2)
+        barParams.weight = progress
+        findView.layoutParams = (barParams)
 
         holder?.setText(R.id.tv_battery_percent, "$percent%")
 
