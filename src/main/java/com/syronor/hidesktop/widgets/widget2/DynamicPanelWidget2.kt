@@ -487,10 +487,10 @@ class DynamicPanelWidget2(
     fun setAnim(anim: String?) {
         this.anim = anim
         val request = ++animRequest
-        val rl = holder.getViewOrNull<FrameLayout>(R.id.fl_anim1)
-        val rl2 = holder.getViewOrNull<FrameLayout>(R.id.fl_anim2)
-        rl?.removeAllViews()
-        rl2?.removeAllViews()
+        val anim1Container = holder.getViewOrNull<FrameLayout>(R.id.fl_anim1)
+        val anim2Container = holder.getViewOrNull<FrameLayout>(R.id.fl_anim2)
+        anim1Container?.removeAllViews()
+        anim2Container?.removeAllViews()
         val config = getAnimConfig(anim,style)
         if (config.isEmpty()) {
             return
@@ -498,28 +498,28 @@ class DynamicPanelWidget2(
         // Inflation finishes later, so the callback checks at completion that no newer setAnim
         // call has started. If the animation was cleared or replaced in the meantime, the
         // inflated view is dropped.
-        MockLongTimeLayoutInflater.get().asyncInflateView(context, null, config[0]) { _, v ->
+        MockLongTimeLayoutInflater.get().asyncInflateView(context, null, config[0]) { _, animView ->
             // the current request is checked when inflation completes
             if (this.anim.isNullOrEmpty() || request != animRequest) {
                 return@asyncInflateView
             } else{
                 if (config.size >= 3) {
-                        v.findViewById<ImageView>(R.id.img1_1)?.setImageResource(config[1])
-                        v.findViewById<ImageView>(R.id.img2_1)?.setImageResource(config[1])
-                        v.findViewById<ImageView>(R.id.img1_2)?.setImageResource(config[2])
-                        v.findViewById<ImageView>(R.id.img2_2)?.setImageResource(config[2])
+                        animView.findViewById<ImageView>(R.id.img1_1)?.setImageResource(config[1])
+                        animView.findViewById<ImageView>(R.id.img2_1)?.setImageResource(config[1])
+                        animView.findViewById<ImageView>(R.id.img1_2)?.setImageResource(config[2])
+                        animView.findViewById<ImageView>(R.id.img2_2)?.setImageResource(config[2])
                         // If another inflation already filled fl_anim1, its child is removed
                         // first, so the container holds only the latest animation view.
-                        if (rl?.childCount == 0 || rl == null) {
-                            rl?.addView(v)
+                        if (anim1Container?.childCount == 0 || anim1Container == null) {
+                            anim1Container?.addView(animView)
                         } else {
-                            rl.removeAllViews()
-                            rl.addView(v)
+                            anim1Container.removeAllViews()
+                            anim1Container.addView(animView)
                         }
                 }else {
                     // A one-entry config such as "黑猫" is a complete layout with no images to set,
                     // and goes into the second container.
-                    rl2?.addView(v)
+                    anim2Container?.addView(animView)
                 }
             }
 
