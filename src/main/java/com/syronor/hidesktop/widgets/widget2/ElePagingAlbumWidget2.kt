@@ -169,23 +169,23 @@ class ElePagingAlbumWidget2(
      */
     fun getPhotoSize(index: Int): IntArray {
         val isMiddle = 1 == scale
-        val is1 = style == 0
-        val is2 = 1 == style
-        val is3 = index == 0
-        val is4 = index == 1
+        val isStyle0 = style == 0
+        val isStyle1 = 1 == style
+        val isFirstSlot = index == 0
+        val isSecondSlot = index == 1
         return when {
-            isMiddle && is1 && is3 -> intArrayOf(SizeUtils.dp2px(137f), SizeUtils.dp2px(86f))
-            isMiddle && is1 && is4 -> intArrayOf(SizeUtils.dp2px(79f), SizeUtils.dp2px(86f))
-            isMiddle && is1 -> intArrayOf(SizeUtils.dp2px(62f), SizeUtils.dp2px(86f))
+            isMiddle && isStyle0 && isFirstSlot -> intArrayOf(SizeUtils.dp2px(137f), SizeUtils.dp2px(86f))
+            isMiddle && isStyle0 && isSecondSlot -> intArrayOf(SizeUtils.dp2px(79f), SizeUtils.dp2px(86f))
+            isMiddle && isStyle0 -> intArrayOf(SizeUtils.dp2px(62f), SizeUtils.dp2px(86f))
 
-            isMiddle && is2 -> intArrayOf(SizeUtils.dp2px(140f), SizeUtils.dp2px(89f))
+            isMiddle && isStyle1 -> intArrayOf(SizeUtils.dp2px(140f), SizeUtils.dp2px(89f))
             isMiddle -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(98f))
 
-            is1 && is3 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(188f))
-            is1 && is4 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(88f))
-            is1 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(111f))
+            isStyle0 && isFirstSlot -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(188f))
+            isStyle0 && isSecondSlot -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(88f))
+            isStyle0 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(111f))
 
-            is2 -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(83f))
+            isStyle1 -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(83f))
             else -> intArrayOf(SizeUtils.dp2px(107f), SizeUtils.dp2px(66f))
         }
     }
