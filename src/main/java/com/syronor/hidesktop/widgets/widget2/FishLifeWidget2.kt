@@ -947,8 +947,8 @@ class FishLifeWidget2(
         //先获取当前已被占用的动画布局
         val listSel = mutableListOf<Int>()
         // Unplaced fish carry -1, which never equals a layout resource id, so they occupy nothing.
-        for (f in fishList) {
-            listSel.add(f.viewAnimTag)
+        for (fish in fishList) {
+            listSel.add(fish.viewAnimTag)
         }
 
 
@@ -1030,14 +1030,14 @@ class FishLifeWidget2(
 
         //小号和中号的时候  要进行缩小
         val size = if (scale == 0 || scale == 1) (it.size * 0.90322582f).toInt() else it.size
-        val url1 = BitmapBuilder.buildRoundBitmap(it.path, size, size, 0)
-        val url2 = BitmapBuilder.buildRoundBitmap(it.path2, size, size, 0)
+        val bitmap1 = BitmapBuilder.buildRoundBitmap(it.path, size, size, 0)
+        val bitmap2 = BitmapBuilder.buildRoundBitmap(it.path2, size, size, 0)
 
         // 动画图1
-        iv1.setImageBitmap(url1)
+        iv1.setImageBitmap(bitmap1)
 
         // 动画图2
-        iv2.setImageBitmap(url2)
+        iv2.setImageBitmap(bitmap2)
 
 
         //需要对比一下   位置
