@@ -499,8 +499,8 @@ class IosClockWidget2(
         } while (false)
 
         do {
-            val rl_battery = getHolder().getViewOrNull<View>(R.id.rl_day)
-            rl_battery?.setBackgroundColor(surfaceAlphaColor2)
+            val rl_day = getHolder().getViewOrNull<View>(R.id.rl_day)
+            rl_day?.setBackgroundColor(surfaceAlphaColor2)
         } while (false)
 
         do {
