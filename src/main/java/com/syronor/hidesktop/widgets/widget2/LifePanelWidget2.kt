@@ -518,16 +518,16 @@ class LifePanelWidget2(
             && cityInfo?.city.isNullOrBlank()
             && cityInfo?.province.isNullOrBlank()
         ) {
-            var cityInfo1: CitySelectBean? = null
-            val temp1 = YSPUtil.get("SP_CURRENT_LOCATION", "")
-            if (!TextUtils.isEmpty(temp1)) {
+            var savedCity: CitySelectBean? = null
+            val savedLocation = YSPUtil.get("SP_CURRENT_LOCATION", "")
+            if (!TextUtils.isEmpty(savedLocation)) {
                 try {
-                    cityInfo1 = Gson().fromJson(temp1, CitySelectBean::class.java)
+                    savedCity = Gson().fromJson(savedLocation, CitySelectBean::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            cityInfo1?.apply {
+            savedCity?.apply {
                 tempLat = lat
                 tempLng = lng
                 refreshTime()
