@@ -266,10 +266,10 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         }
         this.carUpdateTime = time;
         MyViewHolder holder = getHolder();
-        Long l2 = this.carUpdateTime;
-        Intrinsics.checkNotNull(l2);
+        Long updateTime = this.carUpdateTime;
+        Intrinsics.checkNotNull(updateTime);
         // Shown as month-day and 24-hour time, without the year.
-        holder.setText(R.id.tv_update_time, String.valueOf(TimeUtils.millis2String(l2.longValue(), TimeUtils.getSafeDateFormat("MM-dd HH:mm"))));
+        holder.setText(R.id.tv_update_time, String.valueOf(TimeUtils.millis2String(updateTime.longValue(), TimeUtils.getSafeDateFormat("MM-dd HH:mm"))));
     }
 
     @Override
