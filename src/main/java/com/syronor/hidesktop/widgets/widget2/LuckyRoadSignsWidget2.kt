@@ -103,12 +103,12 @@ class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGra
                     // In animal mode the sign stays in place and only the texts move down. The
                     // body text sits 2dp lower than the title, for example 32dp and 34dp at scale
                     // 1.
-                    val f1 = (if (1 == scale) dp32 else dp40).toFloat()
-                    val f2 = (if (1 == scale) dp34 else dp42).toFloat()
+                    val titleOffset = (if (1 == scale) dp32 else dp40).toFloat()
+                    val textOffset = (if (1 == scale) dp34 else dp42).toFloat()
 
                     imgSignAnimalView?.translationY = 0.0f
-                    tvContentTitle?.translationY=f1;
-                    tvContentText?.translationY = f2;
+                    tvContentTitle?.translationY=titleOffset;
+                    tvContentText?.translationY = textOffset;
                 }
                 else->{
                     // Any value other than man, women or animal is stored as "", so an unknown
@@ -122,11 +122,11 @@ class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGra
 
                     // With no figure, the sign and both texts move down by the same amount: 12dp
                     // at scale 1, otherwise 20dp.
-                    val anInt = if (1 == scale) dp12 else dp20
-                    val f = anInt.toFloat()
-                    imgSignAnimalView?.translationY = f
-                    tvContentTitle?.translationY=f;
-                    tvContentText?.translationY = f;
+                    val offsetPx = if (1 == scale) dp12 else dp20
+                    val offset = offsetPx.toFloat()
+                    imgSignAnimalView?.translationY = offset
+                    tvContentTitle?.translationY=offset;
+                    tvContentText?.translationY = offset;
                 }
             }
             val isAnimal = field == ANIMAL
