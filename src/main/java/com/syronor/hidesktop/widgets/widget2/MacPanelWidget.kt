@@ -533,21 +533,21 @@ class MacPanelWidget(
         dayBegin[java.util.Calendar.MILLISECOND] = 0 // 0毫秒
         dayBegin.setFirstDayOfWeek(java.util.Calendar.MONDAY) //设置周一为一周的第一天
         LogUtils.i("周几：" + dayBegin[java.util.Calendar.DAY_OF_WEEK])
-        val timeInMillis1 = dayBegin.getTimeInMillis()
+        val dayStartMillis = dayBegin.getTimeInMillis()
         // 设置为当年第一天
         dayBegin[java.util.Calendar.DAY_OF_MONTH] = 1
         dayBegin[java.util.Calendar.MONTH] = 0
-        val timeInMillis2 = dayBegin.getTimeInMillis()
+        val yearStartMillis = dayBegin.getTimeInMillis()
         // This is the percent of the day that has passed, using Long integer division. For
         // example, at 12:00 it is 43,200,000 × 100 / 86,400,000 = 50, and at 23:59 it is 99.
-        val todayProgress = ((timeInMillis - timeInMillis1) * 100) / (24 * 60 * 60 * 1000)
+        val todayProgress = ((timeInMillis - dayStartMillis) * 100) / (24 * 60 * 60 * 1000)
         var days: Int
         // The Gregorian leap-year rule: years divisible by 4 but not by 100, or divisible by 400.
         // So 2000 has 366 days and 1900 has 365.
         days = if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) 366 else 365
         // This counts whole days since January 1, starting from 0 on January 1 itself. On February
         // 1 it gives 31.
-        val yearProgress = ((timeInMillis - timeInMillis2) / (24 * 60 * 60 * 1000))
+        val yearProgress = ((timeInMillis - yearStartMillis) / (24 * 60 * 60 * 1000))
         // The ring track is translucent white on the dark theme and translucent black otherwise.
         val launchColor = if (theme == 1) alpha_10_white else alpha_10_black
         launchAsync({
