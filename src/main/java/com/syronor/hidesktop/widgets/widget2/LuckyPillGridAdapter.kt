@@ -179,11 +179,11 @@ class LuckyPillGridAdapter(
             // The two frames are snapshotted while still laid out and drawn, multiplied together,
             // and only then hidden. The combined bitmap in imgTxt replaces them, so the capture
             // must stay before the setVisible calls below.
-            val ke1 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
-            val ke2 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
+            val txtKeBitmap = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
+            val shadowKeBitmap = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
             val ke = BitmapUtil.blendBitmap(
-                ke1,
-                ke2,
+                txtKeBitmap,
+                shadowKeBitmap,
                 BlendModeCompat.MULTIPLY,
                 false,
                 false,
@@ -210,11 +210,11 @@ class LuckyPillGridAdapter(
                 bmp
             )
 
-            val ke1 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
-            val ke2 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
+            val txtKeBitmap = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
+            val shadowKeBitmap = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
             val ke = BitmapUtil.blendBitmap(
-                ke1,
-                ke2,
+                txtKeBitmap,
+                shadowKeBitmap,
                 BlendModeCompat.MULTIPLY,
                 false,
                 false,
