@@ -267,18 +267,18 @@ class MimicPanelWidget2 : BaseWidget2 {
         getHolder().setText(R.id.tv_day, day.toString() + "")
         if (isEnglish) {
             val yearMonthArrays = AppStringResolver.getStringArray(R.array.year_month)
-            val stringArray1 =
+            val weekArrays =
                 AppStringResolver.getStringArray(R.array.week_english_string_array)
             val weekIndex = DateTimeUtils.getCurrentWeek()
             val monthIndex = DateTimeUtils.getCurrentMonth()
             // The modulo keeps the index inside the array whatever range the date helpers return.
             // For example, index 12 on a 12-entry array maps to 0.
-            val x = stringArray1[weekIndex % stringArray1.size]
-            val y = yearMonthArrays[monthIndex % yearMonthArrays.size]
+            val weekName = weekArrays[weekIndex % weekArrays.size]
+            val monthName = yearMonthArrays[monthIndex % yearMonthArrays.size]
 
             getHolder()
-                .setText(R.id.tv_week, x)
-                .setText(R.id.tv_year_month, y)
+                .setText(R.id.tv_week, weekName)
+                .setText(R.id.tv_year_month, monthName)
 
         } else {
             //设置日期时间.
