@@ -130,14 +130,14 @@ public final class MoodWidget2 extends BaseWidget2 {
     private static final Unit loadMoodConfig(JSONObject jsonObject, MoodWidget2 widget) {
         try {
             if (jsonObject.has("baby")) {
-                String string = jsonObject.getString("baby");
+                String babyJson = jsonObject.getString("baby");
                 List babyCos;
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(babyJson)) {
                     babyCos = new ArrayList();
                 } else {
                     try {
                         Object parsed = new Gson()
-                                .fromJson(string, new TypeToken<List<Integer>>() {
+                                .fromJson(babyJson, new TypeToken<List<Integer>>() {
                                 }.getType());
                         Intrinsics.checkNotNull(parsed);
                         babyCos = (List) parsed;
@@ -165,16 +165,16 @@ public final class MoodWidget2 extends BaseWidget2 {
                     }
                 }
             }
-            boolean it = jsonObject.has("mood");
-            if (it) {
-                String string2 = jsonObject.getString("mood");
+            boolean hasMood = jsonObject.has("mood");
+            if (hasMood) {
+                String moodJson = jsonObject.getString("mood");
                 List moodCos;
-                if (TextUtils.isEmpty(string2)) {
+                if (TextUtils.isEmpty(moodJson)) {
                     moodCos = new ArrayList();
                 } else {
                     try {
                         Object parsed = new Gson()
-                                .fromJson(string2, new TypeToken<List<Integer>>() {
+                                .fromJson(moodJson, new TypeToken<List<Integer>>() {
                                 }.getType());
                         Intrinsics.checkNotNull(parsed);
                         moodCos = (List) parsed;
@@ -183,20 +183,20 @@ public final class MoodWidget2 extends BaseWidget2 {
                         moodCos = new ArrayList();
                     }
                 }
-                int index2 = 0;
-                for (Object item2 : moodCos) {
-                    int i2 = index2;
-                    index2++;
-                    if (i2 < 0) {
+                int index = 0;
+                for (Object item : moodCos) {
+                    int i = index;
+                    index++;
+                    if (i < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
                     // Same bound as the baby loop, checked against the 12 MOOD icons.
-                    int id2 = ((Number) item2).intValue();
-                    if (i2 < widget.mood.size()) {
-                        if (id2 > MOOD.size()) {
-                            widget.mood.set(i2, index2);
+                    int id = ((Number) item).intValue();
+                    if (i < widget.mood.size()) {
+                        if (id > MOOD.size()) {
+                            widget.mood.set(i, index);
                         } else {
-                            widget.mood.set(i2, id2);
+                            widget.mood.set(i, id);
                         }
                     }
                 }
@@ -260,13 +260,13 @@ public final class MoodWidget2 extends BaseWidget2 {
 
     private final void initDayTime() {
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
-        int month2 = dateTimeUtils.getCurrentMonth();
+        int monthIndex = dateTimeUtils.getCurrentMonth();
         int day = dateTimeUtils.getCurrentDay();
         MyViewHolder holder = getHolder();
         List<String> list = month;
         // The modulo keeps any month value inside the 12 labels. The day is appended with no
         // separator; month 2 and day 5 give "Mar.5".
-        holder.setText(R.id.tv_day, "" + list.get(month2 % list.size()) + day);
+        holder.setText(R.id.tv_day, "" + list.get(monthIndex % list.size()) + day);
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2
@@ -315,33 +315,33 @@ public final class MoodWidget2 extends BaseWidget2 {
         int index = 0;
         if (1 == this.style) {
             for (Object item : this.baby) {
-                int it = index;
+                int slot = index;
                 index++;
-                if (it < 0) {
+                if (slot < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 int babyId = ((Number) item).intValue();
                 int resId = ResourceUtils.getMipmapIdByName("icon_wdiget_baby_" + babyId);
                 if (resId > 0) {
-                    getHolder().setImageResource(this.moodId.get(it).intValue(), resId);
+                    getHolder().setImageResource(this.moodId.get(slot).intValue(), resId);
                 } else {
-                    getHolder().setImageResource(this.moodId.get(it).intValue(), babyId);
+                    getHolder().setImageResource(this.moodId.get(slot).intValue(), babyId);
                 }
             }
             return;
         }
-        for (Object item2 : this.mood) {
-            int it2 = index;
+        for (Object item : this.mood) {
+            int slot = index;
             index++;
-            if (it2 < 0) {
+            if (slot < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int moodId = ((Number) item2).intValue();
-            int resId2 = ResourceUtils.getMipmapIdByName("icon_wdiget_mood_" + moodId);
-            if (resId2 > 0) {
-                getHolder().setImageResource(this.moodId.get(it2).intValue(), resId2);
+            int moodId = ((Number) item).intValue();
+            int resId = ResourceUtils.getMipmapIdByName("icon_wdiget_mood_" + moodId);
+            if (resId > 0) {
+                getHolder().setImageResource(this.moodId.get(slot).intValue(), resId);
             } else {
-                getHolder().setImageResource(this.moodId.get(it2).intValue(), moodId);
+                getHolder().setImageResource(this.moodId.get(slot).intValue(), moodId);
             }
         }
     }
