@@ -1145,9 +1145,9 @@ open class MusicPlayerWidget2(
                     } else {
                         val bitmap =
                             BitmapBuilder.buildRoundBitmap(R.mipmap.widget_music_player_pause2)!!
-                        var bitmap2: Bitmap = setBlendBitmap(bitmap, getTextColor())
-                        mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmap2)
-                        mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmap2)
+                        var tintedBitmap: Bitmap = setBlendBitmap(bitmap, getTextColor())
+                        mRemoteViews?.setImageViewBitmap(R.id.img_play, tintedBitmap)
+                        mRemoteViews?.setImageViewBitmap(R.id.img_play2, tintedBitmap)
                     }
 
                 } else {
@@ -1169,9 +1169,9 @@ open class MusicPlayerWidget2(
                         val bitmap = BitmapBuilder.buildRoundBitmap(
                             R.mipmap.widget_music_player_play2
                         )!!
-                        var bitmap2: Bitmap = setBlendBitmap(bitmap, getTextColor())
-                        mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmap2)
-                        mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmap2)
+                        var tintedBitmap: Bitmap = setBlendBitmap(bitmap, getTextColor())
+                        mRemoteViews?.setImageViewBitmap(R.id.img_play, tintedBitmap)
+                        mRemoteViews?.setImageViewBitmap(R.id.img_play2, tintedBitmap)
                     }
                 }
             } else if ((3 == style) && 1 == scale) {
