@@ -167,13 +167,13 @@ class NumberRainWidget2(
 
     fun setNumberText(numbers: MutableList<String>) {
         var i = 0
-        var i1 = 0
+        var index = 0
         // This copies only the positions both lists share, so numberText never changes size.
-        for (i in numberText) {
-            if (i1 >= 0 && i1 < numbers.size) {
-                numberText.set(i1, numbers.get(i1))
+        for (text in numberText) {
+            if (index >= 0 && index < numbers.size) {
+                numberText.set(index, numbers.get(index))
             }
-            i1++
+            index++
         }
         for (id in mTvId) {
             // numberText must not be empty here, because the index is taken modulo its size.
