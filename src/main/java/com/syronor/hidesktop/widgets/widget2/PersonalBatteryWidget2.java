@@ -164,13 +164,13 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
                 mRemoteViews2.setViewVisibility(this.offLayoutId, View.GONE);
             }
         } else {
-            RemoteViews mRemoteViews3 = getMRemoteViews();
-            if (mRemoteViews3 != null) {
-                mRemoteViews3.setViewVisibility(this.onLayoutId, View.GONE);
+            RemoteViews mRemoteViews = getMRemoteViews();
+            if (mRemoteViews != null) {
+                mRemoteViews.setViewVisibility(this.onLayoutId, View.GONE);
             }
-            RemoteViews mRemoteViews4 = getMRemoteViews();
-            if (mRemoteViews4 != null) {
-                mRemoteViews4.setViewVisibility(this.offLayoutId, View.VISIBLE);
+            RemoteViews mRemoteViews2 = getMRemoteViews();
+            if (mRemoteViews2 != null) {
+                mRemoteViews2.setViewVisibility(this.offLayoutId, View.VISIBLE);
             }
         }
         int range = getBatteryRange(this.battery);
@@ -185,55 +185,55 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
             }
             int id = ((Number) item).intValue();
             getHolder().setVisible(id, false);
-            RemoteViews mRemoteViews5 = getMRemoteViews();
-            if (mRemoteViews5 != null) {
-                mRemoteViews5.setImageViewResource(id, R.mipmap.icon_personal_battery_magnetofluid_unlight);
+            RemoteViews mRemoteViews = getMRemoteViews();
+            if (mRemoteViews != null) {
+                mRemoteViews.setImageViewResource(id, R.mipmap.icon_personal_battery_magnetofluid_unlight);
             }
         }
         int nextIndex2 = 0;
-        for (Object item2 : imgBatterylightId) {
-            int index2 = nextIndex2;
+        for (Object item : imgBatterylightId) {
+            int index = nextIndex2;
             nextIndex2++;
-            if (index2 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int id2 = ((Number) item2).intValue();
-            getHolder().setVisible(id2, false);
+            int id = ((Number) item).intValue();
+            getHolder().setVisible(id, false);
             // A light overlay is set only for slots below the range, e.g. range 2 lights slots 0
             // and 1. Resource 0 clears the image. This must stay in step with
             // setMagnetofluidBattery so the widget matches the preview.
-            if (index2 >= range) {
-                RemoteViews mRemoteViews6 = getMRemoteViews();
-                if (mRemoteViews6 != null) {
-                    mRemoteViews6.setImageViewResource(id2, 0);
+            if (index >= range) {
+                RemoteViews mRemoteViews = getMRemoteViews();
+                if (mRemoteViews != null) {
+                    mRemoteViews.setImageViewResource(id, 0);
                 }
             } else {
-                RemoteViews mRemoteViews7 = getMRemoteViews();
-                if (mRemoteViews7 != null) {
-                    mRemoteViews7.setImageViewResource(id2, R.mipmap.icon_personal_battery_magnetofluid_light);
+                RemoteViews mRemoteViews = getMRemoteViews();
+                if (mRemoteViews != null) {
+                    mRemoteViews.setImageViewResource(id, R.mipmap.icon_personal_battery_magnetofluid_light);
                 }
             }
         }
         int nextIndex3 = 0;
-        for (Object item3 : imgBatteryId) {
-            int index3 = nextIndex3;
+        for (Object item : imgBatteryId) {
+            int index = nextIndex3;
             nextIndex3++;
-            if (index3 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int id3 = ((Number) item3).intValue();
-            getHolder().setVisible(id3, false);
+            int id = ((Number) item).intValue();
+            getHolder().setVisible(id, false);
             // Battery images use <= while the light overlays use <, so with range 2 three battery
             // slots are lit but only two overlays.
-            if (index3 <= range) {
-                RemoteViews mRemoteViews8 = getMRemoteViews();
-                if (mRemoteViews8 != null) {
-                    mRemoteViews8.setImageViewResource(id3, R.mipmap.icon_personal_battery_magnetofluid_light);
+            if (index <= range) {
+                RemoteViews mRemoteViews = getMRemoteViews();
+                if (mRemoteViews != null) {
+                    mRemoteViews.setImageViewResource(id, R.mipmap.icon_personal_battery_magnetofluid_light);
                 }
             } else {
-                RemoteViews mRemoteViews9 = getMRemoteViews();
-                if (mRemoteViews9 != null) {
-                    mRemoteViews9.setImageViewResource(id3, 0);
+                RemoteViews mRemoteViews = getMRemoteViews();
+                if (mRemoteViews != null) {
+                    mRemoteViews.setImageViewResource(id, 0);
                 }
             }
         }
@@ -467,47 +467,47 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
             getHolder().setImageResource(id, R.mipmap.icon_personal_battery_magnetofluid_unlight);
         }
         int nextIndex2 = 0;
-        for (Object item2 : imgBatterylightId) {
-            int index2 = nextIndex2;
+        for (Object item : imgBatterylightId) {
+            int index = nextIndex2;
             nextIndex2++;
-            if (index2 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int id2 = ((Number) item2).intValue();
-            if (index2 >= range) {
-                getHolder().setImageResource(id2, 0);
+            int id = ((Number) item).intValue();
+            if (index >= range) {
+                getHolder().setImageResource(id, 0);
             } else {
-                getHolder().setImageResource(id2, R.mipmap.icon_personal_battery_magnetofluid_light);
+                getHolder().setImageResource(id, R.mipmap.icon_personal_battery_magnetofluid_light);
             }
         }
         int nextIndex3 = 0;
-        for (Object item3 : imgBatteryId) {
-            int index3 = nextIndex3;
+        for (Object item : imgBatteryId) {
+            int index = nextIndex3;
             nextIndex3++;
-            if (index3 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int id3 = ((Number) item3).intValue();
+            int id = ((Number) item).intValue();
             // Same split as the remote views: with range 3 (51-80%), battery slots 0..3 are filled
             // and light overlays cover slots 0..2.
-            if (index3 > range) {
-                getHolder().setImageResource(id3, 0);
+            if (index > range) {
+                getHolder().setImageResource(id, 0);
             } else {
-                getHolder().setImageResource(id3, R.mipmap.icon_personal_battery_magnetofluid_light);
+                getHolder().setImageResource(id, R.mipmap.icon_personal_battery_magnetofluid_light);
             }
         }
         int nextIndex4 = 0;
-        for (Object item4 : tvValueId) {
-            int index4 = nextIndex4;
+        for (Object item : tvValueId) {
+            int index = nextIndex4;
             nextIndex4++;
-            if (index4 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            int id4 = ((Number) item4).intValue();
+            int id = ((Number) item).intValue();
             // Fixed labels per slot, in the same order as imgBatteryId, whatever the current
             // level.
-            int value = index4 == 0 ? 5 : index4 == 1 ? 20 : index4 == 2 ? 50 : index4 == 3 ? 80 : 100;
-            SpanUtils.with((TextView) getHolder().getView(id4)).append(String.valueOf(value)).setFontSize(SizeUtils.dp2px(15.0f)).append("%").setFontSize(SizeUtils.dp2px(9.0f)).create();
+            int value = index == 0 ? 5 : index == 1 ? 20 : index == 2 ? 50 : index == 3 ? 80 : 100;
+            SpanUtils.with((TextView) getHolder().getView(id)).append(String.valueOf(value)).setFontSize(SizeUtils.dp2px(15.0f)).append("%").setFontSize(SizeUtils.dp2px(9.0f)).create();
         }
     }
 
