@@ -118,28 +118,28 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
      * to img3, and any other index to img1. The index must be below the list size, or the
      * assignment throws.
      */
-    fun setPhotoUrl(s: String?, index: Int) {
-        if (s.isNullOrBlank()) return
+    fun setPhotoUrl(url: String?, index: Int) {
+        if (url.isNullOrBlank()) return
         if (photos == null) photos = mutableListOf(null, null, null)
-        photos!![index] = s
+        photos!![index] = url
         when (index) {
-            1 -> holder.setImageUrl(R.id.img2, s).setVisible(R.id.img_add2, false)
-            2 -> holder.setImageUrl(R.id.img3, s).setVisible(R.id.img_add3, false)
-            else -> holder.setImageUrl(R.id.img1, s).setVisible(R.id.img_add1, false)
+            1 -> holder.setImageUrl(R.id.img2, url).setVisible(R.id.img_add2, false)
+            2 -> holder.setImageUrl(R.id.img3, url).setVisible(R.id.img_add3, false)
+            else -> holder.setImageUrl(R.id.img1, url).setVisible(R.id.img_add1, false)
         }
     }
 
     /**
      * A null value is stored as an empty string, so the config never holds null for this text.
      */
-    fun setText1(s: String?) {
-        text1 = s ?: ""
-        holder.setText(R.id.tv_temperature1, s ?: "")
+    fun setText1(text: String?) {
+        text1 = text ?: ""
+        holder.setText(R.id.tv_temperature1, text ?: "")
     }
 
-    fun setText2(s: String?) {
-        text2 = s ?: ""
-        holder.setText(R.id.tv_temperature2, s ?: "")
+    fun setText2(text: String?) {
+        text2 = text ?: ""
+        holder.setText(R.id.tv_temperature2, text ?: "")
     }
 
     /**
