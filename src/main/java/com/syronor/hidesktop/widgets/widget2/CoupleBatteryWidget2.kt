@@ -67,9 +67,9 @@ class CoupleBatteryWidget2(
      * 81–100 gives 4. For example 20 gives 19 / 20 = 0, 21 gives 20 / 20 = 1, and 100 gives 99 /
      * 20 = 4. Anything at or below 1 gives 0.
      */
-    private fun initBattery(y: Int) {
+    private fun initBattery(percent: Int) {
         // one step per 20 percent of battery level
-        batteryIndex = (y - 1).coerceAtLeast(0) / 20
+        batteryIndex = (percent - 1).coerceAtLeast(0) / 20
         // The modulo keeps the lookup inside the five colors, so a value above 100 wraps around
         // instead of throwing.
         val batteryColor = ColorS[batteryIndex % ColorS.size]
@@ -80,7 +80,7 @@ class CoupleBatteryWidget2(
 
         vFg2.setStrokeColor(batteryColor)
         vFg1.setStrokeColor(batteryColor)
-        holder.getView<RoundTextView>(R.id.tv_battery).text = "$y%"
+        holder.getView<RoundTextView>(R.id.tv_battery).text = "$percent%"
 
         holder.getView<View>(R.id.v_fg).setBackgroundColor(batteryColor)
         var param: LinearLayout.LayoutParams =
