@@ -462,16 +462,16 @@ class BlocksCalendarWidget2(
     /**
      * 修改字体颜色
      * */
-    fun updateTextColor(i: Int, colorInt: Int) {
+    fun updateTextColor(colorIndex: Int, colorInt: Int) {
         // The index and colour are stored before painting so getConfig saves what is shown.
-        this.currentTextColorIndex = i
+        this.currentTextColorIndex = colorIndex
         this.text2Color = colorInt
         holder.setTextColor(typeIds, colorInt)
     }
 
-    fun updatePanelColor(i: Int, colorInt: Int) {
+    fun updatePanelColor(colorIndex: Int, colorInt: Int) {
         // This records the index and colour, then repaints through the one-argument overload.
-        this.currentPanelColorIndex = i
+        this.currentPanelColorIndex = colorIndex
         this.panelColor = colorInt
         updatePanelColor(colorInt)
     }
