@@ -491,16 +491,16 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         return headUrl
     }
 
-    fun setSticker(s: String?, url: String? = null) {
+    fun setSticker(stickerTag: String?, url: String? = null) {
         // The replacement is discarded only when the sticker tag or URL actually changes.
         // TextUtils.equals treats two nulls as equal.
-        if (!TextUtils.equals(s, this.sticker) || !TextUtils.equals(url, this.stickerUrl)) {
+        if (!TextUtils.equals(stickerTag, this.sticker) || !TextUtils.equals(url, this.stickerUrl)) {
             clearReplaceData()
         }
-        sticker = s;
+        sticker = stickerTag;
         stickerUrl = url;
         val picture = DynamicPanelConfig.getStickers().find {
-            it.tag == s
+            it.tag == stickerTag
         }
 
         holder?.setVisible(R.id.vf_sticker_json, false)
@@ -513,7 +513,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         if (!stickerUrl.isNullOrBlank()) {
             val stickerUrlList = stickerUrl.toString().split(",")
 
-            val isNetFromFilePath = s == "网络";
+            val isNetFromFilePath = stickerTag == "网络";
             loadingSticker = !isNetFromFilePath
             if (!isNetFromFilePath) {
                 holder?.setVisible(R.id.img_sticker, true)?.setVisible(R.id.vf_sticker, false)?.setVisible(R.id.vf_sticker_net, false)?.setImageUrl(
@@ -570,9 +570,9 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
      * URL. Any other non-empty value is loaded as a URL, and loadingHead records whether hidePreUI
      * must redraw it.
      */
-    fun setHeadUrl(p: String? = headUrl) {
+    fun setHeadUrl(newHeadUrl: String? = headUrl) {
         loadingHead = false
-        headUrl = p
+        headUrl = newHeadUrl
         val imageId = if (content == 0) {
             R.id.img_head
         } else {
@@ -592,11 +592,11 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
             return
         }
         // A null or empty value leaves the image view unchanged.
-        if (p.isNullOrEmpty()) {
+        if (newHeadUrl.isNullOrEmpty()) {
             return
         }
         loadingHead = true
-        holder?.setImageUrl(imageId, p) {
+        holder?.setImageUrl(imageId, newHeadUrl) {
             loadingHead = it
         }
     }
