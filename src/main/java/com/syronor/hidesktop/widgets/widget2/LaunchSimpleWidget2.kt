@@ -170,8 +170,8 @@ class LaunchSimpleWidget2(
     /**
      * 获取启动项的intent
      * */
-    private fun getItemIntent(i: Int): PendingIntent? {
-        val item = getAppInfo(i) ?: return null
+    private fun getItemIntent(index: Int): PendingIntent? {
+        val item = getAppInfo(index) ?: return null
         return if (DeviceAppIntents.getLaunchIntent(item) != null) {
             val intent = ThemeInterlineActivity.buildIntent(context, item)
             val flags = PendingIntentFlags.getFlags()
@@ -226,11 +226,11 @@ class LaunchSimpleWidget2(
     /**
      * 获取启动项信息
      * */
-    fun getAppInfo(i: Int = 0): AppItemBean? {
+    fun getAppInfo(index: Int = 0): AppItemBean? {
         // An index out of range returns null, and callers treat that as "no app" instead of an
         // error.
-        if (i >= 0 && i < appList.size) {
-            return appList[i]
+        if (index >= 0 && index < appList.size) {
+            return appList[index]
         }
         return null
     }
@@ -247,19 +247,19 @@ class LaunchSimpleWidget2(
     /**
      * 设置 app item信息
      * */
-    fun setAppInfo(appInfo: AppItemBean, i: Int = 0) {
+    fun setAppInfo(appInfo: AppItemBean, index: Int = 0) {
         // This only replaces an existing slot. An index out of range is silently ignored.
-        if (i >= 0 && i < appList.size) {
-            appList[i] = appInfo
-            setAppInfoUI(appInfo, i)
+        if (index >= 0 && index < appList.size) {
+            appList[index] = appInfo
+            setAppInfoUI(appInfo, index)
         }
     }
 
-    private fun setAppInfoUI(appInfo: AppItemBean, i: Int = 0) {
-        // Precondition: i must be a valid index in appList and in tvIds/iconIds. Nothing here
+    private fun setAppInfoUI(appInfo: AppItemBean, index: Int = 0) {
+        // Precondition: index must be a valid index in appList and in tvIds/iconIds. Nothing here
         // checks bounds before writing.
-        if (getAppInfo(i)?.appName != appInfo.appName) {
-            appList[i] = appInfo
+        if (getAppInfo(index)?.appName != appInfo.appName) {
+            appList[index] = appInfo
         }
         //适配自定义启动图标
         val iconId =
@@ -267,18 +267,18 @@ class LaunchSimpleWidget2(
         // The icon is tinted with the text color. This is why setTextColor has to run setAppInfo
         // again to re-tint every icon.
         var drawable = ColorUtils2.getTintDrawable(context, iconId, getTextColor())
-        holder.setText(tvIds[i], appInfo.name)
-            .setImageDrawable(iconIds[i], drawable)
-            .setVisible(iconIds[i], !appInfo.hideIcon)
+        holder.setText(tvIds[index], appInfo.name)
+            .setImageDrawable(iconIds[index], drawable)
+            .setVisible(iconIds[index], !appInfo.hideIcon)
 
         if (1 == scale) {
             // Only the scale-1 layout highlights the entry at currentIndex with a border in the
             // text color. All other entries get a transparent border.
-            val border = holder.getViewOrNull(tvIds[i]) as CusRoundTextView?
-            border?.setRtvBorderColor(if (i == currentIndex) getTextColor() else Color.TRANSPARENT)
+            val border = holder.getViewOrNull(tvIds[index]) as CusRoundTextView?
+            border?.setRtvBorderColor(if (index == currentIndex) getTextColor() else Color.TRANSPARENT)
         }
         //仅有一个的时候需要适配主题图标换色
-        if (i == 0 && 0 == scale) {
+        if (index == 0 && 0 == scale) {
             // In the scale-0 layout, the single item's icon is also shown in img_logo1_, so it
             // gets the same tinted drawable.
             holder.setImageDrawable(R.id.img_logo1_, drawable)
