@@ -51,9 +51,9 @@ class CusStarView@JvmOverloads constructor(
         val drawable = ColorUtils2.getTintDrawable(context,
             R.mipmap.widget_horoscope_icon_star_alpah70, color)
         mImgBgId.forEach {id->
-            val v = findViewById<ImageView>(id)?:return
-            v.setImageDrawable(drawable)
-            v.alpha = alpha
+            val starBg = findViewById<ImageView>(id)?:return
+            starBg.setImageDrawable(drawable)
+            starBg.alpha = alpha
         }
 
     }
