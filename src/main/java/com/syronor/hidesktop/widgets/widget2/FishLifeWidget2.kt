@@ -465,25 +465,25 @@ class FishLifeWidget2(
     }
 
     override fun getUploadResourcePic(): MutableList<ResourceItem> {
-        val tmp = mutableListOf<ResourceItem>()
+        val pics = mutableListOf<ResourceItem>()
         // Entries are added even when selBox is null, so the list may hold ResourceItems with null
         // urls.
-        tmp.add(ResourceItem(selBox?.boxBg))
-        tmp.add(ResourceItem(selBox?.boxFgOut))
-        tmp.add(ResourceItem(selBox?.iconBg))
-        tmp.add(ResourceItem(selBox?.iconFg))
-        tmp.add(ResourceItem(selBox?.preView))
-        tmp.add(ResourceItem(selBox?.boxFgOutClose))
+        pics.add(ResourceItem(selBox?.boxBg))
+        pics.add(ResourceItem(selBox?.boxFgOut))
+        pics.add(ResourceItem(selBox?.iconBg))
+        pics.add(ResourceItem(selBox?.iconFg))
+        pics.add(ResourceItem(selBox?.preView))
+        pics.add(ResourceItem(selBox?.boxFgOutClose))
         selBox?.sticker?.forEach {
-            tmp.add(ResourceItem(it.url))
+            pics.add(ResourceItem(it.url))
         }
-        return tmp
+        return pics
     }
 
     override fun getUploadResourceVoice(): List<ResourceItem>? {
-        val tmp = mutableListOf<ResourceItem>()
-        tmp.add(ResourceItem(voiceConfig.voice))
-        return tmp
+        val voices = mutableListOf<ResourceItem>()
+        voices.add(ResourceItem(voiceConfig.voice))
+        return voices
     }
 
     override fun getPreviewConfig(): List<BaseWidget2.PreviewBean>? {
