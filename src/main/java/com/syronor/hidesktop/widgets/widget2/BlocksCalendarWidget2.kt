@@ -269,10 +269,10 @@ class BlocksCalendarWidget2(
                 JSONArray::class -> getJSONArray(key) as T
                 JSONObject::class -> getJSONObject(key) as T
                 else -> {
-                    val string = getString(key)
-                    if (!TextUtils.isEmpty(string)) {
+                    val json = getString(key)
+                    if (!TextUtils.isEmpty(json)) {
                         try {
-                            Gson().fromJson(string, T::class.java)
+                            Gson().fromJson(json, T::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
