@@ -1077,12 +1077,12 @@ abstract class BaseWidget2(
      * @return
      */
     fun JSONObject.getFileNameAsAny(): Any? {
-        val string = optString("fileName") ?: return null
+        val fileName = optString("fileName") ?: return null
         // A JSON object is tried first, then an array, then the raw text is returned; for example
         // "[1,2]" fails as an object and comes back as a JSONArray.
-        return runCatching { JSONObject(string) }
-            .recoverCatching { JSONArray(string) }
-            .getOrElse { string }
+        return runCatching { JSONObject(fileName) }
+            .recoverCatching { JSONArray(fileName) }
+            .getOrElse { fileName }
     }
 
     /**
