@@ -2477,40 +2477,40 @@ abstract class BaseWidget2(
         }
         val key = dynamic3DPictureBean.keyInObj.toString()
         try {
-            val obj = JSONObject(content.toString())
-            if(obj.has(key)) {
-                val json = obj.getString(key)
-                val json1 = JSONObject(json)
-                resolveReplaceKey(json1, "img1", uploadList)
-                resolveReplaceKey(json1, "img2", uploadList)
-                if(json1.has("fileName")){
-                    val fileNameTem = json1.getFileNameAsAny()
+            val contentJson = JSONObject(content.toString())
+            if(contentJson.has(key)) {
+                val pictureText = contentJson.getString(key)
+                val pictureJson = JSONObject(pictureText)
+                resolveReplaceKey(pictureJson, "img1", uploadList)
+                resolveReplaceKey(pictureJson, "img2", uploadList)
+                if(pictureJson.has("fileName")){
+                    val fileNameTem = pictureJson.getFileNameAsAny()
                     // Only an object-valued fileName has its sticker paths rewritten; array,
                     // string or missing values are left as they are.
                     if(fileNameTem is JSONArray){
                         // 不处理
                     }else if(fileNameTem is JSONObject){
-                        val json2 = JSONObject(json1.getString("fileName"))
-                        if(json2.has("stickers")){
-                            val item2 = json2.getJSONArray("stickers")
-                            val size2 = item2.length()
-                            for(index2 in 0 until size2){
-                                val item = item2.getJSONObject(index2)
+                        val fileNameJson = JSONObject(pictureJson.getString("fileName"))
+                        if(fileNameJson.has("stickers")){
+                            val stickerArray = fileNameJson.getJSONArray("stickers")
+                            val stickerCount = stickerArray.length()
+                            for(index in 0 until stickerCount){
+                                val item = stickerArray.getJSONObject(index)
                                 resolveReplaceKey(item, "bitmapPath", uploadList)
-                                item2.put(index2, item)
+                                stickerArray.put(index, item)
                             }
-                            json2.put("stickers", item2)
+                            fileNameJson.put("stickers", stickerArray)
                         }
-                        json1.put("fileName", json2.toString())
+                        pictureJson.put("fileName", fileNameJson.toString())
                     }else if(fileNameTem is String){
                         // 不处理
                     }else if(fileNameTem==null){
                         println("不存在或为空")
                     }
                 }
-                obj.put(key, json1.toString())
+                contentJson.put(key, pictureJson.toString())
             }
-            return obj.toString()
+            return contentJson.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             return content
@@ -2525,9 +2525,9 @@ abstract class BaseWidget2(
     private fun resolveReplaceFile(content:String?, photoEditBean:PhotoEditBean, uploadList:MutableList<UploadItem>):String? {
         val key = photoEditBean.keyInObj.toString()
         try {
-            val obj = JSONObject(content.toString())
-            if(obj.has(key)){
-                val photoEditJson = obj.getString(key)
+            val contentJson = JSONObject(content.toString())
+            if(contentJson.has(key)){
+                val photoEditJson = contentJson.getString(key)
                 val bean:PhotoEditBean? = if (TextUtils.isEmpty(photoEditJson)) null else try {
                     Gson().fromJson(photoEditJson, PhotoEditBean::class.java)
                 } catch (e: Exception) {
@@ -2536,7 +2536,7 @@ abstract class BaseWidget2(
                 }
                 // An empty or unparseable value leaves the object unchanged, apart from being
                 // re-serialized.
-                if(bean==null) return obj.toString()
+                if(bean==null) return contentJson.toString()
                 bean.photos.forEach { item ->
                     val newFullPath = uploadFullUrl(item.url, false)
                     if(newFullPath!=null){
@@ -2557,9 +2557,9 @@ abstract class BaseWidget2(
                 }
                 json1.put("stickers", jsonArray)
                 bean.fileName = json1.toString()
-                obj.put(key, GsonUtils.toJsonData(bean))
+                contentJson.put(key, GsonUtils.toJsonData(bean))
             }
-            return obj.toString()
+            return contentJson.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             return content
@@ -2574,13 +2574,13 @@ abstract class BaseWidget2(
     private fun resolveReplaceData(replaceBean:BasePhotoReplaceBean, uploadBean:UploadResourceBean, map: HashMap<String, String?>, strBuilder:StringBuilder) {
         val key = replaceBean.keyInObj.toString()
         try {
-            val obj = JSONObject(uploadBean.config.toString())
-            if(obj.has(key)) {
-                val json = obj.getString(key)
-                val json1 = JSONObject(json)
+            val configJson = JSONObject(uploadBean.config.toString())
+            if(configJson.has(key)) {
+                val replaceText = configJson.getString(key)
+                val replaceJson = JSONObject(replaceText)
 
-                if(json1.has("resultImages")){
-                    val resultImages = json1.getJSONArray("resultImages")
+                if(replaceJson.has("resultImages")){
+                    val resultImages = replaceJson.getJSONArray("resultImages")
                     val size = resultImages.length()
                     for (i in 0 until size) {
                         val item = resultImages.getJSONObject(i)
@@ -2600,14 +2600,14 @@ abstract class BaseWidget2(
                             resultImages.put(i, item)
                         }
                     }
-                    json1.put("resultImages", resultImages)
+                    replaceJson.put("resultImages", resultImages)
                 }
 
-                if(json1.has("fileName")){
-                    val json2 = JSONObject(json1.getString("fileName"))
+                if(replaceJson.has("fileName")){
+                    val fileNameJson = JSONObject(replaceJson.getString("fileName"))
                     // A fileName without a stickers array throws, and the catch leaves
                     // uploadBean.config untouched.
-                    val jsonArray = json2.getJSONArray("stickers")
+                    val jsonArray = fileNameJson.getJSONArray("stickers")
                     val length = jsonArray.length()
                     for (i in 0 until length) {
                         val item = jsonArray.getJSONObject(i)
@@ -2635,12 +2635,12 @@ abstract class BaseWidget2(
                         }
                         jsonArray.put(i, item)
                     }
-                    json2.put("stickers", jsonArray)
-                    json1.put("fileName", json2.toString())
+                    fileNameJson.put("stickers", jsonArray)
+                    replaceJson.put("fileName", fileNameJson.toString())
                 }
-                obj.put(key, json1.toString())
+                configJson.put(key, replaceJson.toString())
             }
-            uploadBean.config = obj.toString()
+            uploadBean.config = configJson.toString()
             // Logs the whole builder, including messages appended by any earlier call that shared
             // it.
             if(strBuilder.toString().isNotEmpty()) LogUtils.e("导出的数据 找不到 文件名,是否传参数错误 @resolveNetFile, 错误信息\n$strBuilder")
