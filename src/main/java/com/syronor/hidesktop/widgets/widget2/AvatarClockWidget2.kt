@@ -58,7 +58,7 @@ class AvatarClockWidget2(
 
     var typeFace: String? = FontSelector.DEFAULT_FONTS_MODAK
         private set
-    var typeFace2: String? = null
+    var slotTypeFace: String? = null
         private set
 
     var edit = false
@@ -112,7 +112,7 @@ class AvatarClockWidget2(
         // Stroke alpha is half the text alpha as a 0..1 fraction. Opaque text (alpha 255) gives
         // 255 * 0.5 / 255 = 0.5.
         val alpha = ColorUtils2.getColorWithAlpha(ColorUtils2.getAlpha(getTextColor()) * 0.5f / 255, alpha_50_black)
-        val tf = TypefaceCache.getTypeface(typeFace2)
+        val tf = TypefaceCache.getTypeface(slotTypeFace)
         val addImg = if (edit) R.mipmap.widget_avatar_clock_add else R.drawable.rect_tran
         imgIds.forEachIndexed { index, imgId ->
             if (position == -1 || position == index) {
@@ -180,7 +180,7 @@ class AvatarClockWidget2(
         }
         // When the headline uses Modak, the slot numbers use Arial instead. Any other font is used
         // for both.
-        typeFace2 = if (this.typeFace == FontSelector.DEFAULT_FONTS_MODAK) {
+        slotTypeFace = if (this.typeFace == FontSelector.DEFAULT_FONTS_MODAK) {
             FontSelector.DEFAULT_ARIAL
         } else {
             this.typeFace
@@ -205,7 +205,7 @@ class AvatarClockWidget2(
 
     override fun initView() {
         text = text ?: AppStringResolver.getString(R.string.avatar_clock_text)
-        // This must run before setTextColor. setTextColor calls refreshItem, which reads typeFace2
+        // This must run before setTextColor. setTextColor calls refreshItem, which reads slotTypeFace
         // set here.
         setTypeFace(FontSelector.DEFAULT_FONTS_MODAK)
         // TEXT_COLOR has two entries, so style must be 0 or 1 here.
@@ -225,7 +225,7 @@ class AvatarClockWidget2(
     override fun reloadView() {
         setBg()
         // Same order as initView: font first, so the refresh triggered by setTextColor uses the
-        // current typeFace2.
+        // current slotTypeFace.
         setTypeFace(typeFace)
         setTextColor(getTextColor())
         text = text ?: ""
