@@ -1338,8 +1338,8 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         override fun convert(holder: BaseViewHolder, item: Dynamic3DWeekBean) {
             holder.setText(R.id.tv_week_number, item.day)
             holder.setText(R.id.tv_week, item.week)
-            val view1: TextView = holder.getView(R.id.tv_week)
-            view1.linearGradientShader(themeColor, themePosition, "lxgwneoxihei.ttf")
+            val weekView: TextView = holder.getView(R.id.tv_week)
+            weekView.linearGradientShader(themeColor, themePosition, "lxgwneoxihei.ttf")
 
             val view: RoundTextView = holder.getView(R.id.tv_week_number)
             view.linearGradientShader(themeColor, themePosition)
@@ -1349,12 +1349,12 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
             // background, while the others are at half alpha with no radius.
             if (item.selected) {
                 view.alpha = 1.0f
-                view1.alpha = 1.0f
+                weekView.alpha = 1.0f
                 view.setRadius(dp14.toFloat())
                 view.setBackgroundColor(color_FDF6D7_tran20)
             } else {
                 view.alpha = 0.5f
-                view1.alpha = 0.5f
+                weekView.alpha = 0.5f
                 view.setRadius(dp0.toFloat())
                 view.setBackgroundColor(tran)
             }
@@ -1369,8 +1369,8 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
 
         override fun convert(holder: BaseViewHolder, item: Dynamic3DWeekBean) {
             holder.setText(R.id.tv_week, item.week)
-            val view1: TextView = holder.getView(R.id.tv_week)
-            view1.linearGradientShader(themeColor, themePosition, "lxgwneoxihei.ttf")
+            val weekView: TextView = holder.getView(R.id.tv_week)
+            weekView.linearGradientShader(themeColor, themePosition, "lxgwneoxihei.ttf")
 
 
             val view: ImageView = holder.getView(R.id.img_weather_tomorrow)
