@@ -890,12 +890,12 @@ class DiyButtonWidget2(
 
     private fun updateFg(previewTopId: Int, previewBottomId: Int, imagePreviewId: Int) {
         doTry {
-            val bitmap1 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewTopId))
-            val bitmap2 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewBottomId))
+            val topBitmap = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewTopId))
+            val bottomBitmap = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewBottomId))
             // The content snapshot is the base and the foreground is overlaid twice. The second
             // OVERLAY pass deepens the foreground shading.
-            val bitmapResult = blendBitmap(bitmap2!!, bitmap1!!, BlendModeCompat.OVERLAY)
-            val bitmapResult2 = blendBitmap(bitmapResult, bitmap1, BlendModeCompat.OVERLAY)
+            val bitmapResult = blendBitmap(bottomBitmap!!, topBitmap!!, BlendModeCompat.OVERLAY)
+            val bitmapResult2 = blendBitmap(bitmapResult, topBitmap, BlendModeCompat.OVERLAY)
             getHolder().setImageBitmap(imagePreviewId, bitmapResult2)
             // The source views are hidden only after both were captured, so the composite image is
             // all that stays visible.
