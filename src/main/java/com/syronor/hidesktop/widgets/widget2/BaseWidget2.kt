@@ -2546,8 +2546,8 @@ abstract class BaseWidget2(
                     }
                 }
 
-                val json1 = JSONObject(bean.fileName)
-                val jsonArray = json1.getJSONArray("stickers")
+                val fileNameJson = JSONObject(bean.fileName)
+                val jsonArray = fileNameJson.getJSONArray("stickers")
                 val length = jsonArray.length()
                 for (i in 0 until length) {
                     val item = jsonArray.getJSONObject(i)
@@ -2555,8 +2555,8 @@ abstract class BaseWidget2(
                     resolveReplaceKey(item, "maskBitmapPath", uploadList)
                     jsonArray.put(i, item)
                 }
-                json1.put("stickers", jsonArray)
-                bean.fileName = json1.toString()
+                fileNameJson.put("stickers", jsonArray)
+                bean.fileName = fileNameJson.toString()
                 contentJson.put(key, GsonUtils.toJsonData(bean))
             }
             return contentJson.toString()
