@@ -978,13 +978,13 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                     val idx = index
                     launchAsync({
                         val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
-                        val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
+                        val shapeBitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                         LogUtils.i(
                             "view2Bitmap width ${bitmap.width} height ${bitmap.height} " +
-                                    "view2Bitmap1 width ${bitmap1.width} height ${bitmap1.height}"
+                                    "view2Bitmap1 width ${shapeBitmap.width} height ${shapeBitmap.height}"
                         )
 
-                        BitmapUtil.reverseBitmap(bitmap, bitmap1, false)
+                        BitmapUtil.reverseBitmap(bitmap, shapeBitmap, false)
                     }) { bitmapFinal ->
                         val imgResultView = holder.getView(imgResultId[idx]) as ImageView
                         imgResultView.setImageBitmap(bitmapFinal)
@@ -1191,12 +1191,12 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                 }
                 holder.setVisible(vfId, true)
                 val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
-                val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
+                val shapeBitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                 LogUtils.i(
                     "view2Bitmap width ${bitmap.width} height ${bitmap.height} " +
-                            "view2Bitmap1 width ${bitmap1.width} height ${bitmap1.height}"
+                            "view2Bitmap1 width ${shapeBitmap.width} height ${shapeBitmap.height}"
                 )
-                val bitmapFinal = BitmapUtil.reverseBitmap(bitmap, bitmap1, false)
+                val bitmapFinal = BitmapUtil.reverseBitmap(bitmap, shapeBitmap, false)
                 mRemoteViews?.setImageViewBitmap(imgResultId[index], bitmapFinal)
             }
 
