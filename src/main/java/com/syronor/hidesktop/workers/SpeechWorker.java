@@ -16,7 +16,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.syronor.hidesktop.data.source.AppDatabase;
-import com.syronor.hidesktop.entity.AppWidgetEntity;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.widget2.EveryDayWordWidget2;
 
