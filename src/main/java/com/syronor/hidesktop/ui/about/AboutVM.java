@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.about;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
@@ -40,8 +39,6 @@ public class AboutVM extends BaseVM {
          * 注销
          */
         public final void unregister() {
-            // model must be a DemoRepository, as the constructor supplies through
-            // provideDemoRepository.
             Observable<IBaseResponse> observable = model.unregister();
             // SubscribeTask builds the subscription; ResponseConsumer or ErrorConsumer then posts
             // to mUnregister.

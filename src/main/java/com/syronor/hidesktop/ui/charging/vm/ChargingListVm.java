@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.charging.vm;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.app.BaseApplication;
-import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
@@ -24,8 +23,6 @@ public final class ChargingListVm extends BaseVM {
   }
 
   public final void getChargingList(int page) {
-    // model is cast to DemoRepository, so the repository given to the constructor must be of that
-    // type.
     Observable<WallpaperListBean> chargingList = model.getChargingList(page);
     Intrinsics.checkNotNullExpressionValue(chargingList, "getChargingList(...)");
     // Each call starts a separate subscription, registered on this view model through
