@@ -182,11 +182,10 @@ public final class HoroscopeVm extends BaseVM {
                     // stored entry.
                     ySPUtil.put("SP_HOROSCOPE_ALL_" + this.sign, GsonUtils.INSTANCE.toJsonData(horoscopeAllBean));
                     // also append today's and tomorrow's entries to the cached daily list
-                    String currentSign = this.sign;
                     // The stored list, read with "" as its default, is kept. Today's and
                     // tomorrow's entries are added after its existing entries, and null entries
                     // are skipped.
-                    List dailyList = GsonUtils.INSTANCE.getJsonDataList2(ySPUtil.get("SP_HOROSCOPE_DAILY_" + currentSign, ""), HoroscopeDailyItemBean.class);
+                    List dailyList = GsonUtils.INSTANCE.getJsonDataList2(ySPUtil.get("SP_HOROSCOPE_DAILY_" + this.sign, ""), HoroscopeDailyItemBean.class);
                     HoroscopeDailyItemBean daily = horoscopeAllBean.getDaily();
                     if (daily != null) {
                         dailyList.add(daily);
@@ -195,7 +194,7 @@ public final class HoroscopeVm extends BaseVM {
                     if (tomorrow != null) {
                         dailyList.add(tomorrow);
                     }
-                    ySPUtil.put("SP_HOROSCOPE_DAILY_" + currentSign, GsonUtils.INSTANCE.toJsonData(dailyList));
+                    ySPUtil.put("SP_HOROSCOPE_DAILY_" + this.sign, GsonUtils.INSTANCE.toJsonData(dailyList));
                     this.horoscopeVm.getMHoroscopeAllBean().postValue(horoscopeAllBean);
                     return;
                 }
