@@ -137,13 +137,13 @@ class CommonWebActivity : SupportBaseActivity() {
             if (mUrl.startsWith("https://help.example/article/default/index?")) {
                 title = " "
             }
+            // With a null context nothing starts, and no message is shown.
             val intent = Intent(context ?: return, CommonWebActivity::class.java)
             // A null title is sent as "" so the extra is always present.
             intent.putExtra("title", if (title != null) title else "")
             intent.putExtra("url", mUrl)
             intent.putExtra("right", mRight)
-            // With a null context nothing starts, and no message is shown.
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
 
         fun launchGuide(context: Context?, title: String?, resId: Int = R.string.guide, mRight: String? = null) {

@@ -50,7 +50,7 @@ class CommonWebActivity : BaseActivity()  {
                 intent.putExtra("title", title ?: "")
                 intent.putExtra("url", url)
                 intent.putExtra("right",right)
-                ctx?.startActivity(intent)
+                ctx.startActivity(intent)
             } else {  //异常打开失败
                 toast(AppStringResolver.getString(R.string.get_net_word_fail))
             }
