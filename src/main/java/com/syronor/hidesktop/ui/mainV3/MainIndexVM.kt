@@ -177,7 +177,7 @@ class MainIndexVM : OrderVM() {
                 // A null response is logged and leaves all cached logs untouched.
                 val response = data as WallpaperLogResponse?
                 LogUtils.i("上传日志结果" + response + ",   日志内容：\n" + logContent + "\n" + appendLog)
-                // Only an OK response clears the pending appendLog log. On error or a not-OK response
+                // Only an OK response clears SP_LOG_TEMP_WALLPAPER. On error or a not-OK response
                 // it stays, so the next uploadLog call sends it again along with the new content.
                 if (response != null && response.isOk) {
                     YSPUtil.put("SP_LOG_TEMP_WALLPAPER", "")
