@@ -84,7 +84,7 @@ public abstract class MinBaseClockNumberWidget2 extends BaseMinWidget2 {
                 R.string.saturday3,
                 R.string.sunday3);
         // For a non-negative week value the remainder stays within the seven entries, Monday
-        // first; for example 7 gives 0. The remainder is taken before the int cast.
+        // first; for example 7 gives 0.
         int index = DateTimeUtils.INSTANCE.getCurrentWeek() % weekDayStrId.size();
         RemoteViews mRemoteViews = getMRemoteViews();
         if (mRemoteViews != null){

@@ -88,7 +88,6 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
             holder.setVisible(R.id.rv_red, false);
         }
         if (bindingAdapterPosition == this.currentTab) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             findViewById.setVisibility(View.VISIBLE);
             textView.setTextColor(ColorUtils.getColor(R.color.color_292929));
         } else {

@@ -121,7 +121,6 @@ public final class LuoliMagicWidget2 extends AbsLuoliWidget {
             FrameLayout frameLayout = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll2);
             if (frameLayout != null) {
                 FrameLayout rl_fan_scroll2 = frameLayout;
-                // 0 is View.VISIBLE.
                 rl_fan_scroll2.setVisibility(View.VISIBLE);
                 rl_fan_scroll2.startLayoutAnimation();
             }

@@ -250,7 +250,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
         if (viewHolder != null) {
             FrameLayout animLayout = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll3);
             if (animLayout != null) {
-                // 0 is View.VISIBLE. The layer is made visible before its layout animation starts.
+                // The layer is made visible before its layout animation starts.
                 animLayout.setVisibility(View.VISIBLE);
                 animLayout.startLayoutAnimation();
             }
