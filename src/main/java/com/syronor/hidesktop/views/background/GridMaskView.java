@@ -201,7 +201,7 @@ public final class GridMaskView extends View {
       this.gridColor = ColorUtils.getColor(R.color.black_20);
       this.borderWidth = this.dp(1.0F);
       this.gridLineWidth = this.dp(0.61F);
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG. One Paint serves every pass, so onDraw sets style, color
+      // One Paint serves every pass, so onDraw sets style, color
       // and stroke before each use.
       this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.gridRect = new RectF();

@@ -19,7 +19,7 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
     @Override
     public void initUI() {
         super.initUI();
-        // 8 is View.GONE, so all four tool areas are hidden and take no space.
+        // All four tool areas are hidden and take no space.
         getBinding().tvTips.setVisibility(View.GONE);
         getBinding().img1BorderBg.setVisibility(View.GONE);
         getBinding().ivImgSmall.setVisibility(View.GONE);

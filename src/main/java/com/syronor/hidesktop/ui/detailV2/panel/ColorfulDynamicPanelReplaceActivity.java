@@ -19,7 +19,7 @@ public final class ColorfulDynamicPanelReplaceActivity extends BasePhotolReplace
     @Override
     public void initUI() {
         super.initUI();
-        // 8 is View.GONE; these tool sections are hidden for this widget.
+        // These tool sections are hidden for this widget.
         getBinding().tvTips.setVisibility(View.GONE);
         getBinding().img1BorderBg.setVisibility(View.GONE);
         getBinding().ivImgSmall.setVisibility(View.GONE);

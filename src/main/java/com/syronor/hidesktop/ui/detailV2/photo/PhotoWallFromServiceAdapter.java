@@ -137,8 +137,7 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
                 if (list.getPreviewURL_video() == null || list.getPreviewURL_video().length() == 0) {
                     String image = list.getImage();
                     if (list.getPreviewURL().length() == 0) {
-                        // 4 is View.INVISIBLE, which keeps the overlay's space in the layout; 0 is
-                        // View.VISIBLE.
+                        // INVISIBLE keeps the overlay's space in the layout.
                         rl_image_1.setVisibility(View.INVISIBLE);
                     } else {
                         rl_image_1.setVisibility(View.VISIBLE);

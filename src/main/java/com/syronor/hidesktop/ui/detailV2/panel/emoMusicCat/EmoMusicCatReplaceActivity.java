@@ -26,7 +26,6 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
     @Override // com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
     public void initUI() {
         super.initUI();
-        // 8 is View.GONE.
         getBinding().tvTips.setVisibility(View.GONE);
         getBinding().img1BorderBg.setVisibility(View.GONE);
         getBinding().ivImgSmall.setVisibility(View.GONE);
