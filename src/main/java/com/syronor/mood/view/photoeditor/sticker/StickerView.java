@@ -1043,7 +1043,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         boxSelectCurrentX = event.getX();
         boxSelectCurrentY = event.getY();
         boxRight = boxSelectCurrentX;
-        borderWidth = boxSelectCurrentY;
+        boxBottom = boxSelectCurrentY;
         if (parentScrollView != null) {
             int height = parentScrollView.getHeight();
             int scrollY = parentScrollView.getScrollY();
@@ -2013,7 +2013,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     private float boxLeft;
     private float boxTop;
     private float boxRight;
-    private float borderWidth;
+    private float boxBottom;
     private static final int NONE = 0;
     private static final int DRAG = 1;
     private static final int ICON = 3;
@@ -2190,7 +2190,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     }
 
     protected RectF getBoxSelectRectF() {
-        return makeRect(boxLeft, boxTop, boxRight, borderWidth);
+        return makeRect(boxLeft, boxTop, boxRight, boxBottom);
     }
 
     /**
@@ -2737,7 +2737,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
       }
     } else {
       boxRight = boxLeft;
-      borderWidth = boxTop;
+      boxBottom = boxTop;
     }
     invalidate();
   }
@@ -3932,7 +3932,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             this.boxLeft = 0.0f;
             this.boxTop = 0.0f;
             this.boxRight = 0.0f;
-            this.borderWidth = 0.0f;
+            this.boxBottom = 0.0f;
             this.boxSelectActive = false;
             this.boxSelectedStickers.clear();
             if (this.stickerListener != null) {
@@ -4425,12 +4425,12 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
     }
 
     protected void saveDownPoint(@NonNull MotionEvent event) {
-        // The box starts as a point: boxLeft and boxRight get the x, boxTop and borderWidth get
+        // The box starts as a point: boxLeft and boxRight get the x, boxTop and boxBottom get
         // the y.
         this.boxLeft = event.getX();
         this.boxTop = event.getY();
         this.boxRight = this.boxLeft;
-        this.borderWidth = this.boxTop;
+        this.boxBottom = this.boxTop;
     }
 
     protected float calculateAngle(float x1, float y1, float x2, float y2) {
