@@ -45,9 +45,6 @@ public class PictureWidget extends Widget {
     private int borderColor;//背景框颜色
     private List<String> pics = new ArrayList<>();
     private String text;
-    /**
-     * -16777216 is 0xFF000000, opaque black.
-     */
     private int textColor = Color.BLACK;//文字颜色
     private int textPosition;//文字对齐方式
     private String typeFace;//字体样式

@@ -36,7 +36,7 @@ class CalendarIconWidgetAdapter(
 
     private var textColor = ColorUtils.getColor(R.color.black_29)
     /**
-     * -1 is Color.WHITE, the same default update() applies.
+     * White, the same default update() applies.
      */
     private var todayTextColor = Color.WHITE // 今天的字体颜色
     private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)

@@ -193,7 +193,7 @@ class CalendarWidgetAdapter(
         // Today's style is chosen in this order: background resource, red background, custom
         // colour, then the hollow text filled with the normal text colour.
         if (item.isCurrentDay) {
-            // Today's text is forced fully opaque. The default -1 is opaque white.
+            // Today's text is forced fully opaque. The default is opaque white.
             val textColor = ColorUtils.setAlphaComponent(todayTextColor, 1f)
             if (todayBgRes != null) {
                 tvDay.setTextColor(textColor)

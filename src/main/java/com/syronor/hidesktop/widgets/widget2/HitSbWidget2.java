@@ -249,7 +249,7 @@ public final class HitSbWidget2 extends BaseWidget2 {
         if (viewFlipper == null) {
             return;
         }
-        // 8 is GONE, so the flipper gives up its space to the icon. Stopping it ends the preview
+        // The flipper gives up its space to the icon. Stopping it ends the preview
         // animation.
         viewFlipper.setVisibility(View.GONE);
         viewFlipper.stopFlipping();
