@@ -42,11 +42,11 @@ object BitmapCache2 {
     fun recycler(url: String, remove: Boolean = true) {
         try {
             getBitmapFromCache(url)?.apply {
-                if (isRecycled == false) {
-                    recycle()
-                }
                 if (remove) {
                     bitmapCache.remove(url)
+                }
+                if (isRecycled == false) {
+                    recycle()
                 }
             }
         } catch (e: Exception) {
