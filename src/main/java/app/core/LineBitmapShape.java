@@ -92,9 +92,9 @@ public class LineBitmapShape extends BaseShape {
             shouldAlign = true;
         }
         if (shouldAlign) {
-            // Starts from the matrix saved in startShape, so repeated snaps don't accumulate.
+            // The offset moves currentX and currentY only, so the matrix stays as saved in
+            // startShape.
             matrix.set(startMatrix);
-            matrix.postTranslate(alignX, alignY);
             location[0] = alignX;
             location[1] = alignY;
         }
