@@ -25,6 +25,7 @@ import android.view.accessibility.AccessibilityEvent;
 import app.core.WallpaperAidl;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
 import com.syronor.hidesktop.receiver.MyReceiver;
+import com.syronor.hidesktop.service.click.ClickWallpaperService;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.utils.YSPUtil;
 import java.awt.image.BufferedImage;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app's services started as the system starts them: foreground services, a live wallpaper's engine, the island's overlay. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,14 @@ public class ServicesTest {
     assertNotNull("no frame posted", holder.drawn);
     assertTrue(holder.drawn, holder.drawn.contains(png.getPath()));
     engine.onVisibilityChanged(false);
+  }
+
+  @Test
+  public void tapWallpaperEnginesTakeTheScreensTouches() {
+    // an engine gets onTouchEvent only once its window drops FLAG_NOT_TOUCHABLE, which it has by default
+    WallpaperService.Engine click = Robolectric.buildService(ClickWallpaperService.class).create().get().onCreateEngine();
+    click.onCreate(new CanvasHolder());
+    assertEquals(0, (int) ReflectionHelpers.getField(click, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
   }
 
   @Test

@@ -123,6 +123,7 @@ class ClickWallpaperService : WallpaperService() {
             bindServices()
             iEngine =
                 EngineClickmpl.createEngine(surfaceHolder, context = context).also { it.onCreate(surfaceHolder) }
+            setTouchEventsEnabled(true)
         }
 
         override fun onDestroy() {
