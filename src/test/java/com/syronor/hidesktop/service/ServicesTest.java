@@ -26,6 +26,7 @@ import app.core.WallpaperAidl;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
 import com.syronor.hidesktop.receiver.MyReceiver;
 import com.syronor.hidesktop.service.click.ClickWallpaperService;
+import com.syronor.hidesktop.service.gravity.GravityWallpaperService;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.utils.YSPUtil;
 import java.awt.image.BufferedImage;
@@ -123,9 +124,12 @@ public class ServicesTest {
   @Test
   public void tapWallpaperEnginesTakeTheScreensTouches() {
     // an engine gets onTouchEvent only once its window drops FLAG_NOT_TOUCHABLE, which it has by default
-    WallpaperService.Engine click = Robolectric.buildService(ClickWallpaperService.class).create().get().onCreateEngine();
-    click.onCreate(new CanvasHolder());
-    assertEquals(0, (int) ReflectionHelpers.getField(click, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    for (WallpaperService service : new WallpaperService[] {Robolectric.setupService(ClickWallpaperService.class),
+        Robolectric.setupService(GravityWallpaperService.class)}) {
+      WallpaperService.Engine engine = service.onCreateEngine();
+      engine.onCreate(new CanvasHolder());
+      assertEquals(service.getClass().getSimpleName(), 0, (int) ReflectionHelpers.getField(engine, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
   }
 
   @Test

@@ -62,6 +62,7 @@ class GravityWallpaperService : WallpaperService() {
             bindServices()
             iEngine = EngineGravityImpl.createEngine(surfaceHolder, context)
             iEngine?.onCreate(surfaceHolder)
+            setTouchEventsEnabled(true)
         }
 
         override fun onDestroy() {
