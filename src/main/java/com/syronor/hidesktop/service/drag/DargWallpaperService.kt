@@ -54,6 +54,7 @@ class DargWallpaperService : GLWallpaperService() {
             setRenderer(renderer)
             // Frames are drawn only when a render is requested, not continuously.
             glSurfaceView?.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
+            setTouchEventsEnabled(true)
         }
 
         override fun onDestroy() {
