@@ -28,6 +28,7 @@ import com.syronor.hidesktop.receiver.MyReceiver;
 import com.syronor.hidesktop.service.click.ClickWallpaperService;
 import com.syronor.hidesktop.service.drag.DargWallpaperService;
 import com.syronor.hidesktop.service.gravity.GravityWallpaperService;
+import com.syronor.hidesktop.service.touch.GravityTouchWallpaperService;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.utils.YSPUtil;
 import java.awt.image.BufferedImage;
@@ -126,7 +127,8 @@ public class ServicesTest {
   public void tapWallpaperEnginesTakeTheScreensTouches() {
     // an engine gets onTouchEvent only once its window drops FLAG_NOT_TOUCHABLE, which it has by default
     for (WallpaperService service : new WallpaperService[] {Robolectric.setupService(ClickWallpaperService.class),
-        Robolectric.setupService(GravityWallpaperService.class), Robolectric.setupService(DargWallpaperService.class)}) {
+        Robolectric.setupService(GravityWallpaperService.class), Robolectric.setupService(DargWallpaperService.class),
+        Robolectric.setupService(GravityTouchWallpaperService.class)}) {
       WallpaperService.Engine engine = service.onCreateEngine();
       engine.onCreate(new CanvasHolder());
       assertEquals(service.getClass().getSimpleName(), 0, (int) ReflectionHelpers.getField(engine, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

@@ -26,6 +26,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
             super.onCreate(surfaceHolder)
             LogUtils.d("4D重力壁纸----》OpenGLES2Engine ==>onCreate")
             setRenderer()
+            setTouchEventsEnabled(true)
         }
 
         override fun onDestroy() {
