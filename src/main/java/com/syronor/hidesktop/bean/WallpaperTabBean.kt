@@ -69,7 +69,7 @@ data class WallpaperTabBean(val data: String) : IBaseResponse() {
                         null
                     }
                 } else null
-            }
+            } else return wallPaperDataBean
             wallPaperDataBean?.list?.forEach {
                 // Each module's tag gets the top-level baseUrl; the rows below use the module's
                 // own baseUrl instead.
