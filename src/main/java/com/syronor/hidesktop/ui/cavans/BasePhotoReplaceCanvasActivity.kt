@@ -180,9 +180,8 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
                     tempReplaceData.resultImages.forEach { imageBean ->
                         val view = imageBean.view
                         if (view is View) {
-                            // Every slot view is made visible again. The widget image is restored
-                            // only for the slot whose tag equals the deleted sticker's id.
-                            view.visibility = View.VISIBLE
+                            // Only the slot whose tag equals the deleted sticker's id shows its
+                            // placeholder and widget image again.
                             if (view.tag == sticker.id) {
                                 view.visibility = View.VISIBLE
                                 showWidgetVisible(imageBean, true)
