@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.calendar.BlocksCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
@@ -131,6 +133,14 @@ public class WidgetDetailScreenTest {
     ((ViewGroup) screen.findViewById(R.id.pcs)).getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BaseNiceDialog));
+  }
+
+  @Test
+  public void theBlocksCalendarListsItsPanelColoursApartFromItsTextColours() {
+    BlocksCalendarDetailActivity screen = open(284, BlocksCalendarDetailActivity.class);
+    RecyclerView panel = screen.findViewById(R.id.rvSelectPanelColor);
+    assertNotNull(panel.getAdapter());
+    assertNotSame(((RecyclerView) screen.findViewById(R.id.rv_color)).getAdapter(), panel.getAdapter());
   }
 
   @Test

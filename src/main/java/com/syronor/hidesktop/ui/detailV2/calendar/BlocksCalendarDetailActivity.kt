@@ -200,8 +200,8 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     private fun initPanelColor() {
-        subBinding.rvColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        subBinding.rvColor.adapter = panelColorAdapter
+        subBinding.rvSelectPanelColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvSelectPanelColor.adapter = panelColorAdapter
         panelColorAdapter.setNewInstance(panelColors)
         panelColorAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
