@@ -128,11 +128,11 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
             data.add(i)
         }
         luckyAdapter = LuckyModelAdapter(data)
-        luckyAdapter.mOnItemClick = { id, position ->
+        luckyAdapter.mOnItemClick = { _, id ->
             selectedTemplate = id
             reLoadRemoteView {
-                // The image comes from the click position, while selectedTemplate takes the id.
-                it.setLuckyRes(LuckyWidget2.getImageByStyle(position))
+                // The id is the clicked style; the position counts the header row as well.
+                it.setLuckyRes(LuckyWidget2.getImageByStyle(id))
                 it.lock = getLock()
             }
             mWidgetAdapter?.notifyDataSetChanged()
