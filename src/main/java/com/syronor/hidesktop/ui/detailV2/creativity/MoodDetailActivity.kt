@@ -45,11 +45,11 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
         if (1 == templateIndex) {
             val color = Color.WHITE
             mSubBinding.backGroundSelector.selectBgColor(color)
-            mWidgetList[0].setBgColorBackground(color)
+            mWidgetList[1].setBgColorBackground(color)
         } else {
             val color = ColorHelper.getColor(R.color.color_fef8f0)
             mSubBinding.backGroundSelector.selectBgColor(color)
-            mWidgetList[1].setBgColorBackground(color)
+            mWidgetList[0].setBgColorBackground(color)
         }
     }
 
