@@ -32,6 +32,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.gumei.pickCard.PickCardDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.silabaji.SiLaBaJiActivity;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
@@ -174,6 +175,23 @@ public class WidgetDetailScreenTest {
     assertTrue(card.isBackground());
     assertEquals(View.VISIBLE, back.getVisibility());
     assertNotEquals(View.VISIBLE, front.getVisibility());
+  }
+
+  @Test
+  public void pickingAnotherEffectRedrawsTheEffectRows() {
+    RecyclerView effects = open(329, SiLaBaJiActivity.class).findViewById(R.id.rv_sila_effect);
+    int[] redraws = {0};
+    effects.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onChanged() {
+        redraws[0]++;
+      }
+    });
+    effects.scrollToPosition(1);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    effects.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clImg).performClick();
+    // the old row drops its highlight and the tapped one takes it
+    assertEquals(1, redraws[0]);
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {

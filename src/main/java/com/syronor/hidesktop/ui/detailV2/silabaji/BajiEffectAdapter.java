@@ -27,13 +27,18 @@ public final class BajiEffectAdapter extends BaseQuickAdapter<SilaEffect, BaseVi
     private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
     private static final int unselectedStrokeColor = ColorUtils.getColor(R.color.color_e0);
     @Nullable
-    public String currentItem;
+    private String currentItem;
 
     @Nullable
     private Function1<? super SilaEffect, Unit> onSelectListener;
 
     public BajiEffectAdapter() {
         super(R.layout.item_baji_effect);
+    }
+
+    @Nullable
+    public final String getCurrentItem() {
+        return this.currentItem;
     }
 
     @Nullable
