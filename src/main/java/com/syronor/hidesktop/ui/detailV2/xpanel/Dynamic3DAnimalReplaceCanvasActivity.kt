@@ -299,10 +299,10 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
         // A sticker matches img1 when img1 without its "techo_image_custom_" prefix equals the
         // sticker's tempId. For example, img1 "techo_image_custom_42" matches tempId "42". An
         // empty or null img1 matches nothing.
-        val firstSticker =
-            editor.getAllStickers().find { it is DrawableSticker && widget.replaceData?.img1?.isNotEmpty()==true && widget.replaceData?.img1?.replace("techo_image_custom_","")==it?.tempId }
         // This is delayed again so the editor has placed its stickers before they are searched.
         binding.flPick1.postDelayed({
+            val firstSticker =
+                editor.getAllStickers().find { it is DrawableSticker && widget.replaceData?.img1?.isNotEmpty()==true && widget.replaceData?.img1?.replace("techo_image_custom_","")==it?.tempId }
             firstSticker?.let {
                 if (it is DrawableSticker) {
                     binding.flPick1.visibility = View.GONE
