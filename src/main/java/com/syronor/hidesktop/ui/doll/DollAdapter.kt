@@ -50,8 +50,6 @@ class DollAdapter(datas :  MutableList<DollRoomBean.DollInfo>, var currentDollId
         item: DollRoomBean.DollInfo,
     ) {
         holder.getViewOrNull<RImageView>(R.id.imgDoll)?.let { imgDoll ->
-            // 保存点击时的索引，防止复用问题
-            val clickPosition = holder.layoutPosition
             // 根据是否为当前选中设置边框
             val isRecentlyClicked = item.dollId == currentDollId
             // The selected item gets a thicker blue border (2dp vs 1.5dp), so a selection change
@@ -65,6 +63,8 @@ class DollAdapter(datas :  MutableList<DollRoomBean.DollInfo>, var currentDollId
             }
             imgDoll.setImageUrlCheckAsset (item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
             holder.setOnRxClickListener(R.id.imgDoll) {
+                // 保存点击时的索引，防止复用问题
+                val clickPosition = holder.layoutPosition
                 val currentTime = System.currentTimeMillis()
                 // Example: clicks at 1000 and 1300 ms give 300 < 500, so the second is dropped; a
                 // click at 1600 gives 600 and goes through. abs also lets a clock that jumped back
