@@ -26,7 +26,6 @@ public class LineBitmapShape extends BaseShape {
     private Point2 center;
 
     private float rotation;
-    private Matrix startMatrix = new Matrix();
     private Matrix matrix = new Matrix();
 
     private boolean autoAlignEnabled = true;
@@ -92,9 +91,6 @@ public class LineBitmapShape extends BaseShape {
             shouldAlign = true;
         }
         if (shouldAlign) {
-            // The offset moves currentX and currentY only, so the matrix stays as saved in
-            // startShape.
-            matrix.set(startMatrix);
             location[0] = alignX;
             location[1] = alignY;
         }
@@ -159,8 +155,6 @@ public class LineBitmapShape extends BaseShape {
     public void startShape(float x, float y) {
         Log.d(getName(), "startShape@ " + x + "," + y);
         path.moveTo(x, y);
-        // Saved so autoAlign can reset the matrix before applying a snap offset.
-        startMatrix.set(getMatrix());
         startX = x;
         startY = y;
     }
