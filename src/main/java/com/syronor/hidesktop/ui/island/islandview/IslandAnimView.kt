@@ -164,7 +164,11 @@ class IslandAnimView @JvmOverloads constructor(
         }
 
         // DIY_STICKER_1 and DIY_STICKER_3 tilt fifLeft, and DIY_STICKER_2 tilts diyLayout. The
-        // first tilt comes one second after the post.
+        // first tilt comes one second after the post. The tilts of an earlier call stop first and
+        // fifLeft stands upright again, so only the current tag tilts, once a second.
+        removeCallbacks(leftRotateTask)
+        removeCallbacks(rightRotateTask)
+        binding.fifLeft.rotation = 0f
         when (animBean.islandSticker?.tag) {
             DynamicIslandConfigNew.DIY_STICKER_1, DynamicIslandConfigNew.DIY_STICKER_3 -> {
                 postDelayed(leftRotateTask, 1000)

@@ -99,6 +99,24 @@ public class DynamicIslandScreenTest {
     assertTrue(String.valueOf(shown), shown == 7 || shown == 1);
   }
 
+  @Test
+  public void aTiltingStickerTiltsOnceASecondAndAnOrdinaryOneStandsUpright() {
+    android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    com.syronor.hidesktop.ui.island.islandview.IslandAnimView island = new com.syronor.hidesktop.ui.island.islandview.IslandAnimView(host);
+    host.setContentView(island);
+    View left = island.findViewById(R.id.fifLeft);
+    com.syronor.hidesktop.config.DynamicIslandAnimationConfigBeanNew bean = new com.syronor.hidesktop.config.DynamicIslandAnimationConfigBeanNew();
+    bean.getIslandSticker().setTag(com.syronor.hidesktop.config.DynamicIslandConfigNew.INSTANCE.getDIY_STICKER_1());
+    island.updateAll(bean);
+    island.updateAll(bean); // the island's settings change again
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(10f, left.getRotation(), 0f);
+    bean.getIslandSticker().setTag("1");
+    island.updateAll(bean);
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(0f, left.getRotation(), 0f);
+  }
+
   private DynamicIslandActivityNew2 openScreen() {
     Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goDynamicIsland(-1, null, -1, false, null, null));
     assertEquals(DynamicIslandActivityNew2.class.getName(), intent.getComponent().getClassName());
