@@ -645,7 +645,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
             is SelectWidgetHostPageEvent -> {
                 binding.viewPager.post {
                     // Posted, so the page switch runs on a later main-loop pass.
-                    binding.viewPager.setCurrentItem(0, true)
+                    binding.viewPager.setCurrentItem(1, true)
                 }
             }
         }
@@ -677,7 +677,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 }
 
                 "wallpaperTab" -> {
-                    binding.viewPager.setCurrentItem(1, false)
+                    binding.viewPager.setCurrentItem(0, false)
                     val fragment = fragments[0]
                     if (fragment is WallpaperHostFragment) {
                         ThreadUtils.runOnUiThreadDelayed({

@@ -208,6 +208,21 @@ public class MainScreenPagesTest {
   }
 
   @Test
+  public void theDesktopMainScreenShowsThePageARouteAsksFor() {
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    MainDesktopActivity main = Robolectric.buildActivity(MainDesktopActivity.class).setup().get();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.view_pager);
+    // its pages: wallpapers, widgets, more; a friend's link selects a page of the widgets
+    org.greenrobot.eventbus.EventBus.getDefault().post(new app.core.SelectWidgetHostPageEvent(1, "push"));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(1, pager.getCurrentItem());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new app.core.RouteEvent("wallpaperTab", "DIY"));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(0, pager.getCurrentItem());
+  }
+
+  @Test
   public void widgetRowsTakeTheirGridWidthBySize() {
     // the 6-column grid: small tiles three a row, medium two-thirds, large half, anything else (titles, ads) the row
     assertEquals(2, WidgetMainFragment.Companion.getSpanSizeByType(0));
