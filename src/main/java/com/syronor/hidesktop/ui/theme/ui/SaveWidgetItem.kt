@@ -98,6 +98,8 @@ internal suspend inline fun saveWidgetItem(
                         }else{
                             fragment.nextWidget(continuation, downConfig)
                         }
+                    }else{
+                        fragment.nextWidget(continuation, downConfig)
                     }
                 }else{
                     fragment.nextWidget(continuation, downConfig)
