@@ -452,8 +452,8 @@ public final class ThemeStoreActivity extends BaseAdActivity {
          * A null context means nothing is started.
          */
         public final void launch(@Nullable Context context) {
-            Intent intent = new Intent(context, ThemeStoreActivity.class);
             if (context != null) {
+                Intent intent = new Intent(context, ThemeStoreActivity.class);
                 context.startActivity(intent);
             }
         }

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The icon changer: installing with no app picked installs nothing and asks for an icon first. */
+/** The theme screens: the icon changer and the launchers that open the theme screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDiyIconScreenTest {
   @Test
@@ -27,5 +27,10 @@ public class ThemeDiyIconScreenTest {
     Screens.await(() -> ShadowToast.getLatestToast() != null);
     TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message); // ToastUtils' own view
     assertEquals(screen.getString(R.string.please_select_icon_first), message.getText().toString());
+  }
+
+  @Test
+  public void theLaunchersStartNothingWithoutAContext() {
+    ThemeStoreActivity.launcher.launch(null);
   }
 }
