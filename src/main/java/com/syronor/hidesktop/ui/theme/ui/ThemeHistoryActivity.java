@@ -159,9 +159,9 @@ public final class ThemeHistoryActivity extends BaseActivity {
         }
 
         public final void launch(@Nullable Context context) {
-            // A null context leaves the intent unused, so nothing starts and nothing is thrown.
-            Intent intent = new Intent(context, ThemeHistoryActivity.class);
+            // A null context builds no intent, so nothing starts and nothing is thrown.
             if (context != null) {
+                Intent intent = new Intent(context, ThemeHistoryActivity.class);
                 context.startActivity(intent);
             }
         }

@@ -32,5 +32,6 @@ public class ThemeDiyIconScreenTest {
   @Test
   public void theLaunchersStartNothingWithoutAContext() {
     ThemeStoreActivity.launcher.launch(null);
+    ThemeHistoryActivity.launcher.launch(null);
   }
 }
