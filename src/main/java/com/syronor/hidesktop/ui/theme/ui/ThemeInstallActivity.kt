@@ -89,6 +89,8 @@ class ThemeInstallActivity : BaseIconActivity() {
 
     fun launch(context: Context?, theme: ThemeBean.ThemeListBean, appBean: ThemeAppBean?) {
         val intent = Intent(context, ThemeInstallActivity::class.java)
+        // The screen loads the theme's stored record by its id, as the companion launch does.
+        intent.putExtra("themeId", theme.tid.safe())
         val json = GsonUtils.toJsonData(theme)
         intent.putExtra("theme", json)
 
