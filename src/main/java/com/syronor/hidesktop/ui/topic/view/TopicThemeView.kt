@@ -166,7 +166,7 @@ class TopicThemeView @JvmOverloads constructor(
         val TOPIC_TYPE_EMPTY = 4
 
         /** 头图高度+背景色空层 */
-        val TOPIC_TYPE_HEAD_EMPTY = 11
+        val TOPIC_TYPE_HEAD_EMPTY = 12
 
         /** 壁纸类型常量 */
         val TOPIC_TYPE_WALLPAPER = 5
