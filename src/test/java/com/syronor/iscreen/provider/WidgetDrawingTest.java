@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextClock;
@@ -26,6 +27,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
+import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
@@ -134,6 +136,12 @@ public class WidgetDrawingTest {
       if (shadowOf(segment).getCreatedFromResId() == R.mipmap.layout_widget_super_colorful_progress) lit++;
     }
     assertEquals("segments lit at 50%", 5, lit);
+  }
+
+  @Test
+  public void theLargeAnswerBookDrawsItsBackground() {
+    View drawn = new AnswerBookWidget(app, 2).getRemoteViewsWithIntent().apply(app, new FrameLayout(app));
+    assertNotNull(((ImageView) drawn.findViewById(R.id.iv_image)).getDrawable());
   }
 
   @SuppressWarnings("unchecked")

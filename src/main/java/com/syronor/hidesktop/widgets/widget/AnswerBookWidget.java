@@ -78,8 +78,9 @@ public class AnswerBookWidget extends Widget {
             ReceiverRegistrar.INSTANCE.getProviders().getMiddleProvider(),
             ReceiverRegistrar.INSTANCE.getProviders().getLargeProvider()
     };
-    // 0 and 7 use the small background, while 1 and 8 use the middle one; 8 shares layout and
-    // background with 1.
+    // 0, 2 and 7 use the small background, while 1 and 8 use the middle one; 8 shares layout and
+    // background with 1. The large widget is square like the small one, so it takes the small
+    // background at its own size.
     switch (pscale) {
       case 0:
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_pic);
@@ -88,6 +89,10 @@ public class AnswerBookWidget extends Widget {
       case 1:
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_pic_middle);
         backgroundResId = R.drawable.answer_bg_middle;
+        break;
+      case 2:
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_pic_large);
+        backgroundResId = R.drawable.answer_bg_samll;
         break;
       case 7:
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_pic_pre_small);
