@@ -422,6 +422,11 @@ object FestivalUtil {
                 intArrayOf(ColorUtils.getColor(R.color.color_F98900), -12)
             }
 
+            "劳动节" -> {
+                // Labour Day is a mainland day, so it takes the mainland National Day red.
+                intArrayOf(ColorUtils.getColor(R.color.color_E50000), 0)
+            }
+
             "国庆节" -> {
                 // The country picks the variant. An empty code, which covers mainland, non-English
                 // and unlisted countries, falls to the else branch.
@@ -862,8 +867,8 @@ object FestivalUtil {
                 else -> null
             }
         }
-        // Non-English uses the second-variant strings, except 国庆节, 复活节 and 感恩节, which reuse the
-        // base strings. 国庆节 here never returns a country code.
+        // Non-English uses the second-variant strings, except 劳动节, 国庆节, 复活节 and 感恩节, which reuse
+        // the base strings. 国庆节 here never returns a country code.
         return when (getTodayFestivalName()) {
             "元旦", "跨年夜" -> {
                 AppStringResolver.getString(R.string.kuanianyuandan2)
@@ -899,6 +904,10 @@ object FestivalUtil {
 
             "儿童节" -> {
                 AppStringResolver.getString(R.string.ertongjie2)
+            }
+
+            "劳动节" -> {
+                AppStringResolver.getString(R.string.laodongjie)
             }
 
             "国庆节" -> {
