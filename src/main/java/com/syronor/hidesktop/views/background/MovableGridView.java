@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Measures to a fixed viewWidth x viewHeight. Dragging never moves the view's bounds; it only
- * shifts the drawing by offsetX/offsetY through a canvas translate.
+ * Measures to a fixed viewWidth x viewHeight. Dragging moves the whole view by offsetX/offsetY
+ * through its translation, so the grid is drawn in full wherever it sits in the parent.
  */
 public final class MovableGridView extends View {
    private float borderWidth;
@@ -133,9 +133,7 @@ public final class MovableGridView extends View {
    @Override
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
-      // save/restore keeps the translate from leaking into later drawing.
       canvas.save();
-      canvas.translate(this.offsetX, this.offsetY);
       this.drawMaskWithHole(canvas);
       // Insetting by half the stroke keeps the whole border inside the view, e.g. 1 dp inset for a
       // 2 dp border.
@@ -188,7 +186,8 @@ public final class MovableGridView extends View {
             this.offsetY = kotlin.ranges.RangesKt.coerceIn(this.offsetY, -this.viewHeight / (float)2, this.getParentHeight() - this.viewHeight / (float)2);
             this.lastTouchX = event.getRawX();
             this.lastTouchY = event.getRawY();
-            this.invalidate();
+            this.setTranslationX(this.offsetX);
+            this.setTranslationY(this.offsetY);
             break;
          }
       }
