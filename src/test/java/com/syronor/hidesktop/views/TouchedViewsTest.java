@@ -1,21 +1,45 @@
 package com.syronor.hidesktop.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.syronor.hidesktop.utils.lottie.sticker.StickerRootView;
+import com.syronor.hidesktop.utils.lottie.sticker.TouchBitmapManager;
 import com.syronor.hidesktop.views.background.MovableGridView;
+import java.util.Collections;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Views that a finger drives on their own: the movable grid. */
+/** Views that a finger drives on their own: the lottie sticker layer and the movable grid. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchedViewsTest {
   private final Application app = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void aTapBesideTheSelectedStickerClearsTheSelection() {
+    StickerRootView root = new StickerRootView(app);
+    Bitmap source = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+    Bitmap target = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+    root.initSticker(Collections.singletonList(new TouchBitmapManager.BitmapData("a", source, target, new Canvas(target),
+        new Paint(), new Matrix(), new RectF(0, 0, 20, 20), 0, 0, 1, 0, 0, 0, 0, 0, 100, 100, 1)), (id, data, bitmap) -> Unit.INSTANCE);
+    root.setCurrentStickView("a");
+    layOut(root);
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 20, 20, 0));
+    assertNull(root.getCurrentStickView());
+  }
 
   @Test
   public void aDraggedGridMovesInItsParent() {

@@ -77,7 +77,9 @@ class StickerRootView @JvmOverloads constructor(
                     setCurrentStickView(it)
                 }
                 if (currentSticker != null && configData.isNotEmpty()) {
-                    gestureDetector.onTouchEvent(it)
+                    // This callback sees only down events, so the detector is fed this gesture
+                    // from dispatchTouchEvent, which sees its up as well.
+                    tapDownTime = it.downTime
                     // Switching to a sticker with a different assetId clears the lock and exchange
                     // flags set for the previous one.
                     if (currentSticker?.getStickerBean()?.assetId != lastAssetId) {
@@ -109,6 +111,15 @@ class StickerRootView @JvmOverloads constructor(
         currentSticker?.let {
             updateSticker(it)
         }
+    }
+
+    /** Down time of the gesture that gestureDetector follows. */
+    private var tapDownTime = -1L
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val handled = super.dispatchTouchEvent(ev)
+        if (ev.downTime == tapDownTime) gestureDetector.onTouchEvent(ev)
+        return handled
     }
 
     private val gestureDetector: GestureDetector =
