@@ -2,6 +2,7 @@ package com.syronor.hidesktop.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -12,9 +13,12 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.Sticker3dWallpaperBean.Sticker3dItemBean;
 import com.syronor.hidesktop.utils.lottie.sticker.StickerRootView;
 import com.syronor.hidesktop.utils.lottie.sticker.TouchBitmapManager;
 import com.syronor.hidesktop.views.background.MovableGridView;
+import com.syronor.hidesktop.widgets.sticker.Sticker3dRootView;
 import java.util.Collections;
 import kotlin.Unit;
 import org.junit.Test;
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Views that a finger drives on their own: the lottie sticker layer and the movable grid. */
+/** Views that a finger drives on their own: the sticker layers and the movable grid. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchedViewsTest {
   private final Application app = RuntimeEnvironment.getApplication();
@@ -39,6 +43,18 @@ public class TouchedViewsTest {
     root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
     root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 20, 20, 0));
     assertNull(root.getCurrentStickView());
+  }
+
+  @Test
+  public void aReplaced3dStickerIsDroppedFromTheWallpaperWhenDeleted() {
+    Sticker3dRootView root = new Sticker3dRootView(app);
+    Sticker3dItemBean first = Sticker3dItemBean.Companion.copyBuild("first.png", 100, 100, 50, 50, null);
+    Sticker3dItemBean second = Sticker3dItemBean.Companion.copyBuild("second.png", 100, 100, 50, 50, null);
+    second.setTag(first.getTag()); // the same sticker with another picture
+    root.addSticker(first, true);
+    root.addSticker(second, true);
+    ((View) root.getCurrentStickView()).findViewById(R.id.img_delete).performClick();
+    assertTrue(root.getSticker3dWallpaperBean().getStickers().isEmpty());
   }
 
   @Test

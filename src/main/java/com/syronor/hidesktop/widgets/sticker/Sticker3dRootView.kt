@@ -135,7 +135,8 @@ class Sticker3dRootView @JvmOverloads constructor(
                         }
                     }
                     currentSticker = null
-                    configData.stickers.remove(stickerBean)
+                    // By tag, as a later addSticker may have replaced this bean with another.
+                    configData.stickers.removeAll { bean -> bean.tag == stickerBean.tag }
                     binding.flSticker.removeView(this)
                     mStickerListener?.onDelete(it)
                 }, onExchange = {
