@@ -946,14 +946,15 @@ class BajiCardBookWidget2(
      */
     fun createTempPage(callback: () -> Unit) {
         try {
-            // Bitmaps are decoded on IO into a freshly inflated layout, then applied on Main, and
-            // callback runs after that. The try covers only inflation and launching; the coroutine
-            // bodies run later, outside it.
+            // Bitmaps are decoded on IO into a freshly inflated layout, then applied on Main, where
+            // fillTempPage renders every page's halves and writes them to this widget's cache
+            // folder for hidePreUI; callback runs on IO once the files are written. The try covers
+            // only inflation and launching; the coroutine bodies run later, outside it.
             val pre = LayoutInflater.from(context).inflate(initLayoutId(), null)
             val viewHolder = MyViewHolder(pre)
             CoroutineScope(Dispatchers.IO).launch {
-                val photos = HashMap<String, Bitmap?>()
-                val stampPhotos = HashMap<String, Bitmap?>()
+                val photos = HashMap<String, Bitmap>()
+                val stampPhotos = HashMap<String, Bitmap>()
                 if (initPhoto) {
                     for (bean in this@BajiCardBookWidget2.photos) {
                         if (bean.path.isNullOrBlank()) {
@@ -985,7 +986,7 @@ class BajiCardBookWidget2(
                             viewHolder.setImageBitmap(imgId, it)
                         }
                     }
-                    callback()
+                    fillTempPage(viewHolder, photos, stampPhotos, callback)
                 }
             }
         } catch (e: Exception) {

@@ -29,6 +29,7 @@ import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.gumei.bajiCard.BajiCardBookDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.gumei.pickCard.PickCardDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
@@ -38,6 +39,7 @@ import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
+import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -62,6 +64,18 @@ public class WidgetDetailScreenTest {
     assertEquals(110, saved.get(0).getWidgetType());
     assertEquals(1, saved.get(0).getScale());
     assertFalse(saved.get(0).getConfig().isEmpty());
+  }
+
+  @Test
+  public void savingACardBookWritesTheHalvesOfEachPageItsTurnsDraw() {
+    // the save waits for the pages, which the book's turns on the home screen draw from its folder
+    BajiCardBookDetailActivity baji = open(279, BajiCardBookDetailActivity.class);
+    baji.findViewById(R.id.rl_save).performClick();
+    assertTrue("saved", Screens.await(() -> baji.isFinishing()));
+    File bajiPages = new File(baji.getSelectedWidget().getWidgetParent(), "" + baji.getSelectedWidget().getWidgetTag());
+    for (String half : new String[] {"0_1", "0_2", "1_1", "1_2"}) {
+      assertTrue("card book " + half, new File(bajiPages, half + ".png").isFile());
+    }
   }
 
   @Test
