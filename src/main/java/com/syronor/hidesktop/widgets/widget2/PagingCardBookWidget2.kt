@@ -799,7 +799,8 @@ class PagingCardBookWidget2(
         }
     }
 
-    // Loads the page bitmaps off the main thread, then continues on the main thread.
+    // Loads the page bitmaps off the main thread; on the main thread TempPageRenderer then renders
+    // every page's halves, writes them to this widget's cache folder for hidePreUI and calls back.
     fun createTempPage(callback: () -> Unit) {
         try {
             // The layout is inflated off-screen and sized to match before the bitmaps load.
@@ -828,7 +829,7 @@ class PagingCardBookWidget2(
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    callback()
+                    TempPageRenderer(this@PagingCardBookWidget2, helper, imgList, voiceList, callback).render()
                 }
             }
         } catch (e: Exception) {

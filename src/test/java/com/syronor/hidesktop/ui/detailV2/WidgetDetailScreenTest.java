@@ -30,6 +30,7 @@ import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.gumei.bajiCard.BajiCardBookDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.gumei.pagingCardBook.PagingCardBookDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.gumei.pickCard.PickCardDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
@@ -70,11 +71,15 @@ public class WidgetDetailScreenTest {
   public void savingACardBookWritesTheHalvesOfEachPageItsTurnsDraw() {
     // the save waits for the pages, which the book's turns on the home screen draw from its folder
     BajiCardBookDetailActivity baji = open(279, BajiCardBookDetailActivity.class);
+    PagingCardBookDetailActivity paging = open(231, PagingCardBookDetailActivity.class);
     baji.findViewById(R.id.rl_save).performClick();
-    assertTrue("saved", Screens.await(() -> baji.isFinishing()));
+    paging.findViewById(R.id.rl_save).performClick();
+    assertTrue("saved", Screens.await(() -> baji.isFinishing() && paging.isFinishing()));
     File bajiPages = new File(baji.getSelectedWidget().getWidgetParent(), "" + baji.getSelectedWidget().getWidgetTag());
+    File pagingPages = new File(paging.getSelectedWidget().getWidgetParent(), "" + paging.getSelectedWidget().getWidgetTag());
     for (String half : new String[] {"0_1", "0_2", "1_1", "1_2"}) {
       assertTrue("card book " + half, new File(bajiPages, half + ".png").isFile());
+      assertTrue("paging card book " + half, new File(pagingPages, half + ".png").isFile());
     }
   }
 
