@@ -127,6 +127,19 @@ public class WidgetDrawingTest {
   }
 
   @Test
+  public void aWidgetOutOfGlassModeShowsItsPictureNotTheBlurredCopyItKept() {
+    // a battery in a plain style whose config still holds the blurred copy its glass style made
+    BaseWidget2 battery = WidgetHelper.INSTANCE.buildWidget(app, 55, 0, 0, null, false, false, true, null, null, null);
+    ImageView shown = battery.getItemView().findViewById(battery.getBgId());
+    battery.backgroundType = 0;
+    battery.backgroundPath = "icon_doll_default"; // an upright picture the app ships
+    battery.setBackgroundBlurPath("icon_doll_enter_bg"); // one across
+    battery.setBg();
+    Drawable picture = shown.getDrawable();
+    assertTrue("the upright picture", picture.getIntrinsicHeight() > picture.getIntrinsicWidth());
+  }
+
+  @Test
   public void theColorfulPanelLightsOneBatterySegmentPerTenPercent() {
     shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50);
     View shown = WidgetHelper.INSTANCE.buildWidget(app, 94, 5, 0, null, false, false, true, null, null, null).getItemView();

@@ -2274,7 +2274,7 @@ abstract class BaseWidget2(
         }
 
         //1 背景路径为：不空走backgroundBlurPath或backgroundPath
-        if (isGlassBlurMode() != null && !backgroundBlurPath.isNullOrBlank()) {
+        if (isGlassBlurMode() == true && !backgroundBlurPath.isNullOrBlank()) {
             backgroundBlurPath?.let { this@BaseWidget2.setBgBackgroundBlurByPath(it) }
         } else if (!backgroundPath.isNullOrBlank()) {//1 背景路径为：不空走backgroundPath
             backgroundPath?.let { this@BaseWidget2.setBgBackgroundByPath(it) }
