@@ -976,9 +976,11 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                     }
                     holder.setVisible(vfId, true)
                     val idx = index
+                    // Both pictures are taken here, on the main thread while this wave is the one
+                    // shown; only their masking may run in the background.
+                    val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
+                    val shapeBitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                     launchAsync({
-                        val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
-                        val shapeBitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                         LogUtils.i(
                             "view2Bitmap width ${bitmap.width} height ${bitmap.height} " +
                                     "view2Bitmap1 width ${shapeBitmap.width} height ${shapeBitmap.height}"
