@@ -28,6 +28,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.CreateAnimList;
 import com.syronor.hidesktop.config.MiFriendConfig;
 import com.syronor.hidesktop.config.PumpkinConfig;
 import com.syronor.hidesktop.config.VoiceWidgetConfig;
@@ -38,6 +39,7 @@ import com.syronor.hidesktop.ui.doll.DollRoomActivity;
 import com.syronor.hidesktop.widgets.widget2.ArtVoiceWallWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CapBjWidget2;
+import com.syronor.hidesktop.widgets.widget2.CreateAnimWidget2;
 import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2;
 import com.syronor.hidesktop.widgets.widget2.DestopVoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.DiyButtonWidget2;
@@ -162,6 +164,21 @@ public class WidgetTapsTest {
       workManager.cancelUniqueWork("VoiceWorker");
       workManager.pruneWork();
     }
+  }
+
+  @Test
+  public void anOpenAndCloseAnimationsTapCarriesTheSoundOfTheStateItTurnsTo() {
+    // a style 3 animation that has only a close sound: a tap on the open animation closes it with that sound
+    CreateAnimWidget2 anim = new CreateAnimWidget2(app, 0, 0, false, false, null, null);
+    CreateAnimList list = new CreateAnimList();
+    list.setStyle(3);
+    list.setClosed_audio(1);
+    list.setClosed_audio_url("close.mp3");
+    anim.setCreateAnimList(list);
+    anim.initVoiceConfig();
+    assertTrue(anim.getDialogConfig().getVoice().endsWith("/close.mp3"));
+    anim.setCurrentAnimStatus(false); // a tap on the closed one opens it, which has no sound
+    assertEquals("", anim.getDialogConfig().getVoice());
   }
 
   @Test

@@ -162,8 +162,9 @@ open class CreateAnimWidget2(
             0, widgetType, playVoiceTag
         )
         // Styles 2 and 4 need both audio and loclAudioStatus to be non-zero. Style 3 picks its
-        // file from currentAnimStatus as it stands when the intent is built. Otherwise the config
-        // has no voice path.
+        // file from currentAnimStatus as it stands when the intent is built: the tap flips it, so
+        // true plays the close sound and false the open sound, each only when its own flag is
+        // set. Otherwise the config has no voice path.
         createAnimList?.let {
             when (it.style) {
                 2 -> {
@@ -179,14 +180,14 @@ open class CreateAnimWidget2(
                 3 -> {
                     if (it.loclAudioStatus != 0) {
                         if (currentAnimStatus) {
-                            if (it.open_audio == 1) {
+                            if (it.closed_audio == 1) {
                                 val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                         CreateAnimPaths.getCreateAnimCloseAudioName(it)
                                 config.voice = audioPath
                                 config.voiceUri = audioPath
                             }
                         } else {
-                            if (it.closed_audio == 1) {
+                            if (it.open_audio == 1) {
                                 val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                         CreateAnimPaths.getCreateAnimOpenAudioName(it)
                                 config.voice = audioPath
