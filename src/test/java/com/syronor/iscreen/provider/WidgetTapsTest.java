@@ -167,6 +167,16 @@ public class WidgetTapsTest {
   }
 
   @Test
+  public void drawingAVoicePhotoWidgetKeepsThePhotoItsScreenPicked() {
+    // the screen picks the first photo, the widget is drawn with a tap for each photo, then a recording is set
+    ElectronicSignWidget2 sign = (ElectronicSignWidget2) build(261, 2, 0);
+    sign.setIndex(0);
+    sign.applyRemoteViewsWithIntent();
+    sign.setVideo("first.mp3", "first.mp3", 1000);
+    assertEquals("first.mp3", sign.getMVoiceConfig().get(0).getVoice());
+  }
+
+  @Test
   public void anOpenAndCloseAnimationsTapCarriesTheSoundOfTheStateItTurnsTo() {
     // a style 3 animation that has only a close sound: a tap on the open animation closes it with that sound
     CreateAnimWidget2 anim = new CreateAnimWidget2(app, 0, 0, false, false, null, null);

@@ -79,12 +79,13 @@ class ElectronicSignWidget2(
         }
 
     /**
-     * Side effect: sets index to position, so a loop over positions leaves index at the last one.
+     * Reads the entry at position, or the first one when position is out of range, and leaves index
+     * on the selected entry, so building the click intents for every entry keeps the selection.
      * dialogIsOpen carries the inverse of isNoticeOpen, and 261 matches getWidgetType().
      */
     fun getDialogConfig(position: Int = index): VoiceWidget2.Config? {
-        index = position
-        val config = currentVoice ?: return null
+        initVoiceConfig()
+        val config = mVoiceConfig.getOrNull(position) ?: mVoiceConfig.firstOrNull() ?: return null
         return VoiceWidget2.Config(
             config.voiceTitle,
             "",
@@ -103,7 +104,7 @@ class ElectronicSignWidget2(
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         // mVoiceConfig must be initialized before this runs, and it may hold at most three entries
-        // because imgPhotoId has only three ids. Each call to getDialogConfig also moves index.
+        // because imgPhotoId has only three ids.
         for (getIndex in mVoiceConfig.indices) {
             getBroadcastIntent("com.syronor.click_electronic_sign_widget", ReceiverRegistrar.providers.superProvider)
                 .apply {
