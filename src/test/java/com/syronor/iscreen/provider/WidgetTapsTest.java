@@ -39,6 +39,7 @@ import com.syronor.hidesktop.ui.doll.DollRoomActivity;
 import com.syronor.hidesktop.widgets.widget2.ArtVoiceWallWidget2;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CapBjWidget2;
+import com.syronor.hidesktop.widgets.widget2.CdCardWidget2;
 import com.syronor.hidesktop.widgets.widget2.CreateAnimWidget2;
 import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2;
 import com.syronor.hidesktop.widgets.widget2.DestopVoiceWidget2;
@@ -174,6 +175,11 @@ public class WidgetTapsTest {
     sign.applyRemoteViewsWithIntent();
     sign.setVideo("first.mp3", "first.mp3", 1000);
     assertEquals("first.mp3", sign.getMVoiceConfig().get(0).getVoice());
+    CdCardWidget2 cd = (CdCardWidget2) build(258, 2, 0);
+    cd.setIndex(0);
+    cd.applyRemoteViewsWithIntent();
+    cd.setVideo("first.mp3", "first.mp3", 1000);
+    assertEquals("first.mp3", cd.getMVoiceConfig().get(0).getVoice());
   }
 
   @Test

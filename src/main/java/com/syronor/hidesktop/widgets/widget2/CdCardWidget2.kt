@@ -77,10 +77,11 @@ class CdCardWidget2(
      * 通知弹窗数据
      */
     fun getDialogConfig(index: Int = this.index): VoiceWidget2.Config? {
-        // This call has a side effect: it moves the current index. setOnClickBroadcastIntent calls
-        // it for each entry, which leaves index on the last one.
-        this.index = index
-        return getCurrentVoice()?.let {
+        // Reads the entry at index, or the first one when index is out of range, and leaves the
+        // current index alone, so setOnClickBroadcastIntent, which calls it for each entry, keeps
+        // the selected one.
+        initVoiceConfig()
+        return (mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull())?.let {
             VoiceWidget2.Config(
                 it.voiceTitle,
                 "",
