@@ -25,10 +25,12 @@ import android.widget.TextClock;
 import android.widget.TextView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
+import com.syronor.hidesktop.entity.MoodCalendarEntity;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
 import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2;
 import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.iscreen.Screens;
@@ -155,6 +157,19 @@ public class WidgetDrawingTest {
   public void theLargeAnswerBookDrawsItsBackground() {
     View drawn = new AnswerBookWidget(app, 2).getRemoteViewsWithIntent().apply(app, new FrameLayout(app));
     assertNotNull(((ImageView) drawn.findViewById(R.id.iv_image)).getDrawable());
+  }
+
+  @Test
+  public void todaysMoodShowsTheBadgeOfThatMood() {
+    MoodCalendarEntity today = new MoodCalendarEntity();
+    today.day = MoodCalendarWidget2.Companion.getTodayTag();
+    today.mood = 0; // very happy
+    io(() -> AppDatabase.getInstance().getMoodCalendarDao().insert(today));
+    BaseWidget2 calendar = WidgetHelper.INSTANCE.buildWidget(app, 101, 0, 0, null, false, false, true, null, null, null);
+    ImageView badge = calendar.getItemView().findViewById(R.id.img_mood_tag);
+    calendar.reloadView(); // as when its stored config is applied
+    Screens.settle(() -> badge.getDrawable() != null);
+    assertEquals(R.mipmap.widget_mood_calendar_vary_happiness_tag, shadowOf(badge.getDrawable()).getCreatedFromResId());
   }
 
   @SuppressWarnings("unchecked")

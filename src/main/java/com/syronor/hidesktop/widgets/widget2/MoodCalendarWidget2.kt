@@ -68,8 +68,8 @@ class MoodCalendarWidget2(
         )
 
         private val happinessTag = mutableListOf(
-            R.mipmap.widget_mood_calendar_happiness_tag,
             R.mipmap.widget_mood_calendar_vary_happiness_tag,
+            R.mipmap.widget_mood_calendar_happiness_tag,
             R.mipmap.widget_mood_calendar_a_little_happiness_tag,
             R.mipmap.widget_mood_calendar_no_happiness_no_sad_tag,
             R.mipmap.widget_mood_calendar_a_little_no_happiness_tag,
