@@ -1,7 +1,9 @@
 package com.syronor.iscreen.provider;
 
 import static com.syronor.iscreen.Screens.io;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.BatteryManager;
@@ -31,9 +34,13 @@ import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
 import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2;
+import com.syronor.hidesktop.widgets.widget2.PinchingWidget2;
 import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.iscreen.Screens;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -170,6 +177,25 @@ public class WidgetDrawingTest {
     calendar.reloadView(); // as when its stored config is applied
     Screens.settle(() -> badge.getDrawable() != null);
     assertEquals(R.mipmap.widget_mood_calendar_vary_happiness_tag, shadowOf(badge.getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
+  public void pinchingAJpgPhotoSavesBesideItAndKeepsThePhoto() throws Exception {
+    File photo = photo("photo.jpg");
+    byte[] before = Files.readAllBytes(photo.toPath());
+    String pinched = PinchingWidget2.Companion.buildPinchingFilePath(photo.getPath(), 2f, 7, null);
+    assertNotNull(pinched);
+    assertNotEquals(photo.getPath(), pinched);
+    assertArrayEquals(before, Files.readAllBytes(photo.toPath()));
+  }
+
+  /** A photo from the phone's gallery. */
+  private File photo(String name) throws Exception {
+    File photo = new File(app.getFilesDir(), name);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return photo;
   }
 
   @SuppressWarnings("unchecked")

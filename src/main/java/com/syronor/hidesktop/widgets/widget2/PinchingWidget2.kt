@@ -571,8 +571,11 @@ class PinchingWidget2(
                 }
                 LogUtils.i("tempPath:$tempPath")
                 // For example, "/a/b.png" with tag "x" becomes "/a/b_2x.png", and with no tag
-                // "/a/b_2.png". Every ".png" in the path is replaced.
-                tempPath = tempPath.replace(".png", "_2${tag ?: ""}.png")
+                // "/a/b_2.png". Every ".png" in the path is replaced. A path without ".png", such
+                // as "/a/b.jpg", gets the suffix appended ("/a/b.jpg_2.png"), so the output never
+                // replaces the source image.
+                tempPath = if (tempPath.contains(".png")) tempPath.replace(".png", "_2${tag ?: ""}.png")
+                else "${tempPath}_2${tag ?: ""}.png"
                 // Any earlier output at the same path is deleted before saving.
                 if ((FileUtils.isFileExists(tempPath))) {
                     FileUtils.delete(tempPath)
