@@ -35,12 +35,14 @@ import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2;
 import com.syronor.hidesktop.widgets.widget2.PinchingWidget2;
+import com.syronor.hidesktop.widgets.widget2.ScrollPhotoWidget2;
 import com.syronor.hidesktop.widgets.widget2.SystemPanelWidget2;
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper;
 import com.syronor.iscreen.Screens;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Collections;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -187,6 +189,17 @@ public class WidgetDrawingTest {
     assertNotNull(pinched);
     assertNotEquals(photo.getPath(), pinched);
     assertArrayEquals(before, Files.readAllBytes(photo.toPath()));
+  }
+
+  @Test
+  public void aScrollPhotoWallWhoseLastPhotoIsRemovedDrawsTheDemoPhotos() throws Exception {
+    ScrollPhotoWidget2 wall = (ScrollPhotoWidget2) WidgetHelper.INSTANCE.buildWidget(app, 91, 0, 0, null, false, false, true, null, null, null);
+    ImageView first = wall.getItemView().findViewById(R.id.img_photo1);
+    wall.updatePhotoUrl(Collections.singletonList(photo("photo.jpg").getPath()));
+    wall.removePhotoUrl(0);
+    wall.getRemoteView(); // drawn for the home screen
+    assertNotNull(first.getDrawable());
+    assertEquals(R.mipmap.icon_scroll_photo_style5_demo1, shadowOf(first.getDrawable()).getCreatedFromResId());
   }
 
   /** A photo from the phone's gallery. */

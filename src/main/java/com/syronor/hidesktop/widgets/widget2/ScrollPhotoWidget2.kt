@@ -353,11 +353,11 @@ class ScrollPhotoWidget2(
      * This needs mPhotoHolder, so it runs only after changeStyle has inflated the style layout.
      * With photos, the ten slots are filled by cycling the list: three URLs give
      * 1,2,3,1,2,3,1,2,3,1. mTempUrls is rebuilt to exactly mPhotoIds.size entries for hidePreUI to
-     * reuse.
+     * reuse, and left empty when there are no photos, so hidePreUI then draws the demo images.
      */
     private fun updatePhoto() {
+        mTempUrls.clear()
         if (mPhotoUrls.isNotEmpty()) {
-            mTempUrls.clear()
 
             //这里默认显示10张
             for (i in 0 until mPhotoIds.size) {
