@@ -974,18 +974,6 @@ class BajiCardBookWidget2(
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     // 将准备好的图片填充到临时页面
-                    val startIndex = page * pageSize
-                    imgIds.forEachIndexed { idx, imgId ->
-                        val key = if (initPhoto) {
-                            this@BajiCardBookWidget2.photos[(startIndex + idx) % this@BajiCardBookWidget2.photos.size].path
-                        } else {
-                            DEFAULT_PHOTO[(startIndex + idx) % DEFAULT_PHOTO.size]
-                        }
-                        // A slot whose bitmap failed to decode keeps the layout's default image.
-                        key?.let { photos[it] }?.let {
-                            viewHolder.setImageBitmap(imgId, it)
-                        }
-                    }
                     fillTempPage(viewHolder, photos, stampPhotos, callback)
                 }
             }
