@@ -133,7 +133,6 @@ public final class MovableGridView extends View {
    @Override
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
-      canvas.save();
       this.drawMaskWithHole(canvas);
       // Insetting by half the stroke keeps the whole border inside the view, e.g. 1 dp inset for a
       // 2 dp border.
@@ -146,8 +145,6 @@ public final class MovableGridView extends View {
          canvas.drawLine(cellWidth * (float)i, 0.0F, cellWidth * (float)i, this.viewHeight, this.gridPaint);
          canvas.drawLine(0.0F, cellHeight * (float)i, this.viewWidth, cellHeight * (float)i, this.gridPaint);
       }
-
-      canvas.restore();
    }
 
    @Override
