@@ -10,16 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.ARouterHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.MiniStickerBean;
+import com.syronor.hidesktop.bean.MiniStickerResponse;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity;
@@ -38,12 +42,16 @@ import com.syronor.hidesktop.ui.detailV2.silabaji.SiLaBaJiActivity;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
+import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2;
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +219,33 @@ public class WidgetDetailScreenTest {
     effects.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clImg).performClick();
     // the old row drops its highlight and the tapped one takes it
     assertEquals(1, redraws[0]);
+  }
+
+  @Test
+  public void aStickerFromTheResourceListIsDrawnWhenSaved() throws Exception {
+    MinBaseStickerDetailActivity.Min21DetailActivity screen = open(278, MinBaseStickerDetailActivity.Min21DetailActivity.class);
+    MinStickerWidget2 widget = screen.getSelectedWidget();
+    File folder = new File(screen.getCacheDir(), "stickers/cat");
+    folder.mkdirs();
+    try (OutputStream os = new FileOutputStream(new File(folder, "1.png"))) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    MiniStickerResponse.Data.Sticker cat = new MiniStickerResponse.Data.Sticker(null, "cat", 7, "cat", 1, 0, null, null, 1, 0);
+    MiniStickerBean[] fetched = {null};
+    widget.saveWebSticker(LifecycleOwnerKt.getLifecycleScope(screen), "file://" + folder.getParent() + "/", cat, bean -> {
+      fetched[0] = bean;
+      widget.addStickers(bean);
+      return Unit.INSTANCE;
+    }, () -> Unit.INSTANCE);
+    assertTrue("fetched", Screens.await(() -> fetched[0] != null));
+    Boolean[] saved = {null};
+    widget.saveBitmap(LifecycleOwnerKt.getLifecycleScope(screen), ok -> {
+      saved[0] = ok;
+      return Unit.INSTANCE;
+    });
+    assertTrue(Screens.await(() -> Boolean.TRUE.equals(saved[0])));
+    // the fetched picture is a file, drawn into the picture the home screen shows
+    assertEquals(1, fetched[0].getImgPaths().size());
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {

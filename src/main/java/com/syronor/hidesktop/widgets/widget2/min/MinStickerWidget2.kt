@@ -624,8 +624,10 @@ abstract class MinStickerWidget2(
                     }
                     icPackets.add(path)
                 }
+                // The sticker keeps its own id; id 0 would load these files as assets, so a missing
+                // id takes the album's -1.
                 launch(Dispatchers.Main) {
-                    onSuccess.invoke(MiniStickerBean(icPackets, 1, 0, ArrayList(), 0))
+                    onSuccess.invoke(MiniStickerBean(icPackets, 1, item.id ?: -1, ArrayList(), 0))
                 }
             }catch (e:Exception){
                 e.printStackTrace()
