@@ -43,6 +43,7 @@ import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
 import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2;
+import com.syronor.hidesktop.widgets.widget2.silabaji.SiLaBaJiWidget2;
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog;
 import com.syronor.iscreen.Screens;
 import java.io.File;
@@ -246,6 +247,18 @@ public class WidgetDetailScreenTest {
     assertTrue(Screens.await(() -> Boolean.TRUE.equals(saved[0])));
     // the fetched picture is a file, drawn into the picture the home screen shows
     assertEquals(1, fetched[0].getImgPaths().size());
+  }
+
+  @Test
+  public void aFixedEffectStaysAfterATearAndItsReturn() {
+    SiLaBaJiWidget2 sila = open(329, SiLaBaJiActivity.class).getSelectedWidget();
+    sila.setOpenVoice(false);
+    String effect = sila.getCurrentEffectItem().getLottieAssetName();
+    View picture = sila.getItemView().findViewById(R.id.iv_bg);
+    picture.performClick();
+    picture.performClick();
+    assertEquals("start", sila.getAction());
+    assertEquals(effect, sila.getCurrentEffectItem().getLottieAssetName());
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {

@@ -99,10 +99,10 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             } else if (action == END) {
                 animEnd()
                 action = START
-                // Runs only after returning to START, so the next tear can use a different effect.
-                currentEffectItem.lottieAssetName = SilaEffect.getRandomEffectItemExcludeRandom(currentEffectItem.lottieAssetName)
-
+                // Runs only after returning to START, so the next tear of the random effect can use a
+                // different animation; a fixed effect keeps its own.
                 if (currentEffectItem.isRandomEffect()) {
+                    currentEffectItem.lottieAssetName = SilaEffect.getRandomEffectItemExcludeRandom(currentEffectItem.lottieAssetName)
                     prepareLottieView(false)
                 }
             }
