@@ -112,9 +112,10 @@ class SuperDragonYearWidget2 : BaseSuperWidget2 {
         // These defaults are shown until initConfig() replaces them through reloadView().
         val resource = SpringFestivalCoupletsResourceConfig.getDefault("蛇")
         setCouplet(resource.horizontalBanner, resource.upperCouplet, resource.underCouplet)
+        // Sized first, so the couplet lists that setTypeFace() rebuilds take the language's size.
+        setTextSize()
         // Traditional Chinese gets a null typeface. Every other language keeps the current one.
         setTypeFace(if (LanguageUtils.isZhFan()) null else typeFace)
-        setTextSize()
         // Only "en" or "cn" is ever stored here.
         language = if (LanguageUtils.isEnglish()) "en" else "cn"
         initDrawable(language)
