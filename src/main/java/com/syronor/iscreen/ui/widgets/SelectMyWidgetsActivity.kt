@@ -85,7 +85,6 @@ class SelectMyWidgetsActivity : BaseActivity() {
             // Throws if the item has no id, so the second block never runs.
             entity.widgetId = itemBean.id!!
             entity.widgetType = itemBean.widgetType!!
-            entity.widgetType = mSize
             entity.show = true
             appWidgetDao.insert(entity)
         },{
