@@ -26,6 +26,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.MoodCalendarEntity;
@@ -33,6 +34,7 @@ import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
 import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+import com.syronor.hidesktop.widgets.widget2.CalendarWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2;
 import com.syronor.hidesktop.widgets.widget2.PinchingWidget2;
 import com.syronor.hidesktop.widgets.widget2.ScrollPhotoWidget2;
@@ -42,7 +44,9 @@ import com.syronor.iscreen.Screens;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.TimeZone;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -200,6 +204,28 @@ public class WidgetDrawingTest {
     wall.getRemoteView(); // drawn for the home screen
     assertNotNull(first.getDrawable());
     assertEquals(R.mipmap.icon_scroll_photo_style5_demo1, shadowOf(first.getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
+  public void aSuperCalendarBuiltAgainOnTheNextDayMarksThatDay() {
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250); // the phone's storage
+    TimeZone zone = TimeZone.getDefault();
+    try {
+      for (int type : new int[] {159}) {
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12")); // one day
+        BaseWidget2 widget = WidgetHelper.INSTANCE.buildWidget(app, type, 5, 0, null, false, false, true, null, null, null);
+        RecyclerView days = widget.getItemView().findViewById(R.id.rv_day);
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14")); // 26 hours on: a later day
+        widget.initView();
+        int marked = 0;
+        for (com.haibin.calendarview.Calendar day : ((CalendarWidgetAdapter) days.getAdapter()).getData()) {
+          if (day.isCurrentDay()) marked = day.getDay();
+        }
+        assertEquals(type + "", Calendar.getInstance().get(Calendar.DAY_OF_MONTH), marked);
+      }
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 
   /** A photo from the phone's gallery. */

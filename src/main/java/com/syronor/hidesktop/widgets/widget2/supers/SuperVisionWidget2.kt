@@ -45,9 +45,6 @@ class SuperVisionWidget2(
 
     override fun initView() {
         holder.setInitTypeface()
-        // The property is stamped here before initRecyclerView compares it, so a first build
-        // reloads days only because the adapter data is empty.
-        dayTime = CalendarUtils.getYearMonthDayString()
         // weekStartSunday must be set before initRecyclerView, because the adapter and getMonthDay
         // both read it.
         weekStartSunday = LanguageUtils.isEnglish()
