@@ -80,9 +80,6 @@ class SuperpinkInsWidget2(
         private set
 
     override fun initView() {
-        // Today's date is stored before initRecyclerView runs. On this path the grid is only
-        // rebuilt when the adapter is still empty.
-        dayTime = CalendarUtils.getYearMonthDayString()
         // Must be set before initRecyclerView, because both the adapter and getMonthDay read it.
         // English puts Sunday first.
         weekStartSunday = LanguageUtils.isEnglish()
