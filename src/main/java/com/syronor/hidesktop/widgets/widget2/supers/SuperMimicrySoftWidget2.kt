@@ -194,7 +194,6 @@ class SuperMimicrySoftWidget2(
         private set
 
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         // Set before initValue so the calendar grid is built with English weeks starting on Sunday
         // and others on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
