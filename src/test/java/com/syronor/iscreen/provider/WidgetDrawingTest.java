@@ -209,9 +209,10 @@ public class WidgetDrawingTest {
   @Test
   public void aSuperCalendarBuiltAgainOnTheNextDayMarksThatDay() {
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250); // the phone's storage
+    ShadowStatFs.registerStats(app.getCacheDir(), 1000, 250, 250);
     TimeZone zone = TimeZone.getDefault();
     try {
-      for (int type : new int[] {159, 195, 63}) {
+      for (int type : new int[] {159, 195, 63, 70}) {
         TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12")); // one day
         BaseWidget2 widget = WidgetHelper.INSTANCE.buildWidget(app, type, 5, 0, null, false, false, true, null, null, null);
         RecyclerView days = widget.getItemView().findViewById(R.id.rv_day);

@@ -126,8 +126,7 @@ class SuperMacBlackWidget2(
             mAdapter?.update(-1, null, color_ff7875)
         }
         // The grid is rebuilt only when it is still empty or the date string has changed since the
-        // last build. initView stores today's string first, so the first call fills it through the
-        // empty check.
+        // last build.
         if (mAdapter?.data.isNullOrEmpty() || dayTime != this.dayTime) {
             this.dayTime = dayTime!!
             mAdapter?.setNewInstance(_getMonthDay())
@@ -295,10 +294,6 @@ class SuperMacBlackWidget2(
     }
 
     override fun initView() {
-        val dayTime = CalendarUtils.getYearMonthDayString()
-
-        this.dayTime = dayTime
-
         // This must be set before initValue, because _getMonthDay and the adapter read it. English
         // weeks start on Sunday, all others on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
