@@ -96,7 +96,6 @@ class SuperRabbitIslandWidget2(
         private set
 
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         mTvWeekId = mutableListOf(
             R.id.tv_week1,
             R.id.tv_week2,
@@ -206,8 +205,7 @@ class SuperRabbitIslandWidget2(
                 update(color_ba6a6a, FontSelector.DEFAULT_RABBIT_ISLAND_FONTS, color_ba6a6a)
             }
         }
-        // Rebuilds only on first fill or after the date changes. On the first call dayTime already
-        // equals time, so only the empty check triggers it.
+        // Rebuilds only on first fill or after the date changes.
         if (mAdapter?.data.isNullOrEmpty() || time != dayTime) {
             dayTime = time
             mAdapter?.setNewInstance(getMonthDay(false))
