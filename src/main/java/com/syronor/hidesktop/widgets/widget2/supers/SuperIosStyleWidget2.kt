@@ -127,7 +127,6 @@ class SuperIosStyleWidget2(
         private set
 
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         // Set before initValue, because getMonthDay and initDataTime both read it.
         weekStartSunday = LanguageUtils.isEnglish()
         initValue()
