@@ -198,8 +198,7 @@ class SuperIosStyle2Widget2(
             mAdapter?.update(-1, null, 0)
         }
         // The grid is rebuilt only when it has no data or the date string differs from the last
-        // build. initView sets dayTime to today first, so the first build depends on the adapter
-        // being empty.
+        // build.
         if (mAdapter?.data.isNullOrEmpty() || yearMonthDayString != dayTime) {
             dayTime = yearMonthDayString!!
             mAdapter?.setWeekStartSunday(weekStartSunday)
@@ -224,7 +223,6 @@ class SuperIosStyle2Widget2(
     }
 
     override fun initView() {
-        dayTime = DateUtils.getYearMonthDayString()
         // English locale switches the week start to Sunday and the weekday label to the English
         // array.
         weekStartSunday = LanguageUtils.isEnglish()
