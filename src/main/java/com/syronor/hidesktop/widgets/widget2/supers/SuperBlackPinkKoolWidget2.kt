@@ -122,7 +122,6 @@ class SuperBlackPinkKoolWidget2(
     }
 
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         // Must run before initDayTime, because the adapter and getMonthDay read weekStartSunday.
         // English starts weeks on Sunday, every other language on Monday.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -179,8 +178,8 @@ class SuperBlackPinkKoolWidget2(
                 update(color_EDA3BD, null, 0)
             }
         }
-        // initView sets dayTime to today just before this, so the first fill happens because the
-        // data is empty. Later calls rebuild only when the date string changes.
+        // The first fill happens because the data is empty. Later calls rebuild only when the
+        // date string changes.
         if (mAdapter?.data.isNullOrEmpty() || yearMonthDayString != dayTime) {
             dayTime = yearMonthDayString!!
             mAdapter?.setWeekStartSunday(weekStartSunday)
