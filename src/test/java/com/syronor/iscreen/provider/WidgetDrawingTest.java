@@ -212,7 +212,7 @@ public class WidgetDrawingTest {
     ShadowStatFs.registerStats(app.getCacheDir(), 1000, 250, 250);
     TimeZone zone = TimeZone.getDefault();
     try {
-      for (int type : new int[] {159, 195, 63, 70, 71, 75, 81}) {
+      for (int type : new int[] {159, 195, 63, 70, 71, 75, 81, 155}) {
         TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12")); // one day
         BaseWidget2 widget = WidgetHelper.INSTANCE.buildWidget(app, type, 5, 0, null, false, false, true, null, null, null);
         RecyclerView days = widget.getItemView().findViewById(R.id.rv_day);

@@ -96,7 +96,6 @@ class SuperIosNativeWidget2(
     override fun initRemoteLayoutId(): Int = R.layout.layout_widget_super_ios_native
 
     override fun initView() {
-        dayTime = CalendarUtils.getYearMonthDayString()
         // The week starts on Sunday only for English. This setting drives both the text labels and
         // the calendar grid.
         weekStartSunday = LanguageUtils.isEnglish()
@@ -127,9 +126,8 @@ class SuperIosNativeWidget2(
                 ColorUtils.getColor(R.color.color_F0D572), true)
                 mAdapter?.update(ColorUtils.getColor(R.color.black_29),FontSelector.DEFAULT_LXGWNEOXIHEI,-1)
             }
-            // initView sets dayTime just before this, so on most calls the list is refilled only
-            // when the adapter holds no data. The date check catches a day change between the two
-            // reads.
+            // The list is refilled when the adapter holds no data or the date changed since the
+            // last fill.
             if (mAdapter?.data.isNullOrEmpty() || compareTime != dayTime) {
                 dayTime = compareTime
                 mAdapter?.weekStartSunday = weekStartSunday
