@@ -65,6 +65,7 @@ public class DrawingMagnifierView extends RelativeLayout {
         magnifierImage.setRadius(DensityUtils2.dp2px(getContext(),RADIUS));
         magnifierImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         indicatorView = new ImageView(getContext());
+        indicatorView.setImageDrawable(getResources().getDrawable(R.drawable.icon_cutout_index));
 
         //add views in Viewgroup
         addView(magnifierImage,param2Img);

@@ -1,6 +1,7 @@
 package com.syronor.mood.view.photoeditor;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -9,6 +10,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import app.core.LineBitmapShape;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The brush canvas of the photo editor: two fingers pan it; a tape line lies on its line. */
+/** The brush canvas of the photo editor: two fingers pan it; its magnifier marks the touch; a tape line lies on its line. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingViewTest {
   @Test
@@ -32,6 +35,18 @@ public class DrawingViewTest {
     view.onTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 30));
     view.onTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 60));
     assertTrue("moved by " + view.getMTranslationX(), view.getMTranslationX() > 0);
+  }
+
+  @Test
+  public void theMagnifierShownWhileDrawingHasItsCentredIndicator() {
+    DrawingView view = new DrawingView(RuntimeEnvironment.getApplication());
+    view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 400, 400);
+    FrameLayout editor = new FrameLayout(RuntimeEnvironment.getApplication());
+    DrawingMagnifierView magnifier = new DrawingMagnifierView(RuntimeEnvironment.getApplication());
+    editor.addView(magnifier, new FrameLayout.LayoutParams(200, 200));
+    magnifier.setMagnifierBitmap(view, 300, 300, 300, 300, 2f, 40f);
+    assertNotNull(((ImageView) magnifier.getChildAt(1)).getDrawable());
   }
 
   @Test
