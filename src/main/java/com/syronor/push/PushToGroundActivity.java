@@ -61,7 +61,8 @@ public class PushToGroundActivity extends AppCompatActivity {
             thisIntent.putExtra(MOB_PUSH_LINK_KEY, url);
             thisIntent.putExtra(TITLE_KEY, title);
             thisIntent.setClassName("com.syronor.mood","com.syronor.mood.MainActivity");
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if(!TextUtils.isEmpty(url))
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }else{
             String url="";
             if(!TextUtils.isEmpty(linkUrl) && linkUrl.startsWith("url="))
@@ -69,7 +70,8 @@ public class PushToGroundActivity extends AppCompatActivity {
             thisIntent.putExtra(MOB_PUSH_LINK_KEY, url);
             thisIntent.putExtra(TITLE_KEY, title);
             thisIntent.setClassName("com.syronor.mood","com.syronor.mood.SplashActivity");
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if(!TextUtils.isEmpty(url))
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         finish();
     }
