@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.LruCache
 import com.blankj.utilcode.util.LogUtils
 import java.lang.ref.SoftReference
+import java.util.WeakHashMap
 
 object BitmapCache2 {
     /**
@@ -15,13 +16,18 @@ object BitmapCache2 {
         LogUtils.i("memoryCacheSizeBytes cacheSize:$memoryCacheSizeBytes")
         object :
             LruCache<String, SoftReference<Bitmap?>>(memoryCacheSizeBytes.toInt()) {
-            // Entries whose bitmap was already cleared by GC count as 0 KB.
+            // Each entry keeps the size it was counted at when added, so one whose bitmap GC has
+            // cleared or its user has recycled since frees that much again; a null bitmap counts 0 KB.
+            private val sizes = WeakHashMap<SoftReference<Bitmap?>?, Int>()
+
             override fun sizeOf(key: String, bitmap: SoftReference<Bitmap?>?): Int {
-                val bitmap = bitmap?.get()
-                return if (bitmap != null) {
-                    bitmap.allocationByteCount / 1024
-                } else {
-                    0
+                return sizes.getOrPut(bitmap) {
+                    val bitmap = bitmap?.get()
+                    if (bitmap != null) {
+                        bitmap.allocationByteCount / 1024
+                    } else {
+                        0
+                    }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
@@ -19,6 +20,20 @@ public class BitmapCache2Test {
     for (long kb = 0; kb <= budgetKb; kb += 64 * 1024) {
       BitmapCache2.INSTANCE.setBitmap2Cache("big", Bitmap.createBitmap(4096, 4096, Bitmap.Config.ARGB_8888));
       BitmapCache2.INSTANCE.recycler("big", true);
+    }
+    Bitmap small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+    BitmapCache2.INSTANCE.setBitmap2Cache("small", small);
+    assertSame(small, BitmapCache2.INSTANCE.getBitmapFromCache("small"));
+  }
+
+  @Test
+  public void bitmapsRecycledWhileCachedFreeTheirRoomToo() {
+    long budgetKb = Runtime.getRuntime().maxMemory() / 1024 / 8;
+    for (long kb = 0; kb <= budgetKb; kb += 64 * 1024) {
+      Bitmap big = Bitmap.createBitmap(4096, 4096, Bitmap.Config.ARGB_8888);
+      BitmapCache2.INSTANCE.setBitmap2Cache("big", big);
+      big.recycle(); // by its user, while still cached: the next lookup drops it
+      assertNull(BitmapCache2.INSTANCE.getBitmapFromCache("big"));
     }
     Bitmap small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
     BitmapCache2.INSTANCE.setBitmap2Cache("small", small);
