@@ -60,15 +60,16 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 /**
  * Renders the lottie into frames, writes them as webp files under the sticker tag's diy folder,
  * then records the icon path and the frame list. onSuccess runs only after every frame is written;
- * if capturing throws, it never runs.
+ * if capturing or recording throws, onFailure runs instead.
  */
 fun saveBitmapFile(
     lottie: LottieAnimationView,
     animBean: DynamicIslandAnimationConfigBeanNew,
+    onFailure: () -> Unit,
     onSuccess: () -> Unit
 ) {
     LogUtils.i("保存配置---->开始")
-    saveFrameSync(lottie, FPS) { bitmaps ->
+    saveFrameSync(lottie, FPS, onFailure) { bitmaps ->
         LogUtils.i("保存配置---->完成截图")
         val mutableListOf = mutableListOf<String>()
         val diyPath =
@@ -97,7 +98,7 @@ fun saveBitmapFile(
  * and grabs one bitmap per step. With end = 20 the step is 0.05, giving about 21 frames. Float
  * rounding of the running sum decides whether the last one, at 1.0, is taken.
  */
-fun saveFrameSync(lottie: LottieAnimationView, end: Int = FPS, onSuccess: (List<Bitmap>) -> Unit) {
+fun saveFrameSync(lottie: LottieAnimationView, end: Int = FPS, onFailure: () -> Unit = {}, onSuccess: (List<Bitmap>) -> Unit) {
     try {
         // 配置 LottieDrawable
         lottie.composition?.let { composition ->
@@ -141,11 +142,13 @@ fun saveFrameSync(lottie: LottieAnimationView, end: Int = FPS, onSuccess: (List<
             list.add(bitmap)
             currentFrame += interval
         }
-        // Any exception before this point is only logged, and onSuccess is not called.
+        // Any exception before this point, or thrown by onSuccess, is logged and reported to
+        // onFailure.
         onSuccess.invoke(list)
     } catch (e: Exception) {
         LogUtils.i("保存配置---->回调错误")
         e.printStackTrace()
+        onFailure.invoke()
     }
 }
 
@@ -293,12 +296,17 @@ fun Context.showIslandDiyDialog(
                             }
                         }
                     })
-                    // Only errors thrown synchronously inside this block reach the failure toast.
-                    // The composition listeners and the acrylic callback run later, outside doTry.
+                    // Errors thrown synchronously inside this block reach the failure toast through
+                    // doTry. The composition listeners and the acrylic callback run later, outside
+                    // doTry; their frame saves report failures through saveBitmapFile's onFailure.
                     llChooseAvatarSave.setOnRxClickListener {
                         val loadingDialog = showLoadingTextDialog(
                             AppStringResolver.getString(R.string.saving)
                         )
+                        val onSaveFailed = {
+                            loadingDialog.dismissAllowingStateLoss()
+                            ToastUtils.showLong("保存失败")
+                        }
                         doTry({
                             LogUtils.i("保存配置---->点击保存")
                             val animBean = animFragment.animConfig
@@ -346,7 +354,8 @@ fun Context.showIslandDiyDialog(
                                                     // composition to find the "image_1" asset.
                                                     saveBitmapFile(
                                                         lottieView,
-                                                        animBean
+                                                        animBean,
+                                                        onSaveFailed
                                                     ) {
                                                         // The caller is told about the change only after the
                                                         // frames are saved, and only then are both dialogs
@@ -385,7 +394,8 @@ fun Context.showIslandDiyDialog(
                                                 // image replaces "image_7".
                                                 saveBitmapFile(
                                                     lottieView,
-                                                    animBean
+                                                    animBean,
+                                                    onSaveFailed
                                                 ) {
                                                     change?.invoke(
                                                         false,
@@ -416,7 +426,8 @@ fun Context.showIslandDiyDialog(
                                                 // "image_1".
                                                 saveBitmapFile(
                                                     lottieView,
-                                                    animBean
+                                                    animBean,
+                                                    onSaveFailed
                                                 ) {
                                                     change?.invoke(
                                                         false,
@@ -450,10 +461,7 @@ fun Context.showIslandDiyDialog(
                             )
                             loadingDialog.dismissAllowingStateLoss()
                             dialog?.dismissAllowingStateLoss()
-                        }, {
-                            loadingDialog.dismissAllowingStateLoss()
-                            ToastUtils.showLong("保存失败")
-                        })
+                        }, onSaveFailed)
                     }
                     imgClose.setOnRxClickListener {
                         // The charging fragment is closed before the dialog is dismissed, and only
