@@ -1051,6 +1051,7 @@ public class PhotoEditorView extends QMUIRelativeLayout {
             if (readonly) {
                 techoSeparatorView.setVisibility(View.INVISIBLE);
             }
+            addView(techoSeparatorView, params);
         }
         //EffectsView (For Techo Effects)
         effectsView = new TechoEffectsView(getContext());
@@ -1060,7 +1061,8 @@ public class PhotoEditorView extends QMUIRelativeLayout {
 
 
         // Children are stacked in add order: background (guka or normal plus custom), then
-        // stickers, then effects on top. They all share one layout params object.
+        // stickers, then the separator lines (non-guka only), then effects on top. They all
+        // share one layout params object.
         addView(effectsView, params);
         effects = getEffects(techo.getEffectsId());
         effectsView.getmAnimationEffectView().setTag(R.id.effects_tag, effects);

@@ -93,6 +93,12 @@ public class DiyWallpaperScreenTest {
   }
 
   @Test
+  public void flowerWordMakerShowsThePageSeparatorOnItsPaper() {
+    WallPaperFlowerWordMakerActivity screen = open(100021, WallPaperFlowerWordMakerActivity.class);
+    assertTrue(screen.getBindingValue().techoView.getTechoSeparatorView().isShown());
+  }
+
+  @Test
   public void photoMakerSavesThePuzzle() throws IOException {
     WallpaperMakerActivity screen = open(100004, WallpaperMakerActivity.class);
     assertNotNull(screen.getBindingValue().clWallpaper.findViewById(R.id.img1)); // the puzzle is in the saved area
