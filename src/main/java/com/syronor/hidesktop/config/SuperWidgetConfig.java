@@ -77,6 +77,7 @@ public final class SuperWidgetConfig {
             case 196:return "icon_super_widget_playing_duck_bg";
             case 197:return "icon_super_widget_soft_cute_glowing_bg";
             case 198:return "icon_super_widget_love_dog_bg";
+            case 199:return "icon_super_widget_graffiti_bunny_bg";
             case 205:return "icon_super_widget_clund_cat_bg";
             case 206:return "icon_super_ins_pure_love_dog_bg";
         }
