@@ -26,6 +26,7 @@ import com.syronor.hidesktop.bean.MiniStickerBean;
 import com.syronor.hidesktop.bean.MiniStickerResponse;
 import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.WidgetEntity;
+import com.syronor.hidesktop.ui.detail.answerbook.AnswerBookDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity;
 import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.BlocksCalendarDetailActivity;
@@ -39,6 +40,7 @@ import com.syronor.hidesktop.ui.detailV2.gumei.pickCard.PickCardDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.silabaji.SiLaBaJiActivity;
+import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalculatorWidgetAdapter;
 import com.syronor.hidesktop.widgets.widget2.PickCardWidget2;
@@ -58,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The widget detail screen: opened by a widget's type, its save stores the widget's config. */
@@ -259,6 +262,21 @@ public class WidgetDetailScreenTest {
     picture.performClick();
     assertEquals("start", sila.getAction());
     assertEquals(effect, sila.getCurrentEffectItem().getLottieAssetName());
+  }
+
+  @Test
+  public void savingAStoredAnswerBookKeepsItsTitle() {
+    WidgetEntity book = new WidgetEntity();
+    book.widgetType = 2;
+    book.name = "My book";
+    book.config = new AnswerBookWidget(RuntimeEnvironment.getApplication(), 0).getConfig();
+    int id = Screens.io(() -> AppDatabase.getInstance().getWidgetDao().insert(book)).intValue();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerBookDetailActivity.class).putExtra("widgetId", id);
+    AnswerBookDetailActivity screen = Robolectric.buildActivity(AnswerBookDetailActivity.class, intent).setup().get();
+    assertTrue(Screens.await(() -> "My book".contentEquals(screen.titleText.getText())));
+    screen.saveButton.performClick();
+    assertTrue(Screens.await(screen::isFinishing));
+    assertEquals("My book", stored().get(0).getName());
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {

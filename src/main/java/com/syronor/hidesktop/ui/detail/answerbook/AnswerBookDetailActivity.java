@@ -75,7 +75,7 @@ public class AnswerBookDetailActivity extends DetailActivity {
 
     @Override
     public void initView() {
-        name = "答案之书";
+        name = name == null ? "答案之书" : name;
         answerBookWidget = new AnswerBookWidget(this, scale);
 
         fontSizeSeekBar = findViewById(R.id.sb_font_size);
@@ -151,6 +151,7 @@ public class AnswerBookDetailActivity extends DetailActivity {
                         // initConfig must run before getTextSize() so the seek bar shows the
                         // stored size.
                         answerBookWidget.initConfig(w.getConfig());
+                        name = w.name;
                         titleText.setText(w.name);
 
                         // setProgress fires onProgressChanged when the value changes, which sets
