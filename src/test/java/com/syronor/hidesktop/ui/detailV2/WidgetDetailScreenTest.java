@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import app.core.ARouterHelper;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
@@ -32,6 +33,7 @@ import com.syronor.hidesktop.ui.detailV2.calculator.CalculatorDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.BlocksCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity;
+import com.syronor.hidesktop.ui.detailV2.clock.nature.NatureClockDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2;
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity;
 import com.syronor.hidesktop.ui.detailV2.gumei.bajiCard.BajiCardBookDetailActivity;
@@ -277,6 +279,19 @@ public class WidgetDetailScreenTest {
     screen.saveButton.performClick();
     assertTrue(Screens.await(screen::isFinishing));
     assertEquals("My book", stored().get(0).getName());
+  }
+
+  @Test
+  public void theNatureClockOpenedFromItsLiveTabOffersTheFullClock() {
+    // the live tab's opening starts a worker through WorkManager, which androidx.startup's provider starts
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    Intent intent = Screens.route(() -> ARouterHelper.INSTANCE.goWidgetDetail(34, 1, 0, true, true, null, null));
+    NatureClockDetailActivity2 screen = Robolectric.buildActivity(NatureClockDetailActivity2.class, intent.putExtra("liveNew", true)).setup().get();
+    String offer = screen.getString(R.string.click_widget_to_full_screen);
+    assertTrue(Screens.await(() -> {
+      View content = Screens.inDialog(screen, R.id.tv_content);
+      return content != null && offer.contentEquals(((TextView) content).getText());
+    }));
   }
 
   private static <A extends Activity> A open(int type, Class<A> screen) {

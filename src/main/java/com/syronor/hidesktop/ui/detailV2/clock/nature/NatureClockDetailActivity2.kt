@@ -50,6 +50,10 @@ class NatureClockDetailActivity2 :
 
     private var showFullDialog = false
 
+    override fun clickFullClockDialog() {
+        showFullDialog = true
+    }
+
     private var lastTimeModel: Any? = null
 
     override fun adContainer(): ViewGroup {
