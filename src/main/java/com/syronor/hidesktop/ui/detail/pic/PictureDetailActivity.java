@@ -74,8 +74,8 @@ public class PictureDetailActivity extends DetailActivity {
 
     @Override
     public void initView() {
-        // Default title until a stored name is shown in editTitleView.
-        name = AppStringResolver.getString(R.string.picture);
+        // Default title unless one was passed in, until a stored name is loaded below.
+        name = name == null ? AppStringResolver.getString(R.string.picture) : name;
         imageSelector2 = findViewById(R.id.image_select);
         titleText5 = findViewById(R.id.tv_title3);
         fontSizeSeekBar = findViewById(R.id.sb_font_size);
@@ -104,6 +104,7 @@ public class PictureDetailActivity extends DetailActivity {
                     // The limit is 15 pictures. addClick refuses once 15 are present (size > 14).
                     picIndexText.setText(imageSelector2.getPicSize() + "/15");
                     titleText5.setText(pictureWidget.getText());
+                    name = entity.name;
                     editTitleView.setText(entity.name);
                     // Progress is the font size minus 15, so size 20 shows as progress 5.
                     // setProgress fires onProgressChanged, which writes the size back and reloads.
