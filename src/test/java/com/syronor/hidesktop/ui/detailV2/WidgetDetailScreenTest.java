@@ -282,6 +282,20 @@ public class WidgetDetailScreenTest {
   }
 
   @Test
+  public void theAnswerBooksColourPickButtonsLeaveItsColours() {
+    AnswerBookDetailActivity screen = Robolectric.buildActivity(AnswerBookDetailActivity.class).setup().get();
+    AnswerBookWidget book = (AnswerBookWidget) screen.getWidget();
+    int text = book.getTextColor();
+    int border = book.getBorderColor();
+    // each colour row starts with its pick button
+    for (int row : new int[] {R.id.tcs, R.id.border_selector, R.id.bg_selector}) {
+      ((ViewGroup) screen.findViewById(row)).getChildAt(0).performClick();
+    }
+    assertEquals(text, book.getTextColor());
+    assertEquals(border, book.getBorderColor());
+  }
+
+  @Test
   public void theNatureClockOpenedFromItsLiveTabOffersTheFullClock() {
     // the live tab's opening starts a worker through WorkManager, which androidx.startup's provider starts
     Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");

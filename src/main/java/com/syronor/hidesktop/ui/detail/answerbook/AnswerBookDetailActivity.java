@@ -115,19 +115,31 @@ public class AnswerBookDetailActivity extends DetailActivity {
         // Highlights the widget's current border color before the user chooses one.
         borderSelector.initSelectColor(answerBookWidget.getBorderColor());
         borderSelector.setOnSelectListener(s -> {
-            // A null selection becomes color 0, which is fully transparent.
-            answerBookWidget.setColorBorder(s == null ? 0 : Color.parseColor(s));
+            if (TextColorSelector.PICK.equals(s)) {
+                showColorPickDialog(3);
+            } else {
+                // A null selection becomes color 0, which is fully transparent.
+                answerBookWidget.setColorBorder(s == null ? 0 : Color.parseColor(s));
+            }
             reLoadRemoteView();
         });
 
         textColorSelector.initTextColor(answerBookWidget.getTextColor());
         textColorSelector.setOnColorSelectListener(s -> {
-            answerBookWidget.setTextColor(Color.parseColor(s));
+            if (TextColorSelector.PICK.equals(s)) {
+                showColorPickDialog(1);
+            } else {
+                answerBookWidget.setTextColor(Color.parseColor(s));
+            }
             reLoadRemoteView();
         });
 
         bgColorSelector.setOnSelectListener(s -> {
-            answerBookWidget.setBgColorBackground(s == null ? 0 : Color.parseColor(s));
+            if (TextColorSelector.PICK.equals(s)) {
+                showColorPickDialog(2);
+            } else {
+                answerBookWidget.setBgColorBackground(s == null ? 0 : Color.parseColor(s));
+            }
             reLoadRemoteView();
         });
 
