@@ -71,8 +71,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         return binding
     }
     companion object {
-        fun newInstance(isIScreenMain: Boolean = false): WidgetMainServiceFragment {
-            val fragment = WidgetMainServiceFragment()
+        fun newInstance(isIScreenMain: Boolean = false): WidgeCreateAnimFragment {
+            val fragment = WidgeCreateAnimFragment()
             val bundle = Bundle()
             bundle.putBoolean("isIScreenMain", isIScreenMain)
             fragment.arguments = bundle
