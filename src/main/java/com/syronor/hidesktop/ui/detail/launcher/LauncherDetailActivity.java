@@ -50,14 +50,22 @@ public class LauncherDetailActivity extends DetailActivity {
         launcherWidget = new LauncherWidget(this, scale);
         textColorSelector = findViewById(R.id.tcs);
         bgColorSelector = findViewById(R.id.bg_selector);
-        // This selector has no PICK branch, so every value goes straight to Color.parseColor.
+        // Each row's pick button opens the colour dialog (1 text, 2 background) instead of a colour.
         textColorSelector.setOnColorSelectListener(color -> {
-            launcherWidget.setTextColor(Color.parseColor(color));
+            if (TextColorSelector.PICK.equals(color)) {
+                showColorPickDialog(1);
+            } else {
+                launcherWidget.setTextColor(Color.parseColor(color));
+            }
             reLoadRemoteView();
         });
         bgColorSelector.setOnSelectListener(color -> {
-            // A null background colour is stored as 0.
-            launcherWidget.setBgColorBackground(color==null?0:Color.parseColor(color));
+            if (TextColorSelector.PICK.equals(color)) {
+                showColorPickDialog(2);
+            } else {
+                // A null background colour is stored as 0.
+                launcherWidget.setBgColorBackground(color==null?0:Color.parseColor(color));
+            }
             reLoadRemoteView();
         });
     }
