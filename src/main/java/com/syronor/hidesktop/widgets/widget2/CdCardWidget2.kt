@@ -80,8 +80,7 @@ class CdCardWidget2(
         // Reads the entry at index, or the first one when index is out of range, and leaves the
         // current index alone, so setOnClickBroadcastIntent, which calls it for each entry, keeps
         // the selected one.
-        initVoiceConfig()
-        return (mVoiceConfig.getOrNull(index) ?: mVoiceConfig.firstOrNull())?.let {
+        return getCurrentVoice(index)?.let {
             VoiceWidget2.Config(
                 it.voiceTitle,
                 "",
@@ -293,10 +292,10 @@ class CdCardWidget2(
      * Out-of-range indexes fall back to the first entry. After initVoiceConfig the list is never
      * empty, so this never returns null.
      */
-    fun getCurrentVoice(): VoiceConfigBean? {
+    fun getCurrentVoice(index: Int = this.index): VoiceConfigBean? {
         initVoiceConfig()
-        if (this.index >= 0 && this.index < mVoiceConfig.size) {
-            return mVoiceConfig[this.index]
+        if (index >= 0 && index < mVoiceConfig.size) {
+            return mVoiceConfig[index]
         }
         return mVoiceConfig.firstOrNull()
     }
