@@ -78,7 +78,12 @@ class ColorfulDrawable : Drawable() {
         // only on the next setBounds call.
         if (colors.isNotEmpty()) {
 
+            // A stroke at least half as wide as the bounds covers them entirely, so fill instead
+            isFill = paint.strokeWidth >= bounds.width() / 2
+
             if (isFill) {
+
+                paint.style = Paint.Style.FILL
 
                 rectF.left = 0f
 
@@ -89,6 +94,8 @@ class ColorfulDrawable : Drawable() {
                 rectF.bottom = bounds.height()
 
             } else {
+
+                paint.style = Paint.Style.STROKE
 
                 // Inset by half the stroke so the stroke, centered on the rect edge, stays inside
                 // the bounds.
@@ -120,19 +127,8 @@ class ColorfulDrawable : Drawable() {
         // An empty list leaves style, colors and positions unchanged.
         if (colors.isEmpty()) return
 
-        // A stroke at least half as wide as the rect covers it entirely, so fill instead
-        isFill = strokeWidth >= ((rectF.right - rectF.left) / 2)
-
-        if (isFill) {
-
-            paint.style = Paint.Style.FILL
-
-        } else {
-
-            paint.style = Paint.Style.STROKE
-
-            paint.strokeWidth = strokeWidth
-        }
+        // Kept on the paint; setBounds picks fill or stroke once the size is known
+        paint.strokeWidth = strokeWidth
 
         this.colors.clear()
 
