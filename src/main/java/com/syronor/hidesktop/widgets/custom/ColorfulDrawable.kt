@@ -38,7 +38,7 @@ class ColorfulDrawable : Drawable() {
 
         paint.strokeWidth = defaultStrokeWidth
 
-        // Until setColors and a later setBounds run, the paint draws with a fully transparent
+        // Until both setColors and setBounds have run, the paint draws with a fully transparent
         // shader, so nothing shows.
         SweepGradient(0.0f, 0.0f, intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT), null).run {
 
@@ -74,8 +74,8 @@ class ColorfulDrawable : Drawable() {
 
         bounds = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
 
-        // The rect and shader are rebuilt only when colors exist, so new colors reach the shader
-        // only on the next setBounds call.
+        // The rect and shader are built only when colors exist; setColors calls this again once
+        // bounds are set.
         if (colors.isNotEmpty()) {
 
             // A stroke at least half as wide as the bounds covers them entirely, so fill instead
@@ -169,7 +169,9 @@ class ColorfulDrawable : Drawable() {
             }
         }
 
-        // This redraws but does not rebuild the shader.
+        // Bounds already set are applied again, so the new colors reach the rect and shader.
+        if (::bounds.isInitialized) setBounds(getBounds())
+
         invalidateSelf()
     }
 

@@ -32,4 +32,13 @@ public class ColorfulDrawableTest {
     assertEquals(Color.RED, bitmap.getPixel(50, 3));
     assertEquals(Color.TRANSPARENT, bitmap.getPixel(50, 50));
   }
+
+  @Test
+  public void newColorsAfterTheBoundsAreDrawn() {
+    ColorfulDrawable drawable = new ColorfulDrawable();
+    drawable.setColors(new ArrayList<>(Arrays.asList(Color.RED)), 10f, false);
+    drawable.setBounds(0, 0, 100, 100);
+    drawable.setColors(new ArrayList<>(Arrays.asList(Color.BLUE)), 10f, false);
+    assertEquals(Color.BLUE, draw(drawable).getPixel(50, 3));
+  }
 }
