@@ -32,6 +32,7 @@ import com.syronor.hidesktop.data.source.AppDatabase;
 import com.syronor.hidesktop.entity.MoodCalendarEntity;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
+import com.syronor.hidesktop.widgets.custom.CusSimpleProgressBar;
 import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalendarWidgetAdapter;
@@ -167,6 +168,15 @@ public class WidgetDrawingTest {
   }
 
   @Test
+  public void aSuperWidgetsProgressBarShowsItsNewValue() {
+    CusSimpleProgressBar bar = new CusSimpleProgressBar(app, Robolectric.buildAttributeSet().build());
+    layOut(bar);
+    bar.setProgressValue(40);
+    layOut(bar); // the next frame
+    assertEquals(400, bar.getChildAt(0).getWidth());
+  }
+
+  @Test
   public void theLargeAnswerBookDrawsItsBackground() {
     View drawn = new AnswerBookWidget(app, 2).getRemoteViewsWithIntent().apply(app, new FrameLayout(app));
     assertNotNull(((ImageView) drawn.findViewById(R.id.iv_image)).getDrawable());
@@ -227,6 +237,11 @@ public class WidgetDrawingTest {
     } finally {
       TimeZone.setDefault(zone);
     }
+  }
+
+  private static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1000, 10);
   }
 
   /** A photo from the phone's gallery. */

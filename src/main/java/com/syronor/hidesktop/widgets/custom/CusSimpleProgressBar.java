@@ -64,6 +64,7 @@ public class CusSimpleProgressBar extends LinearLayout {
             ViewGroup.LayoutParams params = getChildAt(0).getLayoutParams();
             if (params instanceof LayoutParams) {
                 ((LayoutParams) params).weight = progressValue;
+                getChildAt(0).setLayoutParams(params);
             }
         }
     }
