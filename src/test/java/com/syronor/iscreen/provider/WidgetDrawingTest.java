@@ -177,6 +177,14 @@ public class WidgetDrawingTest {
   }
 
   @Test
+  public void aProgressBarShowsTheProgressPictureItIsGivenLater() {
+    CusSimpleProgressBar bar = new CusSimpleProgressBar(app, Robolectric.buildAttributeSet().build());
+    bar.setProgressImage(R.drawable.rect_gray_edf1f1_dp12);
+    Drawable shown = ((ImageView) bar.getChildAt(0)).getDrawable();
+    assertEquals(R.drawable.rect_gray_edf1f1_dp12, shadowOf(shown).getCreatedFromResId());
+  }
+
+  @Test
   public void theLargeAnswerBookDrawsItsBackground() {
     View drawn = new AnswerBookWidget(app, 2).getRemoteViewsWithIntent().apply(app, new FrameLayout(app));
     assertNotNull(((ImageView) drawn.findViewById(R.id.iv_image)).getDrawable());

@@ -88,7 +88,7 @@ public class CusSimpleProgressBar extends LinearLayout {
         if (getChildCount() == 0) {
             addView();
         } else {
-            getChildAt(0).setBackgroundResource(progressImage);
+            ((ImageView) getChildAt(0)).setImageResource(progressImage);
         }
     }
 
