@@ -16,7 +16,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.BatteryManager;
 import android.os.Environment;
@@ -33,6 +36,7 @@ import com.syronor.hidesktop.entity.MoodCalendarEntity;
 import com.syronor.hidesktop.entity.WidgetEntity;
 import com.syronor.hidesktop.ui.detailV2.base.WidgetMiddleActivity;
 import com.syronor.hidesktop.widgets.custom.CusSimpleProgressBar;
+import com.syronor.hidesktop.widgets.image.MixbgImageView;
 import com.syronor.hidesktop.widgets.widget.AnswerBookWidget;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.CalendarWidgetAdapter;
@@ -45,8 +49,10 @@ import com.syronor.iscreen.Screens;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -182,6 +188,21 @@ public class WidgetDrawingTest {
     bar.setProgressImage(R.drawable.rect_gray_edf1f1_dp12);
     Drawable shown = ((ImageView) bar.getChildAt(0)).getDrawable();
     assertEquals(R.drawable.rect_gray_edf1f1_dp12, shadowOf(shown).getCreatedFromResId());
+  }
+
+  @Test
+  public void aMixedBackgroundDrawsTheOverlayPictureItIsGiven() {
+    MixbgImageView mix = new MixbgImageView(app);
+    Bitmap overlay = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    mix.setOverlayImage(overlay);
+    List<Bitmap> drawn = new ArrayList<>();
+    mix.draw(new Canvas() {
+      @Override
+      public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+        drawn.add(bitmap);
+      }
+    });
+    assertTrue(drawn.contains(overlay));
   }
 
   @Test

@@ -56,7 +56,7 @@ class MixbgImageView @JvmOverloads constructor(
             }
             }.recycle()
         }
-        // Type is decided once here. The setters below never change it.
+        // Type is decided here from the attributes; setOverlayImage later switches it to Image.
         type = if (overlayImage != null) Type.Image else Type.Color
     }
 
@@ -129,6 +129,7 @@ class MixbgImageView @JvmOverloads constructor(
     /** 设置覆盖层图片 */
     fun setOverlayImage(bitmap: Bitmap) {
         overlayImage = bitmap
+        type = Type.Image
         invalidate()
     }
 }
