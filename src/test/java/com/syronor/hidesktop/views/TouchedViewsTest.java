@@ -13,6 +13,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import app.core.DipUtils;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean.Sticker3dItemBean;
 import com.syronor.hidesktop.utils.lottie.sticker.StickerRootView;
@@ -55,6 +56,21 @@ public class TouchedViewsTest {
     root.addSticker(second, true);
     ((View) root.getCurrentStickView()).findViewById(R.id.img_delete).performClick();
     assertTrue(root.getSticker3dWallpaperBean().getStickers().isEmpty());
+  }
+
+  @Test
+  public void aStickerPlacedByScreenShareScalesAroundItsOwnCentre() {
+    Sticker3dRootView root = new Sticker3dRootView(app);
+    Sticker3dItemBean bean = Sticker3dItemBean.Companion.copyBuild("a.png", 0, 0, 100, 100, null);
+    bean.setPercentageX(0.5f); // the screen's centre, where the 3D wallpaper screen puts a new sticker
+    bean.setPercentageY(0.5f);
+    root.addSticker(bean, true);
+    float x = 0.5f * DipUtils.getScreenWidth(app), y = 0.5f * DipUtils.getScreenHeight(app);
+    ((View) root.getCurrentStickView()).findViewById(R.id.img_scale).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x + 100, y, 0));
+    View stickers = root.findViewById(R.id.fl_sticker);
+    stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x + 100, y, 0));
+    stickers.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 200, y, 0));
+    assertEquals(200, bean.getWidth()); // the handle went twice as far from the centre
   }
 
   @Test

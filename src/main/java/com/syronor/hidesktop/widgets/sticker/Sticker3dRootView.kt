@@ -256,7 +256,11 @@ class Sticker3dRootView @JvmOverloads constructor(
                                 currentSticker?.let { scale ->
                                     scale.sticker3dStickerBean?.let { bean ->
                                         mFirstPoint.set(event.x, event.y)
-                                        mSecondPoint.set(bean.centerX, bean.centerY)
+                                        if (bean.percentageX == -1f) {
+                                            mSecondPoint.set(bean.centerX, bean.centerY)
+                                        } else {
+                                            mSecondPoint.set(bean.percentageX * screenWidth, bean.percentageY * screenHeight)
+                                        }
                                         val scaleFactor = calculateDistance(mFirstPoint, mSecondPoint)
                                         // A zero distance means no baseline, so scaling is skipped
                                         // and division by zero is avoided. Example: the distance
