@@ -235,6 +235,11 @@ public class WidgetDrawingTest {
   }
 
   @Test
+  public void pinchingABuiltInItemSavesItsPicture() {
+    assertNotNull(PinchingWidget2.Companion.buildPinchingFilePath(PinchingWidget2.Companion.getRESOURCE().get(1), 2f, 7, null));
+  }
+
+  @Test
   public void aScrollPhotoWallWhoseLastPhotoIsRemovedDrawsTheDemoPhotos() throws Exception {
     ScrollPhotoWidget2 wall = (ScrollPhotoWidget2) WidgetHelper.INSTANCE.buildWidget(app, 91, 0, 0, null, false, false, true, null, null, null);
     ImageView first = wall.getItemView().findViewById(R.id.img_photo1);

@@ -566,7 +566,7 @@ class PinchingWidget2(
                 // files>/pinching/<name>.png".
                 if (getResource(imagePath) > 0) {
                     tempPath = PathUtils.getInternalAppFilesPath() + File.separator + "pinching";
-                    FileUtils.createOrExistsFile(tempPath)
+                    FileUtils.createOrExistsDir(tempPath)
                     tempPath += "/$imagePath.png";
                 }
                 LogUtils.i("tempPath:$tempPath")
