@@ -240,6 +240,15 @@ public class WidgetDrawingTest {
   }
 
   @Test
+  public void anItemViewAskedForBeforeTheLayoutIsHandedOverWhenLazyInitBuildsIt() {
+    BaseWidget2 wall = WidgetHelper.INSTANCE.buildWidget(app, 22, 0, 0, null, false, false, true, null, null, null);
+    View[] handed = new View[1];
+    wall.lazyGetItemView(view -> { handed[0] = view; return kotlin.Unit.INSTANCE; });
+    wall.checkLazyInit();
+    assertEquals(wall.getItemView(), handed[0]);
+  }
+
+  @Test
   public void aScrollPhotoWallWhoseLastPhotoIsRemovedDrawsTheDemoPhotos() throws Exception {
     ScrollPhotoWidget2 wall = (ScrollPhotoWidget2) WidgetHelper.INSTANCE.buildWidget(app, 91, 0, 0, null, false, false, true, null, null, null);
     ImageView first = wall.getItemView().findViewById(R.id.img_photo1);

@@ -778,10 +778,10 @@ abstract class BaseWidget2(
     }
 
     override fun checkLazyInit() {
-        // Layout and views are set up only once, while mWidgetHolder is still null.
+        // Layout and views are set up only once, while mWidgetHolder is still null, by getHolder,
+        // which also runs an item-view callback that lazyGetItemView stored before then.
         if (!::mWidgetHolder.isInitialized) {
-            initLayout()
-            initViewByCase()
+            getHolder()
         }
     }
 
