@@ -208,9 +208,13 @@ class MiFriendService : BaseService() {
                     LogUtils.i("更新密友 ${it.widgetType} 1111, it.config=${baseWidget2.config}")
                     observableAction({
                         // Stores the config as it stands after the widget was built and rendered,
-                        // so the next build starts from it.
+                        // so the next build starts from it. It goes into the stored row, as the
+                        // entity here holds the host's appWidgetId in place of the row's widgetId.
                         it.config = baseWidget2.config
-                        db.widgetDao.insert(it)
+                        db.widgetDao.getWidgetById(it.id)?.let { row ->
+                            row.config = it.config
+                            db.widgetDao.insert(row)
+                        }
                     }, { _ ->
                         LogUtils.i("更新密友 ${it.widgetType} 222")
                     })
