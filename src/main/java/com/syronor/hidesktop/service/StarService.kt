@@ -47,10 +47,14 @@ class StarService : BaseService() {
                 build?.let { w ->
                     LogUtils.i("更新星座" + it.widgetType + " 1111, it.config=${w.getConfig()}")
                     // Saves the config read back from the built widget, so the stored row matches
-                    // what was just drawn.
+                    // what was just drawn. It goes into the stored row, as the entity here holds
+                    // the host's appWidgetId in place of the row's widgetId.
                     observableAction({
                         it.config = w.getConfig()
-                        instance.widgetDao.insert(it)
+                        instance.widgetDao.getWidgetById(it.id)?.let { row ->
+                            row.config = it.config
+                            instance.widgetDao.insert(row)
+                        }
                     }, { _ ->
                         LogUtils.i("更新星座" + it.widgetType + " 222")
                     })

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.service;
 
+import static com.syronor.iscreen.Screens.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -23,7 +25,12 @@ import android.view.SurfaceHolder;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import app.core.WallpaperAidl;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
+import com.syronor.hidesktop.data.source.AppDatabase;
+import com.syronor.hidesktop.entity.AppWidgetEntity;
+import com.syronor.hidesktop.entity.WidgetEntity;
+import com.syronor.hidesktop.extend.WidgetExKt;
 import com.syronor.hidesktop.receiver.MyReceiver;
 import com.syronor.hidesktop.receiver.NotificationMonitorService;
 import com.syronor.hidesktop.service.click.ClickWallpaperService;
@@ -31,6 +38,8 @@ import com.syronor.hidesktop.service.drag.DargWallpaperService;
 import com.syronor.hidesktop.service.gravity.GravityWallpaperService;
 import com.syronor.hidesktop.service.touch.GravityTouchWallpaperService;
 import com.syronor.hidesktop.utils.YSPUtil;
+import com.syronor.iscreen.Screens;
+import com.syronor.iscreen.provider.SmallProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
@@ -93,6 +102,24 @@ public class ServicesTest {
     assertEquals(0L, (long) YSPUtil.INSTANCE.get("LAST_UPDATE_TIME", 0L));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertTrue(YSPUtil.INSTANCE.get("LAST_UPDATE_TIME", 0L) > 0L);
+  }
+
+  @Test
+  public void theHoroscopeRefreshStoresTheDrawnConfigAndKeepsTheWidgetsOwnId() {
+    Screens.freshDatabase();
+    WidgetEntity horoscope = new WidgetEntity();
+    horoscope.widgetType = 66;
+    horoscope.config = "{\"star\":\"aries\"}";
+    horoscope.id = io(() -> AppDatabase.getInstance().getWidgetDao().insert(horoscope)).intValue();
+    shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, new ComponentName(app, SmallProvider.class));
+    AppWidgetEntity slot = WidgetExKt.getEmptyWidgetEntity(7, 66);
+    slot.widgetId = horoscope.id;
+    io(() -> AppDatabase.getInstance().getAppWidgetDao().insert(slot));
+    // today's reading is kept already, so the refresh redraws from it without the server
+    YSPUtil.INSTANCE.put("SP_HOROSCOPE_DAILY_aries", "[{\"id\":\"" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMMdd") + "\"}]");
+    StarService.Companion.updateWidget(app);
+    Screens.settle("the drawn config stored", () -> !horoscope.config.equals(io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(horoscope.id)).config));
+    assertEquals(0, io(() -> AppDatabase.getInstance().getWidgetDao().getWidgetById(horoscope.id)).widgetId);
   }
 
   @Test
