@@ -204,10 +204,14 @@ class WeatherService : BaseService() {
                 widget?.let { w ->
                     LogUtils.i("更新天气${it.widgetType} 1111, it.config=${w.config}")
                     // The config is read back after applyRemoteViewsWithIntent and written to the
-                    // database off the calling path.
+                    // database off the calling path, into the stored row, as the entity here holds
+                    // the host's appWidgetId in place of the row's widgetId.
                     observableAction({
                         it.config = w.config
-                        db.widgetDao.insert(it)
+                        db.widgetDao.getWidgetById(it.id)?.let { row ->
+                            row.config = it.config
+                            db.widgetDao.insert(row)
+                        }
                     }, { l ->
                         LogUtils.i("更新天气${it.widgetType} 222")
                     })
