@@ -154,7 +154,10 @@ class Wallpaper3dStepAdapter(val activity: Activity, dataList: MutableList<Int>)
 
 
     override fun onViewRecycled(holder: BaseViewHolder) {
-        var surface = surfaces[holder.layoutPosition]
+        // The position's next bind builds its surface, callback and player afresh, with that
+        // item's cover: removing the surface below releases the player it had.
+        var surface = surfaces.remove(holder.layoutPosition)
+        players.remove(holder.layoutPosition)
         surface?.let {
             it.parent?.let {
                 it as ViewGroup
