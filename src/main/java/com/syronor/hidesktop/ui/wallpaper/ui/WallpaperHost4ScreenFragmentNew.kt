@@ -255,11 +255,10 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
             activity?.let {
                 val mList = ArrayList<WallpaperTabBean.MoudleItem>()
                 multiItems.forEach {
-                    it.item?.let { element -> mList.add(element) }
+                    it.item?.let { element -> mList.add(element.copy(rows = element.rows?.toMutableList()).also { copy -> copy.cat = element.cat }) }
                 }
-                // mList holds the same item objects as multiItems, not copies. Clearing the row
-                // lists here therefore also empties the lists the adapter is showing for those
-                // modules.
+                // mList holds copies of the items (with their category), so clearing their row
+                // lists here leaves the lists the adapter is showing for those modules.
                 mList.forEach { item ->
                     item.wallMakeList.clear()
                     item.wallPaperList.clear()
