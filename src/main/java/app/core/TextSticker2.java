@@ -46,13 +46,13 @@ public class TextSticker2 extends Sticker2 implements StickerActionListener {
         height = DensityUtils2.dp2px(context, 32);
         cornerRadius = DensityUtils2.dp2px(context, 10);
         float textWidth = textPaint.measureText(text);
+        // Widens to fit long text, e.g. 100 px text gives 120, before textX is centred in it.
+        width = (int) Math.max(width, textWidth + 20.0f);
         // Centres text within the front rectangle, width minus padding; e.g. 72 - 4 - 40 px text
         // gives 14.
         textX = (width - padding - textWidth) / 2;
         // vertically centre the text baseline inside the front rectangle
         textY = ((height - padding) / 2.0f + (textPaint.getFontMetrics().descent - textPaint.getFontMetrics().ascent) / 2 - textPaint.getFontMetrics().descent);
-        // Widens to fit long text, e.g. 100 px text gives 120; textX stays as computed above.
-        width = (int) Math.max(width, textWidth + 20.0f);
     }
 
     @Override
