@@ -360,8 +360,8 @@ fun Any?.divFloat(value: Any?): Any {
     try {
         val left = this.toString().toDouble()
         val right = value.toString().toDouble()
-        // The result keeps the dividend's scale. A zero divisor throws and gives 0.
-        val divide = BigDecimal(left).divide(BigDecimal(right), RoundingMode.HALF_EVEN)
+        // Five decimals, half-even, so 1/4 gives 0.25000. A zero divisor throws and gives 0.
+        val divide = BigDecimal(left).divide(BigDecimal(right), 5, RoundingMode.HALF_EVEN)
         return divide
     } catch (e: Exception) {
     }
