@@ -12,6 +12,8 @@ import com.airbnb.lottie.LottieComposition;
 import com.syronor.iscreen.Screens;
 import com.syronor.mood.data.TechoBgPackages;
 import com.syronor.mood.entity.StickerInfoEntity;
+import com.syronor.mood.entity.TemplateEntity;
+import com.syronor.mood.view.photoeditor.PhotoEditorView;
 import com.syronor.mood.view.photoeditor.sticker.DrawableSticker;
 import com.syronor.mood.view.photoeditor.sticker.ModeType;
 import com.syronor.mood.view.photoeditor.sticker.StickerView;
@@ -69,6 +71,18 @@ public class StickerEditorScreenTest {
     DrawableSticker sticker = new DrawableSticker(RuntimeEnvironment.getApplication(), new StickerInfoEntity("act",
         0, Collections.singletonList(frame), ModeType.image, 0, StickerInfoEntity.TYPE_ACT, 0, 0, 1));
     assertEquals(0, sticker.getActIndex());
+  }
+
+  @Test
+  public void aTemplateEditedFirstIsPreviewedAtThePreviewSize() {
+    WallPapperActivity screen = Robolectric.buildActivity(WallPapperActivity.class).setup().get();
+    TemplateEntity template = new TemplateEntity();
+    PhotoEditorView previewOnly = new PhotoEditorView(screen);
+    previewOnly.initTechoMode(template, null, false);
+    PhotoEditorView editedFirst = new PhotoEditorView(screen);
+    editedFirst.initTechoMode(template, null, true);
+    editedFirst.initTechoMode(template, null, false);
+    assertEquals(previewOnly.getTecho().getWidth(), editedFirst.getTecho().getWidth(), 0.01f);
   }
 
   @Test

@@ -419,10 +419,10 @@ public class PhotoEditorView extends QMUIRelativeLayout {
                     ratio = (screenWidth - dp1 * 2) * (scaleFactor * 1200.0F / screenWidth * 0.6166667F) / techo.getWidth();
                     v = ratio;
                 } else {
-                    if (cachedPreviewJson == null) {
-                        // Snapshots the preview-scaled techo before it is scaled back, so a later
-                        // switch to preview reuses it.
-                        cachedPreviewJson = gson.toJson(techo, TechoEntity.class);
+                    if (cachedEditJson == null) {
+                        // Snapshots the unscaled edit-mode techo, as the preview branch does, so a
+                        // later switch back to edit restores it; preview scales its own copy.
+                        cachedEditJson = gson.toJson(techo, TechoEntity.class);
                     }
                     // Undoes the preview scaling using the ratio stored when preview was built. If
                     // preview never ran, ratio is still 1 and nothing is scaled.
