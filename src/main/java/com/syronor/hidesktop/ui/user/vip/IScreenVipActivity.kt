@@ -614,6 +614,8 @@ class IScreenVipActivity : BaseActivity(), PageProvider {
     }
 
     override fun onDestroy() {
+        // The pulse restarts itself in onFinish, so it is cancelled here or it keeps running.
+        pulseTimer?.cancel()
         // The payer exists only after initPay, so it is destroyed only when built, before
         // super.onDestroy.
         if (this::mIPay.isInitialized) {
@@ -658,8 +660,8 @@ class IScreenVipActivity : BaseActivity(), PageProvider {
     // 购买按钮的缩放动画，结束后重新开始
     inner class PulseTimer : CountDownTimer(timerTotalMillis, timerIntervalMillis) {
         /**
-         * Restarting from onFinish makes the pulse loop for as long as the activity holds this
-         * timer; cancel first so start begins a fresh 1000 ms count.
+         * Restarting from onFinish makes the pulse loop until onDestroy cancels this timer;
+         * cancel first so start begins a fresh 1000 ms count.
          */
         override fun onFinish() {
             timeCounting = false
