@@ -267,9 +267,10 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 // survives only when neither branch above assigns one.
                 if (moreRasterBean == null) moreRasterBean = WallpaperMoreRasterConfig.getIiem(listItem?.id?:0)
                 // The adapter and the GL preview are view objects, so they are updated on the main
-                // thread.
+                // thread. The preview gets its renderer here, once the bean it draws is known.
                 withContext(Dispatchers.Main) {
                     replaceImgAdapter.setNewInstance(moreRasterBean?.wallpapers)
+                    showPreviewAfterDelay()
                     binding.wallpaperPreview.recreateRenderer(moreRasterBean)
                 }
             }
