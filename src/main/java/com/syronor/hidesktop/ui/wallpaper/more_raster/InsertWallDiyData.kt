@@ -3,17 +3,12 @@ package com.syronor.hidesktop.ui.wallpaper.more_raster
 import app.core.GsonUtils
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
-import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
 
-/** 插入壁纸DIY数据 */
-suspend fun WallpaperMoreRasterActivity.insertWallDiyData() {
+/** 插入壁纸DIY数据，img 为截取的预览图 */
+suspend fun WallpaperMoreRasterActivity.insertWallDiyData(img: String) {
     // Nothing is saved when the DAO is null.
     AppDatabase.getInstance().wallpaperDiyDao?.let { wallpaperDiyDao ->
-        var img = ""
-        // get(0) throws on an empty list, so it is wrapped in doTry; img keeps "" if no value is
-        // assigned.
-        doTry { img = moreRasterBean?.wallpapers?.get(0) ?: "" }
         // Reuse the entity stored for this item and currentTime so a repeated save fills it
         // instead of a new one.
         val wallpaperEntity = wallpaperDiyDao.getWallpaperByTime(listItem?.id ?: 0, currentTime)

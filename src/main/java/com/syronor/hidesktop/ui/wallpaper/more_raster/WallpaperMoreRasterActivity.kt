@@ -34,6 +34,7 @@ import app.core.convertCreator
 import app.core.noExposure
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -302,8 +303,17 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
                     if (!FileUtils.isFileExists(imgPath)) FileUtils.createOrExistsDir(imgPath)
 
-                    captureOpenGLFrame()
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // The frame is read on the preview's GL thread, where its context is current;
+                    // the picture is saved on IO and recorded as the entry's preview. Until the
+                    // bean has loaded the preview has no GL thread, and no frame to keep.
+                    doTry {
+                        binding.wallpaperPreview.queueEvent {
+                            val bitmap = captureOpenGLFrame()
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                val file = imgPath + it.id + "_" + currentTime + ".png"
+                                if (ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG)) insertWallDiyData(file)
+                            }
+                        }
                     }
                 }
             }

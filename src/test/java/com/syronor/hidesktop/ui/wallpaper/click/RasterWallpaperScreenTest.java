@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,12 +16,17 @@ import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.MoreRasterWallpaperBean;
 import com.syronor.hidesktop.config.WallpaperMoreRasterConfig;
+import com.syronor.hidesktop.data.source.AppDatabase;
+import com.syronor.hidesktop.entity.WallpaperDiyEntity;
+import com.syronor.hidesktop.ui.wallpaper.bean.ListItem;
+import com.syronor.hidesktop.ui.wallpaper.more_raster.WallpaperMoreRasterActivity;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem;
 import com.syronor.iscreen.Screens;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +81,26 @@ public class RasterWallpaperScreenTest {
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(View.GONE, screen.findViewById(R.id.lottie_loading).getVisibility());
+  }
+
+  @Test
+  public void applyingAMoreRasterWallpaperKeepsItInTheHistory() {
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.syronor.iscreen.androidx-startup");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    WallpaperMoreRasterActivity.Companion.launch(list, new Gson().fromJson("{\"id\":100109,\"isLock\":0,\"name\":\"m\"}", ListItem.class),
+        null, null, null, null, false);
+    WallpaperMoreRasterActivity screen =
+        Robolectric.buildActivity(WallpaperMoreRasterActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    Screens.settle(() -> screen.getMoreRasterBean() != null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the preview starts once its bean is in
+    try {
+      screen.findViewById(R.id.tv_save).performClick();
+    } catch (NoClassDefFoundError e) { // the live wallpaper picker after the save needs SDK 35's WallpaperManager
+    }
+    Callable<WallpaperDiyEntity> stored =
+        () -> AppDatabase.getInstance().getWallpaperDiyDao().getWallpaperByTime(100109, screen.getCurrentTime());
+    assertTrue(Screens.await(() -> Screens.io(stored) != null)); // with the picture of the preview
+    assertTrue(new File(Screens.io(stored).getImg()).exists());
   }
 }
