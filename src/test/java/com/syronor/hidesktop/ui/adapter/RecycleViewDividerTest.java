@@ -25,7 +25,7 @@ public class RecycleViewDividerTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
-  public void aVerticalListDrawsItsDividerBelowEachItem() {
+  public void aVerticalDividerIsDrawnInTheSpaceKeptBesideEachItem() {
     RecyclerView list = new RecyclerView(app);
     list.setLayoutManager(new LinearLayoutManager(app));
     list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,6 +55,6 @@ public class RecycleViewDividerTest {
         strips.add(new RectF(left, top, right, bottom));
       }
     }, list, new RecyclerView.State());
-    assertTrue(strips.toString(), strips.contains(new RectF(0, 50, 100, 52)));
+    assertTrue(strips.toString(), strips.contains(new RectF(98, 0, 100, 200)));
   }
 }
