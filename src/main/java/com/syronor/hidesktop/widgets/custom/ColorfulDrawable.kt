@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.SizeUtils
 
 class ColorfulDrawable : Drawable() {
 
-    private var isFill = false
-
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private val rectF = RectF()
@@ -79,7 +77,7 @@ class ColorfulDrawable : Drawable() {
         if (colors.isNotEmpty()) {
 
             // A stroke at least half as wide as the bounds covers them entirely, so fill instead
-            isFill = paint.strokeWidth >= bounds.width() / 2
+            val isFill = paint.strokeWidth >= bounds.width() / 2
 
             if (isFill) {
 
